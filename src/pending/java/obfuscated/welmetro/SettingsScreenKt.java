@@ -113,7 +113,7 @@ public abstract class SettingsScreenKt {
      * Forwards its arguments in order to the matching nested SettingsScreen lambda and returns its
      * Unit; the other settingsScreenLambda wrappers follow this pattern.
      */
-    public static Unit settingsScreenLambda97(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda97(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(model, state, itemScope, composer, changed);
     }
 
@@ -128,7 +128,7 @@ public abstract class SettingsScreenKt {
      * Unlike the neighbouring wrappers, this one passes state before model to its target, so the
      * two methods list those parameters in different orders.
      */
-    public static Unit settingsScreenLambda94(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda94(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(state, model, itemScope, composer, changed);
     }
 
@@ -279,7 +279,7 @@ public abstract class SettingsScreenKt {
         return label(engine, composer, 0);
     }
 
-    public static Unit settingsScreenLambda64(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda64(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$64(model, state, itemScope, composer, changed);
     }
 
@@ -299,7 +299,7 @@ public abstract class SettingsScreenKt {
         return smartPreloadToggle(store, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda128(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda128(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$128(model, state, itemScope, composer, changed);
     }
 
@@ -398,15 +398,15 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit settingsScreenLambda150(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda150(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(model, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda114(SettingsModel model, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda114(SettingsActions model, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$114(model, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda122(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda122(SettingsActions model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$122(model, state, itemScope, composer, changed);
     }
 
@@ -427,7 +427,7 @@ public abstract class SettingsScreenKt {
      * removing or moving one captured value means changing both lists in step.
      */
     public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, Function0 firstAction,
-            SettingsModel model, Function0 secondAction, State secondState, ScrollHolder scrollHolder,
+            SettingsActions model, Function0 secondAction, State secondState, ScrollHolder scrollHolder,
             State thirdState, State fourthState, PreloadViewModel store, State fifthState, State sixthState,
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
             SheetHolder sheetHolder, Function0 thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
@@ -3159,7 +3159,7 @@ public abstract class SettingsScreenKt {
         return loginRegisterButton(context, callback, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda55(SettingsState state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda55(SettingsActions state, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$55(state, scope, composer, changed);
     }
 
@@ -3167,7 +3167,7 @@ public abstract class SettingsScreenKt {
         return torrServerRow(action, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda45(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda45(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$45(state, controller, scope, composer, changed);
     }
@@ -3270,14 +3270,14 @@ public abstract class SettingsScreenKt {
         return SettingsInfoCard$lambda$247(title, text, rowScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda85(SettingsOptions options, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda85(PlaylistViewModel options, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         // Argument order matches the body here; compare settingsScreenLambda83, which swaps
         // options and controller.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(options, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda103(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda103(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(state, controller, scope, composer, changed);
     }
@@ -3290,12 +3290,12 @@ public abstract class SettingsScreenKt {
                 changed);
     }
 
-    public static Unit settingsScreenLambda87(SettingsOptions options, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda87(PlaylistViewModel options, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(options, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda165(StartupBufferSettings settings, SettingsController controller,
+    public static Unit settingsScreenLambda165(StartupBufferSettings settings, State controller,
             ColumnScope rowScope, Composer composer, int changed) {
         // Takes the StartupBufferSettings rather than SettingsState, so that body sees only the
         // buffer settings plus the controller.
@@ -3370,29 +3370,29 @@ public abstract class SettingsScreenKt {
         return WebSearchEngineCard$lambda$244(webSearchEngine, callback, state, callback2, rowScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda106(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda106(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$106(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda112(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda112(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$112(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda61(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda61(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$61(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda48(SettingsController controller, SettingsState state, Function0 action,
+    public static Unit settingsScreenLambda48(State controller, SettingsActions state, Function0 action,
             LazyItemScope scope, Composer composer, int changed) {
         // Here the controller comes before the state, and an rq2 action is also captured.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$48(controller, state, action, scope, composer,
                 changed);
     }
 
-    public static Unit settingsScreenLambda100(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda100(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$100(state, controller, scope, composer, changed);
     }
@@ -3460,23 +3460,23 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$76(text, composer, changed);
     }
 
-    public static Unit settingsScreenLambda125(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda125(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$125(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda67(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda67(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$67(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda83(SettingsOptions options, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda83(PlaylistViewModel options, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         // Note the swap: the bridge takes options first, but the body receives controller first.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(controller, options, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda53(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda53(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$53(state, controller, scope, composer, changed);
     }
@@ -3505,7 +3505,7 @@ public abstract class SettingsScreenKt {
         LanguageModeCard(languageMode, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda89(SettingsOptions options, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda89(PlaylistViewModel options, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(options, controller, scope, composer, changed);
     }
@@ -3514,7 +3514,7 @@ public abstract class SettingsScreenKt {
         SettingsInfoCard(title, text, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda41(SettingsController controller, MutableState state, LazyItemScope scope, Composer composer,
+    public static Unit settingsScreenLambda41(State controller, MutableState state, LazyItemScope scope, Composer composer,
             int changed) {
         return startupSectionRow(controller, state, scope, composer, changed);
     }
@@ -3570,7 +3570,7 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static Unit settingsScreenLambda119(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda119(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$119(state, controller, scope, composer, changed);
     }
@@ -3582,7 +3582,7 @@ public abstract class SettingsScreenKt {
         SettingsToggleCard(title, description, checked, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda169(SettingsState state, SettingsController controller, LazyItemScope scope,
+    public static Unit settingsScreenLambda169(SettingsActions state, State controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$169(state, controller, scope, composer, changed);
     }
@@ -3624,7 +3624,7 @@ public abstract class SettingsScreenKt {
         ThemeModeCard(themeMode, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda166(StartupBufferSettings settings, SettingsController controller,
+    public static Unit settingsScreenLambda166(StartupBufferSettings settings, State controller,
             LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$166(settings, controller, scope, composer,
                 changed);
@@ -5054,5 +5054,66 @@ public abstract class SettingsScreenKt {
 			u06.y(composerImpl, false, true, true);
 		}
 		return Unit.INSTANCE;
+	}
+
+	// The list items' bodies under the numbers the item wrappers call them by (Kotlin numbers the
+	// lambdas in source order; the named bodies from themeStageButton (38) to saveHistoryRow (67)
+	// are in that order, as startupSectionRow 41 and videoPlayerRow 58 show).
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$45(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return themeModeRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$53(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return webSearchEngineRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$61(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return autoPlayRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$64(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return hwAccelRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$67(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return saveHistoryRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$112(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return useLogoCacheToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$169(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return autoQualityRow(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$48(State settingsState, SettingsActions viewModel, Function0 onLanguageChanged,
+			LazyItemScope scope, Composer composer, int changed) {
+		return languageModeRow(settingsState, viewModel, onLanguageChanged, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$55(SettingsActions viewModel, LazyItemScope scope, Composer composer, int changed) {
+		return clearSearchHistoryRow(viewModel, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$114(SettingsActions viewModel, LazyItemScope scope, Composer composer, int changed) {
+		return clearChannelLogoCacheButton(viewModel, scope, composer, changed);
+	}
+
+	// The storage card's content, written above as TorrentStorageCard$lambda$222.
+	private static final Unit lambda$made$1(String systemPath, FolderType folderType, String activePath,
+			boolean permissionLost, boolean notWritable, boolean isTelevision, Function0 onChooseFolder,
+			boolean hideSecondaryButton, Function0 onSecondaryClick, boolean hasFolder, ColumnScope columnScope,
+			Composer composer, int changed) {
+		return TorrentStorageCard$lambda$222(systemPath, folderType, activePath, permissionLost, notWritable,
+				isTelevision, onChooseFolder, hideSecondaryButton, onSecondaryClick, hasFolder, columnScope, composer,
+				changed);
 	}
 }
