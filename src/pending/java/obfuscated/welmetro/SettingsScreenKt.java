@@ -2043,7 +2043,7 @@ public abstract class SettingsScreenKt {
                 // The non-short-circuit | makes ci1.i(viewModel) and ci1.e(ordinal) both run on
                 // every iteration. A new FileStreamFactory is built for this option when either
                 // check reports true or the slot is empty.
-                boolean changedOption = ci1.i(viewModel) | ci1.changed(option.ordinal());
+                boolean changedOption = ci1.changedInstance(viewModel) | ci1.changed(option.ordinal());
                 Object remembered = ci1.rememberedValue();
                 if (changedOption || remembered == ComposerEmpty.EMPTY) {
                     // The click lambda captures viewModel, this option and expanded. This lets one
@@ -2111,7 +2111,7 @@ public abstract class SettingsScreenKt {
             String summary = StringResources.stringResource(R.string.settings_cache_auto_clean_subtitle, composer, 0);
             boolean checked = ((CacheSettingsState) state.getValue()).autoClean;
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedVm = ci1.i(viewModel);
+            boolean changedVm = ci1.changedInstance(viewModel);
             Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 HavePieceFunction reference = new HavePieceFunction(1, viewModel, PlaylistViewModel.class, "onAutoCleanToggled", "onAutoCleanToggled(Z)V", 0, 3);
@@ -2155,7 +2155,7 @@ public abstract class SettingsScreenKt {
             // row always shows the clearing label.
             boolean enabled = !((CacheClearState) state.getValue()).clearing;
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedVm = ci1.i(viewModel);
+            boolean changedVm = ci1.changedInstance(viewModel);
             Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 // onClearCacheClick has descriptor "()V", so the row's click calls it with no
@@ -2180,7 +2180,7 @@ public abstract class SettingsScreenKt {
             String summary = StringResources.stringResource(R.string.settings_preload_media_subtitle, composer, 0);
             boolean checked = ((CacheSettingsState) state.getValue()).preloadMedia;
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedVm = ci1.i(viewModel);
+            boolean changedVm = ci1.changedInstance(viewModel);
             Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 HavePieceFunction reference = new HavePieceFunction(1, viewModel, PlaylistViewModel.class, "onPreloadToggled", "onPreloadToggled(Z)V", 0, 4);
@@ -2461,7 +2461,7 @@ public abstract class SettingsScreenKt {
             ComposeKey.set(composer, rowModifier, setModifier);
             // Title and summary take the remaining row width beside the switch
             if (!(weight > 0.0)) {
-                Logger5.fail(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
+                Logger5.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
             // Values above Float.MAX_VALUE are clamped before LayoutWeightElement is built. The
@@ -3875,7 +3875,7 @@ public abstract class SettingsScreenKt {
                 long selectedContainerColor = Color2.copy(theme.getColorScheme(composer, 0).primary, 0.25F);
                 long selectedLabelColor = theme.getColorScheme(composer, 0).primary;
                 FilterChips.FilterChip(selected, onClick, label, null, false, null, null, null,
-                        FilterChipDefaults.INSTANCE.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        ChipDefaults.INSTANCE.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455),
                         null, null, null, composer, 384, 0, 3832);
             }
