@@ -2161,7 +2161,7 @@ public abstract class SettingsScreenKt {
                 // onClearCacheClick has descriptor "()V", so the row's click calls it with no
                 // arguments, and the view model alone decides what clearing does.
                 ClearCacheReference reference = new ClearCacheReference(0, viewModel, PlaylistViewModel.class, "onClearCacheClick", "onClearCacheClick()V", 0, 28);
-                ci1.h0(reference);
+                ci1.updateRememberedValue(reference);
                 remembered = reference;
             }
             SettingsValueRow(title, summary, enabled, (Function0) (FunctionReference) remembered, ci1, 0, 0);
