@@ -32,4 +32,7 @@ public final class ej6 implements StateFlow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return a.collect(collector, continuation);
     }
+
+    /** The same read-only view under the name TrinityIptvScreenKt reads (viewModel.state.backing.getValue()). */
+    public final ej6 backing = this;
 }

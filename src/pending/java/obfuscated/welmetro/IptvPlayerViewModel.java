@@ -151,7 +151,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         // Initial state with the title IPTV. Later changes to the state only go through
         // PlayerUiState.copy.
         this.uiStateFlow = y27.b(
-                new PlayerUiState(null, emptyList = EmptyList.INSTANCE,
+                new ChannelState(null, emptyList = EmptyList.INSTANCE,
                         emptyList, o42.a, "IPTV", true, false, null,
                         0L, 0L, false, false, false, 1.0f, null, "",
                         0, 0, 0L, false));
@@ -236,8 +236,8 @@ public final class IptvPlayerViewModel extends ViewModel {
             Object value;
             do {
                 value = uiFlow.getValue();
-            } while (!uiFlow.k(value,
-                    PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null,
+            } while (!uiFlow.compareAndSet(value,
+                    ChannelState.copy((ChannelState) value, null, null, null, null, null,
                             false, false, null, 0L, 0L, false, false, false, 0.0f, null, null, 0,
                             next, nextRetryAt, false, 130911)));
             // Any earlier retry job is handed d(null) before the new delayed WarmUpTask job is
@@ -249,8 +249,8 @@ public final class IptvPlayerViewModel extends ViewModel {
             return;
         }
         Object value;
-        while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null,
+        while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null, null,
                         false, false, null, 0L, 0L, false, false, false, 0.0f, null, null, 0,
                         0, 0L, true, 130911))) {}
     }
@@ -388,8 +388,8 @@ public final class IptvPlayerViewModel extends ViewModel {
             Object value;
             // Resets the channel lists in the state to the same values the constructor starts
             // with, before CatalogSyncCoroutine is started.
-            while (!uiFlow.k(value = uiFlow.getValue(),
-                    PlayerUiState.copy((PlayerUiState) value, null, EmptyList.INSTANCE, null,
+            while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                    ChannelState.copy((ChannelState) value, null, EmptyList.INSTANCE, null,
                             o42.a, null, false, false, null, 0L, 0L, false, false,
                             false, 0.0f, null, null, 0, 0, 0L, false, 1048564))) {}
             this.loadJob = mka.M(e0b.k(this),
@@ -399,8 +399,8 @@ public final class IptvPlayerViewModel extends ViewModel {
 
         MutableStateFlow uiFlow = this.uiStateFlow;
         Object value;
-        while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null, false, false,
+        while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null, null, false, false,
                         "REOPEN_IPTV_CHANNEL", 0L, 0L, false, false, false, 0.0f,
                         null, null, 0, 0, 0L, false, 1048415))) {}
     }
@@ -499,8 +499,8 @@ public final class IptvPlayerViewModel extends ViewModel {
         // buffering.
         do {
             uiFlow = this.uiStateFlow;
-        } while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null,
+        } while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null,
                         stream.title, true, getPlayer().isPlaying(), null, 0L, 0L,
                         false, false, false, 0.0f, null, null, 0, 0, 0L, false,
                         1044495)));
@@ -545,9 +545,9 @@ public final class IptvPlayerViewModel extends ViewModel {
      * is set or nothing is saved.
      */
     public final String getSelectedGroup() {
-        IptvChannel current = ((PlayerUiState) this.uiState.a.getValue()).channel;
+        Channel current = ((ChannelState) this.uiState.a.getValue()).channel;
         if (current != null) {
-            String key = "group_" + current.sourceId;
+            String key = "group_" + current.playlistId;
             return this.channelPrefs.getString(key, null);
         }
         return null;
@@ -584,8 +584,8 @@ public final class IptvPlayerViewModel extends ViewModel {
         Object value;
         do {
             uiFlow = this.uiStateFlow;
-        } while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null, false, false, null,
+        } while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null, null, false, false, null,
                         0L, 0L, false, false, getPlayer().getVolume() == 0.0f, 0.0f, null, null, 0, 0, 0L,
                         false, 1044479)));
     }
@@ -611,11 +611,11 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final void switchChannel(int offset) {
         String group = getSelectedGroup();
         ej6 state = this.uiState;
-        Iterable channels = ((PlayerUiState) state.a.getValue()).channels;
+        Iterable channels = ((ChannelState) state.a.getValue()).channels;
         ArrayList filtered = new ArrayList<>();
         List candidates = filtered;
         for (Object item : channels) {
-            IptvChannel channel = (IptvChannel) item;
+            Channel channel = (Channel) item;
             if (group != null && !c93.l(channel.group, group)) {
                 continue;
             }
@@ -623,7 +623,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         }
         // Fall back to all channels when the saved group has none
         if (filtered.isEmpty()) {
-            candidates = ((PlayerUiState) state.a.getValue()).channels;
+            candidates = ((ChannelState) state.a.getValue()).channels;
         }
         Iterator iterator = candidates.iterator();
         int index = 0;
@@ -632,9 +632,9 @@ public final class IptvPlayerViewModel extends ViewModel {
                 index = -1;
                 break;
             }
-            IptvChannel channel = (IptvChannel) iterator.next();
+            Channel channel = (Channel) iterator.next();
             // The current channel is read again on every step, and matching is by id.
-            IptvChannel current = ((PlayerUiState) state.a.getValue()).channel;
+            Channel current = ((ChannelState) state.a.getValue()).channel;
             if (current != null && channel.id == current.id) {
                 break;
             }
@@ -650,7 +650,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             target = offset < 0 ? size - 1 : 0;
         }
         if (target != null) {
-            openChannel(((IptvChannel) candidates.get(target.intValue())).id);
+            openChannel(((Channel) candidates.get(target.intValue())).id);
         }
     }
 
@@ -685,7 +685,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      * directly; with neither, nothing happens.
      */
     public final void reload() {
-        IptvChannel current = ((PlayerUiState) this.uiState.a.getValue()).channel;
+        Channel current = ((ChannelState) this.uiState.a.getValue()).channel;
         if (current != null) {
             openChannel(current.id);
             return;
@@ -708,8 +708,8 @@ public final class IptvPlayerViewModel extends ViewModel {
         Object value;
         do {
             uiFlow = this.uiStateFlow;
-        } while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null, true, false, null,
+        } while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null, null, true, false, null,
                         0L, 0L, false, false, false, 0.0f, null, null, 0, 0, 0L, false, 130911)));
         reload();
     }
@@ -760,8 +760,8 @@ public final class IptvPlayerViewModel extends ViewModel {
         Object value;
         do {
             uiFlow = this.uiStateFlow;
-        } while (!uiFlow.k(value = uiFlow.getValue(),
-                PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null, false, false, null,
+        } while (!uiFlow.compareAndSet(value = uiFlow.getValue(),
+                ChannelState.copy((ChannelState) value, null, null, null, null, null, false, false, null,
                         0L, 0L, false, false, false, speed, null, null, 0, 0, 0L, false, 1040383)));
     }
 
