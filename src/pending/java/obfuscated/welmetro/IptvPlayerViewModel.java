@@ -792,4 +792,10 @@ public final class IptvPlayerViewModel extends ViewModel {
         }
         getPlayer().play();
     }
+
+    /**
+     * The latest key event for the screen's playback settings dialog (TrinityIptvScreenKt collects
+     * it as state); null until a key is handed in.
+     */
+    public final MutableStateFlow keyEvents = y27.b(null);
 }
