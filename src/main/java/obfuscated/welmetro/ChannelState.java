@@ -29,8 +29,8 @@ public final class ChannelState {
     public final String error;
     public final long position;
     public final long duration;
-    /** Field 10: set by no copy in the sources; kept as given. */
-    public final boolean flag10;
+    /** Whether the stream can be seeked (the screen shows its slider only then); set by no copy in the sources. */
+    public final boolean seekable;
     public final boolean firstFrameRendered;
     public final boolean muted;
     public final float speed;
@@ -44,9 +44,16 @@ public final class ChannelState {
     public final long nextRetryAt;
     public final boolean retriesExhausted;
 
+    /* The screen's names for the same values: the reconnect card takes (attempt, due time, failed). */
+    public final String errorMessage;
+    public final Long sleepTimerEnd;
+    public final int reconnectAttempt;
+    public final long reconnectDelay;
+    public final boolean reconnecting;
+
     public ChannelState(Channel channel, List channels, List historyIds, Map epg, String channelName,
             boolean buffering, boolean playing, String error, long position, long duration,
-            boolean flag10, boolean firstFrameRendered, boolean muted, float speed, Long sleepTimerEndMs,
+            boolean seekable, boolean firstFrameRendered, boolean muted, float speed, Long sleepTimerEndMs,
             String streamInfo, int tracksVersion, int retryAttempt, long nextRetryAt, boolean retriesExhausted) {
         this.channel = channel;
         this.currentChannel = channel;
@@ -59,7 +66,7 @@ public final class ChannelState {
         this.error = error;
         this.position = position;
         this.duration = duration;
-        this.flag10 = flag10;
+        this.seekable = seekable;
         this.firstFrameRendered = firstFrameRendered;
         this.muted = muted;
         this.speed = speed;
@@ -69,11 +76,16 @@ public final class ChannelState {
         this.retryAttempt = retryAttempt;
         this.nextRetryAt = nextRetryAt;
         this.retriesExhausted = retriesExhausted;
+        this.errorMessage = error;
+        this.sleepTimerEnd = sleepTimerEndMs;
+        this.reconnectAttempt = retryAttempt;
+        this.reconnectDelay = nextRetryAt;
+        this.reconnecting = retriesExhausted;
     }
 
     public static ChannelState copy(ChannelState s, Channel channel, List channels, List historyIds, Map epg,
             String channelName, boolean buffering, boolean playing, String error, long position, long duration,
-            boolean flag10, boolean firstFrameRendered, boolean muted, float speed, Long sleepTimerEndMs,
+            boolean seekable, boolean firstFrameRendered, boolean muted, float speed, Long sleepTimerEndMs,
             String streamInfo, int tracksVersion, int retryAttempt, long nextRetryAt, boolean retriesExhausted,
             int mask) {
         return new ChannelState(
@@ -87,7 +99,7 @@ public final class ChannelState {
                 (mask & 128) != 0 ? s.error : error,
                 (mask & 256) != 0 ? s.position : position,
                 (mask & 512) != 0 ? s.duration : duration,
-                (mask & 1024) != 0 ? s.flag10 : flag10,
+                (mask & 1024) != 0 ? s.seekable : seekable,
                 (mask & 2048) != 0 ? s.firstFrameRendered : firstFrameRendered,
                 (mask & 4096) != 0 ? s.muted : muted,
                 (mask & 8192) != 0 ? s.speed : speed,
@@ -108,7 +120,7 @@ public final class ChannelState {
                 && java.util.Objects.equals(historyIds, o.historyIds) && java.util.Objects.equals(epg, o.epg)
                 && java.util.Objects.equals(channelName, o.channelName) && buffering == o.buffering
                 && playing == o.playing && java.util.Objects.equals(error, o.error) && position == o.position
-                && duration == o.duration && flag10 == o.flag10 && firstFrameRendered == o.firstFrameRendered
+                && duration == o.duration && seekable == o.seekable && firstFrameRendered == o.firstFrameRendered
                 && muted == o.muted && Float.compare(speed, o.speed) == 0
                 && java.util.Objects.equals(sleepTimerEndMs, o.sleepTimerEndMs)
                 && java.util.Objects.equals(streamInfo, o.streamInfo) && tracksVersion == o.tracksVersion
@@ -119,7 +131,7 @@ public final class ChannelState {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(channel, channels, historyIds, epg, channelName, buffering, playing, error,
-                position, duration, flag10, firstFrameRendered, muted, speed, sleepTimerEndMs, streamInfo,
+                position, duration, seekable, firstFrameRendered, muted, speed, sleepTimerEndMs, streamInfo,
                 tracksVersion, retryAttempt, nextRetryAt, retriesExhausted);
     }
 }
