@@ -35,4 +35,7 @@ public final class ej6 implements StateFlow {
 
     /** The same read-only view under the name TrinityIptvScreenKt reads (viewModel.state.backing.getValue()). */
     public final ej6 backing = this;
+
+    /** The same view under the name PlayerEventListener3 reads (owner.uiState.state.getValue()). */
+    public final ej6 state = this;
 }

@@ -31,18 +31,18 @@ public final class ClearSleepTimerAction implements Function0 {
                 MutableStateFlow stateCell = this.holder.uiStateFlow;
                 int i = this.minutes;
                 Object value;
-                PlayerUiState playerUiState;
+                ChannelState playerUiState;
                 // Read-copy-compare-and-set loop: if another writer changes the state between read
                 // and write, the copy is rebuilt from the fresh value, so concurrent updates are
                 // not lost.
                 do {
                     value = stateCell.getValue();
-                    PlayerUiState it = (PlayerUiState) value;
+                    ChannelState it = (ChannelState) value;
                     // A positive value becomes a wall-clock deadline of now + minutes × 60000 ms
                     // (15 gives now + 900000). Zero or a negative value yields null, which clears
                     // the deadline.
                     Number number = i > 0 ? i : null;
-                    playerUiState = PlayerUiState.copy(it, null, null, null, null, null, false, false, null, 0L, 0L, false, false, false, 0.0F, number != null ? Long.valueOf(number.intValue() * 60000L + System.currentTimeMillis()) : null, null, 0, 0, 0L, false, 1032191);
+                    playerUiState = ChannelState.copy(it, null, null, null, null, null, false, false, null, 0L, 0L, false, false, false, 0.0F, number != null ? Long.valueOf(number.intValue() * 60000L + System.currentTimeMillis()) : null, null, 0, 0, 0L, false, 1032191);
                 } while (!stateCell.compareAndSet(value, playerUiState));
                 this.state.setValue(null);
                 return unit;

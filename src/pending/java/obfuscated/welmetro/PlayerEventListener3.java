@@ -106,7 +106,7 @@ public final class PlayerEventListener3 implements Player.Listener {
             value = stateCell.getValue();
         } while (!stateCell.compareAndSet(value, ChannelState.copy((ChannelState) value, null, null, null, null, null, false, false, null, 0L, 0L, false, true, false, 0.0f, null, null, 0, 0, 0L, false, 129023)));
         // The channel is read after the state update; with no channel set, nothing is launched.
-        TvChannel channel = ((ChannelState) iptvPlayerViewModel.uiState.state.getValue()).channel;
+        Channel channel = ((ChannelState) iptvPlayerViewModel.uiState.state.getValue()).channel;
         if (channel != null) {
             long channelId = channel.id;
             CoroutineLauncher2.launch(ChangedFlags.scopeOf(iptvPlayerViewModel), null, null, new DelayedNotifier(iptvPlayerViewModel, channelId, null), 3);

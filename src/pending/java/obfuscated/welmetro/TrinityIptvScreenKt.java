@@ -2025,7 +2025,7 @@ public abstract class TrinityIptvScreenKt {
                 boolean autoChanged = $composer.changedInstance(viewModel) | $composer.changed(trackType);
                 Object cachedAuto = $composer.rememberedValue();
                 if (autoChanged || cachedAuto == empty) {
-                  cachedAuto = new TrackSelectCallback(viewModel, trackType, pane, 1);
+                  cachedAuto = new ClearSleepTimerAction(viewModel, trackType, pane, 1);
                   $composer.updateRememberedValue(cachedAuto);
                 }
                 MenuButton(autoLabel, null, (Function0) cachedAuto, composer, 0, 2);
@@ -2167,7 +2167,7 @@ public abstract class TrinityIptvScreenKt {
                   boolean timerChanged = $composer.changedInstance(viewModel) | $composer.changed(minutes);
                   Object cachedTimer = $composer.rememberedValue();
                   if (timerChanged || cachedTimer == empty) {
-                    cachedTimer = new TrackSelectCallback(viewModel, minutes, pane, 0);
+                    cachedTimer = new ClearSleepTimerAction(viewModel, minutes, pane, 0);
                     $composer.updateRememberedValue(cachedTimer);
                   }
                   MenuButton(timerLabel, null, (Function0) cachedTimer, composer, 0, 2);
