@@ -2597,7 +2597,7 @@ public abstract class TrinityIptvScreenKt {
       controlsVisible.setValue(Boolean.FALSE);
       return;
     }
-    onExit.run();
+    onExit.invoke();
   }
 
   /**
