@@ -189,4 +189,9 @@ public final class ExternalPlayerFinder {
         }
         return packageName;
     }
+
+    /** The settings screen's name of the chosen external player (launcher.playerNames.nameOf). */
+    public final String nameOf(String packageName) {
+        return getAppLabel(packageName);
+    }
 }
