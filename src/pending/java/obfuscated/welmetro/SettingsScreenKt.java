@@ -1162,7 +1162,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
             if (invalid || onToggle == ComposerEmpty.EMPTY) {
-                onToggle = new MultiActionFunction(settingsActions, settingsState, 11);
+                onToggle = new SettingsToggleAction(settingsActions, settingsState, 11);
                 impl.updateRememberedValue(onToggle);
             }
             // The card shows the value read at the start of this pass and reports a new value
@@ -1192,7 +1192,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
             if (invalid || onToggle == ComposerEmpty.EMPTY) {
-                onToggle = new MultiActionFunction(settingsActions, settingsState, 14);
+                onToggle = new SettingsToggleAction(settingsActions, settingsState, 14);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
@@ -1218,7 +1218,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
             if (invalid || onToggle == ComposerEmpty.EMPTY) {
-                onToggle = new MultiActionFunction(settingsActions, settingsState, 6);
+                onToggle = new SettingsToggleAction(settingsActions, settingsState, 6);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
@@ -1245,7 +1245,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
             if (invalid || onToggle == ComposerEmpty.EMPTY) {
-                onToggle = new MultiActionFunction(settingsActions, settingsState, 9);
+                onToggle = new SettingsToggleAction(settingsActions, settingsState, 9);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
@@ -3925,7 +3925,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(settingsState);
             Object value = impl1.rememberedValue();
             if (invalid || value == ComposerEmpty.EMPTY) {
-                value = new ToggleCallback(viewModel, settingsState, 13);
+                value = new SettingsToggleAction(viewModel, settingsState, 13);
                 impl1.updateRememberedValue(value);
             }
             SettingsToggleCard(title, subtitle, autoQuality, (Function1) value, impl1, 0);
@@ -4233,7 +4233,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(settingsState);
             Object value = impl1.rememberedValue();
             if (invalid || value == ComposerEmpty.EMPTY) {
-                value = new ToggleCallback(viewModel, settingsState, 5);
+                value = new SettingsToggleAction(viewModel, settingsState, 5);
                 impl1.updateRememberedValue(value);
             }
             ThemeModeCard(themeMode, (Function1) value, impl1, 0);
@@ -4415,7 +4415,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(settingsState);
             Object value = impl1.rememberedValue();
             if (invalid || value == ComposerEmpty.EMPTY) {
-                value = new ToggleCallback(viewModel, settingsState, 0);
+                value = new SettingsToggleAction(viewModel, settingsState, 0);
                 impl1.updateRememberedValue(value);
             }
             SettingsToggleCard(title, subtitle, autoPlay, (Function1) value, impl1, 0);
@@ -4442,7 +4442,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(settingsState);
             Object value = impl1.rememberedValue();
             if (invalid || value == ComposerEmpty.EMPTY) {
-                value = new ToggleCallback(viewModel, settingsState, 10);
+                value = new SettingsToggleAction(viewModel, settingsState, 10);
                 impl1.updateRememberedValue(value);
             }
             SettingsToggleCard(title, subtitle, hardwareAcceleration, (Function1) value, impl1, 0);
@@ -4469,7 +4469,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(settingsState);
             Object value = impl1.rememberedValue();
             if (invalid || value == ComposerEmpty.EMPTY) {
-                value = new ToggleCallback(viewModel, settingsState, 8);
+                value = new SettingsToggleAction(viewModel, settingsState, 8);
                 impl1.updateRememberedValue(value);
             }
             SettingsToggleCard(title, subtitle, saveHistory, (Function1) value, impl1, 0);
@@ -4724,7 +4724,7 @@ public abstract class SettingsScreenKt {
 					externalPlayer.getClass();
 					ExternalPlayerLauncher launcher = resolvedViewModel.repository;
 					launcher.getClass();
-					playerName = launcher.playerNames.nameOf(externalPlayer);
+					playerName = launcher.urlResolver.nameOf(externalPlayer);
 				} else {
 					composerImpl.startReplaceGroup(-1269010367);
 					playerName = StringResources_androidKt.stringResource(R.string.video_player_ask_every_time, composerImpl, 0);
