@@ -2,7 +2,7 @@
  * The names BootstrapCoroutine case 5 (the download bootstrap WelmeTroApplication launches on the
  * coordinator's scope at start) gives to the coordinator's startup steps and to the session it
  * drives. callbacks is the coordinator's store, which the Hilt graph binds to SessionAdapter
- * (CoordinatorCallbacks); its owner is the adapter's TorrentSessionController, and the startup
+ * (CoordinatorCallbacks); its owner is the adapter's TorrentSessionController (a SessionAdapter field), and the startup
  * signal is the controller's sessionReady, which restartSession waits on for at most 10 seconds:
  * the bootstrap completes it once the restore is over, whether or not the restore succeeded.
  * finishBootstrap is the post-restore foreground decision; startQueuedDownloads starts the
@@ -15,9 +15,6 @@ typealias CoordinatorCallbacks = SessionAdapter
 
 val TorrentDownloadCoordinator.callbacks: SessionHolderProvider
     get() = store
-
-val SessionAdapter.owner: TorrentSessionController
-    get() = controller
 
 val TorrentSessionController.startupSignal
     get() = sessionReady

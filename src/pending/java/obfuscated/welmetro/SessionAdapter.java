@@ -1,7 +1,7 @@
 /*
  * The torrent engine the Hilt graph hands out (SwitchingProvider2 case 5, bound as
  * SessionHolderProvider in EngineModule): one TorrentSessionController, which its callers reach
- * under several field names (controller, manager, torrentEngine, sessionStore, snapshotSource), the controller's
+ * under several field names (controller, manager, torrentEngine, owner, sessionStore, snapshotSource), the controller's
  * snapshot flow as a read-only StateFlow (state), and the few engine calls the app makes through
  * this type: the live-handle test, starting and stopping the libtorrent session, the reopen of a
  * stored download at startup and the note that the network route changed.
@@ -17,6 +17,7 @@ public final class SessionAdapter implements SessionHolderProvider {
     public final TorrentSessionController controller;
     public final TorrentSessionController manager;
     public final TorrentSessionController torrentEngine;
+    public final TorrentSessionController owner;
     /** The controller's snapshots: state (current value) and api (the same flow, to collect). */
     public final SnapshotFlows sessionStore;
     public final SnapshotFlows snapshotSource;
@@ -26,6 +27,7 @@ public final class SessionAdapter implements SessionHolderProvider {
         this.controller = controller;
         this.manager = controller;
         this.torrentEngine = controller;
+        this.owner = controller;
         this.sessionStore = new SnapshotFlows(controller.getClockSource());
         this.snapshotSource = this.sessionStore;
         this.state = new ej6(controller.getClockSource());
