@@ -36,7 +36,7 @@ while True:
         if m and ('error' in l or l.startswith('e:')):
             bad.add(os.path.relpath(m.group(1)))
     badmain=[f for f in main if f in bad]
-    if badmain:
+    if badmain and not (bad & pend):
         sys.exit('main does not compile: '+' '.join(badmain[:5])+'\n'+r.stderr[-3000:])
     drop={f for f in pend if f in bad}
     print('# round: %d pending .kt compile so far, %d dropped'%(len(pend)-len(drop),len(drop)),file=sys.stderr,flush=True)
