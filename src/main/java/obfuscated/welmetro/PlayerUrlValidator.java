@@ -146,4 +146,11 @@ public abstract class PlayerUrlValidator {
         // false, so callers only ever see true or false.
         return (Boolean) ((result instanceof Failure) ? Boolean.FALSE : result);
     }
+
+    /**
+     * CapabilityResolver's names for the two patterns (the id it sends and the season and episode
+     * numbers it checks before asking): the same holders.
+     */
+    public static final PatternHolder idRegex = ID_PATTERN;
+    public static final PatternHolder numberRegex = NUMBER_PATTERN;
 }

@@ -15,8 +15,16 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.net.URLEncoder
+import obfuscated.welmetro.CatalogRepository as AuthStore
 
 class CapabilityResolver(val client: AuthStore) {
+
+    /**
+     * The component's form (SwitchingProvider3 cases 5 and 46): kind is R8's id of the merged
+     * class, 0 for the Cvh view model's resolver and 1 for the partner-stream cache's; one class
+     * answers both, so it is not kept.
+     */
+    constructor(client: AuthStore, @Suppress("UNUSED_PARAMETER") kind: Int) : this(client)
 
     suspend fun fetchCapability(id: String, request: CapabilityRequest, season: Int?, episode: Int?): CapabilityInfo? {
         // Query string for the capability request, or null when the id or a number is rejected
