@@ -226,4 +226,10 @@ public class Strings {
     public static String format(StringBuilder prefix, long value, String suffix) {
         return prefix.append(value).append(suffix).toString();
     }
+
+    /**
+     * The structural equality policy R8 keeps in one static field for the states built with it
+     * (OfflineRefreshViewModel's item list and error key).
+     */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy EMPTY_STATE = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

@@ -24,6 +24,7 @@ import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 import com.welmetro.database.dao.HistoryDao as HistoryWriter
 import com.welmetro.database.dao.MediaHistoryDao as MediaHistoryWriter
 import obfuscated.welmetro.PlaylistFileCache as MediaLookup
+import obfuscated.welmetro.SuspendTaskLambda as OfflineItemsQueryTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()

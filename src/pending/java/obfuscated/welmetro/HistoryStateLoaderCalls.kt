@@ -10,6 +10,8 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.net.Uri
+import androidx.media3.exoplayer.offline.DownloadService
+import com.welmetro.player.offline.KinoDownloadService
 
 /** Case 3: the merged upsert of one download row. */
 suspend fun DownloadsRepositoryImpl.enqueue(item: DownloadItem) = upsertMerged(item)
@@ -22,3 +24,11 @@ suspend fun TorrServerLauncher.open(context: Context, uri: Uri): StreamResponse 
 
 /** Case 8: the download row with this id or info hash, or null. */
 suspend fun DownloadsRepository.find(key: String): DownloadItem? = findByIdOrHash(key)
+
+/**
+ * Case 7: the offline screen's delete of one download (RepositoryCall's fallback type): the
+ * download service removes the download with that id and its cached data, not in the foreground.
+ */
+fun OfflineDownloadManager.delete(id: String) {
+    DownloadService.sendRemoveDownload(context, KinoDownloadService::class.java, id, false)
+}
