@@ -158,21 +158,6 @@ class HistoryStateLoader(
                 MediaHistoryWriter.insertMediaHistory(historyWriter, entity)
                 Unit
             }
-            10 -> {
-                val request = this.secondArg as PageRequest
-                val loader = this.firstArg as PageLoader
-                val newState = request.state
-                val previousState = loader.state
-                // The loader takes the request's state before collection starts, so PageCollector
-                // sees the new state from the first page.
-                loader.state = newState
-
-                val pageFlow = request.flow
-                // collect suspends until the page flow completes, so this branch returns only
-                // after the flow ends.
-                pageFlow.collect(PageCollector(loader, request, 12))
-                Unit
-            }
             11 -> {
                 val viewModel = this.firstArg as PlayerViewModel2
                 val session = this.secondArg as PlaybackSession

@@ -4,11 +4,15 @@
  * anchors and target read as the restartable inputs, the three-argument drag block run again
  * whenever they change; material3's internal AnchoredDraggableState.anchoredDrag), DataStore's
  * read of the stored data (2: the serializer's read, or on a failure the read exception with the
- * current version, paired with true; androidx.datastore's data store implementation) and
+ * current version, paired with true; androidx.datastore's data store implementation),
  * kotlinx.coroutines' emit of a held flow value (4: the NULL marker stands for an emitted null,
- * the holder cleared after emit). No app file builds a
- * HistoryStateLoader with these cases; the bodies reach members those libraries keep internal, so
- * this piece waits in src/pending: the served libraries hold these blocks themselves. A case this
+ * the holder cleared after emit) and androidx.paging's collectFrom (10: the presenter takes the
+ * submitted PagingData's receiver, then collects its event flow with the presenter's collect
+ * lambda, StateMachineLambda kind 12, which logs "Collected" under the Paging tag and presents each
+ * event on the main context: PagingDataPresenter.collectFrom's runInIsolation block). No app file
+ * builds a HistoryStateLoader with these cases; the bodies reach members those libraries keep
+ * internal, so this piece waits in src/pending: the libraries hold these blocks themselves (paging
+ * is not among the served jars yet). A case this
  * piece does not hold is refused with an IllegalStateException (the bag's own else branch stays
  * in HistoryStateLoader).
  */
@@ -53,6 +57,21 @@ class HistoryStateLoaderLibraryCases(
                 // The holder is cleared only after emit returns, so if emit throws, the pending
                 // value stays in place.
                 holder.value = null
+                Unit
+            }
+            10 -> {
+                val request = this.secondArg as PageRequest
+                val loader = this.firstArg as PageLoader
+                val newState = request.state
+                val previousState = loader.state
+                // The loader takes the request's state before collection starts, so PageCollector
+                // sees the new state from the first page.
+                loader.state = newState
+
+                val pageFlow = request.flow
+                // collect suspends until the page flow completes, so this branch returns only
+                // after the flow ends.
+                pageFlow.collect(PageCollector(loader, request, 12))
                 Unit
             }
             else -> throw IllegalStateException("case $caseIndex")
