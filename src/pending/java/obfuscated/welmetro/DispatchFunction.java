@@ -8,6 +8,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.os.Handler;
 
 import androidx.sqlite.SQLiteConnection;
@@ -117,7 +119,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 case 6: {
                     ChannelItem channel = (ChannelItem) this.target;
-                    ModelHandle handle = (ModelHandle) obj;
+                    SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver) obj;
                     EventHelper.attach(handle, channel.config);
                     return unit;
                 }
@@ -197,11 +199,11 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 16: {
                     MediaPickerState pickerState = (MediaPickerState) this.target;
-                    ActivityOutcome outcome = (ActivityOutcome) obj;
+                    ActivityResult outcome = (ActivityResult) obj;
                     // Kind 16 acts only on RESULT_OK with a pending item. Clearing pendingItem
                     // before submitting ensures the item is submitted once. An empty item list is
                     // replaced by a list holding just that item.
-                    if (outcome.resultCode == -1) {
+                    if (outcome.getResultCode() == -1) {
                         MediaItem2 mediaItem2 = pickerState.pendingItem;
                         if (mediaItem2 != null) {
                             pickerState.pendingItem = null;
