@@ -24,6 +24,7 @@ import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 import com.welmetro.database.dao.HistoryDao as HistoryWriter
 import com.welmetro.database.dao.MediaHistoryDao as MediaHistoryWriter
 import obfuscated.welmetro.PlaylistFileCache as MediaLookup
+import obfuscated.welmetro.SuspendTaskLambda as OfflineItemsQueryTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()
@@ -155,21 +156,6 @@ class HistoryStateLoader(
                 val historyWriter = this.firstArg as MediaHistoryWriter
                 val entity = this.secondArg as MediaHistoryEntity
                 MediaHistoryWriter.insertMediaHistory(historyWriter, entity)
-                Unit
-            }
-            10 -> {
-                val request = this.secondArg as PageRequest
-                val loader = this.firstArg as PageLoader
-                val newState = request.state
-                val previousState = loader.state
-                // The loader takes the request's state before collection starts, so PageCollector
-                // sees the new state from the first page.
-                loader.state = newState
-
-                val pageFlow = request.flow
-                // collect suspends until the page flow completes, so this branch returns only
-                // after the flow ends.
-                pageFlow.collect(PageCollector(loader, request, 12))
                 Unit
             }
             11 -> {
