@@ -28,3 +28,12 @@ suspend fun EpgRepository.getPlaylist(id: Long): ChannelAdapterRef? = findById(i
 
 val ChannelAdapterRef.type: PlaylistType
     get() = sourceType
+
+/**
+ * The playback adapters by playlist type: the map SwitchingProvider3 builds for the view model
+ * (REMOTE_URL and LOCAL_FILE -> M3U, XTREAM, VPORTAL, each a provider of its ChannelAdapter), held
+ * in the field the view model names analytics.
+ */
+@Suppress("UNCHECKED_CAST")
+val IptvPlayerViewModel.adapters: Map<PlaylistType, javax.inject.Provider<ChannelAdapter>>
+    get() = analytics as Map<PlaylistType, javax.inject.Provider<ChannelAdapter>>
