@@ -10,7 +10,7 @@ public final class PlaybackSource {
     public final String uri;
     public final PlayerMediaType type;
     public final String title;
-    public final List subtitles;
+    public final List<StreamSubtitle> subtitles;
     public final Map headers;
     public final boolean isLive;
     public final boolean downloadAllowed;

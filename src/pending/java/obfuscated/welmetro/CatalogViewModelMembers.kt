@@ -255,3 +255,27 @@ class EpisodesState(private val viewModel: CatalogViewModel) {
 
 val CatalogViewModel.cardsState: EpisodesState
     get() = EpisodesState(this)
+
+/**
+ * The catalogue's settings as a resolve checks them first: the feature is on while the catalogue
+ * repository is enabled (the same switch OwnCatalogSource.request checks, FEATURE_DISABLED).
+ */
+class OwnCatalogConfig(private val controller: OwnCatalogController) {
+    fun snapshot(): CatalogConfigSnapshot = CatalogConfigSnapshot(controller.isEnabled())
+}
+
+class CatalogConfigSnapshot(val featureEnabled: Boolean)
+
+val OwnCatalogController.config: OwnCatalogConfig
+    get() = OwnCatalogConfig(this)
+
+/** An item (and episode) whose playback waits for the Vibix web player the resolve asked for. */
+class PendingPlayback(val itemId: String, val episodeId: String?)
+
+/**
+ * Keeps the item and episode handed to the web player in the selection's stream slot
+ * (resolvedStream, emptied with the detail when another item is selected or the selection closes).
+ */
+fun CatalogViewModel.rememberPendingPlayback(itemId: String, episodeId: String?) {
+    resolvedStream = PendingPlayback(itemId, episodeId)
+}

@@ -16,6 +16,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+import obfuscated.welmetro.ResultHolder2 as DiscoveryHolder
 import obfuscated.welmetro.KinoEpisodeChoice as Episode
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeEntry
 import obfuscated.welmetro.PlaybackSource2 as PlaybackRequest
