@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8's short name of the coroutines library's read-only view of a state flow (what asStateFlow
@@ -38,4 +40,17 @@ public final class ej6 implements StateFlow {
 
     /** The same view under the name PlayerEventListener3 reads (owner.uiState.state.getValue()). */
     public final ej6 state = this;
+
+    /**
+     * The IPTV sync's uiState.update (CatalogSyncCoroutine.PlaybackSync): replaces the ChannelState
+     * held by the wrapped flow (the view model's uiStateFlow) with the function's answer, retrying
+     * as MutableStateFlow.update does when another writer got in between.
+     */
+    public final void update(Function1<? super ChannelState, ? extends ChannelState> function) {
+        MutableStateFlow flow = (MutableStateFlow) a;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.compareAndSet(current, function.invoke((ChannelState) current)));
+    }
 }

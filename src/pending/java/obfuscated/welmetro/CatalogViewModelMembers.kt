@@ -266,9 +266,6 @@ class OwnCatalogConfig(private val controller: OwnCatalogController) {
 
 class CatalogConfigSnapshot(val featureEnabled: Boolean)
 
-val OwnCatalogController.config: OwnCatalogConfig
-    get() = OwnCatalogConfig(this)
-
 /** An item (and episode) whose playback waits for the Vibix web player the resolve asked for. */
 class PendingPlayback(val itemId: String, val episodeId: String?)
 

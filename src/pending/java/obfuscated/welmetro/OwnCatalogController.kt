@@ -244,6 +244,9 @@ open class OwnCatalogController(
         return repository.enabled
     }
 
+    /** The catalog settings a stream resolve checks first (featureEnabled: isEnabled). */
+    val config: OwnCatalogConfig get() = OwnCatalogConfig(this)
+
     override val id: String get() {
         return if (isUaCatalog()) "own-ua-catalog" else "own-catalog"
     }

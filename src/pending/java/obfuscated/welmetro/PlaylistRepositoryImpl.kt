@@ -25,6 +25,9 @@ class PlaylistRepositoryImpl(
     private val cacheStore: EpgCacheWriter,
     @JvmField val epgSource: M3uImporter,
 ) : EpgRepository {
+    /** The programme DAO under the name SuspendActions case 6 reads (replacing a playlist's guide). */
+    val dao: ProgramDao get() = programDao
+
 
     override suspend fun removeById(id: Long) {
         playlistDao.deleteById(id)

@@ -292,4 +292,12 @@ public final class ProgramEntity {
                                 program.isNew,
                                 program.previouslyShown);
         }
+
+        /**
+         * The programme row a playlist's guide replacement stores (SuspendActions case 6): the
+         * row tied to the playlist, as withPlaylistId makes it.
+         */
+        public static ProgramEntity fromProgram(ProgramEntity program, long playlistId) {
+                return withPlaylistId(program, playlistId);
+        }
 }
