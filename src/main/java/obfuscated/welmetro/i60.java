@@ -31,4 +31,9 @@ public class i60 {
     public static Object x(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.lastOrNull(flow, continuation);
     }
+
+    /** The first value a flow emits (Flow.first), as WelmeTroSuspendLambda kinds 5 and 26 read settings. */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

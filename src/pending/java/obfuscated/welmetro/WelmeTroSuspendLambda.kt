@@ -42,6 +42,12 @@ import obfuscated.welmetro.ChannelListViewModel2 as w47
 import obfuscated.welmetro.MediaItem3 as sg4
 import obfuscated.welmetro.MediaCatalogRepository as ud4
 import androidx.compose.material3.SnackbarHostState as fe7
+import obfuscated.welmetro.SearchParams as AppSettings
+import obfuscated.welmetro.WebSearchEngine as SettingsChoice
+import obfuscated.welmetro.WebSearchKeyword as SettingsMode
+import obfuscated.welmetro.MigrationRunner as SettingsRepositoryImpl
+import obfuscated.welmetro.TorrentDownloadCoordinator as SessionStatusController
+import obfuscated.welmetro.NotificationHelper as StatusPublisherImpl
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -287,26 +293,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 Unit
-            }
-            // Starts collecting the interactions with a u90 collector and always reports
-            // suspension. The return of interactions.c is never inspected, so the body only
-            // completes when resumed at label 1.
-            7 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                    Unit
-                } else {
-                    yc4.throwOnFailure(result)
-                    val interactions = (subject as MutableInteractionSourceImpl).interactions
-                    val collector = u90(argument, 4)
-                    label = 1
-                    interactions.c(collector, this)
-                    suspended
-                }
             }
             // When the argument value is true, waits 1500 and then invokes subject. When it is
             // false, subject is never invoked.

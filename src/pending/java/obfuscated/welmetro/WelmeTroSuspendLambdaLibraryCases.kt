@@ -1,7 +1,8 @@
 /*
  * The bodies of WelmeTroSuspendLambda that are libraries' own suspend lambdas, which R8 merged into
  * the app's WelmeTroSuspendLambda: DataStore's SimpleActor message drain (kind 4), kotlinx.coroutines'
- * producer scope that closes its channel (6), Compose foundation's tap gesture detection (8), the
+ * producer scope that closes its channel (6), Compose foundation's interaction collection into a
+ * state (7: the collectIs*AsState shape, like kind 20), Compose foundation's tap gesture detection (8), the
  * material3 slider's drag (9, built by the lib:compose piece SliderState2), the material3 snackbar
  * host's timed dismissal (10, with the accessibility-recommended timeout), kotlinx.coroutines'
  * SharingStarted.Lazily command flow (11: START once on the first subscriber, through
@@ -174,6 +175,26 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
                     channel.f(e, false)
                 }
                 Unit
+            }
+            // Starts collecting the interactions with a u90 collector and always reports
+            // suspension. The return of interactions.c is never inspected, so the body only
+            // completes when resumed at label 1.
+            7 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    Unit
+                } else {
+                    yc4.throwOnFailure(result)
+                    val interactions = (subject as MutableInteractionSourceImpl).interactions
+                    val collector = u90(argument, 4)
+                    label = 1
+                    interactions.c(collector, this)
+                    suspended
+                }
             }
             8 -> {
                 val state = label

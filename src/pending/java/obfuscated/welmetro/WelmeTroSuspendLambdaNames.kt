@@ -34,3 +34,39 @@ internal fun MediaCatalogRepository.d(playlistId: Long, type: ContentType, itemI
     }
     return write.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/*
+ * Kinds 1 and 2 are the settings screen's web-search choices (SettingsActions.setWebSearchEngine /
+ * setWebSearchKeyword: the copy clears bit 29, the engine, or bit 30, the keyword, see
+ * SearchParamsCopy.kt): AppSettings = SearchParams, SettingsChoice = WebSearchEngine, SettingsMode
+ * = WebSearchKeyword, SettingsRepositoryImpl = MigrationRunner (import aliases in the bag; save is
+ * MigrationRunner.save in PlayerViewModel2Steps.kt). The value copied is the one the view model
+ * shows (viewModel.state.current.value = uiState.value).
+ */
+internal val SettingsActions.state: SettingsActions get() = this
+
+internal val SettingsActions.current: kotlinx.coroutines.flow.StateFlow<SearchParams> get() = uiState
+
+/*
+ * Kind 26 is the download-completion alert: SessionStatusController = TorrentDownloadCoordinator
+ * (its context, its settings store eventBus and its DownloadCompletionNotifier torrentSource),
+ * StatusPublisherImpl = NotificationHelper, whose showDownloadCompleteAlert(name, showNotification,
+ * vibrate, playSound) takes the settings' three completion flags in that order; the title is the
+ * snapshot's name (brand_name when blank).
+ */
+internal val TorrentDownloadCoordinator.settingsRepository: Marker15 get() = eventBus
+
+internal val TorrentDownloadCoordinator.statusPublisher: DownloadCompletionNotifier get() = torrentSource
+
+internal fun MigrationRunner.observe(): kotlinx.coroutines.flow.Flow<SearchParams> = values()
+
+internal val TorrentSnapshot.displayName: String get() = name
+
+internal val SearchParams.statusPrimaryEnabled: Boolean get() = downloadCompletionNotification
+
+internal val SearchParams.statusSecondaryEnabled: Boolean get() = downloadCompletionVibration
+
+internal val SearchParams.statusTertiaryEnabled: Boolean get() = downloadCompletionSound
+
+internal fun NotificationHelper.publish(title: String, notify: Boolean, vibrate: Boolean, sound: Boolean) =
+    showDownloadCompleteAlert(title, notify, vibrate, sound)
