@@ -48,6 +48,9 @@ import obfuscated.welmetro.WebSearchKeyword as SettingsMode
 import obfuscated.welmetro.MigrationRunner as SettingsRepositoryImpl
 import obfuscated.welmetro.TorrentDownloadCoordinator as SessionStatusController
 import obfuscated.welmetro.NotificationHelper as StatusPublisherImpl
+import obfuscated.welmetro.CacheDirectoryProvider as StreamCacheManager
+import obfuscated.welmetro.WelmeTroStorage as StoragePaths
+import obfuscated.welmetro.CacheSizeOption as CacheLimit
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -234,7 +237,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     yc4.throwOnFailure(result)
-                    val data = (argument as StreamCacheManager).dataStore.getData()
+                    val data = (argument as StreamCacheManager).dataStore.data
                     subject = scope
                     label = 1
                     // i60.first on the preferences data is the only suspending call here. Its

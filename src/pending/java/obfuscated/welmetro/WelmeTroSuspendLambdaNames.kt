@@ -70,3 +70,32 @@ internal val SearchParams.statusTertiaryEnabled: Boolean get() = downloadComplet
 
 internal fun NotificationHelper.publish(title: String, notify: Boolean, vibrate: Boolean, sound: Boolean) =
     showDownloadCompleteAlert(title, notify, vibrate, sound)
+
+/*
+ * Kind 5 is the media cache's opening body: StreamCacheManager = CacheDirectoryProvider (the first
+ * commit's SwitchingProvider2 builds it from the context, the preferences DataStore and the app
+ * storage, the three things kind 5 reads), StoragePaths = WelmeTroStorage (initialize lays out the
+ * tree; the streaming folder is cacheDir, the path it logs as "Streaming Path"), CacheLimit =
+ * CacheSizeOption (DEFAULT's size), and the two keys are MediaCacheSettings' size limit and
+ * auto-clean switch. Still waiting: CacheDirectoryProvider opens its cache in a lazy val and keeps
+ * context and storage private, where kind 5 wants a lock, a nullable cache it assigns, trimCache
+ * and the obsolete-key policy (CacheKeyPolicy).
+ */
+internal val CacheDirectoryProvider.dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+    get() = sessionStore
+
+internal val CacheSizeOption.bytes: Long get() = size
+
+internal fun WelmeTroStorage.ensureDirectories(): Boolean = initialize()
+
+internal fun WelmeTroStorage.streamingDirectory(): java.io.File = cacheDir()
+
+/** The media cache settings' keys (MediaCacheSettings), typed as kind 5 reads them. */
+@Suppress("UNCHECKED_CAST")
+internal object CachePreferenceKeys {
+    val maxCacheBytes: androidx.datastore.preferences.core.Preferences.Key<Long> =
+        MediaCacheSettings.maxSizeKey as androidx.datastore.preferences.core.Preferences.Key<Long>
+
+    val autoCleanEnabled: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
+        MediaCacheSettings.autoCleanKey as androidx.datastore.preferences.core.Preferences.Key<Boolean>
+}
