@@ -153,7 +153,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the SettingsChoice position. Stage 2 differs only in which position carries
                     // argument and in the two trailing integers.
                     val updated = AppSettings.copyWith(
-                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        viewModel.uiState.value as AppSettings, false, null, null, false, false, null, null,
                         null, false, false, false, false, false, false, false, false, null, null, null, null, false,
                         argument as SettingsChoice, null, null, false, false, false, null, false, false, false, null,
                         -536870913, 255,
@@ -181,7 +181,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Same copyWith call as stage 1, except that argument now fills the
                     // SettingsMode position and the first trailing integer differs.
                     val updated = AppSettings.copyWith(
-                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        viewModel.uiState.value as AppSettings, false, null, null, false, false, null, null,
                         null, false, false, false, false, false, false, false, false, null, null, null, null, false,
                         null, argument as SettingsMode, null, false, false, false, null, false, false, false, null,
                         -1073741825, 255,
@@ -237,7 +237,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     yc4.throwOnFailure(result)
-                    val data = (argument as StreamCacheManager).dataStore.data
+                    val data = (argument as StreamCacheManager).sessionStore.data
                     subject = scope
                     label = 1
                     // i60.first on the preferences data is the only suspending call here. Its
@@ -250,7 +250,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val preferences = loaded as Preferences
                 // A missing preference falls back to CacheLimit.DEFAULT.bytes.
                 val limit = preferences.get(CachePreferenceKeys.maxCacheBytes) as Long?
-                val maxBytes = limit ?: CacheLimit.DEFAULT.bytes
+                val maxBytes = limit ?: CacheLimit.DEFAULT.size
                 val manager = argument as StreamCacheManager
                 synchronized(manager.lock) {
                     // Once the cache exists, a later run with a different limit keeps the existing
@@ -533,7 +533,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     yc4.throwOnFailure(result)
-                    val updates = (controller.settingsRepository as SettingsRepositoryImpl).observe()
+                    val updates = (controller.eventBus as SettingsRepositoryImpl).values()
                     label = 1
                     loaded = i60.first(updates, this)
                     if (loaded === suspended) {
@@ -549,7 +549,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (title == null) {
                     title = controller.context.getString(R.string.brand_name)
                 }
-                (controller.statusPublisher as StatusPublisherImpl).publish(
+                (controller.statusPublisher as StatusPublisherImpl).showDownloadCompleteAlert(
                     title,
                     settings.statusPrimaryEnabled,
                     settings.statusSecondaryEnabled,

@@ -41,24 +41,18 @@ internal fun MediaCatalogRepository.d(playlistId: Long, type: ContentType, itemI
  * SearchParamsCopy.kt): AppSettings = SearchParams, SettingsChoice = WebSearchEngine, SettingsMode
  * = WebSearchKeyword, SettingsRepositoryImpl = MigrationRunner (import aliases in the bag; save is
  * MigrationRunner.save in PlayerViewModel2Steps.kt). The value copied is the one the view model
- * shows (viewModel.state.current.value = uiState.value).
+ * shows (token: viewModel.state.current.value -> viewModel.uiState.value, two lines).
  */
-internal val SettingsActions.state: SettingsActions get() = this
-
-internal val SettingsActions.current: kotlinx.coroutines.flow.StateFlow<SearchParams> get() = uiState
 
 /*
  * Kind 26 is the download-completion alert: SessionStatusController = TorrentDownloadCoordinator
  * (its context, its settings store eventBus and its DownloadCompletionNotifier torrentSource),
  * StatusPublisherImpl = NotificationHelper, whose showDownloadCompleteAlert(name, showNotification,
  * vibrate, playSound) takes the settings' three completion flags in that order; the title is the
- * snapshot's name (brand_name when blank).
+ * snapshot's name (brand_name when blank). Tokens on three lines: settingsRepository -> eventBus,
+ * observe() -> values(), publish -> showDownloadCompleteAlert.
  */
-internal val TorrentDownloadCoordinator.settingsRepository: Marker15 get() = eventBus
-
 internal val TorrentDownloadCoordinator.statusPublisher: DownloadCompletionNotifier get() = torrentSource
-
-internal fun MigrationRunner.observe(): kotlinx.coroutines.flow.Flow<SearchParams> = values()
 
 internal val TorrentSnapshot.displayName: String get() = name
 
@@ -68,24 +62,16 @@ internal val SearchParams.statusSecondaryEnabled: Boolean get() = downloadComple
 
 internal val SearchParams.statusTertiaryEnabled: Boolean get() = downloadCompletionSound
 
-internal fun NotificationHelper.publish(title: String, notify: Boolean, vibrate: Boolean, sound: Boolean) =
-    showDownloadCompleteAlert(title, notify, vibrate, sound)
-
 /*
  * Kind 5 is the media cache's opening body: StreamCacheManager = CacheDirectoryProvider (the first
  * commit's SwitchingProvider2 builds it from the context, the preferences DataStore and the app
  * storage, the three things kind 5 reads), StoragePaths = WelmeTroStorage (initialize lays out the
  * tree; the streaming folder is cacheDir, the path it logs as "Streaming Path"), CacheLimit =
- * CacheSizeOption (DEFAULT's size), and the two keys are MediaCacheSettings' size limit and
- * auto-clean switch. Still waiting: CacheDirectoryProvider opens its cache in a lazy val and keeps
+ * CacheSizeOption (tokens: dataStore -> sessionStore, DEFAULT.bytes -> DEFAULT.size), and the two
+ * keys are MediaCacheSettings' size limit and auto-clean switch. Still waiting: CacheDirectoryProvider opens its cache in a lazy val and keeps
  * context and storage private, where kind 5 wants a lock, a nullable cache it assigns, trimCache
  * and the obsolete-key policy (CacheKeyPolicy).
  */
-internal val CacheDirectoryProvider.dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
-    get() = sessionStore
-
-internal val CacheSizeOption.bytes: Long get() = size
-
 internal fun WelmeTroStorage.ensureDirectories(): Boolean = initialize()
 
 internal fun WelmeTroStorage.streamingDirectory(): java.io.File = cacheDir()
