@@ -683,7 +683,7 @@ public abstract class TorrServerSettingsScreenKt {
             boolean keyboardChanged = impl.changed(keyboard);
             Object rememberedKeyboardEffect = impl.rememberedValue();
             if (keyboardChanged || rememberedKeyboardEffect == empty) {
-                rememberedKeyboardEffect = new SuspendBlock(keyboard, editingField, null, 25);
+                rememberedKeyboardEffect = new WelmeTroSuspendLambda(keyboard, editingField, null, 25);
                 impl.updateRememberedValue(rememberedKeyboardEffect);
             }
             // The keyboard effect restarts whenever the edited field key changes, including to or

@@ -51,6 +51,7 @@ import obfuscated.welmetro.NotificationHelper as StatusPublisherImpl
 import obfuscated.welmetro.CacheDirectoryProvider as StreamCacheManager
 import obfuscated.welmetro.WelmeTroStorage as StoragePaths
 import obfuscated.welmetro.CacheSizeOption as CacheLimit
+import androidx.compose.ui.platform.SoftwareKeyboardController as pp1
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -513,7 +514,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val controller = subject
                 if (controller != null) {
-                    (controller as pp1).b()
+                    (controller as pp1).show()
                 }
                 Unit
             }
