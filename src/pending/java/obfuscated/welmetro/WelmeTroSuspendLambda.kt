@@ -42,6 +42,16 @@ import obfuscated.welmetro.ChannelListViewModel2 as w47
 import obfuscated.welmetro.MediaItem3 as sg4
 import obfuscated.welmetro.MediaCatalogRepository as ud4
 import androidx.compose.material3.SnackbarHostState as fe7
+import obfuscated.welmetro.SearchParams as AppSettings
+import obfuscated.welmetro.WebSearchEngine as SettingsChoice
+import obfuscated.welmetro.WebSearchKeyword as SettingsMode
+import obfuscated.welmetro.MigrationRunner as SettingsRepositoryImpl
+import obfuscated.welmetro.TorrentDownloadCoordinator as SessionStatusController
+import obfuscated.welmetro.NotificationHelper as StatusPublisherImpl
+import obfuscated.welmetro.CacheDirectoryProvider as StreamCacheManager
+import obfuscated.welmetro.WelmeTroStorage as StoragePaths
+import obfuscated.welmetro.CacheSizeOption as CacheLimit
+import androidx.compose.ui.platform.SoftwareKeyboardController as pp1
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -144,7 +154,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the SettingsChoice position. Stage 2 differs only in which position carries
                     // argument and in the two trailing integers.
                     val updated = AppSettings.copyWith(
-                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        viewModel.uiState.value as AppSettings, false, null, null, false, false, null, null,
                         null, false, false, false, false, false, false, false, false, null, null, null, null, false,
                         argument as SettingsChoice, null, null, false, false, false, null, false, false, false, null,
                         -536870913, 255,
@@ -172,7 +182,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Same copyWith call as stage 1, except that argument now fills the
                     // SettingsMode position and the first trailing integer differs.
                     val updated = AppSettings.copyWith(
-                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        viewModel.uiState.value as AppSettings, false, null, null, false, false, null, null,
                         null, false, false, false, false, false, false, false, false, null, null, null, null, false,
                         null, argument as SettingsMode, null, false, false, false, null, false, false, false, null,
                         -1073741825, 255,
@@ -228,7 +238,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     yc4.throwOnFailure(result)
-                    val data = (argument as StreamCacheManager).dataStore.getData()
+                    val data = (argument as StreamCacheManager).sessionStore.data
                     subject = scope
                     label = 1
                     // i60.first on the preferences data is the only suspending call here. Its
@@ -241,7 +251,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val preferences = loaded as Preferences
                 // A missing preference falls back to CacheLimit.DEFAULT.bytes.
                 val limit = preferences.get(CachePreferenceKeys.maxCacheBytes) as Long?
-                val maxBytes = limit ?: CacheLimit.DEFAULT.bytes
+                val maxBytes = limit ?: CacheLimit.DEFAULT.size
                 val manager = argument as StreamCacheManager
                 synchronized(manager.lock) {
                     // Once the cache exists, a later run with a different limit keeps the existing
@@ -287,26 +297,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 Unit
-            }
-            // Starts collecting the interactions with a u90 collector and always reports
-            // suspension. The return of interactions.c is never inspected, so the body only
-            // completes when resumed at label 1.
-            7 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                    Unit
-                } else {
-                    yc4.throwOnFailure(result)
-                    val interactions = (subject as MutableInteractionSourceImpl).interactions
-                    val collector = u90(argument, 4)
-                    label = 1
-                    interactions.c(collector, this)
-                    suspended
-                }
             }
             // When the argument value is true, waits 1500 and then invokes subject. When it is
             // false, subject is never invoked.
@@ -524,7 +514,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val controller = subject
                 if (controller != null) {
-                    (controller as pp1).b()
+                    (controller as pp1).show()
                 }
                 Unit
             }
@@ -544,7 +534,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     yc4.throwOnFailure(result)
-                    val updates = (controller.settingsRepository as SettingsRepositoryImpl).observe()
+                    val updates = (controller.eventBus as SettingsRepositoryImpl).values()
                     label = 1
                     loaded = i60.first(updates, this)
                     if (loaded === suspended) {
@@ -560,7 +550,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (title == null) {
                     title = controller.context.getString(R.string.brand_name)
                 }
-                (controller.statusPublisher as StatusPublisherImpl).publish(
+                (controller.statusPublisher as StatusPublisherImpl).showDownloadCompleteAlert(
                     title,
                     settings.statusPrimaryEnabled,
                     settings.statusSecondaryEnabled,
