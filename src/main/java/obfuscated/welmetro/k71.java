@@ -16,4 +16,7 @@ public class k71 {
     public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal p = CompositionLocalsKt.getLocalUriHandler();
+    // n: the software keyboard controller in CompositionLocals' order (between l and p), as the
+    // catalogue screen reads its keyboard.
+    public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 }

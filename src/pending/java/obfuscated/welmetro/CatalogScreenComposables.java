@@ -133,6 +133,14 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import obfuscated.welmetro.HomeMenuAction;
+import obfuscated.welmetro.CatalogEnvironment;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -229,7 +237,7 @@ public abstract class CatalogScreenComposables {
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
             BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1480410518, true,
+                    ComposableLambdaHolder.rememberComposableLambda(-1480410518, true,
                     new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
                             yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
         }
@@ -695,7 +703,7 @@ public abstract class CatalogScreenComposables {
                 composer.endReplaceGroup();
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
-            MaterialThemeKt.MaterialTheme(colorScheme, null, null,
+            MaterialThemeKt.MaterialTheme(colorScheme.served, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1847985994, true,
                     new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
                     composer, 54), composer, 3072, 6);
@@ -969,7 +977,7 @@ public abstract class CatalogScreenComposables {
             final boolean uaMode = vm.uaMode;
             // screenName is passed both to the content lambda and to the exit dialog parts.
             final String screenName = uaMode ? "kino_ua" : "kino_catalog";
-            final eg7 localService = (eg7) composer.consume(k71.n);
+            final SoftwareKeyboardController localService = (SoftwareKeyboardController) composer.consume(k71.n);
             // The pending item is computed only on first composition. It is the selected item, and
             // it is kept only if a matching "torrents" deep link is still pending; otherwise it is
             // null.
@@ -1439,13 +1447,13 @@ public abstract class CatalogScreenComposables {
      */
     private static final Unit CatalogScreenContent$lambda$286(boolean isUaCatalog, boolean headerCollapsed,
             boolean compactLayout, boolean tvMode, CatalogViewModel viewModel, String tagPrefix,
-            SoftKeyboard keyboard, CatalogHost host, CatalogListState listState, boolean detailsVisible,
+            SoftwareKeyboardController keyboard, CoroutineScope host, LazyGridState listState, boolean detailsVisible,
             Function0 onHeaderAction, MutableState searchExpanded, MutableState filtersExpanded,
             MutableState focusedItem, FocusRequester gridFocusRequester, FocusRequester searchFocusRequester,
             MutableState catalogUrlInput, MutableState debugPanelVisible, State environmentState,
-            MutableState accountSheetVisible, State remoteDiagnostics, State catalogItems, PaneState paneState,
-            Callback2 detailsCallback, boolean extendedDetails, MutableState detailsPrimaryState,
-            OverlayState overlayState, MutableState detailsSecondaryState, MutableState detailsExtraState,
+            MutableState accountSheetVisible, State remoteDiagnostics, State catalogItems, LazyListState paneState,
+            Function2 detailsCallback, boolean extendedDetails, MutableState detailsPrimaryState,
+            MutableIntState overlayState, MutableState detailsSecondaryState, MutableState detailsExtraState,
             MutableState detailsDialogState, MutableState detailsMenuState, Composer composer, int changed) {
         // The alignment constants are read once into locals because many row, column and spacing
         // policies below take the same values, so every row shares one set of alignment objects.
@@ -1528,7 +1536,7 @@ public abstract class CatalogScreenComposables {
                 // LOCAL is kept apart because the environment chips below disable it unless
                 // developer mode is on, and entries drives one chip per environment.
                 CatalogEnvironment localEnvironment = CatalogEnvironment.LOCAL;
-                EntriesList environments = CatalogEnvironment.entries;
+                EnumEntries environments = CatalogEnvironment.entries;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Compact layout: a top bar on phones, a single filters button on TV, an optional
                 // search row and, on phones only, the expanded filter panel.
@@ -1544,8 +1552,8 @@ public abstract class CatalogScreenComposables {
                         // the rows drawn just below it.
                         BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.d.f(base)
                                 .then(!tvMode ? androidx.compose.foundation.layout.a.i() : base), null, false,
-                                ComposableLambdaKt.rememberComposableLambda(-2046726608, true,
-                                (Callback3) (boxScope, innerComposer, innerChanged) -> catalogTopBarContent(isUaCatalog,
+                                ComposableLambdaHolder.rememberComposableLambda(-2046726608, true,
+                                (Function3) (boxScope, innerComposer, innerChanged) -> catalogTopBarContent(isUaCatalog,
                                 viewModel, tvMode, tagPrefix, searchExpanded, filtersExpanded,
                                 (BoxWithConstraintsScope) boxScope, (Composer) innerComposer, (Integer) innerChanged),
                                 composerImpl, 54), composerImpl, 3072, 6);
@@ -1728,13 +1736,13 @@ public abstract class CatalogScreenComposables {
                             queryHandler = new QueryChangeHandler(viewModel, 10);
                             composerImpl.updateRememberedValue(queryHandler);
                         }
-                        BoundCallback1 onQueryChange = (BoundCallback1) queryHandler;
+                        FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) queryHandler;
                         // The style is bodyLarge with its color replaced by onSurface, and the
                         // cursor uses the primary color, so both follow the theme's color scheme.
                         TextStyle queryStyle = TextStyle.copy(theme.getTypography(composerImpl, 0).bodyLarge,
                                 theme.getColorScheme(composerImpl, 0).onSurface, 0L, null, null, 0L, 0L, null, 0, 16777214);
-                        SolidColorBrush cursorBrush = new SolidColorBrush(theme.getColorScheme(composerImpl, 0).primary);
-                        KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 3, null, 119);
+                        SolidColor cursorBrush = ComposeValues.solidColor(theme.getColorScheme(composerImpl, 0).primary);
+                        KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 3, null, null, null, 119);
                         // The keyboard submit action and the button below get the same keyboard,
                         // view model and URL holder, and both are rebuilt when the keyboard or
                         // view model changes. catalogUrlInput is not part of that check, so each
@@ -1748,7 +1756,7 @@ public abstract class CatalogScreenComposables {
                         Function1 onSubmit = (Function1) submitHandler;
                         // KeyboardActionsSpec carries onSubmit as its only non-null action, so
                         // only that keyboard action reaches the view model.
-                        KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, onSubmit, 47);
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSubmit, null);
                         // The field takes weight 1.0F of the row, so the button keeps its size. It
                         // gets the same 44.0F value as the button and is bound to
                         // searchFocusRequester, so focus can be moved into it from outside this
@@ -1786,7 +1794,7 @@ public abstract class CatalogScreenComposables {
                         IconButtonKt.FilledTonalIconButton((Function0) searchClick,
                                 FocusHighlights.highlight(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 44.0F),
                                 tagPrefix + "_compact_search_submit"), 0, 3), false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(290444980, true, new SearchIconContent(isUaCatalog, 1),
+                                ComposableLambdaHolder.rememberComposableLambda(290444980, true, new SearchIconContent(isUaCatalog, 1),
                                 composerImpl, 54), composerImpl, 1572864, 60);
                         // Closes the search row node; the replace group is closed after both
                         // branches.
@@ -1858,7 +1866,7 @@ public abstract class CatalogScreenComposables {
                                     composerImpl.updateRememberedValue(onSelect);
                                 }
                                 Function0 selectAction = (Function0) onSelect;
-                                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1060267272, true,
+                                Function2 label = ComposableLambdaKt.rememberComposableLambda(1060267272, true,
                                         new LabelTextContent(categoryLabel, 19), composerImpl, 54);
                                 // The all entry's key is blank. It becomes all only for the test
                                 // tag, after the callback has already captured the blank key.
@@ -1882,7 +1890,7 @@ public abstract class CatalogScreenComposables {
                             if (animeChanged || onAnime == empty) {
                                 // CatalogActionLambda gets the view model and is rebuilt only when
                                 // the view model instance changes.
-                                onAnime = new CatalogActionLambda(viewModel, 17);
+                                onAnime = new HomeMenuAction(viewModel, 17);
                                 composerImpl.updateRememberedValue(onAnime);
                             }
                             Function0 animeAction = (Function0) onAnime;
@@ -2008,7 +2016,7 @@ public abstract class CatalogScreenComposables {
                                 // No modifier is passed here, so compact environment chips have no
                                 // test tag, unlike the full header's chips.
                                 ChipKt.FilterChip(selected, (Function0) onEnvironment,
-                                        ComposableLambdaKt.rememberComposableLambda(-1167137391, true,
+                                        ComposableLambdaHolder.rememberComposableLambda(-1167137391, true,
                                         new EnvironmentLabelContent(environment, 0), composerImpl, 54), null,
                                         enabled, null, null, null, null, null, null, null, composerImpl, 384, 0, 4072);
                             }
@@ -2091,7 +2099,7 @@ public abstract class CatalogScreenComposables {
                         TextKt.Text__4IGK_g(detailsTitle,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base),
                                 tvMode ? 180.0F : 0.0F, 0.0F, 2), tagPrefix + "_details_title"), 0L, 0L, null, null, null, 0L,
-                                null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 54780);
+                                null, ComposeValues.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 54780);
                         // Closes the title box; the replace groups for the phone branch and the
                         // details branch close next.
                         composerImpl.endNode();
@@ -2332,7 +2340,7 @@ public abstract class CatalogScreenComposables {
                                 composerImpl.updateRememberedValue(onEnvironment);
                             }
                             ChipKt.FilterChip(selected, (Function0) onEnvironment,
-                                    ComposableLambdaKt.rememberComposableLambda(1056934012, true,
+                                    ComposableLambdaHolder.rememberComposableLambda(1056934012, true,
                                     new EnvironmentLabelContent(environment, 1), composerImpl, 54), environmentModifier,
                                     enabled, null, null, null, null, null, null, null, composerImpl, 384, 0, 4064);
                         }
@@ -2401,7 +2409,7 @@ public abstract class CatalogScreenComposables {
                                 // The chip label shows the raw code, so labels are uk, ru and en
                                 // as written.
                                 ChipKt.FilterChip(languageSelected, (Function0) onLanguage,
-                                        ComposableLambdaKt.rememberComposableLambda(589246410, true,
+                                        ComposableLambdaHolder.rememberComposableLambda(589246410, true,
                                         new LabelTextContent(language, 20), composerImpl, 54), null,
                                         false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                             }
@@ -2443,7 +2451,7 @@ public abstract class CatalogScreenComposables {
                         boolean sortTitleChanged = composerImpl.changedInstance(viewModel);
                         Object onSortTitle = composerImpl.rememberedValue();
                         if (sortTitleChanged || onSortTitle == empty) {
-                            onSortTitle = new CatalogActionLambda(viewModel, 18);
+                            onSortTitle = new HomeMenuAction(viewModel, 18);
                             composerImpl.updateRememberedValue(onSortTitle);
                         }
                         ButtonKt.TextButton((Function0) onSortTitle, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_title"),
@@ -2452,7 +2460,7 @@ public abstract class CatalogScreenComposables {
                         boolean sortYearChanged = composerImpl.changedInstance(viewModel);
                         Object onSortYear = composerImpl.rememberedValue();
                         if (sortYearChanged || onSortYear == empty) {
-                            onSortYear = new CatalogActionLambda(viewModel, 19);
+                            onSortYear = new HomeMenuAction(viewModel, 19);
                             composerImpl.updateRememberedValue(onSortYear);
                         }
                         ButtonKt.TextButton((Function0) onSortYear, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_year"),
@@ -2461,7 +2469,7 @@ public abstract class CatalogScreenComposables {
                         boolean sortRatingChanged = composerImpl.changedInstance(viewModel);
                         Object onSortRating = composerImpl.rememberedValue();
                         if (sortRatingChanged || onSortRating == empty) {
-                            onSortRating = new CatalogActionLambda(viewModel, 20);
+                            onSortRating = new HomeMenuAction(viewModel, 20);
                             composerImpl.updateRememberedValue(onSortRating);
                         }
                         ButtonKt.TextButton((Function0) onSortRating, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_rating"),
@@ -2470,14 +2478,14 @@ public abstract class CatalogScreenComposables {
                         boolean sortPosterChanged = composerImpl.changedInstance(viewModel);
                         Object onSortPoster = composerImpl.rememberedValue();
                         if (sortPosterChanged || onSortPoster == empty) {
-                            onSortPoster = new CatalogActionLambda(viewModel, 21);
+                            onSortPoster = new HomeMenuAction(viewModel, 21);
                             composerImpl.updateRememberedValue(onSortPoster);
                         }
                         // The fourth button's label is built from isUaCatalog, unlike the three
                         // fixed labels before it.
                         ButtonKt.TextButton((Function0) onSortPoster, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_uk_poster"),
                                 false, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(968831317, true,
+                                ComposableLambdaHolder.rememberComposableLambda(968831317, true,
                                 new PosterSortLabelContent(isUaCatalog, 3), composerImpl, 54), composerImpl, 805306368,
                                 508);
                         // Closes the sort row; the filter fields follow inside the same
@@ -2516,7 +2524,7 @@ public abstract class CatalogScreenComposables {
                         queryHandler = new QueryChangeHandler(viewModel, 8);
                         composerImpl.updateRememberedValue(queryHandler);
                     }
-                    BoundCallback1 onQueryChange = (BoundCallback1) queryHandler;
+                    FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) queryHandler;
                     // The query field takes weight 1.0F of the row, so the search button keeps its
                     // width.
                     Modifier queryModifier = androidx.compose.ui.platform.a.a(InputModifiers.wrap(RowWeights.weight(rowScope, base, 1.0F)),
@@ -2580,7 +2588,7 @@ public abstract class CatalogScreenComposables {
                             composerImpl.updateRememberedValue(onSelect);
                         }
                         Function0 selectAction = (Function0) onSelect;
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-202634025, true,
+                        Function2 label = ComposableLambdaKt.rememberComposableLambda(-202634025, true,
                                 new LabelTextContent(categoryLabel, 21), composerImpl, 54);
                         if (StringUtils.isBlank(categoryKey)) {
                             categoryKey = "all";
@@ -2596,7 +2604,7 @@ public abstract class CatalogScreenComposables {
                     boolean animeChanged = composerImpl.changedInstance(viewModel);
                     Object onAnime = composerImpl.rememberedValue();
                     if (animeChanged || onAnime == empty) {
-                        onAnime = new CatalogActionLambda(viewModel, 22);
+                        onAnime = new HomeMenuAction(viewModel, 22);
                         composerImpl.updateRememberedValue(onAnime);
                     }
                     Function0 animeAction = (Function0) onAnime;
@@ -2612,7 +2620,7 @@ public abstract class CatalogScreenComposables {
                         boolean ukOnlyChanged = composerImpl.changedInstance(viewModel);
                         Object onUkOnly = composerImpl.rememberedValue();
                         if (ukOnlyChanged || onUkOnly == empty) {
-                            onUkOnly = new CatalogActionLambda(viewModel, 23);
+                            onUkOnly = new HomeMenuAction(viewModel, 23);
                             composerImpl.updateRememberedValue(onUkOnly);
                         }
                         Function0 ukOnlyAction = (Function0) onUkOnly;
@@ -2698,7 +2706,7 @@ public abstract class CatalogScreenComposables {
                 boolean middleShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onMiddleShortcut = composerImpl.rememberedValue();
                 if (middleShortcutChanged || onMiddleShortcut == empty) {
-                    onMiddleShortcut = new CatalogActionLambda(viewModel, 24);
+                    onMiddleShortcut = new HomeMenuAction(viewModel, 24);
                     composerImpl.updateRememberedValue(onMiddleShortcut);
                 }
                 ButtonKt.TextButton((Function0) onMiddleShortcut, null, false, null, null, null, null, null, null,
@@ -2706,7 +2714,7 @@ public abstract class CatalogScreenComposables {
                 boolean endShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onEndShortcut = composerImpl.rememberedValue();
                 if (endShortcutChanged || onEndShortcut == empty) {
-                    onEndShortcut = new CatalogActionLambda(viewModel, 25);
+                    onEndShortcut = new HomeMenuAction(viewModel, 25);
                     composerImpl.updateRememberedValue(onEndShortcut);
                 }
                 ButtonKt.TextButton((Function0) onEndShortcut, null, false, null, null, null, null, null, null,
@@ -2733,7 +2741,7 @@ public abstract class CatalogScreenComposables {
                 boolean startShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onStartShortcut = composerImpl.rememberedValue();
                 if (startShortcutChanged || onStartShortcut == empty) {
-                    onStartShortcut = new CatalogActionLambda(viewModel, 26);
+                    onStartShortcut = new HomeMenuAction(viewModel, 26);
                     composerImpl.updateRememberedValue(onStartShortcut);
                 }
                 ButtonKt.TextButton((Function0) onStartShortcut, null, false, null, null, null, null, null, null,
@@ -2741,7 +2749,7 @@ public abstract class CatalogScreenComposables {
                 boolean lastShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onLastShortcut = composerImpl.rememberedValue();
                 if (lastShortcutChanged || onLastShortcut == empty) {
-                    onLastShortcut = new CatalogActionLambda(viewModel, 27);
+                    onLastShortcut = new HomeMenuAction(viewModel, 27);
                     composerImpl.updateRememberedValue(onLastShortcut);
                 }
                 ButtonKt.TextButton((Function0) onLastShortcut, null, false, null, null, null, null, null, null,
@@ -2790,7 +2798,7 @@ public abstract class CatalogScreenComposables {
             }
             // Keying on both values means a retry that goes from loading to the same error code
             // still restarts the effect.
-            EffectsKt.LaunchedEffect(errorCode, loading, (Callback2) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(errorCode, loading, (Function2) effect, composerImpl, 0);
             // Error box: drawn only for a non-blank error code, on a surfaceVariant background
             // rounded by 12.0F, with a 12.0F inner value.
             if (!StringUtils.isBlank(viewModel.getErrorCode())) {
@@ -2961,8 +2969,8 @@ public abstract class CatalogScreenComposables {
                 // filling on. The lambda passes the box scope to catalogGridContent along with the
                 // focus, list, search and account holders.
                 BoxWithConstraintsKt.BoxWithConstraints(new LayoutWeightElement(1.0F, true), null, false,
-                        ComposableLambdaKt.rememberComposableLambda(1704503148, true,
-                        (Callback3) (boxScope, innerComposer, innerChanged) -> catalogGridContent(viewModel, tvMode,
+                        ComposableLambdaHolder.rememberComposableLambda(1704503148, true,
+                        (Function3) (boxScope, innerComposer, innerChanged) -> catalogGridContent(viewModel, tvMode,
                         searchExpanded, tagPrefix, listState, isUaCatalog, catalogItems, gridFocusRequester, focusedItem,
                         accountSheetVisible, (BoxWithConstraintsScope) boxScope, (Composer) innerComposer,
                         (Integer) innerChanged), composerImpl, 54), composerImpl, 3072, 6);
@@ -2971,7 +2979,7 @@ public abstract class CatalogScreenComposables {
                 composerImpl.startReplaceGroup(1574481201);
                 // Overscroll: TV gets a DisabledOverscrollFactory, so scroll edges show no effect,
                 // while phones provide the inherited factory again.
-                ProvidableLocal overscrollLocal = ScrollLocals.overscrollFactory;
+                ProvidableCompositionLocal overscrollLocal = ScrollLocals.overscrollFactory;
                 OverscrollFactory overscrollFactory;
                 if (tvMode) {
                     composerImpl.startReplaceGroup(1563916013);
@@ -2986,7 +2994,7 @@ public abstract class CatalogScreenComposables {
                 // above, so the pane is drawn with the header's layout choices.
                 CompositionLocalKt.CompositionLocalProvider(overscrollLocal.provides(overscrollFactory),
                         ComposableLambdaKt.rememberComposableLambda(-1841100711, true,
-                        (Callback2) (innerComposer, innerChanged) -> catalogDetailsContent(tagPrefix, tvMode,
+                        (Function2) (innerComposer, innerChanged) -> catalogDetailsContent(tagPrefix, tvMode,
                         detailsVisible, host, paneState, viewModel, isUaCatalog, headerCollapsed, catalogItems,
                         detailsCallback, extendedDetails, accountSheetVisible, detailsPrimaryState, overlayState,
                         detailsSecondaryState, detailsExtraState, detailsDialogState, detailsMenuState,
@@ -3553,7 +3561,7 @@ public abstract class CatalogScreenComposables {
      * replaced through h0 only when one of their listed inputs reports a change or the stored value is
      * m61.a.
      */
-    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$161$lambda$160$lambda$159(EnvironmentType environment, Composer composer, int i) {
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$161$lambda$160$lambda$159(CatalogEnvironment environment, Composer composer, int i) {
         ComposerImpl p;
         if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
             p.skipToGroupEnd();
@@ -3593,7 +3601,7 @@ public abstract class CatalogScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$182$lambda$181$lambda$180(EnvironmentType environment, Composer composer, int i) {
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$182$lambda$181$lambda$180(CatalogEnvironment environment, Composer composer, int i) {
         ComposerImpl p;
         if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
             p.skipToGroupEnd();
@@ -3958,7 +3966,7 @@ public abstract class CatalogScreenComposables {
 
     private static final Unit catalogListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
             CoroutineScope coroutineScope, LazyListState listState, CatalogViewModel source, boolean primaryFlag, boolean secondaryFlag,
-            State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
+            State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, MutableIntState counter,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
         ComposerImpl p;
         if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
@@ -4519,13 +4527,13 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$145$lambda$141(focusBorder, mutableState, catalogSource, z, function2, composer, i);
     }
 
-    public static Unit itemContent(GridItemData gridItemData, Composer composer, int i) {
+    public static Unit itemContent(CatalogEnvironment gridItemData, Composer composer, int i) {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$161$lambda$160$lambda$159(gridItemData, composer, i);
     }
 
     public static Unit toggleContent(MutableState mutableState, Composer composer, int i) {
         // The state is passed as is, so the target reads and writes the same holder as the caller.
-        return CatalogScreenContent$lambda$286$lambda$285$lambda$109$lambda$108$lambda$107(mutableState, composer, i);
+        return filterIconContent(mutableState, composer, i);
     }
 
     public static Unit sectionPanelContent(boolean z, CatalogViewModel catalogSource, boolean z2, String str,
@@ -4573,7 +4581,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit switchContent(boolean z, Composer composer, int i) {
-        return CatalogScreenContent$lambda$286$lambda$285$lambda$130$lambda$129$lambda$126(z, composer, i);
+        return animeTextContent(z, composer, i);
     }
 
     public static Unit mediaContent(boolean z, RowScope columnScope, Composer composer, int i) {
@@ -4581,7 +4589,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit checkContent(boolean z, Composer composer, int i) {
-        return CatalogScreenContent$lambda$286$lambda$285$lambda$145$lambda$144(z, composer, i);
+        return searchIconContent(z, composer, i);
     }
 
     public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogViewModel catalogSource,
@@ -4590,7 +4598,7 @@ public abstract class CatalogScreenComposables {
                                          MutableState mutableState2, MutableState mutableState3, Function0 action,
                                          Function0 action2, MutableState mutableState4, MutableState mutableState5,
                                          State stateHolder, MutableState mutableState6, State stateHolder2, State stateHolder3, LazyListState torrentSession, Function2 function2,
-                                         boolean z6, MutableState mutableState7, Counter counter, MutableState mutableState8,
+                                         boolean z6, MutableState mutableState7, MutableIntState counter, MutableState mutableState8,
                                          MutableState mutableState9, MutableState mutableState10, MutableState mutableState11,
                                          Composer composer, int i) {
         // Forwards all 33 arguments in declared order. Adjacent parameters of the same type, such
@@ -4643,7 +4651,7 @@ public abstract class CatalogScreenComposables {
                 stateHolder, z3, action, mutableState, mutableState2, composer, i2);
     }
 
-    public static Unit gridItemContent(GridItemData gridItemData, Composer composer, int i) {
+    public static Unit gridItemContent(CatalogEnvironment gridItemData, Composer composer, int i) {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$182$lambda$181$lambda$180(gridItemData, composer, i);
     }
 
