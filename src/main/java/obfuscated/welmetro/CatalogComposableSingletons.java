@@ -9,7 +9,11 @@ package obfuscated.welmetro;
 import static obfuscated.welmetro.SlotTexts.buttonLabel;
 import static obfuscated.welmetro.SlotTexts.label;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,5 +37,27 @@ public final class CatalogComposableSingletons {
     public static final Function3 retryLabel = buttonLabel(-1343312180, R.string.catalog_ui_retry_label);
 
     private CatalogComposableSingletons() {
+    }
+
+    // The header's back button (full header and collapsed header), the account, search and debug
+    // buttons' texts, and the compact filter button's icon (the filter list icon without the
+    // active tint the compact header's own icon lambda adds).
+    public static final Function3 headerButtonContent = buttonLabel(-1211904634, R.string.catalog_ui_header_button_label);
+    public static final Function3 backButtonContent = buttonLabel(1559612412, R.string.catalog_ui_back_button_label);
+    public static final Function3 accountButtonContent = buttonLabel(-1725083325, R.string.catalog_ui_account_button_label);
+    public static final Function3 searchButtonContent = buttonLabel(1287541713, R.string.catalog_ui_search_button_label);
+    public static final Function3 debugToggleContent = debugToggleLabel;
+    public static final Function2 filterIconContent = filterIcon(-1320741906);
+
+    private static Function2 filterIcon(int key) {
+        Function2<Composer, Integer, Unit> block = (composer, changed) -> {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                IconComposables.Icon_ww6aTOc_3(lwa.x(), StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0), null, 0L, composer, 0, 12);
+            }
+            return Unit.INSTANCE;
+        };
+        return ComposableLambdaKt.composableLambdaInstance(key, false, block);
     }
 }

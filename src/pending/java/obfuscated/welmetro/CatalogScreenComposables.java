@@ -133,6 +133,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import static obfuscated.welmetro.HomeFilterChips.HomeFilterChip;
 import obfuscated.welmetro.HomeMenuAction;
 import obfuscated.welmetro.CatalogEnvironment;
 import kotlin.enums.EnumEntries;
@@ -1780,7 +1781,7 @@ public abstract class CatalogScreenComposables {
                         // around it comes from that decoration.
                         BasicTextFieldKt.BasicTextField(query, (Function1) onQueryChange, taggedField, false, false, queryStyle,
                                 keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                                ComposableLambdaKt.rememberComposableLambda(956234765, true,
+                                ComposableLambdaHolder.rememberComposableLambda(956234765, true,
                                 new SearchFieldDecoration(searchShape, searchFocused, viewModel, isUaCatalog), composerImpl, 54),
                                 composerImpl, 102236160, 196608, 15896);
                         boolean searchClickChanged = composerImpl.changed(keyboard) | composerImpl.changedInstance(viewModel);
