@@ -4660,4 +4660,10 @@ public abstract class CatalogScreenComposables {
         // Forwards the string unchanged; empty-string handling is left entirely to the target.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$189$lambda$188$lambda$187(str, composer, i);
     }
+
+    public static Unit quickActionsContent(String tagPrefix, boolean uaMode, CatalogViewModel catalogViewModel,
+                                           Composer composer, int changed) {
+        // CatalogHeaderContent's body: the compact header's row of quick sort and category chips.
+        return CatalogScreenActions(tagPrefix, uaMode, catalogViewModel, composer, changed);
+    }
 }
