@@ -4666,4 +4666,41 @@ public abstract class CatalogScreenComposables {
         // CatalogHeaderContent's body: the compact header's row of quick sort and category chips.
         return CatalogScreenActions(tagPrefix, uaMode, catalogViewModel, composer, changed);
     }
+
+    // CatalogScreenContent's content lambda: hands its 31 values, in their order, to the body
+    // CatalogScreenContent$lambda$286 (same types position by position).
+    private static Unit lambda$made$2(boolean isUaCatalog, boolean headerCollapsed, boolean compactLayout, boolean tvMode,
+            CatalogViewModel viewModel, String tagPrefix, SoftwareKeyboardController keyboard, CoroutineScope host,
+            LazyGridState listState, boolean detailsVisible, Function0 onHeaderAction, MutableState searchExpanded,
+            MutableState filtersExpanded, MutableState focusedItem, FocusRequester gridFocusRequester,
+            FocusRequester searchFocusRequester, MutableState catalogUrlInput, MutableState debugPanelVisible,
+            State environmentState, MutableState accountSheetVisible, State remoteDiagnostics, State catalogItems,
+            LazyListState paneState, Function2 detailsCallback, boolean extendedDetails, MutableState detailsPrimaryState,
+            MutableIntState overlayState, MutableState detailsSecondaryState, MutableState detailsExtraState,
+            MutableState detailsDialogState, MutableState detailsMenuState, Composer composer, Integer changed) {
+        return CatalogScreenContent$lambda$286(isUaCatalog, headerCollapsed, compactLayout, tvMode, viewModel, tagPrefix,
+                keyboard, host, listState, detailsVisible, onHeaderAction, searchExpanded, filtersExpanded, focusedItem,
+                gridFocusRequester, searchFocusRequester, catalogUrlInput, debugPanelVisible, environmentState,
+                accountSheetVisible, remoteDiagnostics, catalogItems, paneState, detailsCallback, extendedDetails,
+                detailsPrimaryState, overlayState, detailsSecondaryState, detailsExtraState, detailsDialogState,
+                detailsMenuState, composer, changed);
+    }
+
+    // The phone top bar inside BoxWithConstraints: the header row catalogHeaderContent draws (same
+    // values in the same order, the box scope last).
+    private static Unit catalogTopBarContent(boolean uaMode, CatalogViewModel catalogViewModel, boolean compact,
+            String tagPrefix, MutableState searchState, MutableState filterState, BoxWithConstraintsScope boxScope,
+            Composer composer, Integer changed) {
+        return catalogHeaderContent(uaMode, catalogViewModel, compact, tagPrefix, searchState, filterState, boxScope,
+                composer, changed);
+    }
+
+    // The content catalogContentColumn provides its locals around: the poster grid (its arguments
+    // line up with posterGridContent's parameters).
+    private static Unit catalogContentLambda(boolean wideLayout, String str, LazyGridState gridState, CatalogViewModel source,
+            boolean gridOption, int columnCount, State holder, boolean searchActive, Function0 action,
+            MutableState firstState, MutableState secondState, Composer composer, int changed) {
+        return posterGridContent(wideLayout, str, gridState, source, gridOption, columnCount, holder, searchActive, action,
+                firstState, secondState, composer, changed);
+    }
 }
