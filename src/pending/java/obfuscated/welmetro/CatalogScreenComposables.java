@@ -4703,4 +4703,21 @@ public abstract class CatalogScreenComposables {
         return posterGridContent(wideLayout, str, gridState, source, gridOption, columnCount, holder, searchActive, action,
                 firstState, secondState, composer, changed);
     }
+
+    // The details pane: a column holding the pane's list, catalogListContent (its values after the
+    // column scope are the pane's, position by position).
+    private static Unit catalogDetailsContent(String tagPrefix, boolean tvMode, boolean detailsVisible, CoroutineScope host,
+            LazyListState paneState, CatalogViewModel viewModel, boolean isUaCatalog, boolean headerCollapsed,
+            State catalogItems, Function2 detailsCallback, boolean extendedDetails, MutableState accountSheetVisible,
+            MutableState detailsPrimaryState, MutableIntState overlayState, MutableState detailsSecondaryState,
+            MutableState detailsExtraState, MutableState detailsDialogState, MutableState detailsMenuState,
+            Composer composer, int changed) {
+        CatalogPaneColumn.CatalogPaneColumn(ComposableLambdaHolder.rememberComposableLambda(1216393217, true,
+                (kotlin.jvm.functions.Function3) (scope, innerComposer, innerChanged) -> catalogListContent((ColumnScope) scope,
+                tagPrefix, tvMode, detailsVisible, host, paneState, viewModel, isUaCatalog, headerCollapsed, catalogItems,
+                detailsCallback, extendedDetails, accountSheetVisible, detailsPrimaryState, overlayState,
+                detailsSecondaryState, detailsExtraState, detailsDialogState, detailsMenuState, (Composer) innerComposer,
+                ((Integer) innerChanged).intValue()), composer, 54), composer, 6);
+        return Unit.INSTANCE;
+    }
 }
