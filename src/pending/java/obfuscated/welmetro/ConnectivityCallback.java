@@ -9,18 +9,19 @@ package obfuscated.welmetro;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConnectivityCallback
 extends ConnectivityManager.NetworkCallback {
     public final int kind;
-    public final FlowSource callback;
+    public final ProducerScope callback;
     /**
      * Its runtime type must match kind, or the first event throws ClassCastException at the cast.
      */
     public final Object target;
     public final ConnectivityManager manager;
 
-    public ConnectivityCallback(FlowSource flowSource, Object object, ConnectivityManager connectivityManager, int n) {
+    public ConnectivityCallback(ProducerScope flowSource, Object object, ConnectivityManager connectivityManager, int n) {
         super();
         this.kind = n;
         this.callback = flowSource;

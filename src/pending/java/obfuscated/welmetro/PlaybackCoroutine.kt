@@ -53,6 +53,10 @@ import obfuscated.welmetro.SearchParams as PlayerSettings
 import obfuscated.welmetro.ExternalSubtitle as SubtitleConfiguration
 import obfuscated.welmetro.MimeInfo as SubtitleFormat
 import obfuscated.welmetro.PlaybackSession as SubtitleSelection
+import obfuscated.welmetro.historyEntryRemoval as RepositoryTask
+
+/** Kind 13's input flows (the combine takes them as an array of flows). */
+private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
