@@ -54,6 +54,10 @@ import obfuscated.welmetro.ExternalSubtitle as SubtitleConfiguration
 import obfuscated.welmetro.MimeInfo as SubtitleFormat
 import obfuscated.welmetro.PlaybackSession as SubtitleSelection
 import obfuscated.welmetro.historyEntryRemoval as RepositoryTask
+import obfuscated.welmetro.PreloadViewModel as EpisodeActions
+import obfuscated.welmetro.BufferProfile as ActionRequest
+import obfuscated.welmetro.preloadHandler as handler
+import obfuscated.welmetro.handleBufferProfile as handle
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>

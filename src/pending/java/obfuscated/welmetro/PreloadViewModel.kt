@@ -5,7 +5,9 @@
  * setSmartPreloadEnabled(Z) as its switch callback and shows settings' smartPreloadEnabled; the
  * buffer card marks settings' bufferProfile and hands the tapped profile back (PreloadProfileAction,
  * not written yet, here setBufferProfile). Both writes go through SmartPreloader, whose settings
- * flow feeds settings back, so the screen follows what was stored.
+ * flow feeds settings back, so the screen follows what was stored. The chip's action (ActionDispatcher
+ * case 10) launches PlaybackCoroutine kind 24, which makes the same write through preloader (its
+ * handler), so preloader is public.
  */
 package obfuscated.welmetro
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class PreloadViewModel(private val preloader: SmartPreloader) : ViewModel() {
+class PreloadViewModel(@JvmField val preloader: SmartPreloader) : ViewModel() {
 
     @JvmField
     val settings: StateFlow<PreloadSettings> = preloader.preloadSettings
