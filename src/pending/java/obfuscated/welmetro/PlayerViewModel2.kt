@@ -30,6 +30,7 @@ import java.security.MessageDigest
 import androidx.lifecycle.SavedStateHandle
 import obfuscated.welmetro.IptvRepository as ChannelSource2
 import obfuscated.welmetro.PlayerLaunchListeners as AbstractMapWrapper
+import obfuscated.welmetro.KinoEpisodeQueue as StreamOutcome
 
 class PlayerViewModel2(
     @JvmField val stateHolder: ExoPlayerHolder,

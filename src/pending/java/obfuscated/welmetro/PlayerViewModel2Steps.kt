@@ -82,6 +82,24 @@ suspend fun progressLoop(viewModel: PlayerViewModel2) {
     }
 }
 
+/*
+ * getQueueState's names: the session store's episode queue is the queue the player offers for the
+ * media now playing (OfflinePolicy.state, a KinoEpisodeQueue; PlayerViewModel2 imports that type as
+ * StreamOutcome), handed out as the nullable flow getQueueState declares (the same flow object).
+ */
+@Suppress("UNCHECKED_CAST")
+val OfflinePolicy.episodeQueue: MutableStateFlow<KinoEpisodeQueue?>
+    get() = state as MutableStateFlow<KinoEpisodeQueue?>
+
+/**
+ * What switchSource hands the candidate loop for loading a candidate's stream into this screen's
+ * player: the view model (its holder, prepareStream and the session store). PlayerLoadJob, which
+ * uses it, is not written yet (no body for it is in the sources).
+ */
+class StreamFetcher(@JvmField val viewModel: PlayerViewModel2)
+
+fun streamFetcher(viewModel: PlayerViewModel2): StreamFetcher = StreamFetcher(viewModel)
+
 /** The resume position a source switch starts from (HistoryStateLoader case 11). */
 fun historyStateLoader(viewModel: PlayerViewModel2, session: Any?): HistoryStateLoader =
     HistoryStateLoader(viewModel, session, null, 11)
