@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 10:
                 {
-                    SettingsActions viewModel = (SettingsActions) this.payload;
+                    PreloadViewModel viewModel = (PreloadViewModel) this.payload;
                     BufferProfile profile = (BufferProfile) this.target;
                     viewModel.getClass();
                     profile.getClass();
