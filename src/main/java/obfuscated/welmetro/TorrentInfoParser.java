@@ -137,6 +137,14 @@ public final class TorrentInfoParser {
         return null;
     }
 
+    /**
+     * The torrent index's search (PlaybackCoroutine kind 6) parses each entry of the answer's items
+     * array by this name: the same parse as parseTorrentInfo.
+     */
+    public static TorrentCandidate parseItem(JsonObject jsonObject) {
+        return parseTorrentInfo(jsonObject);
+    }
+
     public static final String getStringField(JsonObject jsonObject, String str) {
         JsonElement element = jsonObject.get(str);
         String value = (element == null || (element instanceof JsonNull)) ? null : element.getAsString();

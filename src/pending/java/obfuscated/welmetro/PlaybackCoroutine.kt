@@ -58,6 +58,14 @@ import obfuscated.welmetro.PreloadViewModel as EpisodeActions
 import obfuscated.welmetro.BufferProfile as ActionRequest
 import obfuscated.welmetro.preloadHandler as handler
 import obfuscated.welmetro.handleBufferProfile as handle
+import obfuscated.welmetro.TorrentInfoParser as TorrentSearchRepository
+import obfuscated.welmetro.TorrentIndexCalls as HttpClient
+import obfuscated.welmetro.TorrentIndexCalls as MediaItem
+import obfuscated.welmetro.ResolveResult as ApiResponse
+import com.google.gson.JsonElement as JsonValue
+import obfuscated.welmetro.torrentIndexApi as api
+import obfuscated.welmetro.catalogHttpClient as httpClient
+import obfuscated.welmetro.jsonItems as items
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
