@@ -66,9 +66,13 @@ import com.google.gson.JsonElement as JsonValue
 import obfuscated.welmetro.torrentIndexApi as api
 import obfuscated.welmetro.catalogHttpClient as httpClient
 import obfuscated.welmetro.jsonItems as items
+import obfuscated.welmetro.publishValue as publish
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
+
+/** Kind 23's locale state: a state flow the translated value is published into. */
+private typealias MutableStateFlowRef = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {

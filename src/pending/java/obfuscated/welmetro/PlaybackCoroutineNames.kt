@@ -14,6 +14,8 @@
  *   parsed candidate is copied with uaOnly false (TorrentCandidate.copy, mask 983039 keeps every
  *   other field), as the query asks ua_only=false. api, httpClient and items are imported there under
  *   those names from distinct ones, so other files' api/httpClient/items are not captured.
+ * - kind 23 publishes the translated value into the view model's locale state, a state flow
+ *   (MutableStateFlowRef there): publish sets its value (imported there as publish).
  */
 package obfuscated.welmetro
 
@@ -22,6 +24,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Kind 24's handler: the preloader the buffer profile is stored through. */
 val PreloadViewModel.preloadHandler: SmartPreloader
@@ -72,4 +75,9 @@ object TorrentIndexCalls {
     @JvmStatic
     fun copyDefault(candidate: TorrentCandidate, fileIndex: Int, fileName: String?, uaOnly: Boolean, mask: Int): TorrentCandidate =
         TorrentCandidate.copy(candidate, fileIndex, fileName, uaOnly, mask)
+}
+
+/** Kind 23's publish: the state flow's new value. */
+fun MutableStateFlow<Any?>.publishValue(value: Any?) {
+    this.value = value
 }
