@@ -798,4 +798,22 @@ public final class IptvPlayerViewModel extends ViewModel {
      * it as state); null until a key is handed in.
      */
     public final MutableStateFlow keyEvents = y27.b(null);
+
+    /**
+     * Whether the playback settings dialog's remote-key test is running (its capture dialog is
+     * open): set through setRemoteDiagnostic, the bound reference the dialog is given.
+     */
+    public boolean remoteDiagnostic;
+
+    /**
+     * Turns the remote-key test on or off (IptvPlaybackSettingsDialog calls it with true when the
+     * capture dialog opens and with false when it closes). Turning it on clears the last key, so
+     * the capture dialog names only a key pressed during the test.
+     */
+    public final void setRemoteDiagnostic(boolean enabled) {
+        this.remoteDiagnostic = enabled;
+        if (enabled) {
+            this.keyEvents.setValue(null);
+        }
+    }
 }

@@ -84,6 +84,8 @@ import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -304,7 +306,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(-1703931535);
         String text = (String) query.getValue();
         TextStyle fieldStyle = ComposeValues.textStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
-        SolidFill cursorBrush = new SolidFill(ContentColor);
+        SolidColor cursorBrush = ComposeValues.solidColor(ContentColor);
         Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
             1.0F), 36.0F), focus), "trinity_channel_search");
         boolean queryChanged = $composer.changed(query);
@@ -1328,7 +1330,7 @@ public abstract class TrinityIptvScreenKt {
           cachedReconnect = new ReconnectAction(viewModel, 15);
           $composer.updateRememberedValue(cachedReconnect);
         }
-        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Function0) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
+        LiveReconnectComposables.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Function0) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
         // A non-null errorMessage shows a centred, 12 dp rounded card. It holds the text from
         // InterfaceMessages.kinoInterfaceMessage and a retry button backed by
         // ReconnectAction(viewModel, 16).
@@ -1359,7 +1361,7 @@ public abstract class TrinityIptvScreenKt {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
-          Texts.Text__4IGK_g(InterfaceMessages.kinoInterfaceMessage(errorMessage, $composer, 0), null, UiColors.primaryText, 0L, null, null, null, 0L, null,
+          Texts.Text__4IGK_g(ErrorMessagesKt.kinoInterfaceMessage(errorMessage, $composer, 0), null, UiColors.primaryText, 0L, null, null, null, 0L, null,
               null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
           boolean retryChanged = $composer.changedInstance(viewModel);
           Object cachedRetry = $composer.rememberedValue();
@@ -1537,8 +1539,8 @@ public abstract class TrinityIptvScreenKt {
             if (fastForward == null) {
               VectorIconBuilder builder = new VectorIconBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
               int fillType = VectorDefaults.defaultFillType;
-              SolidFill fill = new SolidFill(UiColors.black);
-              PathCommands path = new PathCommands(0);
+              SolidColor fill = ComposeValues.solidColor(UiColors.black);
+              PathBuilder path = new PathBuilder();
               path.moveTo(4.0F, 18.0F);
               path.lineToRelative(8.5F, -6.0F);
               path.lineTo(4.0F, 6.0F);
@@ -1549,7 +1551,7 @@ public abstract class TrinityIptvScreenKt {
               path.lineToRelative(8.5F, -6.0F);
               path.lineTo(13.0F, 6.0F);
               path.close();
-              VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+              VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
               fastForward = builder.build();
               PlayerIcons.fastForward = fastForward;
             }
@@ -1915,7 +1917,7 @@ public abstract class TrinityIptvScreenKt {
       }
       ComposeKey setModifier = NodeOps.SET_MODIFIER;
       NodeUpdates.set(composer, materialized, setModifier);
-      CompositionLocal touchTarget = TouchTarget.minimumSize;
+      TouchTarget touchTarget = TouchTarget.minimumSize;
       // List panes lower the header's minimum touch target to 36 dp; other panes keep 48 dp.
       float touchTargetSize = listPane ? 36.0F : 48.0F;
       CompositionLocalKt.CompositionLocalProvider(touchTarget.provides(new DpUnit(touchTargetSize)),
