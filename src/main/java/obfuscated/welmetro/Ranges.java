@@ -31,4 +31,9 @@ public class Ranges {
     public static long clampLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The range 0..end as a float range (the IPTV player's seek slider: 0 to the stream's duration). */
+    public static kotlin.ranges.ClosedFloatingPointRange rangeUpTo(long end) {
+        return RangesKt.rangeTo(0.0F, (float) end);
+    }
 }

@@ -86,6 +86,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -895,7 +898,7 @@ public abstract class TrinityIptvScreenKt {
       if (backChanged || cachedBack == empty) {
         // BackAction receives onExit, pane, previewChannel and controlsVisible, the same inputs
         // that handleBack takes, and is rebuilt when controlsVisible or onExit changes.
-        cachedBack = new BackAction((Object) onExit, (Object) pane, (Object) previewChannel, (Object) controlsVisible, 14);
+        cachedBack = new BackPressAction((Object) onExit, (Object) pane, (Object) previewChannel, (Object) controlsVisible, 14);
         $composer.updateRememberedValue(cachedBack);
       }
       BackHandlers.BackHandler(backEnabled, (Function0) cachedBack, $composer, 0, 0);
@@ -1420,7 +1423,7 @@ public abstract class TrinityIptvScreenKt {
               long duration = playerState(playerState).duration;
               sliderValue = position > duration ? duration : position;
             }
-            SliderRange range = Ranges.rangeUpTo(playerState(playerState).duration);
+            ClosedFloatingPointRange range = Ranges.rangeUpTo(playerState(playerState).duration);
             Modifier seekModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(base, 30.0F),
                 "trinity_seek");
             // ValueUpdate(dragPosition, interactions, 2) handles drag updates and is remembered
@@ -1593,7 +1596,7 @@ public abstract class TrinityIptvScreenKt {
           Channel current = playerState(playerState).currentChannel;
           // The favourite label switches to the unfavourite string only when a current channel
           // exists and is already marked favourite.
-          String favoriteLabel = context.getString(current != null && current.favorite ? R.string.iptv_control_unfavorite
+          String favoriteLabel = context.getString(current != null && current.isFavorite ? R.string.iptv_control_unfavorite
               : R.string.iptv_control_favorite);
           favoriteLabel.getClass();
           ImageVector favoriteIcon = ControlIcons.favorite();
@@ -1753,13 +1756,13 @@ public abstract class TrinityIptvScreenKt {
         && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      TextMeasurerRef measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
+      TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
       CompositionLocal densityLocal = UiLocals.density;
       ComposerImpl $composer = (ComposerImpl) composer;
       Density density = (Density) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
       // same size controlItemBody uses for labels.
-      TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
+      TextStyle labelStyle = TextStyleCopies.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
       Iterator iterator = controls.iterator();
       if (!iterator.hasNext()) {
         // An empty list goes to CollectionErrors.noSuchElement instead of measuring. Callers
