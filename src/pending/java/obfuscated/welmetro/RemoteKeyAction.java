@@ -24,6 +24,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RemoteKeyAction implements Function1 {
@@ -60,7 +61,7 @@ public final class RemoteKeyAction implements Function1 {
         switch (i) {
             case 0: {
                 HeaderAction headerAction = (HeaderAction) arg1;
-                Action action = (Action) arg2;
+                Function0 action = (Function0) arg2;
                 Function1 callback = (Function1) arg3;
                 ItemAction itemAction = (ItemAction) arg4;
                 SelectionState selection = (SelectionState) arg5;
@@ -89,7 +90,7 @@ public final class RemoteKeyAction implements Function1 {
             }
             case 1: {
                 IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) arg1;
-                Action action = (Action) arg2;
+                Function0 action = (Function0) arg2;
                 MutableState pane = (MutableState) arg3;
                 MutableIntState counter = (MutableIntState) arg4;
                 MutableState controlsVisible = (MutableState) arg5;
@@ -223,7 +224,7 @@ public final class RemoteKeyAction implements Function1 {
                         // Keeps only the last four digits typed, so "1234" followed by 5 becomes
                         // "2345".
                         digits.setValue(TextHelpers.takeLast(4, (String) digits.getValue() + valueOf));
-                    } else if (!((PlayerUiState) stateValueHolder.getValue()).seekable || ((PlayerUiState) stateValueHolder.getValue()).durationMs <= 0L
+                    } else if (!((ChannelState) stateValueHolder.getValue()).seekable || ((ChannelState) stateValueHolder.getValue()).duration <= 0L
                             || !ArrayHelpers.asList(new Integer[]{89, 90}).contains(keyCode)) {
                         // With no digit, reaching this point means handled was true because a
                         // command existed, so remove2 is not null. MENU stays the result whenever
@@ -333,7 +334,7 @@ public final class RemoteKeyAction implements Function1 {
                                 break;
                             case 3:
                                 iptvPlayerViewModel.getPlayer().stop();
-                                action.perform();
+                                action.invoke();
                                 break;
                             case 4:
                                 TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.CHANNELS);
@@ -405,7 +406,7 @@ public final class RemoteKeyAction implements Function1 {
                         // Reached only for keys 89 and 90 on a seekable stream with a positive
                         // duration. Key 90 seeks forward and key 89 seeks backward. In any other
                         // state these keys go through the command mapping above.
-                        iptvPlayerViewModel.seekRelative(keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+                        iptvPlayerViewModel.seek(keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
                     }
                 }
                 // Reported for presses and releases alike, but only a release ran any action
@@ -479,7 +480,7 @@ public final class RemoteKeyAction implements Function1 {
                 boolean leftSide = booleanRef.value;
                 float level = floatRef.value;
                 levelState.setValue(new LevelState(level, leftSide));
-                ((Action) stateValueHolder.getValue()).perform();
+                ((Function0) stateValueHolder.getValue()).invoke();
                 return unit;
             }
         }
@@ -506,7 +507,7 @@ public final class RemoteKeyAction implements Function1 {
      * Constructor for kind 1. The view model goes to arg1 and the action to arg2, matching the
      * casts in the key branch.
      */
-    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, MutableState pane, MutableIntState counter, MutableState controlsVisible, MutableState digits, State stateValueHolder, Action action, MutableState pendingChannel, MutableIntState menuCounter) {
+    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, MutableState pane, MutableIntState counter, MutableState controlsVisible, MutableState digits, State stateValueHolder, Function0 action, MutableState pendingChannel, MutableIntState menuCounter) {
         arg1 = iptvPlayerViewModel;
         arg3 = pane;
         arg4 = counter;
@@ -523,7 +524,7 @@ public final class RemoteKeyAction implements Function1 {
      * Constructor for kind 0. str is passed to both the row and footer content, while str2 is
      * passed only to the footer.
      */
-    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Action action, Function1 callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
+    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Function0 action, Function1 callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
         arg1 = headerAction;
         arg2 = action;
         arg3 = callback;

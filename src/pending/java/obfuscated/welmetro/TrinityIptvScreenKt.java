@@ -873,7 +873,7 @@ public abstract class TrinityIptvScreenKt {
       boolean reporterChanged = reportChanged | exitBits == 256;
       Object cachedReporter = $composer.rememberedValue();
       if (reporterChanged || cachedReporter == empty) {
-        cachedReporter = new ScreenStateReporter(onStateChanged, settingsOpen, viewModel, pane, interactions, controlsVisible, message, playerState,
+        cachedReporter = new ActionContinuation(onStateChanged, settingsOpen, viewModel, pane, interactions, controlsVisible, message, playerState,
             onExit, previewChannel, aspectMode);
         $composer.updateRememberedValue(cachedReporter);
       }
