@@ -204,7 +204,7 @@ public abstract class TrinityIptvScreenKt {
       MutableState localSearch = (MutableState) cachedLocalSearch;
       Object cachedDispose = $composer.rememberedValue();
       if (cachedDispose == empty) {
-        cachedDispose = new StateSetter(28, localSearch);
+        cachedDispose = new ChannelQueryAction(28, localSearch);
         $composer.updateRememberedValue(cachedDispose);
       }
       Function1 disposeEffect = (Function1) cachedDispose;
@@ -217,7 +217,7 @@ public abstract class TrinityIptvScreenKt {
       boolean searchChanged = $composer.changedInstance(context) | $composer.changed(query);
       Object cachedSearch = $composer.rememberedValue();
       if (searchChanged || cachedSearch == empty) {
-        cachedSearch = new ContextAction(context, localSearch, query, 3);
+        cachedSearch = new SupportActions(context, localSearch, query, 3);
         $composer.updateRememberedValue(cachedSearch);
       }
       Function0 openSearch = (Function0) cachedSearch;
@@ -317,7 +317,7 @@ public abstract class TrinityIptvScreenKt {
         if (queryChanged || cachedOnChange == empty) {
           // StateSetter(26, query) is the value-change callback. It is rebuilt when the query
           // holder changes.
-          cachedOnChange = new StateSetter(26, query);
+          cachedOnChange = new ChannelQueryAction(26, query);
           $composer.updateRememberedValue(cachedOnChange);
         }
         // The field draws primary text at 12 sp with an accent cursor brush. QueryContent(14,
