@@ -374,7 +374,7 @@ public abstract class TrinityIptvScreenKt {
           cachedAll = new ViewModelStateAction(viewModel, selectedGroup, 0);
           $composer.updateRememberedValue(cachedAll);
         }
-        Chips.FilterChip(allSelected, (Function0) cachedAll, SharedContents.ALL_GROUPS_LABEL, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
+        Chips.FilterChip(allSelected, (Function0) cachedAll, UiLabelSingletons.allGroups, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
             4080);
         $composer.startReplaceGroup(368555646);
         // Group names come from the full channels list, not the filtered one, so a chip stays
@@ -432,7 +432,7 @@ public abstract class TrinityIptvScreenKt {
       boolean gridChanged = $composer.changedInstance(visibleChannels) | $composer.changedInstance(state) | ($dirty & 0x1c00) == 2048 | paneBits == 4;
       Object cachedContent = $composer.rememberedValue();
       if (gridChanged || cachedContent == empty) {
-        ChannelGridContent gridContent = new ChannelGridContent(visibleChannels, state, onSelect, pane, 10);
+        CompositeActionLambda gridContent = new CompositeActionLambda(visibleChannels, state, onSelect, pane, 10);
         $composer.updateRememberedValue(gridContent);
         cachedContent = gridContent;
       }
