@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ExternalPlayerLabel implements Function2<Composer, Integer, Unit> {
-    private final SortableEntry externalPlayer;
+    private final ExternalPlayerApp externalPlayer;
 
-    public ExternalPlayerLabel(SortableEntry externalPlayer, int kind) {
+    public ExternalPlayerLabel(ExternalPlayerApp externalPlayer, int kind) {
         this.externalPlayer = externalPlayer;
     }
 

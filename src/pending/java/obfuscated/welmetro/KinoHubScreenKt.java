@@ -1139,7 +1139,7 @@ public abstract class KinoHubScreenKt {
                         ComposableSingletons$KinoHubScreenKt.internalPlayerChipText, null, internalEnabled, null, null,
                         null, null, null, null, null, $composer, 384, 0, 4072);
                 $composer.startReplaceGroup(1465031865);
-                for (SortableEntry externalPlayer : (List<SortableEntry>) hubState(uiState).externalPlayers) {
+                for (ExternalPlayerApp externalPlayer : (List<ExternalPlayerApp>) hubState(uiState).externalPlayers) {
                     LibrarySnapshot currentLibrary = hubState(uiState).library;
                     // An external player is selected when the library's player equals "external:"
                     // plus its package name. For example, package "pkg" must match "external:pkg"
@@ -1484,7 +1484,7 @@ public abstract class KinoHubScreenKt {
      * Chip label for one external player: its label text.
      */
     private static final Unit KinoHubScreen$lambda$225$lambda$144$lambda$123$lambda$122$lambda$121(
-            SortableEntry externalPlayer, Composer composer, int $changed) {
+            ExternalPlayerApp externalPlayer, Composer composer, int $changed) {
         ComposerImpl skipped;
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
@@ -2348,7 +2348,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for an external player chip label.
      */
-    public static Unit externalPlayerLabel(SortableEntry externalPlayer, Composer composer, int $changed) {
+    public static Unit externalPlayerLabel(ExternalPlayerApp externalPlayer, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$144$lambda$123$lambda$122$lambda$121(externalPlayer, composer,
                 $changed);
     }
