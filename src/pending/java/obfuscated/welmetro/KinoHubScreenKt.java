@@ -485,7 +485,7 @@ public abstract class KinoHubScreenKt {
             boolean exportChanged = $composer.i(currentViewModel) | $composer.changedInstance(context);
             Object onExport = $composer.rememberedValue();
             if (exportChanged || onExport == empty) {
-                onExport = new ChannelRowContentDescription(currentViewModel, context, 15);
+                onExport = new StatefulLambda(currentViewModel, context, 15);
                 $composer.updateRememberedValue(onExport);
             }
             ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExport, $composer, 0);
@@ -1023,7 +1023,7 @@ public abstract class KinoHubScreenKt {
                 boolean toggleChanged = $composer.changed(uiState);
                 Object focusProperties = $composer.rememberedValue();
                 if (toggleChanged || focusProperties == empty) {
-                    focusProperties = new ChannelRowContentDescription(channelListFocusRequester, uiState, 16);
+                    focusProperties = new StatefulLambda(channelListFocusRequester, uiState, 16);
                     $composer.updateRememberedValue(focusProperties);
                 }
                 Modifier toggleWithFocus = androidx.compose.ui.focus.a.a(toggleModifier, (Function1) focusProperties);
@@ -1304,7 +1304,7 @@ public abstract class KinoHubScreenKt {
                             $composer.updateRememberedValue(selectGroup);
                         }
                         FilterChips.FilterChip(groupSelected, (Function0) selectGroup,
-                                ComposableLambdaKt.rememberComposableLambda(-1610262902, true, new StatefulLambda(group, 8),
+                                ComposableLambdaKt.rememberComposableLambda(-1610262902, true, new HubTextLabel(group, 8),
                                         $composer, 54),
                                 null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
                     }
@@ -1356,7 +1356,7 @@ public abstract class KinoHubScreenKt {
                 }
                 Function0 dismissTorrentAction = (Function0) dismissTorrent;
                 ComposableLambda torrentConfirm = ComposableLambdaKt.rememberComposableLambda(535565596, true,
-                        new DispatchFunction6(4, showTorrentDialog), $composer, 54);
+                        new HubDialogSlot(4, showTorrentDialog), $composer, 54);
                 ComposableLambda torrentText = ComposableLambdaKt.rememberComposableLambda(1381823521, true,
                         new OverflowMenuHolder(viewModel, onPlay, rightsConfirmed, p2pConsent, torrentSearchQuery,
                                 uiState, context, magnetLink, torrentFileLauncher, torrentStatus),
@@ -1385,8 +1385,8 @@ public abstract class KinoHubScreenKt {
                 }
                 Function0 dismissInfoAction = (Function0) dismissInfo;
                 ComposableLambda infoConfirm = ComposableLambdaKt.rememberComposableLambda(543975365, true,
-                        new DispatchFunction6(5, showInfoDialog), $composer, 54);
-                ComposableLambda infoBody = ComposableLambdaKt.rememberComposableLambda(2049022346, true, new DispatchFunction6(6, infoText),
+                        new HubDialogSlot(5, showInfoDialog), $composer, 54);
+                ComposableLambda infoBody = ComposableLambdaKt.rememberComposableLambda(2049022346, true, new HubDialogSlot(6, infoText),
                         $composer, 54);
                 AlertDialogs.AlertDialog_Oix01E0(dismissInfoAction, infoConfirm, infoDialogModifier, null, null,
                         ComposableSingletons$KinoHubScreenKt.infoDialogTitle, infoBody, null, 0L, 0L, 0L, 0L, 0.0F,
@@ -1466,10 +1466,10 @@ public abstract class KinoHubScreenKt {
                         (Function2) (given0, given1) -> channelEditConfirmButton(viewModel, channelId, editAction,
                         channelEditValue, channelEditRequest, (Composer) given0, (Integer) given1), $composer, 54),
                         editModifier,
-                        ComposableLambdaKt.rememberComposableLambda(-243235773, true, new DispatchFunction6(7, channelEditRequest),
+                        ComposableLambdaKt.rememberComposableLambda(-243235773, true, new HubDialogSlot(7, channelEditRequest),
                                 $composer, 54),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-2135920383, true, new StatefulLambda(editAction, 9), $composer,
+                        ComposableLambdaKt.rememberComposableLambda(-2135920383, true, new HubTextLabel(editAction, 9), $composer,
                                 54),
                         ComposableLambdaKt.rememberComposableLambda(-934779040, true,
                                 new ExternalPlayerHolder(editAction, channelEditValue, 0), $composer, 54),
@@ -1757,7 +1757,7 @@ public abstract class KinoHubScreenKt {
                 // Starting a magnet uses TorrentAction variant 2 with the magnet holder, rebuilt
                 // on a view-model change. The button also needs both consents, not busy, and a
                 // magnet text that ft7.t0 does not reject.
-                startMagnet = new TorrentAction((Object) viewModel, (Object) magnetLink, (Object) rightsConfirmed,
+                startMagnet = new StatefulTask((Object) viewModel, (Object) magnetLink, (Object) rightsConfirmed,
                         (Object) p2pConsent, 2);
                 $composer.updateRememberedValue(startMagnet);
             }
@@ -1864,7 +1864,7 @@ public abstract class KinoHubScreenKt {
             boolean streamChanged = $composer.i(viewModel) | $composer.changed(onPlay);
             Object stream = $composer.rememberedValue();
             if (streamChanged || stream == empty) {
-                TorrentAction streamAction = new TorrentAction(viewModel, onPlay, rightsConfirmed, p2pConsent, 1);
+                StatefulTask streamAction = new StatefulTask(viewModel, onPlay, rightsConfirmed, p2pConsent, 1);
                 $composer.h0(streamAction);
                 stream = streamAction;
             }
@@ -1934,7 +1934,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(371388717, true,
-                    new DispatchFunction6(3, infoText), composer, 54), composer, 48, 1);
+                    new HubDialogSlot(3, infoText), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }
@@ -2167,7 +2167,7 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(onValueChange);
                 }
                 TextFieldComposables.OutlinedTextField(value, (Function1) onValueChange, valueModifier, false, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(282862091, true, new StatefulLambda(editAction, 10), $composer,
+                        ComposableLambdaKt.rememberComposableLambda(282862091, true, new HubTextLabel(editAction, 10), $composer,
                                 54), null, null, null, null,
                         null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 0, 0,
                         8388536);
