@@ -6,7 +6,8 @@
  * 3 downloadCompletionVibration, 4 downloadCompletionSound, 5 themeMode (ThemeModeCard's choice),
  * 6 autoDownloadLogos, 7 networkMonitoringEnabled, 8 saveHistory, 9 refreshLogos,
  * 10 hardwareAcceleration, 11 refreshOnCharging, 12 useLogoCache, 13 autoQuality,
- * 14 refreshOnLaunch, 16 persistTorrentFiles. No caller shows kind 15.
+ * 14 refreshOnLaunch, 15 playlistRefreshOnWifi (the playlist refresh Wi-Fi-only card, SettingsScreen
+ * lambda 97), 16 persistTorrentFiles.
  * The change starts from the captured state's value (the callback is remembered per view model
  * and state) and is written to the settings store (MigrationRunner) in the view model's scope.
  */
@@ -43,6 +44,7 @@ class SettingsToggleAction(
                 12 -> settings.copy(useLogoCache = on)
                 13 -> settings.copy(autoQuality = on)
                 14 -> settings.copy(refreshOnLaunch = on)
+                15 -> settings.copy(playlistRefreshOnWifi = on)
                 else -> settings.copy(persistTorrentFiles = on)
             }
         }

@@ -926,7 +926,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(rememberedStartup);
             }
             MutableState startupDialogVisible = (MutableState) rememberedStartup;
-            LauncherContract contract = new LauncherContract(2);
+            r6 contract = new r6(2);
             // The result handler is rebuilt whenever settingsState, settingsActions or context
             // changes, so results always reach the current objects. The non-short-circuit | makes
             // all three changed calls run on every pass, which keeps their slots in step.
@@ -934,7 +934,7 @@ public abstract class SettingsScreenKt {
                     | impl.changedInstance(context);
             Object resultCallback = impl.rememberedValue();
             if (launcherInvalid || resultCallback == empty) {
-                resultCallback = new LaunchResultHandler(21, settingsActionsValue, settingsState, context);
+                resultCallback = new MultiActionFunction(21, settingsActionsValue, settingsState, context);
                 impl.updateRememberedValue(resultCallback);
             }
             // The launcher built here is handed to the list content, which can start an activity
@@ -2248,7 +2248,7 @@ public abstract class SettingsScreenKt {
             boolean changedAll = ci1.changedInstance(request) | ci1.changed(state);
             Object remembered = ci1.rememberedValue();
             if (changedAll || remembered == ComposerEmpty.EMPTY) {
-                remembered = new PlaylistRefreshWifiLambda(request, state, 15);
+                remembered = new SettingsToggleAction(request, state, 15);
                 ci1.updateRememberedValue(remembered);
             }
             SettingsToggleCard(title, summary, checked, (Function1) remembered, ci1, 0);
