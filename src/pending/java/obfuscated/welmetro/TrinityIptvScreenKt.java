@@ -1372,7 +1372,7 @@ public abstract class TrinityIptvScreenKt {
             cachedRetry = new ReconnectAction(viewModel, 16);
             $composer.updateRememberedValue(cachedRetry);
           }
-          ButtonKt.Button((Function0) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
+          ButtonKt.Button((Function0) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, WelmeTroButtonLabels.retryLabel, $composer, 805306368,
               510);
           $composer.endNode();
           $composer.endReplaceGroup();
