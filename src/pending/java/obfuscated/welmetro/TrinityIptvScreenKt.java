@@ -84,6 +84,11 @@ import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -199,7 +204,7 @@ public abstract class TrinityIptvScreenKt {
       MutableState localSearch = (MutableState) cachedLocalSearch;
       Object cachedDispose = $composer.rememberedValue();
       if (cachedDispose == empty) {
-        cachedDispose = new StateSetter(28, localSearch);
+        cachedDispose = new ChannelQueryAction(28, localSearch);
         $composer.updateRememberedValue(cachedDispose);
       }
       Function1 disposeEffect = (Function1) cachedDispose;
@@ -212,7 +217,7 @@ public abstract class TrinityIptvScreenKt {
       boolean searchChanged = $composer.changedInstance(context) | $composer.changed(query);
       Object cachedSearch = $composer.rememberedValue();
       if (searchChanged || cachedSearch == empty) {
-        cachedSearch = new ContextAction(context, localSearch, query, 3);
+        cachedSearch = new SupportActions(context, localSearch, query, 3);
         $composer.updateRememberedValue(cachedSearch);
       }
       Function0 openSearch = (Function0) cachedSearch;
@@ -304,7 +309,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(-1703931535);
         String text = (String) query.getValue();
         TextStyle fieldStyle = ComposeValues.textStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
-        SolidFill cursorBrush = new SolidFill(ContentColor);
+        SolidColor cursorBrush = ComposeValues.solidColor(ContentColor);
         Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
             1.0F), 36.0F), focus), "trinity_channel_search");
         boolean queryChanged = $composer.changed(query);
@@ -312,7 +317,7 @@ public abstract class TrinityIptvScreenKt {
         if (queryChanged || cachedOnChange == empty) {
           // StateSetter(26, query) is the value-change callback. It is rebuilt when the query
           // holder changes.
-          cachedOnChange = new StateSetter(26, query);
+          cachedOnChange = new ChannelQueryAction(26, query);
           $composer.updateRememberedValue(cachedOnChange);
         }
         // The field draws primary text at 12 sp with an accent cursor brush. QueryContent(14,
@@ -369,7 +374,7 @@ public abstract class TrinityIptvScreenKt {
           cachedAll = new ViewModelStateAction(viewModel, selectedGroup, 0);
           $composer.updateRememberedValue(cachedAll);
         }
-        Chips.FilterChip(allSelected, (Function0) cachedAll, SharedContents.ALL_GROUPS_LABEL, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
+        Chips.FilterChip(allSelected, (Function0) cachedAll, UiLabelSingletons.allGroups, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
             4080);
         $composer.startReplaceGroup(368555646);
         // Group names come from the full channels list, not the filtered one, so a chip stays
@@ -427,7 +432,7 @@ public abstract class TrinityIptvScreenKt {
       boolean gridChanged = $composer.changedInstance(visibleChannels) | $composer.changedInstance(state) | ($dirty & 0x1c00) == 2048 | paneBits == 4;
       Object cachedContent = $composer.rememberedValue();
       if (gridChanged || cachedContent == empty) {
-        ChannelGridContent gridContent = new ChannelGridContent(visibleChannels, state, onSelect, pane, 10);
+        CompositeActionLambda gridContent = new CompositeActionLambda(visibleChannels, state, onSelect, pane, 10);
         $composer.updateRememberedValue(gridContent);
         cachedContent = gridContent;
       }
@@ -868,7 +873,7 @@ public abstract class TrinityIptvScreenKt {
       boolean reporterChanged = reportChanged | exitBits == 256;
       Object cachedReporter = $composer.rememberedValue();
       if (reporterChanged || cachedReporter == empty) {
-        cachedReporter = new ScreenStateReporter(onStateChanged, settingsOpen, viewModel, pane, interactions, controlsVisible, message, playerState,
+        cachedReporter = new ActionContinuation(onStateChanged, settingsOpen, viewModel, pane, interactions, controlsVisible, message, playerState,
             onExit, previewChannel, aspectMode);
         $composer.updateRememberedValue(cachedReporter);
       }
@@ -893,7 +898,7 @@ public abstract class TrinityIptvScreenKt {
       if (backChanged || cachedBack == empty) {
         // BackAction receives onExit, pane, previewChannel and controlsVisible, the same inputs
         // that handleBack takes, and is rebuilt when controlsVisible or onExit changes.
-        cachedBack = new BackAction((Object) onExit, (Object) pane, (Object) previewChannel, (Object) controlsVisible, 14);
+        cachedBack = new BackPressAction((Object) onExit, (Object) pane, (Object) previewChannel, (Object) controlsVisible, 14);
         $composer.updateRememberedValue(cachedBack);
       }
       BackHandlers.BackHandler(backEnabled, (Function0) cachedBack, $composer, 0, 0);
@@ -1328,7 +1333,7 @@ public abstract class TrinityIptvScreenKt {
           cachedReconnect = new ReconnectAction(viewModel, 15);
           $composer.updateRememberedValue(cachedReconnect);
         }
-        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Function0) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
+        LiveReconnectComposables.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Function0) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
         // A non-null errorMessage shows a centred, 12 dp rounded card. It holds the text from
         // InterfaceMessages.kinoInterfaceMessage and a retry button backed by
         // ReconnectAction(viewModel, 16).
@@ -1359,7 +1364,7 @@ public abstract class TrinityIptvScreenKt {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
-          Texts.Text__4IGK_g(InterfaceMessages.kinoInterfaceMessage(errorMessage, $composer, 0), null, UiColors.primaryText, 0L, null, null, null, 0L, null,
+          Texts.Text__4IGK_g(ErrorMessagesKt.kinoInterfaceMessage(errorMessage, $composer, 0), null, UiColors.primaryText, 0L, null, null, null, 0L, null,
               null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
           boolean retryChanged = $composer.changedInstance(viewModel);
           Object cachedRetry = $composer.rememberedValue();
@@ -1367,7 +1372,7 @@ public abstract class TrinityIptvScreenKt {
             cachedRetry = new ReconnectAction(viewModel, 16);
             $composer.updateRememberedValue(cachedRetry);
           }
-          ButtonKt.Button((Function0) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
+          ButtonKt.Button((Function0) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, WelmeTroButtonLabels.retryLabel, $composer, 805306368,
               510);
           $composer.endNode();
           $composer.endReplaceGroup();
@@ -1418,7 +1423,7 @@ public abstract class TrinityIptvScreenKt {
               long duration = playerState(playerState).duration;
               sliderValue = position > duration ? duration : position;
             }
-            SliderRange range = Ranges.rangeUpTo(playerState(playerState).duration);
+            ClosedFloatingPointRange range = Ranges.rangeUpTo(playerState(playerState).duration);
             Modifier seekModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(base, 30.0F),
                 "trinity_seek");
             // ValueUpdate(dragPosition, interactions, 2) handles drag updates and is remembered
@@ -1537,8 +1542,8 @@ public abstract class TrinityIptvScreenKt {
             if (fastForward == null) {
               VectorIconBuilder builder = new VectorIconBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
               int fillType = VectorDefaults.defaultFillType;
-              SolidFill fill = new SolidFill(UiColors.black);
-              PathCommands path = new PathCommands(0);
+              SolidColor fill = ComposeValues.solidColor(UiColors.black);
+              PathBuilder path = new PathBuilder();
               path.moveTo(4.0F, 18.0F);
               path.lineToRelative(8.5F, -6.0F);
               path.lineTo(4.0F, 6.0F);
@@ -1549,7 +1554,7 @@ public abstract class TrinityIptvScreenKt {
               path.lineToRelative(8.5F, -6.0F);
               path.lineTo(13.0F, 6.0F);
               path.close();
-              VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+              VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
               fastForward = builder.build();
               PlayerIcons.fastForward = fastForward;
             }
@@ -1591,7 +1596,7 @@ public abstract class TrinityIptvScreenKt {
           Channel current = playerState(playerState).currentChannel;
           // The favourite label switches to the unfavourite string only when a current channel
           // exists and is already marked favourite.
-          String favoriteLabel = context.getString(current != null && current.favorite ? R.string.iptv_control_unfavorite
+          String favoriteLabel = context.getString(current != null && current.isFavorite ? R.string.iptv_control_unfavorite
               : R.string.iptv_control_favorite);
           favoriteLabel.getClass();
           ImageVector favoriteIcon = ControlIcons.favorite();
@@ -1751,13 +1756,13 @@ public abstract class TrinityIptvScreenKt {
         && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      TextMeasurerRef measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
+      TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
       CompositionLocal densityLocal = UiLocals.density;
       ComposerImpl $composer = (ComposerImpl) composer;
       Density density = (Density) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
       // same size controlItemBody uses for labels.
-      TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
+      TextStyle labelStyle = TextStyleCopies.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
       Iterator iterator = controls.iterator();
       if (!iterator.hasNext()) {
         // An empty list goes to CollectionErrors.noSuchElement instead of measuring. Callers
@@ -1915,7 +1920,7 @@ public abstract class TrinityIptvScreenKt {
       }
       ComposeKey setModifier = NodeOps.SET_MODIFIER;
       NodeUpdates.set(composer, materialized, setModifier);
-      CompositionLocal touchTarget = TouchTarget.minimumSize;
+      TouchTarget touchTarget = TouchTarget.minimumSize;
       // List panes lower the header's minimum touch target to 36 dp; other panes keep 48 dp.
       float touchTargetSize = listPane ? 36.0F : 48.0F;
       CompositionLocalKt.CompositionLocalProvider(touchTarget.provides(new DpUnit(touchTargetSize)),
