@@ -1401,7 +1401,7 @@ public abstract class SettingsScreenKt {
      * Lays out the buffer card's body as a column spaced by 12: a title, a subtitle, then a row
      * spaced by 8 with one FilterChip for each BufferProfile entry. The chip that matches the
      * current preload setting is shown as selected, and a click on any chip sends its profile to
-     * the view model through a remembered PreloadProfileAction.
+     * the view model through a remembered ActionDispatcher (case 10).
      */
     private static final Unit bufferContent(PreloadViewModel preloadViewModel, State preloadState,
             ColumnScope columnScope, Composer composer, int changed) {
@@ -1498,7 +1498,7 @@ public abstract class SettingsScreenKt {
                         | composerImpl.changed(profile.ordinal());
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == ComposerEmpty.EMPTY) {
-                    onClick = new PreloadProfileAction(preloadViewModel, profile, 10);
+                    onClick = new ActionDispatcher(preloadViewModel, profile, 10);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onSelect = (Function0) onClick;
