@@ -225,6 +225,7 @@ import androidx.compose.material.icons.filled.QueueMusicKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import static obfuscated.welmetro.LibraryPaneAliases.*;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -578,7 +579,7 @@ public abstract class LibraryPaneKt {
    * play/pause button and a 58-size trailing button, under a graphics layer built from fraction
    * that covers the whole row.
    */
-  public static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
+  public static final void LandscapeTransportBar(MusicPlaybackState state, float fraction, Function0 onPlayPause,
       Function0 onTrailingClick, Function0 onLeadingClick, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(476380430);
@@ -692,7 +693,7 @@ public abstract class LibraryPaneKt {
   }
 
   // Shows the pause icon while playing, otherwise the play icon.
-  private static final Unit playPauseIcon(PlayerUiState state, Composer composer, int changed) {
+  private static final Unit playPauseIcon(MusicPlaybackState state, Composer composer, int changed) {
     ComposerImpl composerImpl;
     // The composer is cast only when the first test holds, and the else branch uses composer
     // directly; skipping needs both (changed & 3) == 2 and F().
@@ -701,7 +702,7 @@ public abstract class LibraryPaneKt {
     } else {
       // Both icons share the music_play_pause description and are drawn at size 40 with a black
       // tint.
-      ImageVector icon = state.playing ? PauseIcons.pause() : PlayIcons.play();
+      ImageVector icon = state.isPlaying ? PauseIcons.pause() : PlayIcons.play();
       String description = StringResources.stringResource(R.string.music_play_pause, composer, 0);
       long black = Color2.black;
       IconComposables.Icon_ww6aTOc_3(icon, description,
@@ -732,7 +733,7 @@ public abstract class LibraryPaneKt {
 	 * group with its own key even when it draws nothing.
 	 */
 	private static final void LibraryPane(
-			LibraryState state,
+			MusicLibraryUiState state,
 			Function1 onCategorySelected,
 			Function1 onItemClick,
 			Function2 onRowAction,
@@ -1181,7 +1182,7 @@ public abstract class LibraryPaneKt {
 	 * Scan button icon. The content description comes from a resource, and the tint fades to 40%
 	 * alpha while state.scanning is true.
 	 */
-	private static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(LibraryState state,
+	private static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(MusicLibraryUiState state,
 			Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1348,7 +1349,7 @@ public abstract class LibraryPaneKt {
                 // click argument changed.
                 IconButtons.IconButton(
                         function0,
-                        LibraryPaneKt.withDpOffset(androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0f), 20.0f),
+                        LibraryPaneKt.composedModifier(androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0f), 20.0f),
                         false,
                         null,
                         null,
@@ -1461,7 +1462,7 @@ public abstract class LibraryPaneKt {
                     long white = Color2.WHITE;
                     long borderWhite = Color2.withAlpha(white, 0.08f);
                     borderColors[2] = new Color2(borderWhite);
-                    Modifier bordered = LibraryPaneKt.withDpOffset(
+                    Modifier bordered = LibraryPaneKt.composedModifier(
                             BorderModifiers.border(withBackground, 1.0f,
                                     BrushFactory.linearGradient(CollectionUtils.asList(borderColors), 0L, 0L, 14),
                                     RoundedCornerShapes.rounded(14.0f)),
@@ -1568,7 +1569,7 @@ public abstract class LibraryPaneKt {
      * order.
      */
     private static final void NowPlayingPane(
-        final TransportState state,
+        final MusicPlaybackState state,
         final List<MusicTrack> libraryTracks,
         final Function0 onPrevious,
         final Function0 onPlayPause,
@@ -1650,7 +1651,7 @@ public abstract class LibraryPaneKt {
             int landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
             // Animates the scale handed to the transport controls toward 1.0 while playing and
             // 0.97 while paused, using a spring. Its value is read later by both layouts.
-            ValueHolder playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
+            State playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
                     SpringSpecs.springSpec(0.0F, 400.0F, null, 5), 0.0F, "controlsScale", null, composer, 3120, 20);
             // The outer box fills the whole screen, and both layout branches are built inside it.
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -2115,7 +2116,7 @@ public abstract class LibraryPaneKt {
      * it draws the shuffle icon in the accent colour when shuffle is on and in half-transparent
      * white when it is off. It always returns the Unit instance, as a composable lambda body must.
      */
-    private static final Unit shuffleIconContent(TransportState transportState, Composer $composer, int $changed) {
+    private static final Unit shuffleIconContent(MusicPlaybackState transportState, Composer $composer, int $changed) {
         ComposerImpl composer;
         if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
@@ -2131,7 +2132,7 @@ public abstract class LibraryPaneKt {
      * for every other mode. The tint is the accent colour for any mode except OFF, so a repeat-all
      * mode shows the plain icon in accent while OFF shows it dimmed to half-transparent white.
      */
-    private static final Unit repeatIconContent(TransportState transportState, Composer $composer, int $changed) {
+    private static final Unit repeatIconContent(MusicPlaybackState transportState, Composer $composer, int $changed) {
         ComposerImpl composer;
         if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
@@ -2225,7 +2226,7 @@ public abstract class LibraryPaneKt {
      * playlist's action buttons and track list. The typed playlist name lives in remembered state
      * local to this call, so it survives recomposition but not removal from the composition.
      */
-    private static final void PlaylistsPane(PlaylistsUiState state, Function1 onSelectPlaylist, Function1 onCreatePlaylist,
+    private static final void PlaylistsPane(MusicLibraryUiState state, Function1 onSelectPlaylist, Function1 onCreatePlaylist,
             Function1 onPlaylistOption, Function1 onTrackOption, Function2 onTrackClick, Function0 onExtraAction,
             Function1 onSecondPlaylistAction, Function1 onPlaylistAction, Composer composer, int $changed) {
         // Shared by every spaced arrangement below, so the header, the playlist list and the track
@@ -3223,7 +3224,7 @@ public abstract class LibraryPaneKt {
                 StringFormatter.applyCompositeKeyHash(artworkKeyHash, composerImpl, artworkKeyHash, setCompositeKey);
             }
             ComposeKey.set(composerImpl, artworkBoxModifier, setModifier);
-            String artworkUrl = track.artworkUrl;
+            String artworkUrl = track.albumArtPath;
             long durationMs = track.durationMs;
             Modifier artworkSized = androidx.compose.foundation.layout.d.m(modifierCompanion, artworkSize);
             RoundedCornerShape circle = DpHelper.Circle;
@@ -3765,7 +3766,7 @@ public abstract class LibraryPaneKt {
             int onNowPlaying;
             // onNowPlaying is 1 only for tab 1. It decides both whether the gradient goes on the
             // root and whether the backdrops are drawn.
-            if (((LibraryState) libraryState.getValue()).selectedTab == 1) {
+            if (((MusicLibraryUiState) libraryState.getValue()).selectedTab == 1) {
                 onNowPlaying = 1;
             } else {
                 onNowPlaying = 0;
@@ -3812,10 +3813,10 @@ public abstract class LibraryPaneKt {
             // of reading the other branch's remembered handlers.
             composer.startReplaceGroup(45708137);
             // Tab 3 shows the equalizer full screen; the other tabs share the column with the top tabs.
-            if (((LibraryState) libraryState.getValue()).selectedTab == 3) {
+            if (((MusicLibraryUiState) libraryState.getValue()).selectedTab == 3) {
                 composer.startReplaceGroup(45620685);
                 EqualizerUiState equalizer = (EqualizerUiState) equalizerState.getValue();
-                boolean isPlaying = ((PlaybackState) playbackState.getValue()).isPlaying;
+                boolean isPlaying = ((MusicPlaybackState) playbackState.getValue()).isPlaying;
                 // Each handler is remembered in its own slot and rebuilt only when the view model
                 // instance changes. changedInstance is called afresh for every handler because
                 // each call reads and records its own slot; merging the calls would shift the
@@ -3929,11 +3930,11 @@ public abstract class LibraryPaneKt {
                     // different key and emit nothing in it, so leaving tab 1 drops the backdrops'
                     // slots.
                     composer.startReplaceGroup(46812201);
-                    MediaTrack currentTrack = ((PlaybackState) playbackState.getValue()).currentTrack;
+                    MusicTrack currentTrack = ((MusicPlaybackState) playbackState.getValue()).track;
                     // With no current track, AlbumCoverBackdrop receives null for the artwork.
                     // EqualizerBackdrop only learns whether playback is running.
-                    AlbumCoverBackdrop(currentTrack != null ? currentTrack.artworkUri : null, composer, 0);
-                    EqualizerBackdrop(((PlaybackState) playbackState.getValue()).isPlaying, composer, 0);
+                    AlbumCoverBackdrop(currentTrack != null ? currentTrack.albumArtPath : null, composer, 0);
+                    EqualizerBackdrop(((MusicPlaybackState) playbackState.getValue()).isPlaying, composer, 0);
                 } else {
                     composer.startReplaceGroup(31613924);
                 }
@@ -3959,7 +3960,7 @@ public abstract class LibraryPaneKt {
                     ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, columnMaterialized, setModifier);
-                int selectedTab = ((LibraryState) libraryState.getValue()).selectedTab;
+                int selectedTab = ((MusicLibraryUiState) libraryState.getValue()).selectedTab;
                 boolean callbackChanged5 = composer.changedInstance(viewModel);
                 Object callbackSlot5 = composer.rememberedValue();
                 if (callbackChanged5 || callbackSlot5 == empty) {
@@ -3975,7 +3976,7 @@ public abstract class LibraryPaneKt {
                 // reaching here opens an empty group, leaving only the tab bar. Each branch has
                 // its own group key, so a pane's remembered handlers are dropped when the tab
                 // changes.
-                int tab = ((LibraryState) libraryState.getValue()).selectedTab;
+                int tab = ((MusicLibraryUiState) libraryState.getValue()).selectedTab;
                 if (tab != 0) {
                     if (tab != 1) {
                         if (tab != 2) {
@@ -3983,7 +3984,7 @@ public abstract class LibraryPaneKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-5252929);
-                            LibraryState library = (LibraryState) libraryState.getValue();
+                            MusicLibraryUiState library = (MusicLibraryUiState) libraryState.getValue();
                             boolean callbackChanged16 = composer.changedInstance(viewModel);
                             Object callbackSlot16 = composer.rememberedValue();
                             if (callbackChanged16 || callbackSlot16 == empty) {
@@ -4036,7 +4037,7 @@ public abstract class LibraryPaneKt {
                         }
                     } else {
                         composer.startReplaceGroup(-5274308);
-                        PlaybackState playback = (PlaybackState) playbackState.getValue();
+                        MusicPlaybackState playback = (MusicPlaybackState) playbackState.getValue();
                         List queue = (List) queueState.getValue();
                         boolean actionChanged9 = composer.changedInstance(viewModel);
                         Object actionSlot9 = composer.rememberedValue();
@@ -4108,7 +4109,7 @@ public abstract class LibraryPaneKt {
                     }
                 } else {
                     composer.startReplaceGroup(-5314406);
-                    LibraryState library = (LibraryState) libraryState.getValue();
+                    MusicLibraryUiState library = (MusicLibraryUiState) libraryState.getValue();
                     boolean callbackChanged6 = composer.changedInstance(viewModel);
                     Object callbackSlot6 = composer.rememberedValue();
                     if (callbackChanged6 || callbackSlot6 == empty) {
@@ -4232,7 +4233,7 @@ public abstract class LibraryPaneKt {
                 }
                 // The status line appears under the pane only while statusMessage is non-null. The
                 // two group keys differ, so the text's slots are dropped when the message clears.
-                String statusMessage = ((LibraryState) libraryState.getValue()).statusMessage;
+                String statusMessage = ((MusicLibraryUiState) libraryState.getValue()).statusMessage;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(-162118188);
                 } else {

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TransportBarRestart implements Function2 {
-    public final PlayerUiState state;
+    public final MusicPlaybackState state;
     public final float fraction;
     public final Function0 onPlayPause;
     public final Function0 onTrailingClick;
     public final Function0 onLeadingClick;
     public final int changed;
 
-    public TransportBarRestart(PlayerUiState state, float fraction, Function0 onPlayPause, Function0 onTrailingClick, Function0 onLeadingClick, int changed) {
+    public TransportBarRestart(MusicPlaybackState state, float fraction, Function0 onPlayPause, Function0 onTrailingClick, Function0 onLeadingClick, int changed) {
         this.state = state;
         this.fraction = fraction;
         this.onPlayPause = onPlayPause;

@@ -1,0 +1,47 @@
+/*
+ * The music screen's state (written from its callers, rule 4; LibraryPaneKt's name for it is
+ * LibraryState, a name main gives the player controller, so the pane's references point here).
+ * MusicScreen reads selectedTab (0 library, 1 now playing, 2 playlists, 3 equalizer) and the status
+ * line; the library pane reads the category chip, the folder roots, the scanning flag, the groups
+ * of the chosen category and the opened group, the items (null while loading), the selection; the
+ * playlists pane reads the opened playlist (null for the list of playlists).
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.music.data.MusicPlaylistEntity;
+import java.util.List;
+import java.util.Set;
+
+public final class MusicLibraryUiState {
+    public final int selectedTab;
+    public final LibraryCategory category;
+    public final List<MusicRoot> roots;
+    public final boolean scanning;
+    /** The groups (artists, albums, genres, folders) of the category, empty for the flat ones. */
+    public final List<String> groups;
+    /** The group whose tracks are listed, null while the group list shows. */
+    public final String openGroup;
+    /** The listed tracks; null while they load. */
+    public final List<MusicTrack> items;
+    public final boolean selectionMode;
+    public final Set<Long> selectedIds;
+    public final MusicPlaylistEntity selectedPlaylist;
+    /** A one-line message under the panes (scan result, error), or null. */
+    public final String statusMessage;
+
+    public MusicLibraryUiState(int selectedTab, LibraryCategory category, List<MusicRoot> roots, boolean scanning,
+            List<String> groups, String openGroup, List<MusicTrack> items, boolean selectionMode, Set<Long> selectedIds,
+            MusicPlaylistEntity selectedPlaylist, String statusMessage) {
+        this.selectedTab = selectedTab;
+        this.category = category;
+        this.roots = roots;
+        this.scanning = scanning;
+        this.groups = groups;
+        this.openGroup = openGroup;
+        this.items = items;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
+        this.selectedPlaylist = selectedPlaylist;
+        this.statusMessage = statusMessage;
+    }
+}
