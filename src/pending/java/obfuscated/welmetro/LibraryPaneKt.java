@@ -3010,8 +3010,8 @@ public abstract class LibraryPaneKt {
      * layout. Bits 8 to 0x100 of defaultFlags mark the optional parameters, from isCompact to
      * longPress, that should take their defaults.
      */
-    private static final void TrackRow(MusicTrack track, Function1 onClick, Function1 onFavoriteClick, boolean isCompact,
-            boolean isActive, boolean isPlaying, boolean showBulkSelectButton, boolean isBulkSelected, Function1 longPress,
+    private static final void TrackRow(MusicTrack track, Function0 onClick, Function0 onFavoriteClick, boolean isCompact,
+            boolean isActive, boolean isPlaying, boolean showBulkSelectButton, boolean isBulkSelected, Function0 longPress,
             Composer composer, int changedFlags, int defaultFlags) {
         Alignment center = AlignmentHolder.Center;
         ComposerImpl composerImpl = (ComposerImpl) composer;
