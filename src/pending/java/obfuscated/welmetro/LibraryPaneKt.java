@@ -732,7 +732,7 @@ public abstract class LibraryPaneKt {
 	 * opened here must be closed in the same order on every path, so each branch opens a replace
 	 * group with its own key even when it draws nothing.
 	 */
-	private static final void LibraryPane(
+	static final void LibraryPane(
 			MusicLibraryUiState state,
 			Function1 onCategorySelected,
 			Function1 onItemClick,
@@ -1188,7 +1188,7 @@ public abstract class LibraryPaneKt {
 		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			IconVector icon = AppIcons.scanIcon();
+			ImageVector icon = AppIcons.scanIcon();
 			String description = StringResources.stringResource(R.string.music_scan, composer, 0);
 			boolean scanning = state.scanning;
 			long tint = LibraryPaneKt.PlaceholderColor;
@@ -1227,7 +1227,7 @@ public abstract class LibraryPaneKt {
     /**
      * 3D-styled music tabs built from Compose modifiers.
      */
-    private static final void MusicTopTabs3D(
+    static final void MusicTopTabs3D(
             int selectedIndex,
             Function1 onSelect,
             Function0 onNavigationClick,
@@ -1568,7 +1568,7 @@ public abstract class LibraryPaneKt {
      * Configuration from a composition local and opens groups that it must close in matching
      * order.
      */
-    private static final void NowPlayingPane(
+    static final void NowPlayingPane(
         final MusicPlaybackState state,
         final List<MusicTrack> libraryTracks,
         final Function0 onPrevious,
@@ -2162,7 +2162,7 @@ public abstract class LibraryPaneKt {
      * in the slot means unchanged and 4 means changed. When $changed already carries a slot, it is
      * taken as given.
      */
-    private static final void PanelCard(Function0 onClick, Function2 content, Composer composer, int $changed) {
+    static final void PanelCard(Function0 onClick, Function2 content, Composer composer, int $changed) {
         ComposerImpl nowrap = (ComposerImpl) composer;
         nowrap.startRestartGroup(1234181069);
         int $dirty;
@@ -2226,7 +2226,7 @@ public abstract class LibraryPaneKt {
      * playlist's action buttons and track list. The typed playlist name lives in remembered state
      * local to this call, so it survives recomposition but not removal from the composition.
      */
-    private static final void PlaylistsPane(MusicLibraryUiState state, Function1 onSelectPlaylist, Function1 onCreatePlaylist,
+    static final void PlaylistsPane(MusicLibraryUiState state, Function1 onSelectPlaylist, Function1 onCreatePlaylist,
             Function1 onPlaylistOption, Function1 onTrackOption, Function2 onTrackClick, Function0 onExtraAction,
             Function1 onSecondPlaylistAction, Function1 onPlaylistAction, Composer composer, int $changed) {
         // Shared by every spaced arrangement below, so the header, the playlist list and the track
@@ -2474,7 +2474,7 @@ public abstract class LibraryPaneKt {
      * playPauseProgress feeds the row's graphics-layer lambda. The icons read shuffle, playing and
      * repeat state from state at draw time, through the composable lambdas below.
      */
-    private static final void PortraitTransportRow(final MusicPlaybackState state, final float playPauseProgress, final Function0 onPlayPause, final Function0 onNext, final Function0 onPrevious, final Function0 onShuffle, final Function0 onRepeat, Composer composer, int $changed) {
+    static final void PortraitTransportRow(final MusicPlaybackState state, final float playPauseProgress, final Function0 onPlayPause, final Function0 onNext, final Function0 onPrevious, final Function0 onShuffle, final Function0 onRepeat, Composer composer, int $changed) {
         ComposerImpl nowrap = (ComposerImpl) composer;
         nowrap.startRestartGroup(976568195);
         int $dirty;
@@ -2583,7 +2583,7 @@ public abstract class LibraryPaneKt {
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconVector shuffleIcon = MusicIcons.shuffleIcon();
+            ImageVector shuffleIcon = MusicIcons.shuffleIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_shuffle, composer, 0);
             long tint = musicPlaybackState.shuffle ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
             IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
@@ -2600,7 +2600,7 @@ public abstract class LibraryPaneKt {
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconVector playPauseIcon = musicPlaybackState.isPlaying ? PauseIcons.getPauseIcon() : PlayIcons.getPlayArrowIcon();
+            ImageVector playPauseIcon = musicPlaybackState.isPlaying ? PauseIcons.getPauseIcon() : PlayIcons.getPlayArrowIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_play_pause, composer, 0);
             long tint = Color2.fallback;
             IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 36.0F), tint, composer, 3456, 0);
@@ -2618,7 +2618,7 @@ public abstract class LibraryPaneKt {
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconVector icon = musicPlaybackState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : WelmetroUtils.getRepeatIcon();
+            ImageVector icon = musicPlaybackState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : WelmetroUtils.getRepeatIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_repeat, composer, 0);
             long tint = musicPlaybackState.repeatMode != RepeatMode.OFF ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
             IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
@@ -3066,7 +3066,7 @@ public abstract class LibraryPaneKt {
         } else if ((changedFlags & 0x6000000) == 0) {
             dirty |= composerImpl.changedInstance(longPress) ? 67108864 : 33554432;
         }
-        Function1 resolvedLongPress;
+        Function0 resolvedLongPress;
         // 0x2492493 selects bit 0 and the low bit of each slot. The target 0x2492492 therefore
         // requires that no argument reads as changed.
         if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping()) {
@@ -3092,7 +3092,7 @@ public abstract class LibraryPaneKt {
                     remembered = new IndexedAction(9);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                resolvedLongPress = (Function1) remembered;
+                resolvedLongPress = (Function0) remembered;
             } else {
                 resolvedLongPress = longPress;
             }
