@@ -7,6 +7,8 @@
  * buttons and 22 for the chips: the corner radius of the ring. composedButtonModifier (asIconSize)
  * is the round transport buttons' ring. The body remembers whether the control after it holds the
  * focus (a remote or keyboard moved onto it) and then draws a 2 dp accent border in that shape.
+ * STATUS_TEXT_COLOR (MusicScreen's status line under the panes; the sources give no value): read
+ * as the pane's other secondary text, the header count's colour (text colour at 70%).
  */
 package obfuscated.welmetro;
 
@@ -22,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LibraryPaneAliases {
+    public static final long STATUS_TEXT_COLOR = Color2.withAlpha(Color2.TEXT, 0.7F);
+
     private LibraryPaneAliases() {
     }
 
