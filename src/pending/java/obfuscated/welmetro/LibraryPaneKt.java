@@ -693,7 +693,7 @@ public abstract class LibraryPaneKt {
   }
 
   // Shows the pause icon while playing, otherwise the play icon.
-  private static final Unit playPauseIcon(MusicPlaybackState state, Composer composer, int changed) {
+  static final Unit playPauseIcon(MusicPlaybackState state, Composer composer, int changed) {
     ComposerImpl composerImpl;
     // The composer is cast only when the first test holds, and the else branch uses composer
     // directly; skipping needs both (changed & 3) == 2 and F().
@@ -1182,7 +1182,7 @@ public abstract class LibraryPaneKt {
 	 * Scan button icon. The content description comes from a resource, and the tint fades to 40%
 	 * alpha while state.scanning is true.
 	 */
-	private static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(MusicLibraryUiState state,
+	static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(MusicLibraryUiState state,
 			Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1203,7 +1203,7 @@ public abstract class LibraryPaneKt {
 	 * fixed colour. The skip test looks at bits 0 and 4 because the button row scope takes the
 	 * first slot.
 	 */
-	private static final Unit LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
+	static final Unit LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
 			RowScope scope, Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -2578,7 +2578,7 @@ public abstract class LibraryPaneKt {
      * so it skips when the composer allows. The icon is AccentColor when shuffle is on, and the
      * base tint at 50% alpha when off.
      */
-    private static final Unit PortraitTransportRow$lambda$222$lambda$219(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+    static final Unit PortraitTransportRow$lambda$222$lambda$219(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
         ComposerImpl composerImpl;
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -2595,7 +2595,7 @@ public abstract class LibraryPaneKt {
      * Content of the play/pause button: a pause icon while isPlaying is true, a play arrow
      * otherwise. It is drawn at 36 units in the fallback tint.
      */
-    private static final Unit PortraitTransportRow$lambda$222$lambda$220(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+    static final Unit PortraitTransportRow$lambda$222$lambda$220(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
         ComposerImpl composerImpl;
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -2613,7 +2613,7 @@ public abstract class LibraryPaneKt {
      * the plain repeat icon. The tint is AccentColor for any mode other than OFF, so ONE shows
      * both the special icon and the accent.
      */
-    private static final Unit PortraitTransportRow$lambda$222$lambda$221(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+    static final Unit PortraitTransportRow$lambda$222$lambda$221(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
         ComposerImpl composerImpl;
         if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
