@@ -1,7 +1,7 @@
 /*
  * LibraryPaneKt's composed-modifier factory taken by kind (the one kind its callers build is 16,
  * composedButtonModifier: the round transport buttons). Kind 16 is the library pane's focus ring
- * in the buttons' circle shape (LibraryPaneAliases.focusRing).
+ * in the buttons' circle shape (LibraryPaneParts.focusRing).
  */
 package obfuscated.welmetro;
 
@@ -19,7 +19,7 @@ public final class ComposedModifierBlocks implements Function3<Modifier, Compose
     @Override
     public Modifier invoke(Modifier base, Composer composer, Integer changed) {
         composer.startReplaceGroup(1479384214);
-        Modifier result = LibraryPaneAliases.focusRing(base, DpHelper.roundShape, composer);
+        Modifier result = LibraryPaneParts.focusRing(base, DpHelper.roundShape, composer);
         composer.endReplaceGroup();
         return result;
     }

@@ -225,7 +225,7 @@ import androidx.compose.material.icons.filled.QueueMusicKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import static obfuscated.welmetro.LibraryPaneAliases.*;
+import static obfuscated.welmetro.LibraryPaneParts.*;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
