@@ -226,6 +226,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import static obfuscated.welmetro.LibraryPaneParts.*;
+import obfuscated.welmetro.music.ViewModelAction;
+import obfuscated.welmetro.music.ViewModelCallback;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
