@@ -4,7 +4,8 @@
  * MusicScreen reads selectedTab (0 library, 1 now playing, 2 playlists, 3 equalizer) and the status
  * line; the library pane reads the category chip, the folder roots, the scanning flag, the groups
  * of the chosen category and the opened group, the items (null while loading), the selection; the
- * playlists pane reads the opened playlist (null for the list of playlists).
+ * playlists pane reads the playlists and the opened playlist (null for the list of playlists), whose
+ * tracks are the items (PlayerControlAction kind 16 opens one under the PLAYLISTS category).
  */
 package obfuscated.welmetro;
 
@@ -25,13 +26,16 @@ public final class MusicLibraryUiState {
     public final List<MusicTrack> items;
     public final boolean selectionMode;
     public final Set<Long> selectedIds;
-    public final MusicPlaylistEntity selectedPlaylist;
+    /** The opened playlist's id (the playlists pane lists its tracks, items), null for the list. */
+    public final Long selectedPlaylist;
+    /** The playlists the playlists pane lists. */
+    public final List<MusicPlaylistEntity> playlists;
     /** A one-line message under the panes (scan result, error), or null. */
     public final String statusMessage;
 
     public MusicLibraryUiState(int selectedTab, LibraryCategory category, List<MusicRoot> roots, boolean scanning,
             List<String> groups, String openGroup, List<MusicTrack> items, boolean selectionMode, Set<Long> selectedIds,
-            MusicPlaylistEntity selectedPlaylist, String statusMessage) {
+            Long selectedPlaylist, List<MusicPlaylistEntity> playlists, String statusMessage) {
         this.selectedTab = selectedTab;
         this.category = category;
         this.roots = roots;
@@ -42,6 +46,7 @@ public final class MusicLibraryUiState {
         this.selectionMode = selectionMode;
         this.selectedIds = selectedIds;
         this.selectedPlaylist = selectedPlaylist;
+        this.playlists = playlists;
         this.statusMessage = statusMessage;
     }
 }

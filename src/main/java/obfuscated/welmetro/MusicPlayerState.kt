@@ -15,8 +15,12 @@
  * the screen's result callback (TaskLambda kind 0) sends the next one again on a refusal
  * (CoroutineTask kind 27) or deletes the confirmed ids (SetLoadContinuation), and the last one
  * done rescans the library.
- * Not written, as their users show too little: the library screen state (homeState /
- * libraryState: no class defines its fields) and the retry-event members MultiStepLoader's case 2
+ * libraryState is the music screen's state (MusicLibraryUiState, LibraryPaneKt's LibraryState):
+ * the tab, the category and its groups, the opened group or playlist, the folder roots, the
+ * playlists, the tracks to list (null until the first rows arrive), the scan and the selection,
+ * all from the flows above and the music database. A scan started by the permission grant sets
+ * scanning while it runs. No step of the sources writes a status line: statusMessage stays null.
+ * Not written, as their users show too little: the retry-event members MultiStepLoader's case 2
  * reads.
  */
 package obfuscated.welmetro
@@ -24,8 +28,15 @@ package obfuscated.welmetro
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayDeque
+import com.welmetro.music.data.MusicPlaylistEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -94,8 +105,111 @@ class MusicPlayerState(
 
     /** The audio-read permission was granted: scan the library folders. */
     fun onPermissionGranted() {
-        viewModelScope.launch { repository.rescanLibrary() }
+        viewModelScope.launch {
+            scanning.value = true
+            try {
+                repository.rescanLibrary()
+            } finally {
+                scanning.value = false
+            }
+        }
     }
+
+    /** A library scan runs (the pane's scan button is dimmed and disabled meanwhile). */
+    @JvmField val scanning = MutableStateFlow(false)
+
+    private val dao = repository.musicDao
+
+    /** The groups the category lists before its tracks: artists, albums, genres or folders. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val groups: Flow<List<String>> =
+        repeatModeFlow.flatMapLatest { category ->
+            when (category) {
+                LibraryCategory.ARTISTS -> dao.observeArtists()
+                LibraryCategory.ALBUMS -> dao.observeAlbums()
+                LibraryCategory.GENRES -> dao.observeGenres()
+                LibraryCategory.FOLDERS ->
+                    dao.observeAllTracks().map { rows -> rows.map { it.toMusicTrack().folderPath }.distinct().sorted() }
+                else -> flowOf(emptyList())
+            }
+        }
+
+    /**
+     * The tracks to list: the flat categories' own, the opened group's, or the opened playlist's
+     * in its order; null until the first rows arrive.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val items: Flow<List<MusicTrack>?> =
+        combine(repeatModeFlow, currentTrackFlow, nextTrackFlow) { category, group, playlist ->
+            Triple(category, group, playlist)
+        }.flatMapLatest { (category, group, playlist) ->
+            val tracks: Flow<List<MusicTrack>> =
+                when (category) {
+                    LibraryCategory.ALL -> dao.observeAllTracks().map { rows -> rows.map { it.toMusicTrack() } }
+                    LibraryCategory.RECENT -> dao.observeRecent().map { rows -> rows.map { it.toMusicTrack() } }
+                    LibraryCategory.FAVORITES -> dao.observeFavorites().map { rows -> rows.map { it.toMusicTrack() } }
+                    LibraryCategory.ARTISTS -> grouped(group) { dao.observeTracksByArtist(it) }
+                    LibraryCategory.ALBUMS -> grouped(group) { dao.observeTracksByAlbum(it) }
+                    LibraryCategory.GENRES -> grouped(group) { dao.observeTracksByGenre(it) }
+                    LibraryCategory.FOLDERS -> grouped(group) { dao.observeTracksByFolder(it) }
+                    LibraryCategory.PLAYLISTS ->
+                        if (playlist == null) {
+                            flowOf(emptyList())
+                        } else {
+                            combine(dao.observePlaylistTracks(playlist), dao.observeAllTracks()) { links, rows ->
+                                val byId = rows.associateBy { it.id }
+                                links.sortedBy { it.position }.mapNotNull { byId[it.trackId]?.toMusicTrack() }
+                            }
+                        }
+                }
+            tracks.map<List<MusicTrack>, List<MusicTrack>?> { it }.onStart { emit(null) }
+        }
+
+    private fun grouped(
+        group: String?,
+        rows: (String) -> Flow<List<com.welmetro.music.data.MusicTrackEntity>>,
+    ): Flow<List<MusicTrack>> =
+        if (group == null) flowOf(emptyList()) else rows(group).map { list -> list.map { it.toMusicTrack() } }
+
+    /** The music screen's state, from the screen's choices and the music database. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val libraryState: StateFlow<MusicLibraryUiState> =
+        combine(
+            listOf<Flow<Any?>>(
+                progressFlow,
+                repeatModeFlow,
+                dao.observeFoldersRoots().map { folders -> folders.map { MusicRoot.of(it) } },
+                scanning,
+                groups,
+                currentTrackFlow,
+                items,
+                isPlayingFlow,
+                queueFlow,
+                nextTrackFlow,
+                dao.observePlaylists(),
+            )
+        ) { values ->
+            MusicLibraryUiState(
+                values[0] as Int,
+                values[1] as LibraryCategory,
+                values[2] as List<MusicRoot>,
+                values[3] as Boolean,
+                values[4] as List<String>,
+                values[5] as String?,
+                values[6] as List<MusicTrack>?,
+                values[7] as Boolean,
+                values[8] as Set<Long>,
+                values[9] as Long?,
+                values[10] as List<MusicPlaylistEntity>,
+                null,
+            )
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            MusicLibraryUiState(0, LibraryCategory.ALL, emptyList(), false, emptyList(), null, null, false, emptySet(),
+                null, emptyList(), null),
+        )
 
     /** The last system delete request is done: rescan so the deleted files leave the library. */
     fun onDeletionsDrained() {
