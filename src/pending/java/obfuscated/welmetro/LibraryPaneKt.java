@@ -1144,7 +1144,7 @@ public abstract class LibraryPaneKt {
 					impl.updateRememberedValue(onRemove);
 				}
 				ButtonKt.TextButton((Function0) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
-						null, null, ComposableLambdaFactory.rememberComposableLambda(39062835, true,
+						null, null, ComposableLambdaHolder.rememberComposableLambda(39062835, true,
 								new RootContentLambda(12, root), impl, 54),
 						impl, 805306368, 508);
 			}
