@@ -104,21 +104,12 @@ class MusicPlayerState(
     }
 
     /**
-     * A list row was tapped: the listed tracks become the player's queue and play from the tapped
-     * one (ViewModelBiCallback kinds 0-2: the library's items, the now-playing list, an opened
-     * playlist). Shuffle and repeat stay as they are (mask 8 | 64 | 128, as enqueueTrack).
+     * A track row's favourite button (ViewModelBiCallback kinds 0-2: the library's items, the
+     * now-playing list, an opened playlist): the track is stored as a favourite or not; the lists
+     * and the FAVORITES category follow from the database.
      */
-    fun playTracks(tracks: List<MusicTrack>, index: Int) {
-        if (index !in tracks.indices) return
-        val state = playbackController.state
-        while (true) {
-            val current = state.value
-            val next = MusicPlaybackState.copy(current, tracks[index], tracks, index, false, 0L, 0L, false, null, 200)
-            if (state.compareAndSet(current, next)) break
-        }
-        // The player reloads the queue from the state when it holds no items.
-        playbackController.player?.clearMediaItems()
-        playbackController.play()
+    fun setFavorite(track: MusicTrack, favorite: Boolean) {
+        viewModelScope.launch { repository.musicDao.setFavorite(track.id, favorite) }
     }
 
     /** The audio-read permission was granted: scan the library folders. */
