@@ -1,17 +1,19 @@
 /*
  * Content lambdas that carry captured values and pick their body by kind. Kind 5: the settings
  * card's column (title, subtitle, onClick, buttonLabel; SettingsComposables.settingsCardColumnLambda)
- * on the card's ColumnScope. The other callers' kinds (13 LibraryPaneKt, 17 MediaCatalogScreens)
- * take other captured values and are not written here.
+ * on the card's ColumnScope. Kind 13 (LibraryPaneKt's TrackRow favourite button, built with the
+ * track alone): LibraryPaneKt.trackRowFavoriteIcon, a Function2 content. The other callers' kind
+ * (17 MediaCatalogScreens) takes other captured values and is not written here.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class IndexedComposableLambda implements Function3 {
+public final class IndexedComposableLambda implements Function2, Function3 {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -24,6 +26,16 @@ public final class IndexedComposableLambda implements Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    public IndexedComposableLambda(int kind, Object first) {
+        this(kind, first, null, null, null, false);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return LibraryPaneKt.trackRowFavoriteIcon((MusicTrack) this.first, (Composer) composer,
+                ((Integer) changed).intValue());
     }
 
     @Override

@@ -3438,7 +3438,7 @@ public abstract class LibraryPaneKt {
      * Shows a filled icon for a favourite track and an outlined one otherwise, labelled by the
      * music_favorite string.
      */
-    private static final Unit trackRowFavoriteIcon(MusicTrack track, Composer composer, int changedFlags) {
+    static final Unit trackRowFavoriteIcon(MusicTrack track, Composer composer, int changedFlags) {
         ComposerImpl composerImpl;
         // Skips only when bit 1 of changedFlags is set, bit 0 is clear and the composer allows
         // skipping.
