@@ -4303,4 +4303,8 @@ public abstract class LibraryPaneKt {
                     modifier, viewModel, consumed, current));
         }
     }
+
+    /** PlaylistComposables' (the composable singletons') names for AccentColor and AccentColor2. */
+    public static final long accentColor = AccentColor;
+    public static final long accentColor2 = AccentColor2;
 }
