@@ -2,7 +2,10 @@
  * Two callback pieces. Built with kind 3 and an action (TorrentInfoDialogs' dialog): the confirm
  * button, a TextButton running the action (TorrentInfoDialogs.invokeConfirmButton). Built with a
  * selection callback and a library category (LibraryPaneKt's category chips, kind 15): a click
- * that selects that category.
+ * that selects that category. Kind 16 (LibraryPaneKt's folder remove buttons, built with a
+ * MusicRoot): the callback gets the folder's id (PlayerControlAction kind 10 deletes the folder by
+ * id). Kind 9 with a callback alone (the playlists pane's close button): the callback gets null,
+ * no playlist opened (PlayerControlAction kind 16 writes it to the opened playlist id).
  */
 package obfuscated.welmetro;
 
@@ -16,21 +19,35 @@ public final class CallbackLambda implements Function0<Unit>, Function2<Composer
     private final Function0 action;
     private final Function1 onSelected;
     private final Object category;
+    private final int kind;
 
     public CallbackLambda(int kind, Function0 action) {
         this.action = action;
         this.onSelected = null;
         this.category = null;
+        this.kind = kind;
+    }
+
+    public CallbackLambda(int kind, Function1 onSelected) {
+        this.action = null;
+        this.onSelected = onSelected;
+        this.category = null;
+        this.kind = kind;
     }
 
     public CallbackLambda(Function1 onSelected, Object category, int kind) {
         this.action = null;
         this.onSelected = onSelected;
         this.category = category;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
+        if (this.kind == 16) {
+            this.onSelected.invoke(Long.valueOf(((MusicRoot) this.category).id));
+            return Unit.INSTANCE;
+        }
         this.onSelected.invoke(this.category);
         return Unit.INSTANCE;
     }
