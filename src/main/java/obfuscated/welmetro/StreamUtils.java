@@ -74,4 +74,9 @@ public final class StreamUtils {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Icons.Filled.Add: the music playlists pane's create-playlist icon (PlaylistComposables). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
