@@ -46,4 +46,31 @@ public final class Encoder {
                 || (archiveType != null && !archiveType.trim().isEmpty())
                 || (archiveUrlTemplate != null && !archiveUrlTemplate.trim().isEmpty());
     }
+
+    /**
+     * Whether a CACHED source's URL is read straight over HTTP rather than through the media cache
+     * (PlayerController.createMediaSource): an http(s) URL served from this device or the local
+     * network (localhost, a loopback, link-local or private address literal, such as the
+     * TorrServer stream on 127.0.0.1), whose bytes are already near and need no second copy.
+     */
+    public static boolean isDirectUrl(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        if (host.equals("localhost") || host.endsWith(".local")) {
+            return true;
+        }
+        if (!host.matches("\\d{1,3}(\\.\\d{1,3}){3}") && !host.startsWith("[")) {
+            return false;
+        }
+        try {
+            java.net.InetAddress address = java.net.InetAddress.getByName(host);
+            return address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress();
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
 }

@@ -109,19 +109,19 @@ public final class CastPlayerTask implements Runnable {
                 if (exceptionOrNull != null) {
                     Log.e("WelmeTroCast", "CastContext initialization failed", exceptionOrNull);
                     final MutableStateFlow routeState = controller.routeState;
-                    RouteState value;
-                    RouteState copy;
+                    CastRouteState value;
+                    CastRouteState copy;
                     // Compare-and-set loop that rebuilds the route state from the latest value and
                     // retries if another writer changed it in between, so concurrent updates are
                     // not lost.
                     do {
-                        value = (RouteState) routeState.getValue();
+                        value = (CastRouteState) routeState.getValue();
                         String s = exceptionOrNull.getMessage();
                         if (s == null) {
                             // Fallback text for throwables that carry no message.
                             s = "Cast is unavailable on this device";
                         }
-                        copy = RouteState.copy(value, null, null, false, false, false, false, false, s, "cast_error_bridge_failed", 95);
+                        copy = CastRouteState.copy(value, null, null, false, false, false, false, false, s, "cast_error_bridge_failed", 95);
                     } while (!routeState.compareAndSet(value, copy));
                     break;
                 }

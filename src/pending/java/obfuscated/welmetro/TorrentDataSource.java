@@ -157,13 +157,13 @@ public final class TorrentDataSource extends BaseDataSource {
             ByteRange trackRange = WelmeTroUtils.computeByteRange(torrentFile, sessionState);
             boolean fileIsFullyReadable = trackRange.full;
             if (!fileIsFullyReadable) {
-                TorrentSessionManager manager = ((SessionAdapter) sessionProvider).manager;
+                TorrentSessionController manager = ((SessionAdapter) sessionProvider).manager;
                 if (manager.isSessionActive(false)) {
                     manager.prioritizePlaybackPosition(requested.fileIndex, dataSpec.position, true);
                 }
             }
             logTrace("open: after prioritizePlaybackPosition");
-            new ActionDispatcher(this, trackRange, 24).execute();
+            new ActionDispatcher(this, trackRange, 24).invoke();
             logTrace("open: after initial publishRangeCache");
 
             String torrentInfoHash = requested.infoHash;
@@ -199,7 +199,7 @@ public final class TorrentDataSource extends BaseDataSource {
                 return 0L;
             }
             ByteRange readyRange = WelmeTroUtils.computeByteRange(readyFile, torrentSessionState);
-            new ActionDispatcher(this, readyRange, 24).execute();
+            new ActionDispatcher(this, readyRange, 24).invoke();
             logTrace("open: after ready publishRangeCache");
 
             String relativePath = readyFile.path;
@@ -388,7 +388,7 @@ public final class TorrentDataSource extends BaseDataSource {
             return;
         }
         ByteRange range = WelmeTroUtils.computeByteRange(torrentFile, torrentSessionState);
-        new ActionDispatcher(this, range, 24).execute();
+        new ActionDispatcher(this, range, 24).invoke();
     }
 
     public static void logTrace(String message) {
@@ -404,5 +404,10 @@ public final class TorrentDataSource extends BaseDataSource {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** BaseDataSource.bytesTransferred for TorrentReadTask (the base class keeps it protected). */
+    public final void reportBytesRead(int count) {
+        bytesTransferred(count);
     }
 }
