@@ -14,6 +14,7 @@ import android.util.Log;
 
 import androidx.media3.cast.CastPlayer;
 import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
@@ -130,7 +131,7 @@ public final class CastAwarePlayer implements PlayerController2 {
                // player and the remote media client, each only if present.
                if (cast.isCasting()) {
                   cast.muteLocalPlayer();
-                  BasePlayer player = cast.castPlayer;
+                  Player player = cast.castPlayer;
                   if (player != null) {
                      player.play();
                   }
@@ -256,7 +257,7 @@ public final class CastAwarePlayer implements PlayerController2 {
          CastSession2 cast = this.castController;
          if (cast.isCasting()) {
             cast.muteLocalPlayer();
-            BasePlayer player = cast.castPlayer;
+            Player player = cast.castPlayer;
             if (player != null) {
                player.play();
             }

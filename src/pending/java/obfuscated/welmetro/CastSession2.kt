@@ -938,6 +938,16 @@ class CastSession2(
     /** After a transfer registered its callback: the receiver's volume is set at once (again 750 ms later). */
     fun onSessionAttached() = enforceVolume()
 
+    /**
+     * CastAwarePlayer's names for the flows it combines with the engine's state: the receiver's
+     * playback state (PlaybackStateFlow's remote state) and the route state (passed, not read).
+     */
+    @JvmField val sessionFlow: StateFlow<PlayerState3?> = playbackStateFlow
+    @JvmField val remoteStateFlow: StateFlow<CastState> = routeStateFlow
+
+    /** PlaybackStateFlow's test for showing the receiver's state: a cast is running (isCasting). */
+    fun isConnected(): Boolean = isCasting()
+
     companion object {
         private const val TAG = "WelmeTroCast"
         private const val RECEIVER_APP_ID = "CC1AD845"

@@ -21,7 +21,7 @@ public final class CastStatusCallback extends RemoteMediaClient.Callback {
         container.updatePlaybackFromRemote();
         // The flag is read after updatePlaybackFromRemote, so a value set during that refresh
         // already applies.
-        if (!container.nextWindowQueued) {
+        if (!container.windowReady) {
             container.selectAacAudioTrack();
         }
     }
@@ -30,7 +30,7 @@ public final class CastStatusCallback extends RemoteMediaClient.Callback {
     public final void onStatusUpdated() {
         CastSession2 container = this.controller;
         container.updatePlaybackFromRemote();
-        if (!container.nextWindowQueued) {
+        if (!container.windowReady) {
             container.selectAacAudioTrack();
         }
     }

@@ -147,7 +147,7 @@ public final class CastTransferTask implements Runnable {
                             } while (!routeState.compareAndSet(value, CastRouteState.copy(routeStateValue, null, null, false, true, true, true, bridged, needsAudioFix ? routeStateValue.message : null, needsAudioFix ? routeStateValue.errorCode : null, 7)));
                             castAudioController.refreshSessionState();
                             boolean play = castAudioController.initialized;
-                            String audio = ((AudioState) media3PlayerEngine.audioState.source.getValue()).audioLabel;
+                            String audio = ((PlayerState3) media3PlayerEngine.state.getValue()).activeAudioLanguage;
                             Log.i("WelmeTroCast", HashUtils.concatToBuilder("Transferred to Cast (", str, ") url=", castUrl, " pos=").append(positionMs)
                                     .append(" play=").append(play).append(" bridged=").append(ready.bridged).append(" mime=")
                                     .append(contentType).append(" audio=").append(audio).append(" needsAudioFix=").append(needsAudioFix)

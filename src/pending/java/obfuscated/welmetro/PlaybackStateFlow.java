@@ -76,7 +76,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
             case 2:
                 PlayerState3 current = (PlayerState3) first;
                 PlayerState3 remote = (PlayerState3) second;
-                HintInfo hintInfo = (HintInfo) third;
+                CastRouteState hintInfo = (CastRouteState) third;
                 PlaybackStateFlow castFlow = new PlaybackStateFlow((CastAwarePlayer) this.thirdInput, (Continuation) continuation);
                 castFlow.input = current;
                 castFlow.secondInput = remote;
