@@ -55,9 +55,6 @@ public final class TorrentReadTask {
             }
             source.readPosition = position + count;
             source.bytesRemaining -= count;
-            if (source.readPosition > source.readAheadEnd) {
-                source.readAheadEnd = source.readPosition + 131072L;
-            }
             source.reportBytesRead(count);
             return count;
         } catch (Throwable t) {
