@@ -13,6 +13,7 @@ import androidx.media3.cast.CastPlayer
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import java.io.File
 import kotlinx.coroutines.flow.update
+import obfuscated.welmetro.CastAacWindow as PrefetchResult
 
 internal class CastRemuxWindowTask(
     private val owner: CastSession2,
@@ -24,7 +25,7 @@ internal class CastRemuxWindowTask(
     suspend fun run() {
         val windowMs = CastSession2.windowDurationMs(0)
         val routeState = owner.routeState
-        val result: PrefetchResult? = owner.cacheManager.transcodeToAac(url, startMs, startMs + windowMs)
+        val result: PrefetchResult? = owner.cacheManager.transcodeWindow(url, startMs, startMs + windowMs)
         // The session may have been stopped or switched to another source while remuxing
         if (!owner.castEnabled || owner.sourceUrl != url) {
             // The remuxed file belongs to this task until it is handed to owner.nextFile, so every

@@ -948,6 +948,9 @@ class CastSession2(
     /** PlaybackStateFlow's test for showing the receiver's state: a cast is running (isCasting). */
     fun isConnected(): Boolean = isCasting()
 
+    /** CastRemuxWindowTask's name for the current session's media client (getRemoteClient). */
+    fun remoteMediaClient(): RemoteMediaClient? = getRemoteClient()
+
     companion object {
         private const val TAG = "WelmeTroCast"
         private const val RECEIVER_APP_ID = "CC1AD845"
