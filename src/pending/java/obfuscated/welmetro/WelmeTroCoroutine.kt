@@ -49,6 +49,10 @@ import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.internal.Ref.ObjectRef
 import obfuscated.welmetro.Dispatchers2
 import androidx.datastore.migrations.SharedPreferencesView
+import kotlin.Result
+import kotlinx.coroutines.channels.ReceiveChannel as jn0
+import kotlinx.coroutines.channels.ChannelIterator as x80
+import androidx.compose.runtime.ProduceStateScope as ta6
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -210,7 +214,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
      * portal and channel from fifth and sixth on its first pass, so this layout must stay in step
      * with that method.
      */
-    constructor(
+    internal constructor(
         resolver: PlaybackLinkResolver,
         portal: StalkerPortal,
         channel: Channel,
