@@ -21,4 +21,9 @@ public class b3b {
     public static java.util.concurrent.Executor P() {
         return androidx.media3.common.util.BackgroundExecutor.get();
     }
+
+    /** The stream's remaining bytes (kotlin.io readBytes), as the portal link reply is read. */
+    public static byte[] I(java.io.InputStream in) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
 }

@@ -53,6 +53,10 @@ import kotlin.Result
 import kotlinx.coroutines.channels.ReceiveChannel as jn0
 import kotlinx.coroutines.channels.ChannelIterator as x80
 import androidx.compose.runtime.ProduceStateScope as ta6
+import obfuscated.welmetro.HttpUrlBuilder as h03
+import okhttp3.Headers.Builder as xv2
+import obfuscated.welmetro.HttpClientAdapter as HttpClientProvider
+import obfuscated.welmetro.PortalPlaybackLink as PlaybackLink
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;

@@ -12,6 +12,15 @@ package obfuscated.welmetro
 import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.io.InputStream
+import java.nio.charset.Charset
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,3 +66,78 @@ internal fun Lifecycle.b(observer: LifecycleObserver) {
 
 /** The producer run with its request; answers the value or the suspension marker. */
 internal fun Function2<Any?, Any?, Any?>.l(request: Any?, continuation: Continuation<*>): Any? = invoke(request, continuation)
+
+/*
+ * Body 18 (the portal's create_link request) reads OkHttp, Gson and stdlib members under their R8
+ * names: h03 is HttpUrlBuilder (import alias in the bag) with d = parse and b = build; an HttpUrl's
+ * f is newBuilder and a/d/e/i its scheme, host, port and text; its builder's a adds a query
+ * parameter and b builds; xv2 is Headers.Builder (alias) with f = add and d = build; a client
+ * builder's h/i are followRedirects/followSslRedirects; a response's f() is isSuccessful, m its
+ * code, y its body and a body's d() its byte stream; Gson's h() is asJsonObject, s(name)
+ * getAsJsonObject, q(name) get and m() asString; a regex match's c() its value; Charsets.a UTF-8;
+ * the portal's macAddress its mac.
+ */
+internal fun HttpUrlBuilder.d(base: HttpUrl?, input: String): HttpUrlBuilder = parse(base, input)
+
+internal fun HttpUrlBuilder.b(): HttpUrl = build()
+
+internal fun HttpUrl.f(): HttpUrl.Builder = newBuilder()
+
+internal val HttpUrl.a: String get() = scheme
+
+internal val HttpUrl.d: String get() = host
+
+internal val HttpUrl.e: Int get() = port
+
+internal val HttpUrl.i: String get() = toString()
+
+internal fun HttpUrl.Builder.a(name: String, value: String?): HttpUrl.Builder = addQueryParameter(name, value)
+
+internal fun HttpUrl.Builder.b(): HttpUrl = build()
+
+internal fun Headers.Builder.f(name: String, value: String): Headers.Builder = add(name, value)
+
+internal fun Headers.Builder.d(): Headers = build()
+
+internal var OkHttpClient.Builder.h: Boolean
+    get() = build().followRedirects
+    set(value) {
+        followRedirects(value)
+    }
+
+internal var OkHttpClient.Builder.i: Boolean
+    get() = build().followSslRedirects
+    set(value) {
+        followSslRedirects(value)
+    }
+
+internal fun Response.f(): Boolean = isSuccessful
+
+internal val Response.m: Int get() = code
+
+internal val Response.y: ResponseBody? get() = body
+
+internal fun ResponseBody.d(): InputStream = byteStream()
+
+internal fun JsonElement.h(): JsonObject = asJsonObject
+
+internal fun JsonObject.s(name: String): JsonObject? = getAsJsonObject(name)
+
+internal fun JsonObject.q(name: String): JsonElement? = get(name)
+
+internal fun JsonElement.m(): String = asString
+
+internal fun MatchResult.c(): String = value
+
+internal val Charsets.a: Charset get() = Charsets.UTF_8
+
+internal val StalkerPortal.macAddress: String get() = mac
+
+/** A portal channel's command is the link its url holds (PlaybackLinkResolver refuses a blank one). */
+internal val Channel.cmd: String get() = url
+
+/** The resolver's stream headers for the id (its loadHeaders); answers the map or the suspension marker. */
+internal fun PlaybackLinkResolver.fetchStreamInfo(id: Long, continuation: Continuation<Any?>): Any? {
+    val load: suspend () -> Any? = { loadHeaders(id) }
+    return load.startCoroutineUninterceptedOrReturn(continuation)
+}
