@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 import obfuscated.welmetro.IptvRepository
 
 class ChannelRepository(
-    private val database: WelmeTroDatabase,
+    val database: WelmeTroDatabase,
     private val playlistDao: PlaylistDao,
     private val categoryDao: CategoryDao,
     val channelDao: ChannelDao,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import obfuscated.welmetro.AccountPlaylistSyncResult as SyncResult
 import obfuscated.welmetro.IptvRepository as ChannelSource2
+import obfuscated.welmetro.AccountPlaylistChannel as Channel
 
 /**
  * Keeps the signed-in account's IPTV playlist on the device in step with the server.
