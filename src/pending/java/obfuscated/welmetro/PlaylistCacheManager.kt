@@ -12,6 +12,8 @@ package obfuscated.welmetro
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import obfuscated.welmetro.RefreshProgress as PlaylistImportProgress
+import obfuscated.welmetro.RefreshSummary as PlaylistDetails
 
 class PlaylistCacheManager(
     private val service: EpgRepository,
@@ -51,7 +53,7 @@ class PlaylistCacheManager(
                 // Waits for the EPG flow only when the record was just rewritten or has a
                 // lastUpdate of 0L; otherwise the refresh returns at once.
                 if (isCountryAlias || cachedRecord.lastUpdate == 0L) {
-                    observeAndAwaitCompletion(playlistService.observeEpg(cachedRecord.id), onProgress)
+                    observeAndAwaitCompletion(playlistService.observeEpg(cachedRecord.id) as Flow<PlaylistImportProgress>, onProgress)
                 }
                 return@withLock RefreshResult(cachedRecord.id, fromCache = true)
             }
@@ -63,7 +65,7 @@ class PlaylistCacheManager(
                 url = request.url,
                 name = request.name,
             ).collect { progress ->
-                if (progress is PlaylistImportProgress.Completed) {
+                if (progress is RefreshSucceeded) {
                     // Completed is held back here and sent only after the id is stored and the EPG
                     // URL is patched.
                     imported = progress.details
@@ -79,7 +81,7 @@ class PlaylistCacheManager(
             if (saved.epgUrl.isNullOrBlank() && request.epgUrl.isNotBlank()) {
                 playlistService.updateEpgUrl(saved.id, request.epgUrl)
             }
-            onProgress(PlaylistImportProgress.Completed(details))
+            onProgress(RefreshSucceeded(details))
             RefreshResult(saved.id, fromCache = false)
         }
     }
@@ -104,7 +106,7 @@ class PlaylistCacheManager(
         var completed = false
         flow.collect { progress ->
             onProgress(progress)
-            if (progress is PlaylistImportProgress.Completed) {
+            if (progress is RefreshSucceeded) {
                 completed = true
             }
         }
