@@ -29,6 +29,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import androidx.compose.runtime.MutableIntState
+import obfuscated.welmetro.ErrorCodes as Redactor
+import obfuscated.welmetro.NetworkQuality as ConnectionType
+import obfuscated.welmetro.BillingManager as PurchaseModel
+import obfuscated.welmetro.UiState as PurchaseUiState
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
@@ -66,18 +70,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val controller = source as p63
-                // Runs only on API level 34 or newer; earlier devices ignore the emission.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    bp.a.a(controller.u(), controller.b as View)
-                }
-            }
-
-            1 -> {
-                (source as m5b).Q()
-            }
-
             2 -> {
                 // The flag passed on is the current purchased value OR-ed with the emitted
                 // Boolean, so a true already present is kept even when false arrives.
@@ -106,12 +98,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 if (result.id == diagnostic.requestId && result.completed) {
                     diagnostic.complete()
                 }
-            }
-
-            6 -> {
-                val anchorInfo = value as CursorAnchorInfo
-                val inputView = (source as bg1).g as m5b
-                inputView.N().updateCursorAnchorInfo(inputView.a as View, anchorInfo)
             }
 
             7 -> {
@@ -343,16 +329,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 // The selection is written only when it is present; invalidate() runs either way.
                 workoutViewModel.selection?.value = result.value
                 (source as DetailsController).invalidate()
-            }
-
-            24 -> {
-                val passthroughReason = value as e83
-                val pendingRequests = source as MutableIntState
-                if (passthroughReason is f96 || passthroughReason is vk2) {
-                    (pendingRequests as MutableIntState).h(pendingRequests.g() + 1)
-                } else if (passthroughReason is g96 || passthroughReason is wk2 || passthroughReason is e96) {
-                    (pendingRequests as MutableIntState).h(pendingRequests.g() - 1)
-                }
             }
 
             25 -> {

@@ -1,0 +1,53 @@
+/*
+ * The cases of ActionDispatcher2 that are libraries' own flow collectors, which R8 merged into the
+ * app's ActionDispatcher2 bag: Compose foundation's text input ones (kind 0: on API 34 and newer the
+ * stylus handwriting hand-off to the focused view; kind 1: the input method's restart request;
+ * kind 6: a CursorAnchorInfo pushed to the InputMethodManager for the editor view) and Compose
+ * foundation's interaction counter (kind 24: press and drag starts raise a MutableIntState count,
+ * their releases, cancels and stops lower it). They reach the library's R8-renamed internals (p63,
+ * m5b, bg1, bp, e83, f96, g96, e96, vk2, wk2; MutableIntState's h/g are its setIntValue/getIntValue)
+ * and no app file builds an ActionDispatcher2 of these kinds. Moved lines unchanged; the app kinds
+ * and the default branch (the VPN analytics observer) stay in ActionDispatcher2 in order. This piece
+ * waits in src/pending: served Compose foundation holds this code.
+ */
+package obfuscated.welmetro
+
+import android.os.Build
+import android.view.View
+import android.view.inputmethod.CursorAnchorInfo
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
+public class ActionDispatcher2LibraryCases(public val kind: Int, public val source: Any?) : FlowCollector2<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val controller = source as p63
+                // Runs only on API level 34 or newer; earlier devices ignore the emission.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    bp.a.a(controller.u(), controller.b as View)
+                }
+            }
+
+            1 -> {
+                (source as m5b).Q()
+            }
+
+            6 -> {
+                val anchorInfo = value as CursorAnchorInfo
+                val inputView = (source as bg1).g as m5b
+                inputView.N().updateCursorAnchorInfo(inputView.a as View, anchorInfo)
+            }
+
+            24 -> {
+                val passthroughReason = value as e83
+                val pendingRequests = source as MutableIntState
+                if (passthroughReason is f96 || passthroughReason is vk2) {
+                    (pendingRequests as MutableIntState).h(pendingRequests.g() + 1)
+                } else if (passthroughReason is g96 || passthroughReason is wk2 || passthroughReason is e96) {
+                    (pendingRequests as MutableIntState).h(pendingRequests.g() - 1)
+                }
+            }
+        }
+    }
+}
