@@ -19,4 +19,7 @@ data class PreloadStatus(
     @JvmField val preloading: Boolean,
     @JvmField val bufferReady: Boolean,
     @JvmField val warning: String?,
-)
+) {
+    /** Receiver of the R8 copy with a mask that ActionDispatcher2 kind 21 calls (ActionDispatcher2Preload.kt). */
+    companion object
+}

@@ -33,6 +33,10 @@ import obfuscated.welmetro.ErrorCodes as Redactor
 import obfuscated.welmetro.NetworkQuality as ConnectionType
 import obfuscated.welmetro.BillingManager as PurchaseModel
 import obfuscated.welmetro.UiState as PurchaseUiState
+import obfuscated.welmetro.PreloadStats as PreloadPreferences
+import obfuscated.welmetro.BufferProfile as PreloadTier
+import obfuscated.welmetro.SmartPreloader as PreloadModel
+import obfuscated.welmetro.PreloadStatus as PreloadUiState
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {

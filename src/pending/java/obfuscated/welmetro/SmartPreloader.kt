@@ -60,6 +60,9 @@ class SmartPreloader(
     )
     val status = state.asStateFlow()
 
+    /** The writable status, which the network and settings collector (ActionDispatcher2 kind 21) updates. */
+    val uiState: MutableStateFlow<PreloadStatus> get() = state
+
     /**
      * Missing keys mean disabled, and fromSeconds receives null when no buffer length has been
      * stored.
