@@ -34,6 +34,11 @@ public final class VideoPlaybackRequest {
     this.mimeTypeHint = hint;
   }
 
+  /** Without a MIME type hint (null), as SystemClock2.launchTorrentPlayer builds a torrent stream's request. */
+  public VideoPlaybackRequest(String uri, String title, String sourceType, boolean isLive, long startPositionMs) {
+    this(uri, title, sourceType, isLive, startPositionMs, null, 0);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
