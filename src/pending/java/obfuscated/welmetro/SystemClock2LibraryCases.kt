@@ -8,9 +8,10 @@
  * constant strategies (indexOf -1, isEnabled false, single selection mode, the suspend step wrapper
  * onValue). No app file builds a SystemClock2 with these roles or calls these members (the app
  * reaches kind 13's capability token, the torrent download, and the companion's server, player and
- * URL helpers, which stay in SystemClock2). Moved lines unchanged but the class-name tokens; this
- * piece waits in src/pending: the served libraries (DataStore, Compose, Retrofit, Firebase) hold
- * this code.
+ * URL helpers, which stay in SystemClock2). The three StatusHandler singletons (kinds 27-29 of
+ * another merged class, which no file names) came along from the companion unchanged. Moved lines
+ * unchanged but the class-name tokens; this piece waits in src/pending: the served libraries
+ * (DataStore, Compose, Retrofit, Firebase) hold this code.
  */
 package obfuscated.welmetro
 
@@ -284,5 +285,8 @@ class SystemClock2LibraryCases(@JvmField val kind: Int) :
         @JvmField val BUFFERING_CONVERTER = SystemClock2LibraryCases(3)
         @JvmField val NEVER_EQUAL_POLICY = SystemClock2LibraryCases(14)
         @JvmField val CENTER = SystemClock2LibraryCases(22)
+        @JvmField val STATUS_HANDLER_27 = StatusHandler(27)
+        @JvmField val STATUS_HANDLER_28 = StatusHandler(28)
+        @JvmField val STATUS_HANDLER_29 = StatusHandler(29)
     }
 }
