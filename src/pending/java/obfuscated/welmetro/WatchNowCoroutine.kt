@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import obfuscated.welmetro.PlaybackPriorities as TorrentSnapshot
+import obfuscated.welmetro.TorrentFile2 as TorrentPayload
+import obfuscated.welmetro.ContentSource as StreamSource
+import obfuscated.welmetro.ResolvedClient as TorrentFile2
+import obfuscated.welmetro.ResolvedClient
 
 // kind 0 prefetches posters, kind 1 starts a stream, kind 2 runs "Watch Now" on a torrent session.
 class WatchNowCoroutine private constructor(
