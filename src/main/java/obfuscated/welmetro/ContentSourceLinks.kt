@@ -13,3 +13,9 @@ fun ContentSource.torrentLink(): String {
 
 val ContentSource.downloadUrl: String
     get() = release.torrentUrl ?: ""
+
+/** TrackRequestCache's names for the same two links: downloadLink() = torrentLink(), torrentUrl = downloadUrl. */
+fun ContentSource.downloadLink(): String = torrentLink()
+
+val ContentSource.torrentUrl: String
+    get() = downloadUrl

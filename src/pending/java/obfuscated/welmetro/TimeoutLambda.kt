@@ -7,6 +7,8 @@ package obfuscated.welmetro
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.TorrentDownloads as SourceSink
+import obfuscated.welmetro.TorrentFetchTransport as DownloadOptionsLambda
 
 class TimeoutLambda(val keyword: String, val kind: Int) : suspend (CoroutineScope) -> Any? {
 

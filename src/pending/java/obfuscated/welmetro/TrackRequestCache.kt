@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import obfuscated.welmetro.ContentSource as SearchResult
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -78,11 +79,11 @@ object TrackRequestCache {
             // failure becomes DefaultSingleton.
             throw ce
         } catch (e: Exception) {
-            return DefaultSingleton
+            return DefaultSingleton.INSTANCE
         }
         return when (torrent) {
             is TorrentFile2 -> Found(torrent)
-            else -> DefaultSingleton
+            else -> DefaultSingleton.INSTANCE
         }
     }
 }
