@@ -24,6 +24,8 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.NativePluginLoader.Companion.isPluginAvailable
 import obfuscated.welmetro.NativePluginLoader.Companion.openInstallWindow
 import obfuscated.welmetro.PluginNotInstalledException as PluginMissingException
+import obfuscated.welmetro.ContentSource as SearchResult
+import obfuscated.welmetro.TorrentFetchTransport as TorrentProxy
 
 /** Entry points for the TorrServer subsystem: resolving search results to streams,
  * building playback URLs and starting the manual, embedded or in-process server. */
@@ -137,8 +139,8 @@ object TorrServerLauncher {
         // Only http or https links are downloaded; anything else fails with
         // IllegalArgumentException.
         require(link.startsWith("https://") || link.startsWith("http://")) { "Search result has no torrent file link" }
-        val file = TorrentDownloader.shared.download(link, TorrentProxy(18))
-        return file.title to file.bytes
+        val file = TorrentDownloads.downloadTorrent(link, TorrentProxy(18))
+        return file.name to file.bytes
     }
 
     /** Returns a client for the configured server: the manual one, the in-process engine
@@ -160,7 +162,7 @@ object TorrServerLauncher {
             // Only a PingOk reply returns the manual client; any other reply becomes an
             // IllegalArgumentException carrying its result text.
             if (ping is PingOk) {
-                return ResolvedClient(manual, embedded = false, suppressLog = false)
+                return ResolvedClient(manual, false, false)
             }
             throw IllegalArgumentException(ping.result())
         }
@@ -210,8 +212,8 @@ object TorrServerLauncher {
         // such clients.
         return ResolvedClient(
             if (torrent == null) TorrServerClient(baseUrl) else TorrServerClient(baseUrl, httpClient = torrent),
-            embedded = false,
-            suppressLog = true,
+            false,
+            true,
         )
     }
 
