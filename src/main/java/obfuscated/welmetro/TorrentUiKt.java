@@ -61,4 +61,16 @@ public final class TorrentUiKt {
         });
         return episodes;
     }
+
+    /**
+     * The search's releases as source rows, in their order: what TrackRequestCache.prefetch and
+     * the stream start take (TorrentSourceRow).
+     */
+    public static ArrayList<TorrentSourceRow> toSourceRows(List<ReleaseRef> releases) {
+        ArrayList<TorrentSourceRow> rows = new ArrayList<>(releases.size());
+        for (ReleaseRef release : releases) {
+            rows.add(new TorrentSourceRow(release));
+        }
+        return rows;
+    }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.NativePluginLoader.Companion.isPluginAvailable
 import obfuscated.welmetro.NativePluginLoader.Companion.openInstallWindow
 import obfuscated.welmetro.PluginNotInstalledException as PluginMissingException
-import obfuscated.welmetro.ContentSource as SearchResult
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 import obfuscated.welmetro.TorrentFetchTransport as TorrentProxy
 
 /** Entry points for the TorrServer subsystem: resolving search results to streams,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import obfuscated.welmetro.KotlinFailures as Logger5
-import obfuscated.welmetro.ContentSource as SearchResult
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 import obfuscated.welmetro.TorrentFile2 as TorrentInfo3
 import obfuscated.welmetro.TorrentFetchTransport as SourceSink
 

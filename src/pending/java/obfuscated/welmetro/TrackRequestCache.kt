@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import obfuscated.welmetro.ContentSource as SearchResult
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 

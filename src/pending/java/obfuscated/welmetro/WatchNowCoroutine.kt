@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import obfuscated.welmetro.PlaybackPriorities as TorrentSnapshot
 import obfuscated.welmetro.TorrentFile2 as TorrentPayload
-import obfuscated.welmetro.ContentSource as StreamSource
+import obfuscated.welmetro.TorrentSourceRow as StreamSource
 import obfuscated.welmetro.ResolvedClient as TorrentFile2
 import obfuscated.welmetro.ResolvedClient
 

@@ -13,7 +13,7 @@ fun WatchNowCoroutine(
     startPositionMs: Long,
     reportProgress: Boolean,
     payload: TorrentFile2?,
-    source: ContentSource,
+    source: TorrentSourceRow,
     context: Context,
     resultHolder: StreamResultHolder,
     continuation: Continuation<Any?>?,
