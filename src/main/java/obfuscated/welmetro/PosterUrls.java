@@ -22,4 +22,16 @@ public final class PosterUrls {
         return lower.startsWith("http://") || lower.startsWith("https://") || lower.startsWith("content://")
                 || lower.startsWith("file:") || lower.startsWith("android.resource://") || lower.startsWith("/");
     }
+
+    /**
+     * Poster addresses a prefetch can download ahead of time (WatchNowCoroutine's poster
+     * prefetch): http(s) URLs only; local and content URIs need no fetch.
+     */
+    public static boolean isFetchable(String url) {
+        if (url == null) {
+            return false;
+        }
+        String lower = url.trim().toLowerCase(Locale.ROOT);
+        return lower.startsWith("http://") || lower.startsWith("https://");
+    }
 }
