@@ -25,33 +25,13 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.serialization.json.Json
+import kotlin.jvm.internal.Ref.BooleanRef as rl6
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
  */
 @Suppress("UNCHECKED_CAST")
 class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val label: Int) : FlowCollector<Any?> {
-
-    /**
-     * Reorders the arguments so the rl6 flag becomes firstCapture and the downstream collector
-     * becomes secondCapture, and fixes the label at 22, the branch that calls startOnce.
-     */
-    constructor(firstCapture: rl6, secondCapture: FlowCollector<Any?>) : this(secondCapture, firstCapture, 22)
-
-    // Emits START once, on the first positive subscriber count.
-    suspend fun startOnce(count: Int) {
-        // Zero or negative counts are ignored. The flag in firstCapture persists across emissions,
-        // so START is sent only once even if the count later drops to zero and rises again.
-        if (count > 0) {
-            val started = firstCapture as rl6
-            if (!started.a) {
-                // The flag is set before the suspending m call, so a nested call during that
-                // emission already sees it set and cannot send START a second time.
-                started.a = true
-                (secondCapture as FlowCollector<Any?>).m(SharingCommand.START)
-            }
-        }
-    }
 
     // Reports a lost connection when going offline while a stream is active.
     suspend fun onPlaybackStateChanged(online: Boolean) {
@@ -81,7 +61,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
         wasOnline.a = online
     }
 
-    override suspend fun m(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (label) {
             0 -> {
                 val collector = secondCapture as FlowCollector<Any?>
@@ -114,22 +94,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
                 (firstCapture as WarmUpCoroutine).handle(result)
             }
-            3 -> {
-                val collector = secondCapture as FlowCollector<Any?>
-                try {
-                    collector.m(value)
-                } catch (e: Throwable) {
-                    (firstCapture as ObjectRef<Any?>).element = e
-                    throw e
-                }
-            }
-            4 -> {
-                val predicate = secondCapture as Function2
-                if (predicate.l(value) as Boolean) {
-                    (firstCapture as ObjectRef<Any?>).element = value
-                    throw g(this)
-                }
-            }
             5 -> {
                 val collector = secondCapture as FlowCollector<Any?>
                 val channels = value as List<*>
@@ -142,96 +106,11 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
                 collector.m(repository.toChannelFlows(channels, pu0.P0(ids)))
             }
-            6 -> {
-                val interaction = value as e83
-                val node = firstCapture as m14
-                val interactions = secondCapture as az4
-                // Interactions of type ly2, vk2 or f96 are added to the collection. Types my2,
-                // wk2, g96 and e96 remove the interaction they carry in their a field, and any
-                // other type changes nothing.
-                if (interaction is ly2 || interaction is vk2 || interaction is f96) {
-                    interactions.a(interaction)
-                } else if (interaction is my2) {
-                    interactions.c(interaction.a)
-                } else if (interaction is wk2) {
-                    interactions.c(interaction.a)
-                } else if (interaction is g96) {
-                    interactions.c(interaction.a)
-                } else if (interaction is e96) {
-                    interactions.c(interaction.a)
-                }
-                val items = interactions.a
-                val size = interactions.b
-                // The mask is rebuilt from scratch over the first b entries: ly2 sets 2, vk2 sets
-                // 1 and f96 sets 4. For example, one vk2 plus one f96 gives 5.
-                var flags = 0
-                for (index in 0 until size) {
-                    val item = items[index] as e83
-                    if (item is ly2) {
-                        flags = flags or 2
-                    } else if (item is vk2) {
-                        flags = flags or 1
-                    } else if (item is f96) {
-                        flags = flags or 4
-                    }
-                }
-                // The mask is passed on every emission, even when it has not changed.
-                node.a.h(flags)
-            }
             7 -> {
                 val collector = secondCapture as FlowCollector<Any?>
                 val preferences = value as MutablePreferences
                 val cache = firstCapture as ChannelLogoCache
                 collector.m(cache.readCache(preferences))
-            }
-            8 -> {
-                val source = firstCapture as xb4
-                val mappedPresses = source.b
-                val collector = secondCapture as FlowCollector<Any?>
-                var interaction = value as e83
-                if (interaction is f96) {
-                    // Each f96 is replaced by a new f96 whose a combines the original a with
-                    // source.a through ca5.h. The pair is remembered so the matching ending can be
-                    // remapped later.
-                    val press = f96(Offset.h(interaction.a, source.a))
-                    mappedPresses.put(interaction, press)
-                    interaction = press
-                } else if (interaction is e96) {
-                    // An ending whose original press was recorded is rebuilt around the mapped
-                    // press, and the mapping is removed. Without a recorded press, the interaction
-                    // passes through unchanged.
-                    val press = mappedPresses.remove(interaction.a) as f96?
-                    if (press != null) {
-                        interaction = e96(press)
-                    }
-                } else if (interaction is g96) {
-                    val press = mappedPresses.remove(interaction.a) as f96?
-                    if (press != null) {
-                        interaction = g96(press)
-                    }
-                }
-                collector.m(interaction)
-            }
-            9 -> {
-                val collector = secondCapture as FlowCollector<Any?>
-                val names = value as Set<String>
-                val matched = s57()
-                for (candidate in firstCapture as Array<String>) {
-                    for (name in names) {
-                        // Every candidate is tested against every observed name with the third
-                        // argument set to true, so a candidate is added once for each name that
-                        // matches it.
-                        if (mt7.U(candidate, name, true)) {
-                            matched.add(candidate)
-                        }
-                    }
-                }
-                val result = b3c.c(matched)
-                // Nothing is emitted when no candidate matched, so downstream only ever sees
-                // non-empty results.
-                if (!result.a.isEmpty()) {
-                    collector.m(result)
-                }
             }
             10 -> {
                 val update = value as bp8
@@ -255,19 +134,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     lastItems.element = items
                     CatalogViewModel.requestPage(catalog, catalog.currentSource(), catalog.currentSort(), true, 8)
                 }
-            }
-            11 -> {
-                (secondCapture as il5).d(firstCapture as o64, value as bs2)
-            }
-            12 -> {
-                val event = value as tk5
-                // Verbose logging happens only when Build.ID is non-null and the Paging tag is
-                // loggable at level 2, which is Log.VERBOSE.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                    Log.v("Paging", "Collected $event", null)
-                }
-                val presenter = secondCapture as zw3
-                mka.Y(presenter.a, ci2(event, presenter, firstCapture as xm5, null, 22))
             }
             13 -> {
                 // Only ConnectionLost shows a message, and every other connectivity event is
@@ -363,77 +229,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     (firstCapture as Function1).invoke(result)
                 }
             }
-            18 -> {
-                val interaction = value as e83
-                val ripple = secondCapture as qr6
-                if (interaction is f96) {
-                    val node = ripple as qj
-                    var factory = node.z
-                    // The factory is created on the first f96 and cached in z, so later presses
-                    // reuse it.
-                    if (factory == null) {
-                        factory = xr6.a(node.y)
-                        node.z = factory
-                    }
-                    val effect = factory.a(node)
-                    effect.b(
-                        interaction, node.h, node.C, node.D,
-                        Color2.unbox(node.s.value), (node.v.value as hr6).d, node.E
-                    )
-                    // Storing the effect in A is what lets a later g96 or e96 finish it. When A is
-                    // empty, those endings do nothing.
-                    node.A.value = effect
-                } else if (interaction is g96) {
-                    val effect = (ripple as qj).A.value as pr6?
-                    effect?.d()
-                } else if (interaction is e96) {
-                    val effect = (ripple as qj).A.value as pr6?
-                    effect?.d()
-                } else {
-                    // Every other interaction type is passed to b.e together with the captured
-                    // scope.
-                    val scope = firstCapture as CoroutineScope
-                    ripple.b.e(interaction, scope)
-                }
-            }
-            19 -> {
-                val interaction = value as e83
-                val node = secondCapture as tr6
-                if (interaction is h96) {
-                    // An h96 is applied at once through d1 when N is true, and is otherwise handed
-                    // to O.a.
-                    if (node.N) {
-                        node.d1(interaction)
-                    } else {
-                        node.O.a(interaction)
-                    }
-                } else {
-                    val scope = firstCapture as CoroutineScope
-                    var controller = node.K
-                    // The controller is created once and kept in K, and mi9.o(node) runs only on
-                    // that first creation.
-                    if (controller == null) {
-                        controller = cvb(node.J, node.G)
-                        mi9.o(node)
-                        node.K = controller
-                    }
-                    controller.e(interaction, scope)
-                }
-            }
-            20 -> {
-                val offset = value
-                val target = Offset.unbox(offset)
-                val animatable = secondCapture as ul
-                // Animation is launched only when both the current and target values pass d4a.s
-                // and their ca5.f results differ. Otherwise, the value is set directly through e.
-                if (d4a.s(Offset.unbox(animatable.d())) && d4a.s(target) &&
-                    Offset.f(Offset.unbox(animatable.d())) != Offset.f(target)
-                ) {
-                    mka.M(firstCapture as CoroutineScope, null, null, gl(animatable, target, null, 5), 3)
-                } else {
-                    animatable.e(offset)
-                }
-            }
             21 -> {
                 val collector = secondCapture as FlowCollector<Any?>
                 val list = value as List<Nothing>
@@ -441,9 +236,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // Emits a copy of the captured state with only items replaced, leaving
                 // firstCapture itself unchanged.
                 collector.m(state.copy(items = list))
-            }
-            22 -> {
-                startOnce((value as Number).toInt())
             }
             23 -> {
                 val status = value as VpnState
@@ -468,19 +260,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // The new state is stored on every emission, so repeated identical statuses
                 // trigger nothing.
                 lastState.element = state
-            }
-            24 -> {
-                val offset = value
-                val target = Offset.unbox(offset)
-                val node = secondCapture as c28
-                val animatable = node.M
-                if (d4a.s(Offset.unbox(animatable.d())) && d4a.s(target) &&
-                    Offset.f(Offset.unbox(animatable.d())) != Offset.f(target)
-                ) {
-                    mka.M(firstCapture as CoroutineScope, null, null, gl(node, target, null, 9), 3)
-                } else {
-                    animatable.e(offset)
-                }
             }
             25 -> {
                 val interaction = value as e83
