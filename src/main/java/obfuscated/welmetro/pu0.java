@@ -75,4 +75,8 @@ public class pu0 {
     public static Object w0(Iterable items) {
         return CollectionsKt.maxOrNull((Iterable<Comparable<Object>>) items);
     }
+
+    public static java.util.HashSet P0(Iterable items) {
+        return CollectionsKt.toHashSet(items);
+    }
 }

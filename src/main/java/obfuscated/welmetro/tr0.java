@@ -70,4 +70,8 @@ public class tr0 {
     public static void s(Context context, int resId, Context toastContext, int duration) {
         Toast.makeText(toastContext, context.getString(resId), duration).show();
     }
+
+    public static void r(long value, java.util.ArrayList list) {
+        list.add(Long.valueOf(value));
+    }
 }

@@ -14,6 +14,8 @@ package obfuscated.welmetro
 import android.os.Build
 import android.util.Log
 import kotlin.Result
+import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackHolder
+import obfuscated.welmetro.ChannelListViewModel2 as SeriesHolder
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.serialization.json.Json
 import kotlin.jvm.internal.Ref.BooleanRef as rl6
+import androidx.compose.material3.SnackbarHostState as fe7
+import obfuscated.welmetro.DownloadEpisode as SerializedEpisode
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -153,7 +155,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (serialized != null) {
                     Log.i("PlayerScreenVM", "PLAYLIST SOURCE: DownloadItem serializedPlaylist")
                     try {
-                        val episodes = Json.d.a(serialized, xu(SerializedEpisode.serializer(), 0)) as List<SerializedEpisode>
+                        val episodes = Json.d.a(serialized, xu(SerializedEpisode.Companion.serializer(), 0)) as List<SerializedEpisode>
                         Log.i(
                             "PlayerScreenVM",
                             "PLAYLIST REBUILD: Deserialized " + episodes.size + " episodes from DownloadItem"
@@ -213,7 +215,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (result is ChannelListSuccess) {
                     (secondCapture as rl6).a = true
                 } else {
-                    (firstCapture as Function1).invoke(result)
+                    (firstCapture as Function1<Any?, Any?>).invoke(result)
                 }
             }
             17 -> {
@@ -226,7 +228,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (result is ChannelListSuccess) {
                     (secondCapture as ObjectRef<Any?>).element = result.value
                 } else {
-                    (firstCapture as Function1).invoke(result)
+                    (firstCapture as Function1<Any?, Any?>).invoke(result)
                 }
             }
             21 -> {
