@@ -51,3 +51,8 @@ val DownloadEpisode.startIndex: Int?
 
 /** SnackbarHostState.showSnackbar(message) with the other arguments at their defaults. */
 suspend fun SnackbarHostState.b(message: String) = showSnackbar(message)
+
+/** R8's name of the channel search step's element: the channels under their title (defaults mask as ChannelSearchResult's). */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun SearchResult(channels: List<*>?, title: String, defaults: Int): ChannelSearchResult =
+    ChannelSearchResult(channels as List<Channel>?, title, defaults)

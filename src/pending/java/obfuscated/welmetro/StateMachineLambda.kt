@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import kotlin.jvm.internal.Ref.BooleanRef as rl6
 import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.DownloadEpisode as SerializedEpisode
+import obfuscated.welmetro.ChannelListViewModel as ArchivePlayer
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
