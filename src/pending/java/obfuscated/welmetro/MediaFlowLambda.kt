@@ -16,6 +16,8 @@ import android.util.Log
 import kotlin.Result
 import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackHolder
 import obfuscated.welmetro.ChannelListViewModel2 as SeriesHolder
+import obfuscated.welmetro.DownloadsRepository as EpisodeRepo
+import obfuscated.welmetro.NetworkQuality as NetworkType
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

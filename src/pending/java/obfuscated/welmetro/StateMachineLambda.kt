@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Ref.BooleanRef as rl6
 import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.DownloadEpisode as SerializedEpisode
 import obfuscated.welmetro.ChannelListViewModel as ArchivePlayer
+import androidx.compose.foundation.interaction.Interaction as e83
+import androidx.compose.foundation.interaction.PressInteraction.Press as f96
+import androidx.compose.foundation.interaction.PressInteraction.Release as g96
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as e96
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
