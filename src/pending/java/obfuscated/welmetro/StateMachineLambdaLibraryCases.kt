@@ -33,6 +33,10 @@ import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.serialization.json.Json
 import kotlin.jvm.internal.Ref.BooleanRef as rl6
+import androidx.compose.foundation.interaction.Interaction as e83
+import androidx.compose.foundation.interaction.PressInteraction.Press as f96
+import androidx.compose.foundation.interaction.PressInteraction.Release as g96
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as e96
 
 @Suppress("UNCHECKED_CAST")
 class StateMachineLambdaLibraryCases(val secondCapture: Any?, val firstCapture: Any?, val label: Int) : FlowCollector<Any?> {
