@@ -18,6 +18,7 @@ import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackHolder
 import obfuscated.welmetro.ChannelListViewModel2 as SeriesHolder
 import obfuscated.welmetro.DownloadsRepository as EpisodeRepo
 import obfuscated.welmetro.NetworkQuality as NetworkType
+import obfuscated.welmetro.ChannelListViewModel as CatalogEntry
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

@@ -130,9 +130,6 @@ class MediaFlowLambdaLibraryCases : SuspendLambda, kotlin.Function3<Any?, Any?, 
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val kind = this.kind
-        val empty = Object.INSTANCE
-        val overflow = BufferOverflow.SUSPEND
-        val emptyContext = EmptyCoroutineContext
         var unit: Any? = Unit
         val captured = this.captured
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
