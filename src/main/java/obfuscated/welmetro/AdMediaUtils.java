@@ -391,4 +391,19 @@ public abstract class AdMediaUtils {
 
         return (Executor) obj;
     }
+
+    /** The file's path on disk under the torrent's save folder, as the streamer reads it (buildFilePath). */
+    public static final String getFilePath(TorrentFile file, TorrentSnapshot torrent) {
+        return buildFilePath(file, torrent);
+    }
+
+    /** The file's contiguous bytes from its start, as the streamer reads them (getBufferedPositionMs). */
+    public static final long getStreamableBytes(TorrentFile file, TorrentSnapshot torrent) {
+        return getBufferedPositionMs(file, torrent);
+    }
+
+    /** True once the file holds the 512 KiB a player needs to open it (hasEnoughBuffer). */
+    public static final boolean isPlayable(TorrentFile file, TorrentSnapshot torrent) {
+        return hasEnoughBuffer(file, torrent);
+    }
 }

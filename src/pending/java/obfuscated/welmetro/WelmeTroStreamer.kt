@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.MediaCacheManager as StreamSourceFactory
+import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
 
 /**
  * The constructor collaborators are used only through the calls shown below: playerState supplies

@@ -1,0 +1,39 @@
+/*
+ * The members WelmeTroStreamer reads from its collaborators under its own names: the engine's
+ * snapshot flow (snapshots), the peer counts and contiguous bytes of a snapshot, whether a torrent
+ * is a single file, the release of the shared media cache and the wait for the network. Pending
+ * beside WelmeTroStreamer.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** The engine's current snapshot flow, which the streamer collects and reads `.value` of. */
+val SessionHolderProvider.snapshots: StateFlow<TorrentSnapshot> get() = state
+
+/** Peers the session is connected to (the engine's peer count, seeds included). */
+val TorrentSnapshot.connectedPeers: Int get() = peers
+
+/** Connected peers that hold the whole torrent and so can serve any piece (the seed count). */
+val TorrentSnapshot.activePeers: Int get() = seeds
+
+/** Contiguous bytes of the streaming file from its start (the selected file's buffered bytes). */
+val TorrentSnapshot.contiguousBytes: Long get() = selectedFileBufferedBytes
+
+/** True when the torrent holds exactly one file. */
+fun TorrentSnapshot.isSingleFile(): Boolean = fileCount == 1
+
+/** Stops the media cache's running prefetch; the cache itself stays open (CacheDirectoryProvider.release). */
+fun MediaCacheManager.release() {
+    (this as? CacheDirectoryProvider)?.release()
+}
+
+/** How long the streamer waits for the network to come back before giving up on opening a file. */
+private const val ONLINE_WAIT_MS = 10_000L
+
+/** Waits until isOnline reports true; false when it is still offline after ONLINE_WAIT_MS. */
+suspend fun awaitOnline(isOnline: Flow<Boolean>): Boolean =
+    withTimeoutOrNull(ONLINE_WAIT_MS) { isOnline.first { it } } ?: false
