@@ -34,6 +34,11 @@ public final class LibrarySnapshot {
         this.optionEnabled = isLive;
     }
 
+    /** The loader (PlaylistLoader2) hands the sources over as a read-only list; they are kept in a copy. */
+    public LibrarySnapshot(List sources, Long activeId, List rows, List groups, boolean isLive, String player, int catalogCount) {
+        this(new ArrayList(sources), activeId, rows, groups, isLive, player, catalogCount);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -9,6 +9,8 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class ProviderRegistry {
     /** Read and discarded by the Hilt view model key maps; the value is not used. */
@@ -23,8 +25,22 @@ public final class ProviderRegistry {
         return prefs.getBoolean(provider.value + ".installed", false) && prefs.getBoolean(provider.value + ".enabled", false);
     }
 
-    private ProviderRegistry() {
+    /**
+     * A registry of the library's providers by id, as PlaylistLoader2 builds one per load: catalogue
+     * sources, torrent index and torrent playback providers, playback resolvers and IPTV sources,
+     * with the active catalogue, IPTV and playback ids (null until one is chosen).
+     */
+    public ProviderRegistry() {
     }
+
+    public final Map<String, CatalogSource> catalogProviders = new LinkedHashMap<>();
+    public final Map<String, TorrentInfoParser> torrentIndexProviders = new LinkedHashMap<>();
+    public final Map<String, UiEvent> torrentPlaybackProviders = new LinkedHashMap<>();
+    public final Map<String, CatalogResolver> playbackProviders = new LinkedHashMap<>();
+    public final Map<String, CatalogSource> iptvProviders = new LinkedHashMap<>();
+    public String activeCatalogId;
+    public String activeIptvId;
+    public String activePlaybackId;
 
     /** The main store's (welmetro.db) migration 10 to 11, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration secondMigration = new StoreMigration(10, 11, 25);

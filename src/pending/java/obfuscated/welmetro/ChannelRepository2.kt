@@ -17,6 +17,7 @@ import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.dao.ChannelDao
 import com.welmetro.database.dao.PlaylistDao
 import com.welmetro.database.dao.ProgramDao
+import com.welmetro.database.entity.ChannelEntity
 
 class ChannelRepository2(
     val database: WelmeTroDatabase,
@@ -43,4 +44,19 @@ class ChannelRepository2(
 
     /** The database's programme DAO (now/next lookups of the channel source). */
     val programDao: ProgramDao get() = database.programDao()
+
+    /** The provider registry of the last library load (PlaylistLoader2 publishes it before it reads channels). */
+    @Volatile
+    var providers: ProviderRegistry? = null
+
+    /** A stored channel as the library's Channel model, with the favourite flag its caller decided. */
+    fun toChannelItem(entity: ChannelEntity, isFavorite: Boolean): Channel =
+        entity.toChannelModelWithFlag(isFavorite)
+
+    /**
+     * Whether the library shows the favourites of a playlist; kept per playlist under
+     * "favorites_visible:<id>" in the catalogue preferences, visible until switched off.
+     */
+    fun favoritesVisible(playlistId: Long): Boolean =
+        preferences.sharedPreferences().getBoolean("favorites_visible:$playlistId", true)
 }
