@@ -36,8 +36,8 @@ class ChannelRepository2(
     val resolvers: jn6,
     val context: Context,
 ) {
-    /** The catalogue preferences under the name the playlist loader reads them by. */
-    val settings: CatalogPreferences get() = preferences
+    /** The library's settings as the playlist loader reads them: the catalogue preferences and the favourite channels. */
+    val settings: LibrarySettings get() = LibrarySettings(preferences, database.favoriteChannelDao())
 
     /** The catalogue preferences as the keeper of each playlist's hidden channel ids. */
     val hiddenChannels: CatalogPreferences get() = preferences

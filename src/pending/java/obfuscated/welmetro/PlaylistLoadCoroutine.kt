@@ -12,7 +12,8 @@ package obfuscated.welmetro
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableIntState as IntStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 

@@ -1,13 +1,11 @@
 /*
  * The names PlaylistLoader2 reads its collaborators by: a stored playlist's url and description,
- * the catalogue preferences as preferences(), a playlist source's sourceId, the channels and
- * programmes of an IPTV source, a catalogue search by page (NgPage builds its filter), a stored
+ * a playlist source's sourceId, the channels and programmes of an IPTV source, a catalogue search by page (NgPage builds its filter), a stored
  * channel's id, key and EPG id, a Channel's key and title, a programme's channel id and time range,
  * and EpgEntry, one row of the library snapshot. Pending beside PlaylistLoader2.
  */
 package obfuscated.welmetro
 
-import android.content.SharedPreferences
 import com.welmetro.database.entity.ChannelEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.ProgramEntity
@@ -19,8 +17,6 @@ val PlaylistEntity.url: String get() = sourceUri
 /** The line a library source chip carries under its name: the playlist's address. */
 val PlaylistEntity.description: String? get() = sourceUri
 
-/** The catalogue preferences' shared preferences. */
-fun CatalogPreferences.preferences(): SharedPreferences = sharedPreferences()
 
 /** The id the playlist source registers under ("playlist:<id>"). */
 val PlaylistChannelSource.sourceId: String get() = id

@@ -1,11 +1,14 @@
 /*
  * The members WelmeTroStreamer reads from its collaborators under its own names: the engine's
  * snapshot flow (snapshots), the peer counts and contiguous bytes of a snapshot, whether a torrent
- * is a single file, the release of the shared media cache and the wait for the network. Pending
- * beside WelmeTroStreamer.
+ * is a single file, the release of the shared media cache, the wait for the network, the progress
+ * step, the io dispatcher and the preloader's attach, reset and profile calls. Pending beside
+ * WelmeTroStreamer.
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -37,3 +40,26 @@ private const val ONLINE_WAIT_MS = 10_000L
 /** Waits until isOnline reports true; false when it is still offline after ONLINE_WAIT_MS. */
 suspend fun awaitOnline(isOnline: Flow<Boolean>): Boolean =
     withTimeoutOrNull(ONLINE_WAIT_MS) { isOnline.first { it } } ?: false
+
+/** The streamer's progress step (mode 1 of TorrentStreamTask), run in place. */
+fun TorrentStreamTask.run() {
+    invoke()
+}
+
+fun TorrentFile.isVideo(): Boolean = video
+
+/** The dispatcher the streamer persists network stats on. */
+val DispatcherProvider.io: CoroutineDispatcher get() = Dispatchers.IO
+
+/**
+ * The streamer hands each opened stream to the preloader: its url and file path, the buffered
+ * bytes, the download speed and the connected peers, as refreshStatus takes them.
+ */
+suspend fun SmartPreloader.attach(streamUrl: String, path: String, bufferedBytes: Long, downloadSpeed: Long, peers: Int) =
+    refreshStatus(streamUrl, path, bufferedBytes, downloadSpeed, peers)
+
+/** Stops preloading when the stream closes or the torrent changes (resetStatus). */
+fun SmartPreloader.reset() = resetStatus()
+
+/** The buffer profile the network quality calls for, stored as the preferred one (setPreferredBuffer). */
+suspend fun SmartPreloader.applyProfile(profile: BufferProfile) = setPreferredBuffer(profile)
