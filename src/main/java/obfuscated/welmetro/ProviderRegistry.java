@@ -33,7 +33,8 @@ public final class ProviderRegistry {
     public ProviderRegistry() {
     }
 
-    public final Map<String, CatalogSource> catalogProviders = new LinkedHashMap<>();
+    /** Catalogue providers: catalogue sources, and the anime source, which loads no pages yet. */
+    public final Map<String, Object> catalogProviders = new LinkedHashMap<>();
     public final Map<String, TorrentInfoParser> torrentIndexProviders = new LinkedHashMap<>();
     public final Map<String, UiEvent> torrentPlaybackProviders = new LinkedHashMap<>();
     public final Map<String, CatalogResolver> playbackProviders = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
 /*
- * The library's settings as the playlist loader (PlaylistLoader2) reads them through
- * ChannelRepository2.settings: the catalogue preferences (the active playlist under "active", the
- * player of each playlist under "player:<id>") and the ids of a playlist's favourite channels, which
- * the favourite-channel table keeps. Pending beside ChannelRepository2.
+ * The library's settings as ChannelRepository2.settings gives them: the catalogue preferences (the
+ * playlist loader reads the active playlist under "active", which the warm-up writes, and each
+ * playlist's player under "player:<id>") and the ids of a playlist's favourite channels, which the
+ * favourite-channel table keeps. Pending beside ChannelRepository2.
  */
 package obfuscated.welmetro
 
@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.first
 
 class LibrarySettings(private val catalogPreferences: CatalogPreferences, private val favoriteChannelDao: FavoriteChannelDao) {
     fun preferences(): SharedPreferences = catalogPreferences.sharedPreferences()
+
+    /** Stores a string setting (WarmUpCoroutine writes the active playlist under "active"). */
+    fun put(key: String, value: String) = catalogPreferences.put(key, value)
 
     /** The ids of the playlist's favourite channels, as stored now. */
     @Suppress("UNCHECKED_CAST")

@@ -40,6 +40,10 @@ suspend fun CatalogSource.programmes(epgId: String): List<ProgramEntity> {
 suspend fun CatalogSource.search(filter: CatalogFilter, page: Int): List<CatalogItem> =
     (loadPage(filter, page) as? List<*>)?.filterIsInstance<CatalogItem>() ?: emptyList()
 
+/** A registered catalogue provider's page: a catalogue source's items, none from any other provider. */
+suspend fun Any.search(filter: CatalogFilter, page: Int): List<CatalogItem> =
+    (this as? CatalogSource)?.search(filter, page) ?: emptyList()
+
 /**
  * The catalogue filter of a library search: the searched text. The group is filtered by the loader
  * itself, and the last argument is the default-argument mask of the compiled call.
