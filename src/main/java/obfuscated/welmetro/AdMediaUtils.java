@@ -406,4 +406,16 @@ public abstract class AdMediaUtils {
     public static final boolean isPlayable(TorrentFile file, TorrentSnapshot torrent) {
         return hasEnoughBuffer(file, torrent);
     }
+
+    /**
+     * The player's address of a torrent file, welmetro-torrent://<infoHash>/<file index> (the form
+     * the streamer builds too); null while the snapshot has no info hash.
+     */
+    public static final String buildTorrentUri(TorrentFile file, TorrentSnapshot torrent) {
+        String infoHash = torrent.infoHash;
+        if (infoHash == null || infoHash.trim().isEmpty()) {
+            return null;
+        }
+        return new android.net.Uri.Builder().scheme("welmetro-torrent").authority(infoHash).appendPath(String.valueOf(file.index)).build().toString();
+    }
 }
