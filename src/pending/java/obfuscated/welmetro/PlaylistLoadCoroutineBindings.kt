@@ -1,7 +1,8 @@
 /*
  * What PlaylistLoadCoroutine.showSliderValue calls on the slider's float state (the runtime's
  * mutableFloatStateOf state, which Kotlin reaches as MutableFloatState): update moves the slider to
- * the given step. Pending beside PlaylistLoadCoroutine.
+ * the given step; and the player progress's position, duration and buffered position as the
+ * combined player state reads them. Pending beside PlaylistLoadCoroutine.
  */
 package obfuscated.welmetro
 
@@ -11,3 +12,10 @@ import androidx.compose.runtime.MutableFloatState
 fun MutableFloatState.update(value: Int) {
     floatValue = value.toFloat()
 }
+
+/** The player progress under the names the combined player state reads it by. */
+val PlayerProgressState.position: Long get() = positionMs
+
+val PlayerProgressState.duration: Long get() = durationMs
+
+val PlayerProgressState.bufferedPosition: Long get() = bufferedPositionMs

@@ -3,9 +3,9 @@
  * playback attaches (written from the streamer, rule 4). openSource takes the file's player address
  * (welmetro-torrent://<infoHash>/<index>) as streamUrl and has the media cache (the streamer's
  * source factory) cache its start ahead, with the file's contiguous bytes as bufferedBytes, and
- * marks itself Opening (the streamer has already set the controller's session opening). The streamer closes it: it releases the
- * factory (stopping the prefetch), clears streamUrl and bufferedBytes and writes Closed to state and
- * to the controller's session.
+ * marks itself Opening (the streamer has already set the controller's session opening). The
+ * streamer closes it: it releases the factory (stopping the prefetch), clears streamUrl and
+ * bufferedBytes and writes Closed to state and to the controller's session.
  */
 package obfuscated.welmetro
 
