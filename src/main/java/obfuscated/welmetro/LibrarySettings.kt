@@ -2,7 +2,7 @@
  * The library's settings as ChannelRepository2.settings gives them: the catalogue preferences (the
  * playlist loader reads the active playlist under "active", which the warm-up writes, and each
  * playlist's player under "player:<id>") and the ids of a playlist's favourite channels, which the
- * favourite-channel table keeps. Pending beside ChannelRepository2.
+ * favourite-channel table keeps. ChannelRepository2 builds it.
  */
 package obfuscated.welmetro
 
