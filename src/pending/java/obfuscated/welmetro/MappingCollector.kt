@@ -12,7 +12,7 @@ package obfuscated.welmetro
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.XtreamSeriesSeasonEntity
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import com.welmetro.music.data.MusicFolderEntity
 import com.welmetro.music.data.MusicPlaylistEntity
 import com.welmetro.music.data.MusicTrackEntity
@@ -21,6 +21,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
 import obfuscated.welmetro.ExternalPlayerPrefs.Companion as PlayerPreferenceKeys
 import obfuscated.welmetro.VideoPlayerMode as PlayerChoice
+import obfuscated.welmetro.MappingSettingsKeys as SettingsKeys
+import obfuscated.welmetro.SearchParams as AppSettings
+import obfuscated.welmetro.ThemeMode as AppTheme
+import obfuscated.welmetro.LanguageMode as AppLanguage
+import obfuscated.welmetro.FolderType as StorageLocation
+import obfuscated.welmetro.WebSearchEngine as SearchEngine
+import obfuscated.welmetro.WebSearchKeyword as SearchSource
+import obfuscated.welmetro.PlaylistRefreshInterval as UpdateMode
+import obfuscated.welmetro.PreloadStats as PreloadConfig
 
 /**
  * Kinds 0 through 28 each have their own branch in emit, and any other kind falls through to the
