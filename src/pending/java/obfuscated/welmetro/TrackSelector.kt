@@ -11,6 +11,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.content.IntentSender
+import kotlinx.coroutines.CoroutineScope as UiScope
 
 import java.util.ArrayList
 import kotlin.Unit
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class TrackSelector : FlowCollector<Any?> {
+class TrackSelector : ContinuationCollector {
     /** Selects which of the behaviours in [run] this instance performs. */
     val mode: Int
     /**
@@ -142,53 +143,6 @@ class TrackSelector : FlowCollector<Any?> {
         var self: TrackSelector = this
         var item = value
         when (mode) {
-            0 -> {
-                val frame: RestartContinuation
-                if (continuation is RestartContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                    continuation.label = continuation.label - Int.MIN_VALUE
-                    frame = continuation
-                } else {
-                    frame = RestartContinuation(this, continuation)
-                }
-                val result = frame.result
-                val label = frame.label
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // On resumption the value and the receiver are read back from the frame,
-                    // because the locals did not survive the suspension.
-                    item = frame.pending
-                    self = frame.owner
-                    Results.throwOnFailure(result)
-                } else {
-                    Results.throwOnFailure(result)
-                    // Stop the previous task and wait for it before starting the next one.
-                    val running = (first as DiscoveryHolder<Any?>).value as Task?
-                    if (running != null) {
-                        // The previous task is cancelled and then joined before the new one
-                        // starts, so the new task never begins while the old one is still
-                        // finishing. The pending value is kept in the frame across the join.
-                        running.cancel(CancelSignal())
-                        frame.owner = this
-                        frame.pending = item
-                        frame.label = 1
-                        val joined = running.join(frame)
-                        val suspended = CoroutineState.COROUTINE_SUSPENDED
-                        if (joined == suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                val holder = self.first as DiscoveryHolder<Any?>
-                val scope = self.second as CoroutineScope
-                val block = CollectBlock(self.third as CollectSource, self.fourth as FlowCollector<Any?>, item, null)
-                // The new task starts undispatched and is kept in the holder, so the next value
-                // can cancel it.
-                holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
-                return Unit
-            }
             1 -> {
                 val enabled = item as Boolean
                 val source = third as IndicatorSource
@@ -199,49 +153,6 @@ class TrackSelector : FlowCollector<Any?> {
                     IndicatorActions.show(second as ShowScope, indicator, source.offset(), fourth as ShowSpec, source.bounds)
                 } else {
                     IndicatorActions.hide(indicator)
-                }
-                return Unit
-            }
-            2 -> {
-                val event = item as InteractionEvent
-                val hoverCount = third as Counter
-                val focusCount = second as Counter
-                val pressCount = first as Counter
-                // Each counter tracks how many starts are still waiting for a matching end.
-                // Overlapping presses therefore keep the flag set until the last one ends. Events
-                // of any other type leave all counts unchanged.
-                when (event) {
-                    is PressStart -> pressCount.count++
-                    is PressEnd -> pressCount.count--
-                    is PressCancel -> pressCount.count--
-                    is FocusGained -> focusCount.count++
-                    is FocusLost -> focusCount.count--
-                    is HoverEntered -> hoverCount.count++
-                    is HoverExited -> hoverCount.count--
-                }
-                // Example: PressStart then FocusGained give counts press 1, focus 1, hover 0. A
-                // later PressCancel drops press to 0, so only pressed flips to false.
-                val pressed = pressCount.count > 0
-                val focused = focusCount.count > 0
-                val hovered = hoverCount.count > 0
-                val node = fourth as InteractionNode
-                var changed = false
-                if (node.pressed != pressed) {
-                    node.pressed = pressed
-                    changed = true
-                }
-                if (node.focused != focused) {
-                    node.focused = focused
-                    changed = true
-                }
-                if (node.hovered != hovered) {
-                    node.hovered = hovered
-                    changed = true
-                }
-                // The node is invalidated only when at least one flag actually changed, so events
-                // that alter nothing cause no redundant work.
-                if (changed) {
-                    NodeInvalidator.invalidate(node)
                 }
                 return Unit
             }
