@@ -1,6 +1,6 @@
 /*
  * The settings value built position by position, as MappingCollector kind 16 builds it from the
- * settings preferences (its AppSettings(...) call, AppSettings imported there as SearchParams): the
+ * settings preferences (its AppSettings(...) call, this function imported there under that name): the
  * 36 read values in position order (0-21, 26-39; the layout SearchParamsCopy.kt describes) and the two
  * default masks. A position whose mask bit is set takes the model's default; kind 16's mask
  * 62914560 marks 22-25, which it does not pass and the model does not hold. Positions the model
@@ -8,7 +8,7 @@
  */
 package obfuscated.welmetro
 
-operator fun SearchParams.Companion.invoke(
+fun settingsParamsOf(
     darkTheme: Boolean,
     themeMode: ThemeMode,
     languageMode: LanguageMode,

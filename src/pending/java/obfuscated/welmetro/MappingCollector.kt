@@ -22,7 +22,7 @@ import androidx.datastore.preferences.core.Preferences
 import obfuscated.welmetro.ExternalPlayerPrefs.Companion as PlayerPreferenceKeys
 import obfuscated.welmetro.VideoPlayerMode as PlayerChoice
 import obfuscated.welmetro.MappingSettingsKeys as SettingsKeys
-import obfuscated.welmetro.SearchParams as AppSettings
+import obfuscated.welmetro.settingsParamsOf as AppSettings
 import obfuscated.welmetro.ThemeMode as AppTheme
 import obfuscated.welmetro.LanguageMode as AppLanguage
 import obfuscated.welmetro.FolderType as StorageLocation
