@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.Channel as LiveChannel
+import obfuscated.welmetro.EpgOverlayState as EpgSnapshot
+import obfuscated.welmetro.NowNextPair as NowNext
 
 /**
  * Suspend blocks for live TV, series and torrent playback; [coroutineKind] selects the block
