@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.Channel as LiveChannel
 import obfuscated.welmetro.EpgOverlayState as EpgSnapshot
 import obfuscated.welmetro.NowNextPair as NowNext
+import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesEpisodeRepository
 
 /**
  * Suspend blocks for live TV, series and torrent playback; [coroutineKind] selects the block

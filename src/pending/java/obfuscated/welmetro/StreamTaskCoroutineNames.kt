@@ -9,3 +9,21 @@ package obfuscated.welmetro
 val IptvProgram.category: String? get() = categories
 
 val IptvProgram.endTime: Long get() = stopUtcMs
+
+/*
+ * Kind 5 (SeriesEpisodeRepository = XtreamSeriesRepositoryImpl): the episode "names" it loads are
+ * the episodes' stream URLs by id (buildEpisodeUrls; the id in timeArg is the playlist's, as
+ * buildEpisodeUrls takes it), each episode becomes the repository's SeriesEpisodeModel with its URL,
+ * and a history row's item id is the media id, its progress the row's MediaPlaybackProgress.
+ */
+suspend fun XtreamSeriesRepositoryImpl.loadEpisodeNames(
+    playlistId: Long,
+    episodes: List<com.welmetro.database.entity.XtreamSeriesEpisodeEntity>,
+): Map<Long, String> = buildEpisodeUrls(playlistId, episodes)
+
+fun com.welmetro.database.entity.XtreamSeriesEpisodeEntity.toSeriesEpisode(streamUrl: String?): SeriesEpisodeModel =
+    toModel(streamUrl)
+
+val com.welmetro.database.entity.MediaHistoryEntity.itemId: Long get() = mediaId
+
+fun com.welmetro.database.entity.MediaHistoryEntity.toWatchProgress(): MediaPlaybackProgress = toModel()
