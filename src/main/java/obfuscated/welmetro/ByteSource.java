@@ -5,5 +5,5 @@
  */
 package obfuscated.welmetro;
 
-public interface ByteSource {
+public sealed interface ByteSource permits NameSource, ByteArrayPayload {
 }

@@ -246,4 +246,9 @@ public abstract class FileUtils {
     public static FileTreeWalk walk(File start, FileWalkDirection direction) {
         return FilesKt.walk(start, direction);
     }
+
+    /** Deletes a torrent's folder with all it holds (TorrentStore's cleanup of a failed or evicted download); false when something stayed. */
+    public static boolean delete(File file) {
+        return deleteRecursively(file);
+    }
 }

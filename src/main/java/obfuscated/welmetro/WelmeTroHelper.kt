@@ -45,4 +45,11 @@ object WelmeTroHelper {
             // Directory sync is best effort.
         }
     }
+
+    /**
+     * The monotonic clock the torrent store and engine read (TorrentStore.clock, TorrentEngine2):
+     * MultiRoleAdapter's instance role, elapsedMillis and now on elapsed realtime.
+     */
+    @JvmField
+    val failureReporter: MultiRoleAdapter = MultiRoleAdapter()
 }

@@ -17,6 +17,11 @@ import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.ByteArrayPayload as ByteArrayTorrentSource
+import obfuscated.welmetro.ByteSource as TorrentSource
+import obfuscated.welmetro.NameSource as MagnetTorrentSource
+import obfuscated.welmetro.SessionClosedException as TaskCancelledException
+import obfuscated.welmetro.TorrentReader as TorrentStreamReader
 
 /**
  * Owns active playback sessions and prefetched torrents, bounding their
@@ -84,7 +89,7 @@ class TorrentStore(
         if (sessions.size >= 2) {
             // Only the least recently used reader is closed, making room for this one when two are
             // already open.
-            sessions.values.minByOrNull { it.lastUsed }?.close()
+            sessions.values.minByOrNull { it.lastReadTime }?.close()
         }
         config.dir.mkdirs()
         // Refuse to start if already under the reserve.
@@ -114,7 +119,7 @@ class TorrentStore(
         }
         // The torrent's name keys the prefetch pool and the handoff tasks.
         val atorrent = when (source) {
-            is MagnetTorrentSource -> source.source.name
+            is MagnetTorrentSource -> source.spec.displayName
             is ByteArrayTorrentSource -> runCatching {
                 FileListMerger.parseTorrent(source.bytes).name
             }.getOrNull()
@@ -191,7 +196,7 @@ class TorrentStore(
                     planner.missingSegments(0, config.planConfig.pieceWindow, pieces::havePiece),
                 )
             } else {
-                reader.replan(sync = true)
+                reader.replan(true)
             }
             // The 20 s payload deadline counts from the start of the open.
             val left2 = max(
