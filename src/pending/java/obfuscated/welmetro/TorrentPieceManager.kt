@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * layout starts as the value passed in and is replaced when attachTorrent parses metadata;
  * readPiece and contiguousBytesAvailable treat a null layout as closed or empty.
  */
-internal class TorrentPieceManager(
+class TorrentPieceManager(
     private val session: TorrentSession,
     private val infoHash: String,
     private val dataDir: File,
@@ -776,5 +776,17 @@ internal class TorrentPieceManager(
         // and 0 returned.
         if (pieceBitsets[pieceIndex] !== bits) return 0
         return avail - startAbs
+    }
+
+    /** PieceSource's check, as the planners' havePiece references read it: the piece is on disk. */
+    override fun havePiece(pieceIndex: Int): Boolean = isCompleted(pieceIndex)
+
+    /**
+     * Waits for the torrent's metadata (attachTorrent's parsed layout); TorrentStore bounds the
+     * wait with its 25 s timeout. A close or a reportError before that ends it as awaitReady does.
+     */
+    suspend fun getMetadata(): Metadata2 {
+        awaitReady(dataChannel)
+        return dataChannel.await()
     }
 }

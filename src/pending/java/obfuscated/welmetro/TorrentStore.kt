@@ -145,7 +145,7 @@ class TorrentStore(
         // A new task is added only without a prefetched one; expected holds the indices of the
         // planned main, extra and related files.
         val pieces = left?.pieces ?: try {
-            val expected = plan?.let { (listOf(it.main) + it.extras + it.related)
+            val expected = plan?.let { (listOf(it.file) + it.extras + it.related)
                 .map { m -> m.index }.toSet() } ?: emptySet()
             session.openTorrent(source, file, expected)
         } catch (t: Exception) {
@@ -316,7 +316,7 @@ class TorrentStore(
     suspend fun resolve(source: ByteArrayTorrentSource): Any {
         val torrent = FileListMerger.parseTorrent(source.bytes)
         val selected = runCatching {
-            MediaFileMatcher.selectFile(torrent, preferredFileIndex = null, reason = null)
+            MediaFileMatcher.selectFile(torrent, null, null)
         }.getOrNull()
         val wanted = if (selected != null) (listOf(selected.file) + selected.extras + selected.related).map {
             it.index 
