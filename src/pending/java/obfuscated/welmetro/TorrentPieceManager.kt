@@ -650,7 +650,7 @@ class TorrentPieceManager(
             }
         }
         fileHandles.clear()
-        session.activeTorrents.remove(infoHash)
+        session.torrents.remove(infoHash)
         // Cancelled waiters make awaitReady report SessionClosedException.
         pieceWaiters.values.forEach { it.cancel() }
         readWaiters.values.forEach { it.cancel() }
