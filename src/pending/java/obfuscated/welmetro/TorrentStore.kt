@@ -17,6 +17,11 @@ import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.ByteArrayPayload as ByteArrayTorrentSource
+import obfuscated.welmetro.ByteSource as TorrentSource
+import obfuscated.welmetro.NameSource as MagnetTorrentSource
+import obfuscated.welmetro.SessionClosedException as TaskCancelledException
+import obfuscated.welmetro.TorrentReader as TorrentStreamReader
 
 /**
  * Owns active playback sessions and prefetched torrents, bounding their
@@ -84,7 +89,7 @@ class TorrentStore(
         if (sessions.size >= 2) {
             // Only the least recently used reader is closed, making room for this one when two are
             // already open.
-            sessions.values.minByOrNull { it.lastUsed }?.close()
+            sessions.values.minByOrNull { it.lastReadTime }?.close()
         }
         config.dir.mkdirs()
         // Refuse to start if already under the reserve.
@@ -114,7 +119,7 @@ class TorrentStore(
         }
         // The torrent's name keys the prefetch pool and the handoff tasks.
         val atorrent = when (source) {
-            is MagnetTorrentSource -> source.source.name
+            is MagnetTorrentSource -> source.spec.displayName
             is ByteArrayTorrentSource -> runCatching {
                 FileListMerger.parseTorrent(source.bytes).name
             }.getOrNull()
@@ -140,7 +145,7 @@ class TorrentStore(
         // A new task is added only without a prefetched one; expected holds the indices of the
         // planned main, extra and related files.
         val pieces = left?.pieces ?: try {
-            val expected = plan?.let { (listOf(it.main) + it.extras + it.related)
+            val expected = plan?.let { (listOf(it.file) + it.extras + it.related)
                 .map { m -> m.index }.toSet() } ?: emptySet()
             session.openTorrent(source, file, expected)
         } catch (t: Exception) {
@@ -191,7 +196,7 @@ class TorrentStore(
                     planner.missingSegments(0, config.planConfig.pieceWindow, pieces::havePiece),
                 )
             } else {
-                reader.replan(sync = true)
+                reader.replan(true)
             }
             // The 20 s payload deadline counts from the start of the open.
             val left2 = max(
@@ -311,7 +316,7 @@ class TorrentStore(
     suspend fun resolve(source: ByteArrayTorrentSource): Any {
         val torrent = FileListMerger.parseTorrent(source.bytes)
         val selected = runCatching {
-            MediaFileMatcher.selectFile(torrent, preferredFileIndex = null, reason = null)
+            MediaFileMatcher.selectFile(torrent, null, null)
         }.getOrNull()
         val wanted = if (selected != null) (listOf(selected.file) + selected.extras + selected.related).map {
             it.index 
