@@ -36,7 +36,10 @@ class PlaylistForbiddenException(message: String, cause: Throwable?) : ImportExc
 class PlaylistNotFoundException(message: String, cause: Throwable?) : ImportException(message, cause)
 
 /** A source over the input size limit, or gzip data that does not inflate. */
-class EmptyPlaylistException(message: String, cause: Throwable?) : ImportException(message, cause)
+class EmptyPlaylistException(message: String, cause: Throwable?) : ImportException(message, cause) {
+    /** A playlist that parsed to [channelCount] channels (M3uImportCoroutine's zero-channel import). */
+    constructor(message: String, channelCount: Int) : this(message, null as Throwable?)
+}
 
 /** The download timed out or was interrupted. */
 class PlaylistWrapperException(cause: Throwable) : ImportException("Playlist download timed out", cause)

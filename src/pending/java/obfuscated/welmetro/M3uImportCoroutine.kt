@@ -13,6 +13,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.concurrent.CancellationException
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.M3uImporter.Companion.classifySource
+import obfuscated.welmetro.M3uImporter.Companion.nameFromUrl
+import obfuscated.welmetro.RefreshFailed as ImportFailed
+import obfuscated.welmetro.RefreshProgress as ImportEvent
+import obfuscated.welmetro.RefreshStarted as ImportFetching
+import obfuscated.welmetro.RefreshSucceeded as ImportCompleted
+import obfuscated.welmetro.RefreshSummary as ImportSummary
+import obfuscated.welmetro.SavingChannels as ImportSaving
+import obfuscated.welmetro.UnexpectedImportException as ImportErrorResult
 
 /**
  * Imports an M3U playlist source, or refreshes the existing playlist when one with the same
@@ -63,7 +72,7 @@ suspend fun M3uImporter.runM3uImport(
             localCopy.file,
             localCopy.contentTypeCharset,
             stagingId!!,
-            localCopy.contentType,
+            localCopy.baseUri,
             localCopy.totalBytes
         ) { event -> collector.emit(event) }
         // Throwing here routes a zero-channel result through a catch branch that deletes the
@@ -80,7 +89,7 @@ suspend fun M3uImporter.runM3uImport(
         // With stagingId null, a later failure in EPG scheduling, reporting or indexing cannot
         // delete the now-stored playlist.
         stagingId = null
-        val epgUrl = playlistDao.getById(playlistId)?.epgUrl
+        val epgUrl = playlistDao.getById(playlistId)?.effectiveEpgUrl
         // A null or blank EPG URL skips scheduling.
         if (epgUrl != null && !epgUrl.isBlank()) {
             epgSync.schedule(playlistId, true)
@@ -97,7 +106,7 @@ suspend fun M3uImporter.runM3uImport(
                     parsed.channelCount,
                     parsed.groupCount,
                     parsed.title,
-                    localCopy.wasGzipCompressed,
+                    localCopy.baseUri,
                     parsed.epgUrl,
                     parsed.skippedCount,
                     false,

@@ -39,17 +39,17 @@ import obfuscated.welmetro.ErrorCodes as LogSanitizer
  * instance shares them.
  */
 class M3uImporter(
-    private val urlResolver: PlaylistSourceFetcher,
+    val urlResolver: PlaylistSourceFetcher,
     val playlistDao: PlaylistDao,
-    private val channelDao: ChannelDao,
-    private val categoryDao: CategoryDao,
+    val channelDao: ChannelDao,
+    val categoryDao: CategoryDao,
     private val importRepository: ChannelRepository,
-    private val database: WelmeTroDatabase,
+    val database: WelmeTroDatabase,
     private val playlistBuilder: ChannelMerger,
-    private val importStats: PlaylistSyncReport,
-    private val logoPrefetcher: EpgWorkScheduler,
-    private val epgUpdater: BrandingWorkScheduler,
-    private val channelIndexer: CatchupArchive,
+    val importStats: PlaylistSyncReport,
+    val logoPrefetcher: EpgWorkScheduler,
+    val epgUpdater: BrandingWorkScheduler,
+    val channelIndexer: CatchupArchive,
 ) {
 
     /**
@@ -60,7 +60,7 @@ class M3uImporter(
     @JvmField val cancelled = AtomicBoolean(false)
 
     // Staging playlists still in use by a running import; cleanup skips these.
-    private val abandonedStagingIds: ConcurrentHashMap.KeySetView<Long, Boolean> =
+    val abandonedStagingIds: ConcurrentHashMap.KeySetView<Long, Boolean> =
         ConcurrentHashMap.newKeySet()
 
     /**
@@ -114,7 +114,7 @@ class M3uImporter(
      * The random UUID in the placeholder URL keeps each staging row distinct. The real URL, type
      * and timestamps are written later by finalizeStagingPlaylist.
      */
-    private suspend fun createStagingPlaylist(name: String): Long {
+    suspend fun createStagingPlaylist(name: String): Long {
         val staging = PlaylistEntity(
             name = name,
             sourceUri = "iptv-staging://${UUID.randomUUID()}",
@@ -177,7 +177,7 @@ class M3uImporter(
         playlistId: Long,
         charsetHint: String?,
         totalBytes: Long,
-        onEvent: FlowCollector<Any>,
+        onEvent: FlowCollector<RefreshProgress>,
     ): StreamImportSummary {
         val batch = ArrayList<ParsedChannel>(250)
         // Tvg-id to channel id cache that builds up across flushes. Its final size is reported in
@@ -309,7 +309,7 @@ class M3uImporter(
         baseUrl: String,
         charsetHint: String?,
         totalBytes: Long,
-        onEvent: FlowCollector<Any>,
+        onEvent: FlowCollector<RefreshProgress>,
     ): ParsedPlaylist {
         val channels = ArrayList<ParsedChannel>(512)
         var charset = "UTF-8"
@@ -359,7 +359,7 @@ class M3uImporter(
         nameOverride: String?,
         typeOverride: PlaylistType?,
         localSource: PlaylistLocalSource?,
-        onEvent: FlowCollector<Any>,
+        onEvent: FlowCollector<RefreshProgress>,
     ) {
         val startedAt = System.currentTimeMillis()
         var file: File? = null
@@ -495,7 +495,7 @@ class M3uImporter(
             total?.takeIf { it > 0 }?.let { t -> (read.toFloat() / t).coerceIn(0f, 1f) }
 
         // Accepts the file if either a name looks like an M3U playlist or the content starts with the header.
-        private fun validatePlaylist(url: String, source: PlaylistLocalSource, name: String?) {
+        fun validatePlaylist(url: String, source: PlaylistLocalSource, name: String?) {
             val namedLikeM3u = listOfNotNull(name, source.suggestedName, url).any { value ->
                 PlaylistFormats.looksLikeM3u(value)
             }

@@ -28,7 +28,7 @@ fun PlaylistSyncReport.record(playlistId: Long, name: String, stats: PlaylistSyn
  * Copies the playlist source into the cache (fetchToCache) and hands each of the fetcher's progress
  * reports to onEvent as a TimedResult (fraction null while the size is unknown).
  */
-suspend fun PlaylistSourceFetcher.fetch(url: String, onEvent: suspend (Any) -> Unit): PlaylistLocalSource =
+suspend fun PlaylistSourceFetcher.fetch(url: String, onEvent: suspend (RefreshProgress) -> Unit): PlaylistLocalSource =
     fetchToCache(url) { copied, declaredSize ->
         onEvent(TimedResult(copied, declaredSize, M3uImporter.progressOf(copied, declaredSize)))
     }
