@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 val M3uImporter.cancelledFlag: AtomicBoolean
     get() = cancelled
 
-/** Before a new import: staging playlists left by earlier runs (not in use) are deleted. */
-suspend fun M3uImporter.prepare(): Int = removeStagingPlaylists()
+/** prepare (import alias in M3uImportCoroutine.kt, so that no package-wide prepare is added). Before a new import: staging playlists left by earlier runs (not in use) are deleted. */
+suspend fun M3uImporter.prepareImport(): Int = removeStagingPlaylists()
 
 /** The playlist source fetcher the importer downloads or copies through. */
 val M3uImporter.fetcher: PlaylistSourceFetcher
@@ -83,8 +83,8 @@ fun BrandingWorkScheduler.publish(playlistId: Long) {
     enqueue(playlistId)
 }
 
-/** The channel index rebuilt from the stored channels (recordArchiveSupport). */
-fun CatchupArchive.write(channels: List<Channel>) {
+/** write (import alias in M3uImportCoroutine.kt). The channel index rebuilt from the stored channels (recordArchiveSupport). */
+fun CatchupArchive.rebuildChannelIndex(channels: List<Channel>) {
     recordArchiveSupport(ArrayList(channels))
 }
 

@@ -15,6 +15,8 @@ import java.util.concurrent.CancellationException
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.M3uImporter.Companion.classifySource
 import obfuscated.welmetro.M3uImporter.Companion.nameFromUrl
+import obfuscated.welmetro.prepareImport as prepare
+import obfuscated.welmetro.rebuildChannelIndex as write
 import obfuscated.welmetro.RefreshFailed as ImportFailed
 import obfuscated.welmetro.RefreshProgress as ImportEvent
 import obfuscated.welmetro.RefreshStarted as ImportFetching
