@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.ViewModel
+import obfuscated.welmetro.XtreamSyncCompleted as SyncComplete
+import obfuscated.welmetro.XtreamSyncEvent as ProgressEvent
+import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
+import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
+import obfuscated.welmetro.XtreamSyncStage as SyncQueued
+import obfuscated.welmetro.XtreamSyncStarted as SyncSignal
 
 internal class PlaylistSyncer(
     private val kind: Int,

@@ -97,3 +97,11 @@ class XtreamImportCoroutine6(
         return XtreamImportResult.of(counts, categoryMap.size)
     }
 }
+
+/**
+ * After a live sync: SyncRepository2's dispatcher (the component hands it the BrandingWorkScheduler)
+ * queues the playlist's branding work, as M3uImporter does after each refresh of a channel list.
+ */
+fun BrandingWorkScheduler.markSynced(playlistId: Long) {
+    enqueue(playlistId)
+}

@@ -12,6 +12,11 @@ import android.util.Log
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.XtreamSyncCompleted as SyncComplete
+import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
+import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
+import obfuscated.welmetro.XtreamSyncStage as ProgressEvent
+import obfuscated.welmetro.XtreamSyncStarted as SyncSignal
 
 /**
  * Flow body that syncs one content type (live, series or VOD) of an Xtream playlist.
