@@ -12,10 +12,12 @@ import android.os.Build
 import androidx.work.impl.model.WorkSpec
 import java.net.URLEncoder
 import kotlin.Pair
-import kotlinx.coroutines.flow.Flow
+import obfuscated.welmetro.SearchFlowCalls as Flow
 import obfuscated.welmetro.KotlinFailures as Logger5
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 import androidx.work.Logger
+import obfuscated.welmetro.StringListParser as SearchHistoryRepository
+import obfuscated.welmetro.ProviderError as SourceError
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -170,45 +172,6 @@ internal suspend fun runSearchQuery(
     }
     query.enabledFlow.updateState(null, false)
     query.events.emit(url)
-}
-
-suspend fun trackConstraints(
-    tracker: ConstraintsTracker,
-    spec: WorkSpec,
-    listener: ConstraintsListener,
-) {
-    // Only controllers that report a constraint for this spec are tracked, and each one yields a
-    // flow of its constraint state.
-    val flows = IterableUtils.toList(
-        tracker.controllers
-            .filter { it.hasConstraint(spec) }
-            .map { it.track(spec.constraints) }
-    ).toTypedArray()
-    // Consecutive equal combined values are dropped, so the listener hears only about changes.
-    BlendModeMapper.distinctUntilChanged(CombinedFlow(8, flows))
-        .collect(ConstraintStateCollector(listener, spec, 1))
-}
-
-suspend fun runWorker(
-    runner: WorkerRunner,
-    worker: BackgroundWorker,
-    foregroundStarter: ForegroundStarter,
-): Any? {
-    val spec = runner.spec
-    // Expedited work runs as foreground work before Android 12
-    if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-        // The foreground setup runs on the main executor and is awaited before the worker is
-        // started.
-        CoroutineContexts.withContext(
-            ExecutorDispatchers.from(runner.taskExecutor.mainExecutor),
-            ForegroundInfoTask(worker, spec, foregroundStarter, runner.appContext, null, 19),
-        )
-    }
-    Logger.get().debug(WorkerExecution.TAG, "Starting work for " + spec.workerClassName)
-    val future = worker.startWork()
-    // The worker's future and the worker are passed to awaitResult, whose value becomes this
-    // function's result.
-    return WorkerExecution.awaitResult(future, worker)
 }
 
 suspend fun emitMissingXtreamCredentials(
