@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.MusicTrack as MusicTrack2
 import obfuscated.welmetro.VPortalSyncImpl as VPortalSync
+import obfuscated.welmetro.LiveSyncResult as VpSyncResult
+import kotlin.Result
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
