@@ -1,11 +1,16 @@
 /*
  * StreamSyncContinuation's names for the VPortal live sync (kind 9): syncLiveCategories is
  * PlaylistSyncer2.syncLiveChannels, and its result's categories / total are LiveSyncResult's
- * categoriesSynced / channelsSynced (the categories stored and the channels received).
+ * categoriesSynced / channelsSynced (the categories stored and the channels received). The
+ * playlist refresh (kind 4) hands the stored playlist to M3uImporter.refreshPlaylist, which it
+ * calls importPlaylist(playlist, name, type, localSource, collector), through a ProgressReporter
+ * that passes each importer event on to the job's collector.
  */
 package obfuscated.welmetro
 
+import com.welmetro.database.entity.PlaylistEntity
 import kotlin.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun PlaylistSyncer2.syncLiveCategories(playlistId: Long): Result<LiveSyncResult> =
     syncLiveChannels(playlistId)
@@ -15,3 +20,24 @@ internal val LiveSyncResult.categories: Int
 
 internal val LiveSyncResult.total: Int
     get() = channelsSynced
+
+/** Hands each importer event on to the sync job's collector (kind 2 of the bag: events as they come). */
+@Suppress("UNUSED_PARAMETER")
+internal class ProgressReporter(
+    private val downstream: FlowCollector<Any?>,
+    continuation: Any?,
+    kind: Int,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        downstream.emit(value)
+    }
+}
+
+/** The refresh of a stored playlist, under the name StreamSyncContinuation calls. */
+internal suspend fun M3uImporter.importPlaylist(
+    playlist: PlaylistEntity,
+    nameOverride: String?,
+    typeOverride: PlaylistType?,
+    localSource: PlaylistLocalSource?,
+    onEvent: FlowCollector<Any>,
+) = refreshPlaylist(playlist, nameOverride, typeOverride, localSource, onEvent)

@@ -24,6 +24,7 @@ import obfuscated.welmetro.MusicTrack as MusicTrack2
 import obfuscated.welmetro.VPortalSyncImpl as VPortalSync
 import obfuscated.welmetro.LiveSyncResult as VpSyncResult
 import kotlin.Result
+import obfuscated.welmetro.RefreshFailed as RefreshFailure
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
