@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import obfuscated.welmetro.PaneType as BrowseMode
 
 internal class StreamSuspendTask {
 
