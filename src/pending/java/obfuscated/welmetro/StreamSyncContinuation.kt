@@ -134,7 +134,7 @@ class StreamSyncContinuation(
         }
         // A type string that PlaylistType does not know falls back to REMOTE_URL instead of
         // failing the refresh.
-        val type = runCatching { PlaylistType.valueOf(entity.type) }.getOrElse { PlaylistType.REMOTE_URL }
+        val type = runCatching { PlaylistType.valueOf(entity.sourceType) }.getOrElse { PlaylistType.REMOTE_URL }
         // Xtream and VPortal playlists are refused with a failure event whose message points to
         // provider sync.
         if (type == PlaylistType.XTREAM || type == PlaylistType.VPORTAL) {
