@@ -18,6 +18,10 @@ import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 import androidx.work.Logger
 import obfuscated.welmetro.StringListParser as SearchHistoryRepository
 import obfuscated.welmetro.ProviderError as SourceError
+import obfuscated.welmetro.ConfigRepository as SourceSetupViewModel
+import obfuscated.welmetro.LoginUiState as PlayerUiState
+import obfuscated.welmetro.ConfigStatus as SetupStatus
+import obfuscated.welmetro.ConfigValidationTarget as ConnectionStage
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -92,9 +96,9 @@ suspend fun testSourceConnection(
     val view = viewModel.state
     while (true) {
         val prev = view.value
-        val next = PlayerUiState.copyWith(
+        val next = PlayerUiState.copy(
             prev as PlayerUiState, null, SetupStatus.Testing, null, null, null, null, null, null, false,
-            ConnectionStage.TestingConnection, 0, 0, null, null, null, false, 19965,
+            ConnectionStage.Testing, 0, 0, null, null, null, false, 19965,
         )
         // The Testing status is committed before the provider load starts.
         if (view.compareAndSet(prev, next)) break
