@@ -1,6 +1,7 @@
 /*
  * The settings screen's actions that open a dialog by setting its visibility holder: kind 0 the
- * exit card's button (the exit confirm dialog), kind 1 the startup section row (its picker).
+ * exit card's button (the exit confirm dialog), kind 1 the startup section row (its picker),
+ * kind 25 the video player row (the video player picker).
  */
 package obfuscated.welmetro;
 

@@ -2518,7 +2518,7 @@ public abstract class LibraryPaneKt {
             int progressChanged = ($dirty & 112) == 32 ? 1 : 0;
             Object next = nowrap.rememberedValue();
             if (progressChanged != 0 || next == ComposerEmpty.Empty) {
-                next = new GraphicsLayerLambda(playPauseProgress, 3);
+                next = new TransportBarLayer(playPauseProgress, 3);
                 nowrap.updateRememberedValue(next);
             }
             Modifier composableFilterA = androidx.compose.ui.graphics.a.a(composableFilterD, (Function1) next);

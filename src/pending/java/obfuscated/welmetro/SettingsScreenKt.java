@@ -4372,7 +4372,7 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Opens VideoPlayerSettingsCard with a VideoRequest callback built from screenState. The
+     * Opens VideoPlayerSettingsCard with a ClearAction callback built from screenState. The
      * second argument is null, and the trailing flags select defaults for the rest.
      */
     private static final Unit videoPlayerRow(MutableState screenState, LazyItemScope scope, Composer composer,
@@ -4383,11 +4383,11 @@ public abstract class SettingsScreenKt {
             impl.skipToGroupEnd();
         } else {
             ComposerImpl impl1 = (ComposerImpl) composer;
-            // The VideoRequest is created once, when the slot is EMPTY, and is not rebuilt
+            // The ClearAction is created once, when the slot is EMPTY, and is not rebuilt
             // afterwards.
             Object value = impl1.rememberedValue();
             if (value == ComposerEmpty.EMPTY) {
-                value = new VideoRequest(25, screenState);
+                value = new ClearAction(25, screenState);
                 impl1.updateRememberedValue(value);
             }
             VideoPlayerSettingsCard((Function0) value, null, impl1, 6, 2);
