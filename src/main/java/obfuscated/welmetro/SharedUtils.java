@@ -29,4 +29,16 @@ public class SharedUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /**
+     * Season and episode of one file of the snapshot, read from its path (S02E05, 2x05, "Season 2
+     * Episode 5", "Ep 5"); both null when the path names none.
+     */
+    public static EpisodeNumbers episodeInfo(TorrentSnapshot snapshot, String path) {
+        kotlin.Pair parsed = MediaTypeDetector.parseSeasonEpisode(path);
+        if (parsed == null) {
+            return new EpisodeNumbers(null, null);
+        }
+        return new EpisodeNumbers((Integer) parsed.getFirst(), (Integer) parsed.getSecond());
+    }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList
  */
 suspend fun obfuscated.welmetro.M3uImporter.persistPlaylistRecord(
     url: String,
-    holder: obfuscated.welmetro.DiscoveryHolder,
+    holder: obfuscated.welmetro.DiscoveryHolder<*>,
     type: obfuscated.welmetro.PlaylistType,
     parsed: obfuscated.welmetro.ParsedPlaylist,
     name: String
