@@ -153,13 +153,13 @@ suspend fun obfuscated.welmetro.TorrentDownloadCoordinator.syncDownload(snapshot
     if (resolvedPlaylist.isNotEmpty()) {
         Log.i("TorrentDownloadCoord", "PLAYLIST SOURCE: TorrentSnapshot playbackPlaylistFiles() count=${resolvedPlaylist.size}")
         try {
-            val mapped = ArrayList<obfuscated.welmetro.TorrentFile>(resolvedPlaylist.size)
+            val mapped = ArrayList<obfuscated.welmetro.DownloadFileEntry>(resolvedPlaylist.size)
             for (entry in resolvedPlaylist) {
                 val episode = obfuscated.welmetro.SharedUtils.episodeInfo(snapshot, entry.path)
                 // A missing local path is stored as an empty string, and season and episode come
                 // from the entry's path.
                 mapped.add(
-                    obfuscated.welmetro.TorrentFile(
+                    obfuscated.welmetro.DownloadFileEntry(
                         entry.localPath ?: "",
                         entry.path,
                         entry.title,
@@ -170,7 +170,7 @@ suspend fun obfuscated.welmetro.TorrentDownloadCoordinator.syncDownload(snapshot
                     )
                 )
             }
-            playlistJson = Json.encodeToString(ListSerializer(obfuscated.welmetro.TorrentFile.serializer()), mapped)
+            playlistJson = Json.encodeToString(ListSerializer(obfuscated.welmetro.DownloadFileEntry.serializer()), mapped)
         } catch (e: Exception) {
             // On failure playlistJson stays null, and the item is saved without a playlist.
             Log.w("TorrentDownloadCoord", "Failed to serialize playlist", e)

@@ -11,7 +11,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.os.SystemClock
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
