@@ -18,6 +18,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
