@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
+import obfuscated.welmetro.ReleaseRef as CatalogRelease
 
 class WatchNowNavigator(
     val context: Context,
