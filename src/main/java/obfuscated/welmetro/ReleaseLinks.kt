@@ -7,3 +7,9 @@ package obfuscated.welmetro
 
 val ReleaseRef.link: String?
     get() = magnet?.takeIf { it.isNotBlank() } ?: torrentUrl
+
+/** The opened torrent (hash, name, files) of a stream, as WatchNowNavigator names it. */
+val StreamResponse.torrent: TorrentInfo2 get() = info
+
+/** A video file of the torrent, the kind WatchNowNavigator maps to episode numbers. */
+fun TorrentFile.isVideo(): Boolean = video

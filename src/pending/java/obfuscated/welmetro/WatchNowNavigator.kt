@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
 import obfuscated.welmetro.ReleaseRef as CatalogRelease
+import obfuscated.welmetro.TorrentFile as FileEntry3
 
 class WatchNowNavigator(
     val context: Context,
