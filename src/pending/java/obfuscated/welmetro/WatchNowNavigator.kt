@@ -11,11 +11,13 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.os.SystemClock
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
+import obfuscated.welmetro.ReleaseRef as CatalogRelease
+import obfuscated.welmetro.TorrentFile as FileEntry3
 
 class WatchNowNavigator(
     val context: Context,
