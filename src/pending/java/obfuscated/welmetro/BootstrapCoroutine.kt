@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.Semaphore as RequestGate2
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.TorrentSnapshot as TorrentSessionState
 import obfuscated.welmetro.PhaseStopped as StoppedPhase
@@ -44,13 +45,6 @@ internal class BootstrapCoroutine(
         // Any caseId outside 0 through 5 falls to the session resume branch, and only case 1 uses
         // receiver, as the collector for its list.
         return when (caseId) {
-            0 -> fetchAllSources(
-                argFirst as Array<Flow<*>>,
-                index,
-                argSecond as AtomicInteger,
-                captured as CompletionLatch,
-            )
-
             1 -> loadChannelFlows(
                 receiver as FlowCollector<List<*>>,
                 argFirst as SearchRequest2,
@@ -80,25 +74,6 @@ internal class BootstrapCoroutine(
             5 -> migrateLayoutAndStart(captured as TorrentDownloadCoordinator)
 
             else -> resumeActiveTorrent(captured as TorrentSessionController)
-        }
-    }
-
-    private suspend fun fetchAllSources(
-        sources: Array<Flow<*>>,
-        position: Int,
-        counter: AtomicInteger,
-        latch: CompletionLatch,
-    ) {
-        // The finally decrements even when collection throws or is cancelled, so the latch still
-        // completes; e.g. with a counter of 2, the first finisher leaves 1 and the second reaches
-        // 0.
-        try {
-            sources[position].collect(IndexedSourceCollector(latch, position, 0))
-        } finally {
-            // The last source to finish closes the latch
-            if (counter.decrementAndGet() == 0) {
-                latch.complete(null)
-            }
         }
     }
 
