@@ -23,10 +23,6 @@ internal suspend fun syncRadioPlayback(controller: RadioPlaybackController) {
     controller.settingsRepository.state.a.collect(OwnerFlowCollector(23, controller))
 }
 
-internal suspend fun refreshOwnerState(holder: OwnerStateHolder) {
-    holder.refresh()
-}
-
 private suspend fun observeEpisodeProgress(viewModel: EpisodeDetailViewModel) {
     (viewModel.repository as XtreamSeriesRepositoryImpl).dao
         .observeBySeries(viewModel.accountId, viewModel.seriesId)
