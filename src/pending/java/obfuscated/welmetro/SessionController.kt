@@ -7,6 +7,15 @@
 package obfuscated.welmetro
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventChannel
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SessionHandle
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionClosed
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventState
+import androidx.compose.ui.input.pointer.PointerEventPass as PlaybackSpeed
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode as PlaybackCallback
+import androidx.compose.ui.unit.IntSize
 
 class SessionController : Node(), PlaybackCallback {
 
@@ -14,28 +23,28 @@ class SessionController : Node(), PlaybackCallback {
 
     var session: SessionHandle? = null
 
-    override fun updatePosition(state: PointerEventState, mode: PlaybackSpeed, position: Long) {
+    override fun onPointerEvent(state: PointerEventState, mode: PlaybackSpeed, position: IntSize) {
         if (mode == PlaybackSpeed.Main) {
-            when (state.state) {
-                4 -> CoroutineLauncher.launch(scope(), null, null, RefreshLambda(this, null, 0), 3)
-                5 -> CoroutineLauncher.launch(scope(), null, null, RefreshLambda(this, null, 1), 3)
+            when (state.type) {
+                PointerEventType.Enter -> CoroutineLauncher.launch(coroutineScope, null, null, RefreshLambda(this, null, 0), 3)
+                PointerEventType.Exit -> CoroutineLauncher.launch(coroutineScope, null, null, RefreshLambda(this, null, 1), 3)
                 else -> Unit
             }
         }
     }
 
-    override fun release() {
+    override fun onCancelPointerInput() {
         releaseSession()
     }
 
-    override fun onDetached() {
+    override fun onDetach() {
         releaseSession()
     }
 
     suspend fun openSession() {
         if (session == null) {
             val handle = SessionHandle()
-            (dispatcher as EventChannel).send(handle)
+            (dispatcher as EventChannel).emit(handle)
             // The handle is stored only after send returns, so a send that throws leaves session
             // null and a later call retries.
             session = handle
@@ -44,14 +53,14 @@ class SessionController : Node(), PlaybackCallback {
 
     suspend fun closeSession() {
         session?.let { handle ->
-            (dispatcher as EventChannel).send(SessionClosed(handle))
+            (dispatcher as EventChannel).emit(SessionClosed(handle))
             session = null
         }
     }
 
     fun releaseSession() {
         session?.let { handle ->
-            (dispatcher as EventChannel).trySend(SessionClosed(handle))
+            (dispatcher as EventChannel).tryEmit(SessionClosed(handle))
             session = null
         }
     }
