@@ -11,6 +11,9 @@ import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.kino.core.adapters.CatalogItem
 import com.welmetro.kino.core.adapters.CatalogKind
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
+import obfuscated.welmetro.playlistsource.CatalogItem
+import obfuscated.welmetro.DefaultIconPainter.detectStreamType
+import obfuscated.welmetro.PlaylistStreamInfo as StreamInfo
 
 class PlaylistChannelSource(
     val repository: ChannelRepository2,
