@@ -9,6 +9,8 @@ package obfuscated.welmetro
 
 import android.util.Log
 import com.welmetro.kino.phone.R
+import obfuscated.welmetro.XtreamSyncEvent as SyncFailedEvent
+import obfuscated.welmetro.XtreamSyncFailed as SyncFailedResult
 
 class PlaylistObserver(
     val viewModel: PlaylistViewModel,
