@@ -11,6 +11,8 @@ import android.util.Log
 import com.welmetro.kino.phone.R
 import obfuscated.welmetro.XtreamSyncEvent as SyncFailedEvent
 import obfuscated.welmetro.XtreamSyncFailed as SyncFailedResult
+import obfuscated.welmetro.ChannelAdapterRef as ChannelSource
+import obfuscated.welmetro.EpgRepository as ChannelRepository
 
 class PlaylistObserver(
     val viewModel: PlaylistViewModel,
