@@ -110,4 +110,9 @@ public final class ContextProvider {
 
     /** The main store's (welmetro.db) migration 17 to 18, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration ninthMigration = new StoreMigration(17, 18, 32);
+
+    // The application context in the app's language, for the toasts PlaylistObserver builds.
+    public static Context from(Context base) {
+        return wrap(base);
+    }
 }
