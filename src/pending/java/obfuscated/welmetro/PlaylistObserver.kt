@@ -9,6 +9,10 @@ package obfuscated.welmetro
 
 import android.util.Log
 import com.welmetro.kino.phone.R
+import obfuscated.welmetro.XtreamSyncEvent as SyncFailedEvent
+import obfuscated.welmetro.XtreamSyncFailed as SyncFailedResult
+import obfuscated.welmetro.ChannelAdapterRef as ChannelSource
+import obfuscated.welmetro.EpgRepository as ChannelRepository
 
 class PlaylistObserver(
     val viewModel: PlaylistViewModel,
