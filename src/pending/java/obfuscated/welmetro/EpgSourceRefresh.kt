@@ -11,6 +11,7 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
 import kotlin.Unit
+import kotlin.Result
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5

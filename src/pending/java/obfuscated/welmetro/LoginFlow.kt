@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import okhttp3.Request

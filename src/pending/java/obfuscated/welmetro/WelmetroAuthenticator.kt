@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import kotlin.Result
 import okhttp3.OkHttpClient
 import obfuscated.welmetro.ErrorCodes as LogRedactor
 
