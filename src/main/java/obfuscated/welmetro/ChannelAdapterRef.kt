@@ -17,7 +17,20 @@ data class ChannelAdapterRef(
     val channelCount: Int = 0,
     val lastRefreshedAt: Long = 0L,
     val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    companion object {
+        /**
+         * The data class copy as EpgSourceRefresh calls it (a rename): mask bit 1 clear means the
+         * name is given, every other field is kept from ref. A null name keeps ref's name.
+         */
+        @JvmStatic
+        fun copyOf(ref: ChannelAdapterRef, name: String?, unused: Any?, mask: Int): ChannelAdapterRef =
+            if (mask and 2 != 0 || name == null) ref.copy() else ref.copy(name = name)
+    }
+
+    /** The EPG address in effect: the one set by hand when not blank, else the detected one. */
+    fun resolvedEpgUrl(): String? = epgUrl
+}
 
 /** A stored type name that is no PlaylistType reads as REMOTE_URL, as M3uImporter's refresh does. */
 fun PlaylistEntity.toPlaylistModel(): ChannelAdapterRef =

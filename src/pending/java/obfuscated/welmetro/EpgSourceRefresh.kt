@@ -18,6 +18,7 @@ import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.StringUtils
+import obfuscated.welmetro.PlaylistEditorViewModel as EpgController
 
 class EpgSourceRefresh(
     @JvmField val name: String?,

@@ -67,6 +67,21 @@ class PlaylistEditorViewModel(
     /** The last sync failure's message, shown once by the screen. */
     @JvmField val sink = MutableStateFlow<String?>(null)
 
+    // EpgSourceRefresh (a playlist's edit form saved: rename, EPG URL, report) reads these: the
+    // repository it saves through, the playlist events the list rows show (EventHub.postEvent as
+    // StatusBoard.put), the EPG work it queues for a changed URL (refreshFlags.set(id, true) is
+    // EpgWorkScheduler.enqueue(id, force)), and the one-shot message the screen shows: its
+    // notices (notifier.show) and a failed save's message (state.emit) both go to sink.
+    @JvmField val playlistRepository: EpgRepository = playlistRepository
+
+    @JvmField val channelStatus: EventHub = eventHub
+
+    @JvmField val refreshFlags: EpgWorkScheduler = epgWorkScheduler
+
+    @JvmField val notifier = ScreenMessages(sink)
+
+    @JvmField val state = ScreenMessages(sink)
+
     /**
      * Syncs one playlist source (TaskDispatcher2 submits the first public country playlist): marks
      * a sync as running and launches SuspendWork body 27 in the view model's scope, which clears
