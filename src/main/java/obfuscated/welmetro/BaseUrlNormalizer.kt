@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
+
 object BaseUrlNormalizer {
     fun normalize(url: String): Result<String> = runCatching { WelmeTroHelper.normalizeServerUrl(url) + "/" }
 }
