@@ -11,6 +11,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import obfuscated.welmetro.LicenseManager as PlaybackStateHolder
 
 class ProviderLoader(
     private val owner: PlaybackStateHolder,
