@@ -11,12 +11,14 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
 import kotlin.Unit
+import kotlin.Result
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.StringUtils
+import obfuscated.welmetro.PlaylistEditorViewModel as EpgController
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
