@@ -393,7 +393,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                             o42.a, null, false, false, null, 0L, 0L, false, false,
                             false, 0.0f, null, null, 0, 0, 0L, false, 1048564))) {}
             this.loadJob = mka.M(e0b.k(this),
-                    null, null, new CatalogSyncCoroutine(resolved, this, null), 3);
+                    null, null, new IptvArchiveTask(resolved, this, null), 3);
             return;
         }
 
