@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Result
 
 internal class RefreshLambda(
     private val owner: SessionController,
