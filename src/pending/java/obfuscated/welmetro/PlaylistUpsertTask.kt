@@ -7,6 +7,8 @@
 package obfuscated.welmetro
 
 import com.welmetro.database.entity.PlaylistEntity
+import obfuscated.welmetro.ChannelMergeResult as DataHolder
+import obfuscated.welmetro.ParsedPlaylist as SourceInfo
 
 class PlaylistUpsertTask(
     val changes: DataHolder,
