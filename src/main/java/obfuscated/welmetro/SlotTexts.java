@@ -1,6 +1,6 @@
 /*
  * The fixed text slots the screens' composable singletons share (ComposableSingletons$KinoHubScreenKt,
- * CatalogComposableSingletons, CatalogScreenSingletons): a composable lambda made once that shows a
+ * ComposableSingletons$ArchiveDialogsKt, CatalogComposableSingletons, CatalogScreenSingletons): a composable lambda made once that shows a
  * string resource, as a plain slot (label) or as a button's content with a RowScope receiver
  * (buttonLabel).
  */
