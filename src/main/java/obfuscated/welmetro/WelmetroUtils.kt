@@ -9,10 +9,9 @@
 package obfuscated.welmetro
 
 import android.graphics.Matrix
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CloudDownload
-import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.io.File
 import java.net.URI
@@ -37,16 +36,182 @@ class WelmetroUtils {
         /** Read and discarded by the Hilt view model key maps; the value is not used. */
         @JvmField var classKey: Int = 0
 
-        /** Icons.Filled.CloudDownload, the open-torrent card's icon. */
-        @JvmStatic
-        fun getCloudDownloadIcon(): ImageVector = Icons.Filled.CloudDownload
-
         @JvmStatic
         fun torrentIcon(): ImageVector = getCloudDownloadIcon()
 
-        /** Icons.Filled.Repeat. */
         @JvmStatic
-        fun getRepeatIcon(): ImageVector = Icons.Filled.Repeat
+        fun getShareIcon(): ImageVector {
+            // Built once and then reused; every later call returns the same instance stored in
+            // shareIcon.
+            if (shareIcon != null) {
+                return shareIcon!!
+            }
+            val builder = ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = f19.a
+            val fill = SolidColor(Color2.b)
+            val path = PathBuilder(0)
+            path.i(18.0f, 16.08f)
+            path.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
+            path.g(8.91f, 12.7f)
+            path.d(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
+            path.k(-0.04f, -0.47f, -0.09f, -0.7f)
+            path.h(7.05f, -4.11f)
+            path.d(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
+            path.d(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
+            path.k(-1.34f, -3.0f, -3.0f, -3.0f)
+            path.k(-3.0f, 1.34f, -3.0f, 3.0f)
+            path.d(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
+            path.g(8.04f, 9.81f)
+            path.c(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
+            path.d(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+            path.k(1.34f, 3.0f, 3.0f, 3.0f)
+            path.d(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
+            path.h(7.12f, 4.16f)
+            path.d(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
+            path.d(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
+            path.d(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f)
+            path.k(-1.31f, -2.92f, -2.92f, -2.92f)
+            path.b()
+            // The path closed just before is added to the builder with fill, and the built result
+            // is what gets cached.
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
+            shareIcon = builder.b()
+            return shareIcon!!
+        }
+
+        @JvmStatic
+        fun getMenuIcon(): ImageVector {
+            if (menuIcon != null) {
+                return menuIcon!!
+            }
+            val builder = ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = f19.a
+            val fill = SolidColor(Color2.b)
+            val path = PathBuilder(0)
+            path.i(3.0f, 18.0f)
+            path.f(18.0f)
+            path.m(-2.0f)
+            path.g(3.0f, 16.0f)
+            path.m(2.0f)
+            // The path holds three closed subpaths, each ended with path.b() before the next one
+            // starts.
+            path.b()
+            path.i(3.0f, 13.0f)
+            path.f(18.0f)
+            path.m(-2.0f)
+            path.g(3.0f, 11.0f)
+            path.m(2.0f)
+            path.b()
+            path.i(3.0f, 6.0f)
+            path.m(2.0f)
+            path.f(18.0f)
+            path.g(21.0f, 6.0f)
+            path.g(3.0f, 6.0f)
+            path.b()
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
+            menuIcon = builder.b()
+            return menuIcon!!
+        }
+
+        @JvmStatic
+        fun getEqualizerIcon(): ImageVector {
+            if (equalizerIcon != null) {
+                return equalizerIcon!!
+            }
+            val builder = ImageVectorBuilder("Filled.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = f19.a
+            val fill = SolidColor(Color2.b)
+            val path = PathBuilder(0)
+            path.i(10.0f, 20.0f)
+            path.f(4.0f)
+            path.g(14.0f, 4.0f)
+            path.f(-4.0f)
+            path.m(16.0f)
+            path.b()
+            path.i(4.0f, 20.0f)
+            path.f(4.0f)
+            path.m(-8.0f)
+            path.g(4.0f, 12.0f)
+            path.m(8.0f)
+            path.b()
+            path.i(16.0f, 9.0f)
+            path.m(11.0f)
+            path.f(4.0f)
+            path.g(20.0f, 9.0f)
+            path.f(-4.0f)
+            path.b()
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
+            equalizerIcon = builder.b()
+            return equalizerIcon!!
+        }
+
+        @JvmStatic
+        fun getRepeatIcon(): ImageVector {
+            if (repeatIcon != null) {
+                return repeatIcon!!
+            }
+            val builder = ImageVectorBuilder("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = f19.a
+            val fill = SolidColor(Color2.b)
+            val path = PathBuilder(0)
+            path.i(7.0f, 7.0f)
+            path.f(10.0f)
+            path.m(3.0f)
+            path.h(4.0f, -4.0f)
+            path.h(-4.0f, -4.0f)
+            path.m(3.0f)
+            path.g(5.0f, 5.0f)
+            path.m(6.0f)
+            path.f(2.0f)
+            path.g(7.0f, 7.0f)
+            path.b()
+            path.i(17.0f, 17.0f)
+            path.g(7.0f, 17.0f)
+            path.m(-3.0f)
+            path.h(-4.0f, 4.0f)
+            path.h(4.0f, 4.0f)
+            path.m(-3.0f)
+            path.f(12.0f)
+            path.m(-6.0f)
+            path.f(-2.0f)
+            path.m(4.0f)
+            path.b()
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
+            repeatIcon = builder.b()
+            return repeatIcon!!
+        }
+
+        @JvmStatic
+        fun getCloudDownloadIcon(): ImageVector {
+            if (cloudDownloadIcon != null) {
+                return cloudDownloadIcon!!
+            }
+            val builder = ImageVectorBuilder("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = f19.a
+            val fill = SolidColor(Color2.b)
+            val path = PathBuilder(0)
+            path.i(19.35f, 10.04f)
+            path.c(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+            path.c(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+            path.c(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+            path.d(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+            path.f(13.0f)
+            path.d(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+            path.d(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+            path.b()
+            path.i(17.0f, 13.0f)
+            path.h(-5.0f, 5.0f)
+            path.h(-5.0f, -5.0f)
+            path.f(3.0f)
+            path.l(9.0f)
+            path.f(4.0f)
+            path.m(4.0f)
+            path.f(3.0f)
+            path.b()
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
+            cloudDownloadIcon = builder.b()
+            return cloudDownloadIcon!!
+        }
 
         /** A flow of transform's results over the latest values of the three flows. */
         @JvmStatic
@@ -476,3 +641,24 @@ class WelmetroUtils {
         }
     }
 }
+
+/*
+ * The filled icons above call the served PathBuilder under R8's letters (names-4b member rows:
+ * b close, c curveTo, d curveToRelative, f horizontalLineToRelative, g lineTo, h lineToRelative,
+ * i moveTo, k reflectiveCurveToRelative, l verticalLineTo, m verticalLineToRelative, a the nodes),
+ * build it with R8's merged-class id (PathBuilder(0) is the served no-argument constructor) and fill
+ * with a packed colour (Color2.b). Private, so that only this file sees the letters.
+ */
+private fun PathBuilder(@Suppress("UNUSED_PARAMETER") id: Int): PathBuilder = PathBuilder()
+private fun SolidColor(color: Long): SolidColor = SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+private val PathBuilder.a: List<androidx.compose.ui.graphics.vector.PathNode> get() = nodes
+private fun PathBuilder.b(): PathBuilder = close()
+private fun PathBuilder.c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = curveTo(x1, y1, x2, y2, x3, y3)
+private fun PathBuilder.d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+private fun PathBuilder.f(dx: Float): PathBuilder = horizontalLineToRelative(dx)
+private fun PathBuilder.g(x: Float, y: Float): PathBuilder = lineTo(x, y)
+private fun PathBuilder.h(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
+private fun PathBuilder.i(x: Float, y: Float): PathBuilder = moveTo(x, y)
+private fun PathBuilder.k(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+private fun PathBuilder.l(y: Float): PathBuilder = verticalLineTo(y)
+private fun PathBuilder.m(dy: Float): PathBuilder = verticalLineToRelative(dy)
