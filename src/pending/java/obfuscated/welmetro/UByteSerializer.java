@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final g63 descriptor = WelmetroUtilsLibraryCases.createNamedHolder("kotlin.UByte", ByteCodec.INSTANCE);
+    public static final g63 descriptor = WelmetroUtils.createNamedHolder("kotlin.UByte", ByteCodec.INSTANCE);
 
     @Override
     public final SerialDescriptor getSchema() {

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UShortSerializer implements AdapterDescriptor {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final SerialDescriptor descriptor = WelmetroUtilsLibraryCases.createNamedHolder("kotlin.UShort", SerialKinds.INLINE);
+    public static final SerialDescriptor descriptor = WelmetroUtils.createNamedHolder("kotlin.UShort", SerialKinds.INLINE);
 
     @Override
     public final void encode(Encoder encoder, Object value) {
