@@ -87,23 +87,6 @@ abstract class WelmetroUtils : ad1 {
                 }
             }
         }
-
-        @JvmStatic
-        fun checkUrlSupported(url: String, allowLocalHttp: Boolean) {
-            val uri = URI(url.trim())
-            if (uri.rawUserInfo == null && uri.rawQuery == null && uri.rawFragment == null && listOf("", "/").contains(uri.path ?: "")) {
-                // https is always accepted; http passes only when allowLocalHttp is true and the
-                // host is in LocalHosts.names, so an https origin with an /api path still fails
-                // the earlier path check.
-                if (uri.scheme == "https" || allowLocalHttp && uri.scheme == "http" && LocalHosts.names.contains(uri.host)) {
-                    val host = uri.host
-                    if (host != null && !host.isBlank()) {
-                        return
-                    }
-                }
-            }
-            throw IllegalArgumentException("UNSUPPORTED")
-        }
     }
 }
 
