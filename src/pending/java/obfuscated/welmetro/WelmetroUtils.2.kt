@@ -20,19 +20,7 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.regex.Pattern
-import kotlin.coroutines.Continuation
-import obfuscated.welmetro.SwitchingProvider2
-import androidx.media3.common.util.ParsableByteArray
-import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.CoroutineContext
-import obfuscated.welmetro.Color2
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function4
-import obfuscated.welmetro.ImageVectorBuilder
-import androidx.compose.ui.graphics.SolidColor
-import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
