@@ -1,10 +1,12 @@
 /*
  * A bag of statics R8 merged under the name WelmetroUtils: the rectangle shape that
- * Modifier.background takes by default, the filled material icons the app draws, kotlinx.coroutines'
- * combine of three flows and the Hilt key read that the view model map discards; and, moved here
- * from WelmetroUtils.2.kt (which holds the rest), the line-range and HTTP status helpers, the 3x3/4x4
- * matrix value layouts, the resolution of downloaded media files, query parsing and a constant-time
- * compare.
+ * Modifier.background takes by default, kotlinx.coroutines' combine of three flows and the Hilt key
+ * read that the view model map discards; and, moved here from WelmetroUtils.2.kt (which holds the
+ * rest; its library members wait in WelmetroUtilsLibraryCases.kt), the filled icons the app draws
+ * (built once on the served ImageVector.Builder and PathBuilder, whose R8 letters the private
+ * functions at the end of this file hand on), the URL origin check, the line-range and HTTP status
+ * helpers, the 3x3/4x4 matrix value layouts, the resolution of downloaded media files, query parsing
+ * and a constant-time compare.
  */
 package obfuscated.welmetro
 
