@@ -142,6 +142,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
+import obfuscated.welmetro.ResolveCallback;
+import obfuscated.welmetro.ResolveState;
+import obfuscated.welmetro.PartnerLaunch;
+import obfuscated.welmetro.WebPlayerLaunchCoroutine;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -155,7 +159,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit catalogTitleSlot(String title, LazyGridItemScope scope, Composer $composer, int $changed) {
-        return titleSlotLambda(title, scope, $composer, $changed);
+        return loadingStatusContent(title, scope, $composer, $changed);
     }
 
     public static Unit catalogSecondStateSlot(MutableState state, Composer $composer, int $changed) {
@@ -705,7 +709,7 @@ public abstract class CatalogScreenComposables {
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
             MaterialThemeKt.MaterialTheme(colorScheme.served, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1847985994, true,
+                    ComposableLambdaHolder.rememberComposableLambda(-1847985994, true,
                     new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
                     composer, 54), composer, 3072, 6);
         }
@@ -951,27 +955,27 @@ public abstract class CatalogScreenComposables {
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
-            final ScreenEvent event = (ScreenEvent) vm.eventState.getValue();
+            final ResolveCallback event = (ResolveCallback) vm.probeRequest.getValue();
             final boolean eventChanged = composer.i(vm) | composer.changedInstance(context);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new CatalogEventEffect(vm, context, null, 0);
+                eventEffect = new WebPlayerLaunchCoroutine(vm, context, null, 0);
                 composer.updateRememberedValue(eventEffect);
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
-            final ScreenNotice notice = (ScreenNotice) vm.noticeState.getValue();
+            final ResolveState notice = (ResolveState) vm.vibixLaunch.getValue();
             final boolean noticeChanged = composer.i(vm) | composer.changedInstance(context);
             Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
-                noticeEffect = new CatalogEventEffect(vm, context, null, 1);
+                noticeEffect = new WebPlayerLaunchCoroutine(vm, context, null, 1);
                 composer.updateRememberedValue(noticeEffect);
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
-            final ScreenPrompt prompt = (ScreenPrompt) vm.promptState.getValue();
+            final PartnerLaunch prompt = (PartnerLaunch) vm.partnerLaunch.getValue();
             final boolean promptChanged = composer.i(vm) | composer.changedInstance(context);
             Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
-                promptEffect = new CatalogEventEffect(vm, context, null, 2);
+                promptEffect = new WebPlayerLaunchCoroutine(vm, context, null, 2);
                 composer.updateRememberedValue(promptEffect);
             }
             EffectsKt.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
@@ -1149,7 +1153,7 @@ public abstract class CatalogScreenComposables {
                 waitingForItems = false;
             }
             final Boolean waitingKey = waitingForItems;
-            final Integer loadRequestId = vm.loadRequestId;
+            final Integer loadRequestId = vm.getRequestGeneration();
             final boolean waitingChanged = composer.changed(waitingForItems) | composer.i(vm);
             Object pollingEffect = composer.rememberedValue();
             if (waitingChanged || pollingEffect == empty) {

@@ -42,7 +42,7 @@ abstract class CatalogViewModel(
     val downloads: OfflineDownloadManager,
     context: Context,
     authStore: CatalogRepository,
-) : ViewModel() {
+) : CatalogScreenModel(api, context) {
     /**
      * Each Job field keeps the latest coroutine of its kind, so a new request of that kind can
      * cancel the previous one before it launches.
