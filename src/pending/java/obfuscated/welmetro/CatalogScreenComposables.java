@@ -1744,7 +1744,7 @@ public abstract class CatalogScreenComposables {
                         FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) queryHandler;
                         // The style is bodyLarge with its color replaced by onSurface, and the
                         // cursor uses the primary color, so both follow the theme's color scheme.
-                        TextStyle queryStyle = TextStyle.copy(theme.getTypography(composerImpl, 0).bodyLarge,
+                        TextStyle queryStyle = TextStyleCopies.copy(theme.getTypography(composerImpl, 0).bodyLarge,
                                 theme.getColorScheme(composerImpl, 0).onSurface, 0L, null, null, 0L, 0L, null, 0, 16777214);
                         SolidColor cursorBrush = ComposeValues.solidColor(theme.getColorScheme(composerImpl, 0).primary);
                         KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 3, null, null, null, 119);
@@ -3276,7 +3276,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.updateRememberedValue(onClick);
                 }
                 FilterChips.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
-                        CatalogScreenSingletons.trendingIcon, null, null, null, null, null, null, composer, 196992, 0,
+                        CatalogComposables.trendingFlameIcon, null, null, null, null, null, null, composer, 196992, 0,
                         4048);
             } else {
                 nodeComposer.startReplaceGroup(-375485120);
@@ -3289,7 +3289,7 @@ public abstract class CatalogScreenComposables {
                 // color-scheme entry A with factor 0.6.
                 BoxLayouts.Box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(
-                        androidx.compose.foundation.layout.a.m(new VerticalAlignElement(), 6.0F, 0.0F, 2), 1.0F),
+                        androidx.compose.foundation.layout.a.m(new VerticalAlignElement(Alignments.centerVertically), 6.0F, 0.0F, 2), 1.0F),
                         24.0F), Color2.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
                         tagPrefix + "_quick_divider"), composer, 0);
             } else {
@@ -3355,7 +3355,7 @@ public abstract class CatalogScreenComposables {
                 // empty.
                 CatalogFunctionReference reference = new CatalogFunctionReference(0, catalogViewModel,
                         CatalogViewModel.class, "animatedSeriesCategory", "animatedSeriesCategory()V", 0, 2);
-                nodeComposer.h0(reference);
+                nodeComposer.updateRememberedValue(reference);
                 animatedSeriesAction = reference;
             }
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
