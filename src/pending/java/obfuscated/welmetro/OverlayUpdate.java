@@ -1,7 +1,8 @@
 /*
  * Restart lambda of LiveTvMiniGuideKt.LiveTvMiniGuideOverlay: draws the mini guide overlay again in
  * the same BoxScope with the last state, content callbacks and modifier, the original changed
- * value with the force bit set, and its defaults.
+ * value with the force bit set, and its defaults. Its second form is the restart lambda of
+ * CatalogScreenComposables.UaKinoScreen: the same screen again with its callbacks and view model.
  */
 package obfuscated.welmetro;
 
@@ -23,6 +24,12 @@ public final class OverlayUpdate extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
+    private final Function0 onNavigateBack;
+    private final Function2 onNavigateToPlayer;
+    private final Function0 onForwardHttp;
+    private final Function0 onToggleSettings;
+    private final Function0 onLanguageFilter;
+    private final ConfiguredBase configuredBase;
 
     public OverlayUpdate(BoxScope scope, MiniGuideState state, Function1 channelContent, Function0 closeContent, Function1 detailContent,
             Modifier modifier, int changed, int defaults) {
@@ -35,10 +42,41 @@ public final class OverlayUpdate extends Lambda implements Function2 {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
+        this.onNavigateBack = null;
+        this.onNavigateToPlayer = null;
+        this.onForwardHttp = null;
+        this.onToggleSettings = null;
+        this.onLanguageFilter = null;
+        this.configuredBase = null;
+    }
+
+    public OverlayUpdate(Function0 onNavigateBack, Function2 onNavigateToPlayer, Function0 onForwardHttp, Function0 onToggleSettings,
+            Function0 onLanguageFilter, ConfiguredBase configuredBase, int changed, int defaults) {
+        super(2);
+        this.scope = null;
+        this.state = null;
+        this.channelContent = null;
+        this.closeContent = null;
+        this.detailContent = null;
+        this.modifier = null;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.onNavigateBack = onNavigateBack;
+        this.onNavigateToPlayer = onNavigateToPlayer;
+        this.onForwardHttp = onForwardHttp;
+        this.onToggleSettings = onToggleSettings;
+        this.onLanguageFilter = onLanguageFilter;
+        this.configuredBase = configuredBase;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (this.onNavigateBack != null) {
+            CatalogScreenComposables.UaKinoScreen(this.onNavigateBack, this.onNavigateToPlayer, this.onForwardHttp, this.onToggleSettings,
+                    this.onLanguageFilter, this.configuredBase, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1),
+                    this.defaults);
+            return Unit.INSTANCE;
+        }
         LiveTvMiniGuideKt.LiveTvMiniGuideOverlay(this.scope, this.state, this.channelContent, this.closeContent, this.detailContent, this.modifier,
                 (Composer) composer, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
