@@ -3760,7 +3760,7 @@ public abstract class CatalogScreenComposables {
             SpacedArrangement largeSpacing = new SpacedArrangement(12.0F, true, alignment);
             // Wide layouts pad 12 on all four sides; narrow layouts use a.b with 6 and 16 as the
             // second and fourth values.
-            ok5 contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
+            androidx.compose.foundation.layout.PaddingValues contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
                     : androidx.compose.foundation.layout.a.b(0.0F, 6.0F, 0.0F, 16.0F, 5);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Non-short-circuit | is used so every g, h, i and e check runs on each pass, even
@@ -3978,7 +3978,7 @@ public abstract class CatalogScreenComposables {
             p.skipToGroupEnd();
         } else {
             Modifier keyModifier = Modifier.Companion;
-            Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
+            Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.weight(keyModifier, 1.0F, true), str + "_list");
             Object empty = ComposerEmpty.a;
             // Key handling is attached only when both wideLayout and keyNavigation are true;
             // otherwise keyModifier stays mq4.a and adds nothing.
