@@ -1637,7 +1637,7 @@ public abstract class CatalogScreenComposables {
                         // currently in effect, so the header's controls see the chosen size.
                         if (compactLayout) {
                             composerImpl.startReplaceGroup(1526811307);
-                            DpCompositionLocal touchTargetLocal = InteractiveSizeLocals.minimumTouchTarget;
+                            ProvidableCompositionLocal touchTargetLocal = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
                             float touchTarget;
                             if (tvMode) {
                                 composerImpl.startReplaceGroup(1573272313);
@@ -1648,14 +1648,14 @@ public abstract class CatalogScreenComposables {
                                 // consume reads the touch target from the enclosing composition,
                                 // so the value provided again matches whatever an outer provider
                                 // set.
-                                touchTarget = ((DpValue) composerImpl.consume(touchTargetLocal)).value;
+                                touchTarget = ((Dp) composerImpl.consume(touchTargetLocal)).getValue();
                                 composerImpl.endReplaceGroup();
                             }
                             // CatalogHeaderContent receives tagPrefix, the catalog flag and the
                             // view model, and runs inside the provider so the overridden local
                             // applies to all of its children.
-                            CompositionLocalKt.CompositionLocalProvider(touchTargetLocal.provides(DpValue.box(touchTarget)),
-                                    ComposableLambdaKt.rememberComposableLambda(132944422, true,
+                            CompositionLocalKt.CompositionLocalProvider(touchTargetLocal.provides(ComposeValues.dp(touchTarget)),
+                                    ComposableLambdaHolder.rememberComposableLambda(132944422, true,
                                     new CatalogHeaderContent(tagPrefix, isUaCatalog, viewModel), composerImpl, 54),
                                     composerImpl, 56);
                         } else {
