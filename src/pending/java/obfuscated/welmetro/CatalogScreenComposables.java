@@ -142,6 +142,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
+import obfuscated.welmetro.ResolveCallback;
+import obfuscated.welmetro.ResolveState;
+import obfuscated.welmetro.PartnerLaunch;
+import obfuscated.welmetro.WebPlayerLaunchCoroutine;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -155,7 +159,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit catalogTitleSlot(String title, LazyGridItemScope scope, Composer $composer, int $changed) {
-        return titleSlotLambda(title, scope, $composer, $changed);
+        return loadingStatusContent(title, scope, $composer, $changed);
     }
 
     public static Unit catalogSecondStateSlot(MutableState state, Composer $composer, int $changed) {
@@ -705,7 +709,7 @@ public abstract class CatalogScreenComposables {
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
             MaterialThemeKt.MaterialTheme(colorScheme.served, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1847985994, true,
+                    ComposableLambdaHolder.rememberComposableLambda(-1847985994, true,
                     new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
                     composer, 54), composer, 3072, 6);
         }
@@ -951,27 +955,27 @@ public abstract class CatalogScreenComposables {
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
-            final ScreenEvent event = (ScreenEvent) vm.eventState.getValue();
+            final ResolveCallback event = (ResolveCallback) vm.probeRequest.getValue();
             final boolean eventChanged = composer.i(vm) | composer.changedInstance(context);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new CatalogEventEffect(vm, context, null, 0);
+                eventEffect = new WebPlayerLaunchCoroutine(vm, context, null, 0);
                 composer.updateRememberedValue(eventEffect);
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
-            final ScreenNotice notice = (ScreenNotice) vm.noticeState.getValue();
+            final ResolveState notice = (ResolveState) vm.vibixLaunch.getValue();
             final boolean noticeChanged = composer.i(vm) | composer.changedInstance(context);
             Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
-                noticeEffect = new CatalogEventEffect(vm, context, null, 1);
+                noticeEffect = new WebPlayerLaunchCoroutine(vm, context, null, 1);
                 composer.updateRememberedValue(noticeEffect);
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
-            final ScreenPrompt prompt = (ScreenPrompt) vm.promptState.getValue();
+            final PartnerLaunch prompt = (PartnerLaunch) vm.partnerLaunch.getValue();
             final boolean promptChanged = composer.i(vm) | composer.changedInstance(context);
             Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
-                promptEffect = new CatalogEventEffect(vm, context, null, 2);
+                promptEffect = new WebPlayerLaunchCoroutine(vm, context, null, 2);
                 composer.updateRememberedValue(promptEffect);
             }
             EffectsKt.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
@@ -1149,7 +1153,7 @@ public abstract class CatalogScreenComposables {
                 waitingForItems = false;
             }
             final Boolean waitingKey = waitingForItems;
-            final Integer loadRequestId = vm.loadRequestId;
+            final Integer loadRequestId = vm.getRequestGeneration();
             final boolean waitingChanged = composer.changed(waitingForItems) | composer.i(vm);
             Object pollingEffect = composer.rememberedValue();
             if (waitingChanged || pollingEffect == empty) {
@@ -1633,7 +1637,7 @@ public abstract class CatalogScreenComposables {
                         // currently in effect, so the header's controls see the chosen size.
                         if (compactLayout) {
                             composerImpl.startReplaceGroup(1526811307);
-                            DpCompositionLocal touchTargetLocal = InteractiveSizeLocals.minimumTouchTarget;
+                            ProvidableCompositionLocal touchTargetLocal = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
                             float touchTarget;
                             if (tvMode) {
                                 composerImpl.startReplaceGroup(1573272313);
@@ -1644,14 +1648,14 @@ public abstract class CatalogScreenComposables {
                                 // consume reads the touch target from the enclosing composition,
                                 // so the value provided again matches whatever an outer provider
                                 // set.
-                                touchTarget = ((DpValue) composerImpl.consume(touchTargetLocal)).value;
+                                touchTarget = ((Dp) composerImpl.consume(touchTargetLocal)).getValue();
                                 composerImpl.endReplaceGroup();
                             }
                             // CatalogHeaderContent receives tagPrefix, the catalog flag and the
                             // view model, and runs inside the provider so the overridden local
                             // applies to all of its children.
-                            CompositionLocalKt.CompositionLocalProvider(touchTargetLocal.provides(DpValue.box(touchTarget)),
-                                    ComposableLambdaKt.rememberComposableLambda(132944422, true,
+                            CompositionLocalKt.CompositionLocalProvider(touchTargetLocal.provides(ComposeValues.dp(touchTarget)),
+                                    ComposableLambdaHolder.rememberComposableLambda(132944422, true,
                                     new CatalogHeaderContent(tagPrefix, isUaCatalog, viewModel), composerImpl, 54),
                                     composerImpl, 56);
                         } else {
@@ -1740,7 +1744,7 @@ public abstract class CatalogScreenComposables {
                         FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) queryHandler;
                         // The style is bodyLarge with its color replaced by onSurface, and the
                         // cursor uses the primary color, so both follow the theme's color scheme.
-                        TextStyle queryStyle = TextStyle.copy(theme.getTypography(composerImpl, 0).bodyLarge,
+                        TextStyle queryStyle = TextStyleCopies.copy(theme.getTypography(composerImpl, 0).bodyLarge,
                                 theme.getColorScheme(composerImpl, 0).onSurface, 0L, null, null, 0L, 0L, null, 0, 16777214);
                         SolidColor cursorBrush = ComposeValues.solidColor(theme.getColorScheme(composerImpl, 0).primary);
                         KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 3, null, null, null, 119);
@@ -3272,7 +3276,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.updateRememberedValue(onClick);
                 }
                 FilterChips.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
-                        CatalogScreenSingletons.trendingIcon, null, null, null, null, null, null, composer, 196992, 0,
+                        CatalogComposables.trendingFlameIcon, null, null, null, null, null, null, composer, 196992, 0,
                         4048);
             } else {
                 nodeComposer.startReplaceGroup(-375485120);
@@ -3285,7 +3289,7 @@ public abstract class CatalogScreenComposables {
                 // color-scheme entry A with factor 0.6.
                 BoxLayouts.Box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(
-                        androidx.compose.foundation.layout.a.m(new VerticalAlignElement(), 6.0F, 0.0F, 2), 1.0F),
+                        androidx.compose.foundation.layout.a.m(new VerticalAlignElement(Alignments.centerVertically), 6.0F, 0.0F, 2), 1.0F),
                         24.0F), Color2.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
                         tagPrefix + "_quick_divider"), composer, 0);
             } else {
@@ -3351,7 +3355,7 @@ public abstract class CatalogScreenComposables {
                 // empty.
                 CatalogFunctionReference reference = new CatalogFunctionReference(0, catalogViewModel,
                         CatalogViewModel.class, "animatedSeriesCategory", "animatedSeriesCategory()V", 0, 2);
-                nodeComposer.h0(reference);
+                nodeComposer.updateRememberedValue(reference);
                 animatedSeriesAction = reference;
             }
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
@@ -3756,7 +3760,7 @@ public abstract class CatalogScreenComposables {
             SpacedArrangement largeSpacing = new SpacedArrangement(12.0F, true, alignment);
             // Wide layouts pad 12 on all four sides; narrow layouts use a.b with 6 and 16 as the
             // second and fourth values.
-            ok5 contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
+            androidx.compose.foundation.layout.PaddingValues contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
                     : androidx.compose.foundation.layout.a.b(0.0F, 6.0F, 0.0F, 16.0F, 5);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Non-short-circuit | is used so every g, h, i and e check runs on each pass, even
@@ -3974,7 +3978,7 @@ public abstract class CatalogScreenComposables {
             p.skipToGroupEnd();
         } else {
             Modifier keyModifier = Modifier.Companion;
-            Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
+            Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.weight(keyModifier, 1.0F, true), str + "_list");
             Object empty = ComposerEmpty.a;
             // Key handling is attached only when both wideLayout and keyNavigation are true;
             // otherwise keyModifier stays mq4.a and adds nothing.
