@@ -129,4 +129,9 @@ public final class IdCollector {
     public static String formatWithSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** Adds a playlist id to the list being collected (PlaylistSyncWorker's remote-playlist ids). */
+    public static void add(long id, java.util.List<Long> ids) {
+        ids.add(id);
+    }
 }

@@ -5,4 +5,4 @@
  */
 package obfuscated.welmetro
 
-class RefreshErrorCause(message: String?, cause: Throwable?) : ImportException(message, cause)
+class RefreshErrorCause(message: String?, cause: Throwable?) : ImportException(message, cause), PlaylistRefreshCause

@@ -115,4 +115,9 @@ public final class ContextProvider {
     public static Context from(Context base) {
         return wrap(base);
     }
+
+    // The application context in the app's language, for PlaylistSyncWorker's notification texts.
+    public static Context localized(Context base) {
+        return wrap(base);
+    }
 }

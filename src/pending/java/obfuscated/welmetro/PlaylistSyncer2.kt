@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import kotlin.Result
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.ChannelEntity
 import obfuscated.welmetro.ErrorCodes as LogSanitizer

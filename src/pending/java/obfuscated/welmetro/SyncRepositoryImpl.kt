@@ -12,6 +12,9 @@ import com.welmetro.database.dao.ChannelDao
 import com.welmetro.database.dao.PlaylistDao
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.ChannelEntity
+import obfuscated.welmetro.ChannelRepository as ChannelQueryClient
+import obfuscated.welmetro.SyncCategoryInput as CategoryInput
+import obfuscated.welmetro.SyncChannelInput as ArchiveRequest
 
 /**
  * Implementación de [SyncRepository]: vuelca en la base de datos local las categorías

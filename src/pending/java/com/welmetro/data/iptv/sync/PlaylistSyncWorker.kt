@@ -25,16 +25,16 @@ import obfuscated.welmetro.InvalidFormatError
 import obfuscated.welmetro.NetworkError
 import obfuscated.welmetro.NotFoundError
 import obfuscated.welmetro.PlaylistRepositoryImpl
-import obfuscated.welmetro.PlaylistSuccess
+import obfuscated.welmetro.RefreshSucceeded as PlaylistSuccess
 import obfuscated.welmetro.PlaylistType
-import obfuscated.welmetro.RefreshFailure
-import obfuscated.welmetro.Retry
+import obfuscated.welmetro.RefreshFailed as RefreshFailure
+import androidx.work.ListenableWorker.Result.Retry
 
 import obfuscated.welmetro.RefreshErrorCause
 import androidx.work.ListenableWorker.Result.Success as SuccessResult
 import obfuscated.welmetro.SyncNotifier
 import obfuscated.welmetro.TimeoutError2
-import obfuscated.welmetro.WrappedCauseException
+import obfuscated.welmetro.PlaylistUnauthorizedException as WrappedCauseException
 import obfuscated.welmetro.WrappedException2
 import androidx.work.ListenableWorker.Result
 
@@ -51,7 +51,7 @@ class PlaylistSyncWorker(
      * turned into Retry here instead of propagating.
      */
     override suspend fun doWork(): Result = try {
-        val singleId = inputData.a()
+        val singleId = inputData.getLong("playlist_id", -1L)
         // -1 means no single playlist was requested: sync every remote playlist
         if (singleId != -1L) syncPlaylist(singleId)
         else syncRemotePlaylists()
