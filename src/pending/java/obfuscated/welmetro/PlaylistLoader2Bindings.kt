@@ -51,8 +51,6 @@ suspend fun Any.search(filter: CatalogFilter, page: Int): List<CatalogItem> =
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun NgPage(query: String, kind: String?, group: String?, mask: Int): CatalogFilter = CatalogFilter(query)
 
-val ChannelEntity.id: Long get() = channelId
-
 /** A channel's key among its playlist's channels: its id as text. */
 val ChannelEntity.key: String get() = channelId.toString()
 

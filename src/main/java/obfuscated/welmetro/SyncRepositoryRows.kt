@@ -6,7 +6,6 @@
  * table holds no favourite or hidden flag either: favourites live in FavoriteChannelDao and hidden
  * ids in CatalogPreferences, both keyed by the channel id, which the upsert keeps for a stored
  * channel, so a stored row reports no flag of its own (null) and the incoming flags are not stored.
- * A stored channel's row id is PlaylistLoader2Bindings' ChannelEntity.id (the channelId column).
  */
 package obfuscated.welmetro
 
@@ -42,6 +41,9 @@ fun ChannelEntity(
     id, playlistId, categoryId, epgChannelId, null, name, logoUrl, streamUrl, null, referrer, groupTitle, null,
     country, null, null, null, false, 0, null, null, externalId,
 )
+
+/** The channel's row id (the channelId column; PlaylistLoader2Bindings reads it too). */
+val ChannelEntity.id: Long get() = channelId
 
 /** A stored row's favourite flag: none in the table (FavoriteChannelDao keeps favourites). */
 val ChannelEntity.isFavorite: Boolean? get() = null
