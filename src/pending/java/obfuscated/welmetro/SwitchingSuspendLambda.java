@@ -124,16 +124,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
-     * Always produces label 7. The callback is invoked in q with a connection obtained from the
-     * first argument.
-     */
-    public SwitchingSuspendLambda(Continuation continuation, Function1 callback) {
-        super(2, continuation);
-        this.label = 7;
-        this.secondArg = callback;
-    }
-
-    /**
      * Entry point taking the argument and the continuation. Every case builds a copy through n and
      * runs q on it with iu8.a. Some labels return q's result; others drop it and return iu8.a, so
      * callers of those labels never see the body's value. The cast on obj states the argument type
@@ -147,8 +137,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 27:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -184,9 +172,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 19:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 7:
-                // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
-                return ((SwitchingSuspendLambda) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -244,10 +229,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 16:
                 SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((FileDeleter) this.firstArg, (Uri) this.secondArg, continuation, 16);
                 return switchingSuspendLambda3;
-            case 27:
-                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Function2) this.secondArg, continuation, 27);
-                switchingSuspendLambda4.firstArg = obj;
-                return switchingSuspendLambda4;
             case 1:
                 SwitchingSuspendLambda switchingSuspendLambda5 = new SwitchingSuspendLambda((TorrentSearchViewModel) this.firstArg, (Context) this.secondArg, continuation, 1);
                 return switchingSuspendLambda5;
@@ -289,12 +270,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 19:
                 SwitchingSuspendLambda switchingSuspendLambda17 = new SwitchingSuspendLambda((CatalogSource) this.firstArg, (MutableState) this.secondArg, continuation, 19);
                 return switchingSuspendLambda17;
-            case 7:
-                // Uses the two-argument constructor, which fixes the label at 7 instead of taking
-                // it as a parameter.
-                SwitchingSuspendLambda switchingSuspendLambda18 = new SwitchingSuspendLambda(continuation, (Function1) this.secondArg);
-                switchingSuspendLambda18.firstArg = obj;
-                return switchingSuspendLambda18;
             case 22:
                 SwitchingSuspendLambda switchingSuspendLambda19 = new SwitchingSuspendLambda((BufferProfile) this.secondArg, continuation, 22);
                 switchingSuspendLambda19.firstArg = obj;
@@ -483,15 +458,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         }
                         return Boolean.valueOf(stored);
                     }
-                }
-                case 7: {
-                    yc4.N(obj);
-                    PooledConnection connectionSource = (PooledConnection) this.firstArg;
-                    // The e66 source is treated as a yi6, and its c() result is the SQLite
-                    // connection handed to the callback. The callback's return value becomes the
-                    // coroutine result.
-                    SQLiteConnection connection = ((RawConnectionAccessor) connectionSource).getRawConnection();
-                    return ((Function1) this.secondArg).invoke(connection);
                 }
                 case 8: {
                     yc4.N(obj);
@@ -795,35 +761,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // and returns whatever AsyncHelpers.request returns.
                     return AsyncHelpers.request(((RadioSelectionStore) this.firstArg).client, "PUT", "/api/v1/me/radio/prefs",
                             new JSONObject().put("countries", new JSONArray((ArrayList) this.secondArg)));
-                case 27: {
-                    yc4.N(obj);
-                    // Takes the element stored under a7d.v in the scope's context and uses it as
-                    // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    CompletableDeferred deferred = is8.a();
-                    // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
-                    // the launched body begins at once on the current thread instead of being
-                    // queued.
-                    AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
-                    Object result;
-                    // Keep waiting for the deferred result when the wait gets interrupted
-                    while (!deferred.isCompleted()) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            result = e4a.N(dispatcher, new DeferredAwaitingLambda(deferred, null, 0));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return result;
-                    }
-                    // Reached once the deferred is already complete; P() reads its value without
-                    // waiting.
-                    result = deferred.getCompleted();
-                    return result;
-                }
                 case 28: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     yc4.N(obj);

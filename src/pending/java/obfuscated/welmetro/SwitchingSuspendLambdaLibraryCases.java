@@ -6,6 +6,12 @@
  * builds it, no app file does. The body reaches the library's internal ThreadState and its Unsafe
  * offsets, so this piece waits in src/pending: the served kotlinx.coroutines holds this code (app
  * code calling runInterruptible gets it from there).
+ * Labels 7 and 27 are androidx.room's: label 7 is the block of Room's performSuspending (the pooled
+ * connection's raw SQLiteConnection handed to the DAO block) and label 27 the body of Room's
+ * runBlockingUninterruptible (the scope's dispatcher, a CompletableDeferred completed by an
+ * UNDISPATCHED launch on GlobalScope, waited for with runBlocking again after each interrupt).
+ * Room's own DBUtil and RunBlockingUninterruptible builds them, no app file does; the served room
+ * runtime holds both.
  */
 package obfuscated.welmetro;
 
@@ -91,11 +97,26 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
         this.secondArg = secondArg;
     }
 
+    /**
+     * Always produces label 7. The callback is invoked in q with a connection obtained from the
+     * first argument.
+     */
+    public SwitchingSuspendLambdaLibraryCases(Continuation continuation, Function1 callback) {
+        super(2, continuation);
+        this.label = 7;
+        this.secondArg = callback;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 10:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 27:
+                return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
+                return ((SwitchingSuspendLambdaLibraryCases) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return null;
     }
@@ -107,6 +128,16 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda = new SwitchingSuspendLambdaLibraryCases((DispatchTask) this.secondArg, continuation, 10);
                 switchingSuspendLambda.firstArg = obj;
                 return switchingSuspendLambda;
+            case 27:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda4 = new SwitchingSuspendLambdaLibraryCases((Function2) this.secondArg, continuation, 27);
+                switchingSuspendLambda4.firstArg = obj;
+                return switchingSuspendLambda4;
+            case 7:
+                // Uses the two-argument constructor, which fixes the label at 7 instead of taking
+                // it as a parameter.
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda18 = new SwitchingSuspendLambdaLibraryCases(continuation, (Function1) this.secondArg);
+                switchingSuspendLambda18.firstArg = obj;
+                return switchingSuspendLambda18;
         }
         return null;
     }
@@ -159,6 +190,44 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                 .initCause(e);
                     }
+                }
+                case 7: {
+                    yc4.N(obj);
+                    PooledConnection connectionSource = (PooledConnection) this.firstArg;
+                    // The e66 source is treated as a yi6, and its c() result is the SQLite
+                    // connection handed to the callback. The callback's return value becomes the
+                    // coroutine result.
+                    SQLiteConnection connection = ((RawConnectionAccessor) connectionSource).getRawConnection();
+                    return ((Function1) this.secondArg).invoke(connection);
+                }
+                case 27: {
+                    yc4.N(obj);
+                    // Takes the element stored under a7d.v in the scope's context and uses it as
+                    // the dispatcher. The cast to fe1 fails if that element is some other type.
+                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred deferred = is8.a();
+                    // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
+                    // the launched body begins at once on the current thread instead of being
+                    // queued.
+                    AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
+                    Object result;
+                    // Keep waiting for the deferred result when the wait gets interrupted
+                    while (!deferred.isCompleted()) {
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = e4a.N(dispatcher, new DeferredAwaitingLambda(deferred, null, 0));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    // Reached once the deferred is already complete; P() reads its value without
+                    // waiting.
+                    result = deferred.getCompleted();
+                    return result;
                 }
             }
             return null;

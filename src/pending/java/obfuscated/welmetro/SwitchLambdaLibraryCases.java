@@ -1,3 +1,16 @@
+/*
+ * Library piece: the whole of the former SwitchLambda bag. R8 merged these one-argument lambdas of
+ * Jetpack Compose into one app-named class: AndroidView's draw block (kind 0), disposable effects of
+ * the runtime, navigation and lifecycle-compose (1, 4, 9, 17, 18, 19, 25, 26), animation and
+ * scroll/fling steps of foundation (2, 3, 6, 8, 20), the text field's selection highlight, value
+ * and edit-command lambdas (5, 7, 27, default), drag-and-drop traversal (10, 11), focus search (15),
+ * graphics-layer and transform-origin blocks of animation (13, 14) and layout placement blocks
+ * (12, 16, 21-24). Every kind is library-only: the only files that build one are Compose pieces
+ * (LayoutSizeNode kind 22, OffsetLayoutModifier kind 23, MultiFunction's layer block); the app's
+ * "new SwitchLambda(19, this)" (TorrentReader, a Comparator) and "new SwitchLambda(colors, key, 8)"
+ * (MediaRowsLambda, a composable item body) match none of these constructors and name other
+ * classes. The served Compose libraries hold this code; the piece waits in src/pending.
+ */
 package obfuscated.welmetro;
 
 import android.graphics.Canvas;
@@ -31,13 +44,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.TextLayoutResult;
 
-public final class SwitchLambda extends Lambda implements Function1 {
+public final class SwitchLambdaLibraryCases extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwitchLambda(int i, Object obj, Object obj2, Object obj3) {
+    public SwitchLambdaLibraryCases(int i, Object obj, Object obj2, Object obj3) {
         super(1);
         this.kind = i;
         this.first = obj;
@@ -45,7 +58,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         this.third = obj3;
     }
 
-    public SwitchLambda(ArrayList list, LayoutCallback callback, boolean z, MutableState state) {
+    public SwitchLambdaLibraryCases(ArrayList list, LayoutCallback callback, boolean z, MutableState state) {
         super(1);
         this.kind = 16;
         this.first = list;
@@ -53,7 +66,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         this.third = state;
     }
 
-    public SwitchLambda(FloatRef floatRef, ScalingConverter converter, FloatRef floatRef2, ScrollOwner owner) {
+    public SwitchLambdaLibraryCases(FloatRef floatRef, ScalingConverter converter, FloatRef floatRef2, ScrollOwner owner) {
         super(1);
         this.kind = 8;
         this.first = floatRef;
@@ -61,7 +74,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         this.third = floatRef2;
     }
 
-    public SwitchLambda(ViewHost host, LayoutNode2 layoutNode, ViewHost view) {
+    public SwitchLambdaLibraryCases(ViewHost host, LayoutNode2 layoutNode, ViewHost view) {
         super(1);
         this.kind = 0;
         this.first = host;
