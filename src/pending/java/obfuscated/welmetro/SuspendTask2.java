@@ -175,14 +175,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 3:
                 ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 4: {
-                // The wrapper itself goes to n, so q case 4 later reads the wrapped value from
-                // first.
-                ValueWrapper valueWrapper = (ValueWrapper) value;
-                Object wrapped = valueWrapper.value;
-                ((SuspendTask2) create(valueWrapper, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
             case 5:
                 ((SuspendTask2) create((String) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -270,11 +262,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return new SuspendTask2((Long) this.second, (ChatApiClient) third, (String) this.first, continuation, 1);
             case 3:
                 return new SuspendTask2((MutableState) this.first, (State) this.second, (MutableState) third, continuation, 3);
-            case 4: {
-                SuspendTask2 task = new SuspendTask2((ResultHolder2) this.second, (EventSink) third, continuation, 4);
-                task.first = value;
-                return task;
-            }
             case 5: {
                 SuspendTask2 task = new SuspendTask2((CoroutineScope) this.second, (Context) third, continuation, 5);
                 task.first = value;
@@ -479,33 +466,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         ((MutableState) third).setValue(((ListState) ((State) this.second).getValue()).value);
                     }
                     return unit;
-                case 4: {
-                    yc4.N(result);
-                    // first holds the ValueWrapper that l passed in, and its value is checked
-                    // against LoadingMarker before it is stored.
-                    Object value = ((ValueWrapper) this.first).value;
-                    ResultHolder2 holder = (ResultHolder2) this.second;
-                    // Any value that is not a LoadingMarker goes straight into the holder.
-                    boolean failed = value instanceof LoadingMarker;
-                    if (!failed) {
-                        holder.value = value;
-                    }
-                    EventSink eventSink = (EventSink) third;
-                    if (failed) {
-                        ErrorWrapper errorWrapper = value instanceof ErrorWrapper ? (ErrorWrapper) value : null;
-                        Throwable cause = errorWrapper != null ? errorWrapper.cause : null;
-                        // A wrapped cause is rethrown, so the EmptyEvent is not sent and the
-                        // holder keeps its current value.
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        // With no cause, an EmptyEvent is sent first and the holder is then set to
-                        // the DONE marker.
-                        eventSink.send(new EmptyEvent());
-                        holder.value = AppUtils2.DONE;
-                    }
-                    return unit;
-                }
                 case 5: {
                     String link = (String) this.first;
                     yc4.N(result);
