@@ -17,14 +17,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 
-public final class ActionRef extends FunctionReference implements Function1 {
+public final class ActionRef extends FunctionReferenceBase implements Function1 {
     public final int mode;
 
     public ActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -238,7 +237,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 String trackId = (String) obj;
                 PlayerViewModel2 playerViewModel26 = (PlayerViewModel2) this.receiver;
                 PlayerController5 playerController53 = (PlayerController5) playerViewModel26.stateHolder;
-                boolean zBooleanValue = ((PlayerState) playerController53.playerState.getValue()).audioUaOnly;
+                boolean zBooleanValue = ((PlayerState3) playerController53.volumeState.getValue()).uaOnly;
                 playerController53.player.selectAudioTrack(trackId);
                 MutableStateFlow mutableStateFlow9 = playerViewModel26.controlsState;
                 Object value7 = mutableStateFlow9.getValue();
@@ -302,7 +301,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
             case 20:
                 float volumeDelta = ((Number) obj).floatValue();
                 PlayerViewModel2 playerViewModel28 = (PlayerViewModel2) this.receiver;
-                float fG = FloatRanges.coerceIn(((PlayerState) ((PlayerController5) playerViewModel28.stateHolder).playerState.getValue()).volume + volumeDelta, 0.0f, 1.0f);
+                float fG = FloatRanges.coerceIn(((PlayerState3) ((PlayerController5) playerViewModel28.stateHolder).volumeState.getValue()).volume + volumeDelta, 0.0f, 1.0f);
                 if (!(fG <= 0.0f)) {
                     // Remember the last audible volume for the next session.
                     float scaledVolume = FloatRanges.coerceIn(fG, 0.25f, 2.0f);
@@ -330,7 +329,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 playerViewModel27.getClass();
                 PlayerController5 playerController55 = (PlayerController5) playerViewModel27.stateHolder;
                 playerController55.getClass();
-                playerController55.player.attachView(view);
+                playerController55.player.attachPlayerView(view);
                 return Unit.INSTANCE;
             case 22:
                 int intValue = ((Number) obj).intValue();

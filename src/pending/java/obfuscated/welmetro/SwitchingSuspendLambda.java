@@ -227,7 +227,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda2 = new SwitchingSuspendLambda(this.firstArg, (StillContent) this.secondArg, continuation, 13);
                 return switchingSuspendLambda2;
             case 16:
-                SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((FileDeleter) this.firstArg, (Uri) this.secondArg, continuation, 16);
+                SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((DispatchersWrapper) this.firstArg, (Uri) this.secondArg, continuation, 16);
                 return switchingSuspendLambda3;
             case 1:
                 SwitchingSuspendLambda switchingSuspendLambda5 = new SwitchingSuspendLambda((TorrentSearchViewModel) this.firstArg, (Context) this.secondArg, continuation, 1);
@@ -478,7 +478,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // pair shows whether normalization changed the value.
                     int percent = TorrentSnapshots.progressPercent(normalized);
                     int rawPercent = (int) (snapshot.progress * 100.0f);
-                    long speed = snapshot.downloadSpeed;
+                    long speed = snapshot.downloadSpeedBytesPerSecond;
                     int peers = snapshot.peers;
                     int seeds = snapshot.seeds;
                     Log.d("FG_SERVICE",
@@ -572,7 +572,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 15:
                     yc4.N(obj);
-                    ((MediaMetadataRepository) this.firstArg).database.l().getWritableDatabase()
+                    ((MediaMetadataRepository) this.firstArg).getDatabase().getOpenHelper().getWritableDatabase()
                             .execSQL("DELETE FROM media_metadata WHERE infoHash = ?", new String[]{(String) this.secondArg});
                     return Unit.INSTANCE;
                 case 16: {
@@ -582,7 +582,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         // One or more deleted rows counts as success; zero rows means nothing
                         // matched the Uri and is reported as DeleteFailed with a fixed message
                         // instead of an exception.
-                        result = ((FileDeleter) this.firstArg).context.getContentResolver().delete((Uri) this.secondArg, null, null) > 0
+                        result = ((DispatchersWrapper) this.firstArg).context.getContentResolver().delete((Uri) this.secondArg, null, null) > 0
                                 ? FileDeleted.INSTANCE
                                 : new DeleteFailed("File was already removed");
                     } catch (RecoverableSecurityException e) {

@@ -13,6 +13,14 @@ data class KinoReactions(
     val counts: Map<String, Int> = emptyMap(),
     val mine: String? = null,
 ) {
+    /**
+     * The defaults constructor as Java callers spell it (ActionRef's react: KinoReactions(null, null,
+     * 3, null) when neither the view model nor the own catalog card holds reactions): mask bit 1
+     * takes the empty counts, bit 2 no reaction of the viewer; the last argument is unused.
+     */
+    constructor(counts: Map<String, Int>?, mine: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) emptyMap() else counts!!, if (mask and 2 != 0) null else mine)
+
     /** Count for [key]; a missing or non-numeric value reads as 0. Never negative. */
     fun count(key: String): Int = ((counts[key] as? Number)?.toInt() ?: 0).coerceAtLeast(0)
 
