@@ -67,6 +67,9 @@ class ChannelLogoCache(private val dataSource: DataStore<Preferences>) {
         dataSource.edit { it[CACHE_KEY] = "{}" }
     }
 
+    /** The stored form of a whole logo map, as update writes it (SuspendTask2 case 9 writes one entry through it). */
+    fun toJson(logos: Map<String, ChannelLogoMetadata>): String = gson.toJson(logos, mapType)
+
     private suspend fun update(change: (Map<String, ChannelLogoMetadata>) -> Map<String, ChannelLogoMetadata>) {
         dataSource.edit { preferences ->
             preferences[CACHE_KEY] = gson.toJson(change(readCache(preferences)), mapType)

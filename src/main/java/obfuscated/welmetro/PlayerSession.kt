@@ -20,6 +20,13 @@ class PlayerSession {
     @JvmField
     val channelContext: StateFlow<PlaylistChannelContext?> = openedFrom.asStateFlow()
 
+    /**
+     * The opened-from context itself, for the player that leaves live TV (SuspendTask2 case 15
+     * clears it with the preview and the pending channel step).
+     */
+    @JvmField
+    val target: MutableStateFlow<PlaylistChannelContext?> = openedFrom
+
     /** The playlist of the channel list built last (ChannelListViewModel sets it); 0 before any. */
     @JvmField
     var playlistId: Long = 0L

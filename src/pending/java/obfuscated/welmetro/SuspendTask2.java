@@ -395,7 +395,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     }
                     // Reached for a body that fails the check; null is returned in case
                     // failRequire returns normally.
-                    Logger5.failRequire("Failed requirement.");
+                    MultiRoleAdapter.requireFailed("Failed requirement.");
                     return null;
                 }
                 case 1: {
@@ -405,7 +405,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // A null cursor means the first page; a present cursor must be positive, so
                     // before = 0 or -3 fails the requirement and no request is sent.
                     if (before != null && before.longValue() <= 0) {
-                        Logger5.failRequire("Failed requirement.");
+                        MultiRoleAdapter.requireFailed("Failed requirement.");
                         return null;
                     }
                     String titleId = (String) this.first;
@@ -416,7 +416,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     pattern.getClass();
                     titleId.getClass();
                     if (!pattern.matcher(titleId).matches()) {
-                        Logger5.failRequire("Failed requirement.");
+                        MultiRoleAdapter.requireFailed("Failed requirement.");
                         return null;
                     }
                     // The path is /api/v1/titles/ plus the id plus /chat, with the before cursor
@@ -487,7 +487,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     OutputStream outputStream = ((Context) this.second).getContentResolver().openOutputStream((Uri) third, "wt");
                     // A provider that returns no stream leads to the check failure and no write.
                     if (outputStream == null) {
-                        Logger5.failCheck("Required value was null.");
+                        MultiRoleAdapter.failState("Required value was null.");
                         return null;
                     }
                     Charset charset = Charsets.UTF_8;
@@ -523,7 +523,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The current episode from the state holder goes to the callback unless mt7.S
                     // matches "-ua-playlist" on the offer id, and in that case null is passed in
                     // its place.
-                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice) episodeState.getValue() : null, offer);
+                    callback.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice) episodeState.getValue() : null, offer);
                     return unit;
                 }
                 case 8: {
@@ -536,7 +536,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     KinoEpisodeChoice episodeRef = (KinoEpisodeChoice) third;
                     // Same rule as label 7, but the episode comes fixed from third and is not read
                     // from state.
-                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? episodeRef : null, offer);
+                    callback.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? episodeRef : null, offer);
                     return unit;
                 }
                 case 9: {
@@ -556,7 +556,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     updated.put(String.valueOf(channelLogoMetadata.channelId), channelLogoMetadata);
                     // Serialises the whole updated map through gson.h and writes it back under the
                     // single CACHE_KEY entry.
-                    preferences.e(ChannelLogoCache.CACHE_KEY, channelLogoCache.gson.h(updated));
+                    preferences.set(ChannelLogoCache.CACHE_KEY, channelLogoCache.toJson(updated));
                     return unit;
                 }
                 case 10: {
@@ -579,7 +579,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The check fails unless c93.l reports that the incoming token matches the
                     // stored one.
                     if (!c93.l(token, (Token) third)) {
-                        Logger5.failCheck("Check failed.");
+                        MultiRoleAdapter.failState("Check failed.");
                         return null;
                     }
                     // Returns the stored string only after the tokens match.
@@ -591,7 +591,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // Same token check as label 11, but here the incoming token is in first and
                     // the stored one in second.
                     if (!c93.l(token, (Token) this.second)) {
-                        Logger5.failCheck("Check failed.");
+                        MultiRoleAdapter.failState("Check failed.");
                         return null;
                     }
                     return third;
@@ -778,12 +778,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // cancelled, preview is turned off, and the session target is cleared.
                     if (((SourceSlots) this.second).activeType != liveTv) {
                         LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) third;
-                        liveTvChannelNavViewModel.cancelPending();
+                        liveTvChannelNavViewModel.cancelPreview();
                         MutableStateFlow previewEnabled = liveTvChannelNavViewModel.previewEnabled;
                         Boolean disabled = Boolean.FALSE;
                         previewEnabled.getClass();
-                        previewEnabled.n(null, disabled);
-                        liveTvChannelNavViewModel.playerSession.target.l(null);
+                        previewEnabled.setValue(disabled);
+                        liveTvChannelNavViewModel.playerSession.target.setValue(null);
                     }
                     return unit;
                 }
@@ -805,7 +805,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         MutableStateFlow playerFlow = ((PlayerViewModel2) this.first).playerFlow;
                         PlayerProgressState progressState = (PlayerProgressState) third;
                         playerFlow.getClass();
-                        playerFlow.n(null, progressState);
+                        playerFlow.setValue(progressState);
                     }
                     // Compares the playback phase of the new state with the phase of the state now
                     // stored in controlsState; both are worked out before the update loop changes
@@ -836,9 +836,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             PlayerState3 old = controlsState.playerState;
                             // Takes the new player state but keeps the old position and duration,
                             // and makes the controls visible when playback is not PLAYING.
-                            controlsState = ControlsState.copy(controlsState, PlayerState3.copy(playerState, null, false, false, old.position, 0L, old.duration, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554391), false, controlsState.controlsVisible || notPlaying, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 131066);
+                            controlsState = ControlsState.copy(controlsState, PlayerState3.copy(playerState, null, false, false, old.positionMs, 0L, old.bufferedPositionMs, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554391), false, controlsState.controlsVisible || notPlaying, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 131066);
                         }
-                    } while (!controlsStateFlow.k(expected, controlsState));
+                    } while (!controlsStateFlow.compareAndSet(expected, controlsState));
                     // Entering PLAYING starts the progress loop only on the change from another
                     // phase, so a repeat PLAYING update does not start a second loop.
                     if (newPhase == PlaybackPhase.PLAYING) {
