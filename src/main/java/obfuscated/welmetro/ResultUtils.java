@@ -46,4 +46,28 @@ public class ResultUtils {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /**
+     * Result.box-impl: a coroutine's outcome (a value, or a Result.Failure) boxed as the served
+     * kotlin.Result, as the suspend bodies return it (the first commit's "new kq6(outcome)";
+     * SuspendTask2 case 22, SwitchingSuspendLambda case 28). Java cannot name box-impl.
+     */
+    private static final MethodHandle BOX = boxHandle();
+
+    private static MethodHandle boxHandle() {
+        try {
+            return MethodHandles.publicLookup().findStatic(Result.class, "box-impl",
+                    MethodType.methodType(Result.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Result box(Object outcome) {
+        try {
+            return (Result) BOX.invokeExact(outcome);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1060,7 +1060,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     }
                     // Returns the outcome wrapped in kq6, so an install failure reaches the caller
                     // as a value and is not thrown.
-                    return new kq6(outcome);
+                    return ResultUtils.box(outcome);
                 }
                 case 23: {
                     yc4.N(result);

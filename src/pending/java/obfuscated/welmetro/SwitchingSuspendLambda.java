@@ -776,7 +776,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Both outcomes are wrapped in kq6, so callers always get a result object and
                     // check it for the jq6 failure form.
-                    return new kq6(result);
+                    return ResultUtils.box(result);
                 }
                 default: {
                     MutablePreferences preferences = (MutablePreferences) this.firstArg;
