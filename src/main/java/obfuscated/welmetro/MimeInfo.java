@@ -5,6 +5,8 @@
 package obfuscated.welmetro;
 
 import androidx.media3.common.MimeTypes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MimeInfo {
     SRT(MimeTypes.APPLICATION_SUBRIP, "srt"),
@@ -14,6 +16,9 @@ public enum MimeInfo {
 
     public final String mimeType;
     public final String[] extensions;
+
+    /** The formats in declaration order, as Kotlin's entries list (SuspendTask2's lookup by MIME type). */
+    public static final EnumEntries<MimeInfo> ALL = EnumEntriesKt.enumEntries(values());
 
     MimeInfo(String mimeType, String... extensions) {
         this.mimeType = mimeType;

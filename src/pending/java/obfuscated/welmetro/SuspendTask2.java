@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -1188,7 +1189,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             if (mimeInfo == null) {
                 // Searches MimeInfo.ALL for an entry whose mimeType equals the resolver type, and
                 // stops at the first match.
-                MimeInfoArray mimeInfoArray = MimeInfo.ALL;
+                EnumEntries mimeInfoArray = MimeInfo.ALL;
                 mimeInfoArray.getClass();
                 ArrayIterator arrayIterator = new ArrayIterator(0, mimeInfoArray);
                 while (true) {
