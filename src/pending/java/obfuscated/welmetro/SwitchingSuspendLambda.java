@@ -341,7 +341,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     Context context = (Context) this.secondArg;
                     yc4.N(obj);
                     TorrentSearchViewModel viewModel = (TorrentSearchViewModel) this.firstArg;
-                    String event = viewModel.currentEvent();
+                    String event = viewModel.getErrorText();
                     String message;
                     // Maps the view model's current event to a message. An event outside the four
                     // listed gives an empty string, which the ft7.t0 check below is there to skip,
@@ -357,7 +357,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                             // The no-space case reads a ready-made text from
                             // viewModel.noSpaceMessage instead of a string resource, so its text
                             // is whatever that holder contains at this moment.
-                            message = (String) viewModel.noSpaceMessage.getValue();
+                            message = (String) viewModel.searchQuery.getValue();
                             break;
                         case "TORRENT_DOWNLOAD_FAILED":
                             message = context.getString(R.string.torrent_ui_download_failed);
@@ -369,7 +369,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (!ft7.t0(message)) {
                         // Long toast for everything except the "started" event
                         Toast.makeText(context.getApplicationContext(), message,
-                                !c93.l(viewModel.currentEvent(), "TORRENT_DOWNLOAD_STARTED") ? 1 : 0).show();
+                                !c93.l(viewModel.getErrorText(), "TORRENT_DOWNLOAD_STARTED") ? 1 : 0).show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -380,7 +380,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Checks whether the region rules block the torrent-search feature. A blocked
                     // feature shows a long toast; otherwise PluginNavigator opens the plugin
                     // screen for the feature.
-                    if (RegionRestrictions.INSTANCE.isBlocked(context, feature)) {
+                    if (RegionDetector.INSTANCE.isInRegion(context, feature)) {
                         Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     } else {
                         int requestCode = PluginsActivity.REQUEST_CODE;
