@@ -312,7 +312,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 16:
                 return new SuspendTask2((PlayerViewModel2) this.first, (PlayerState3) this.second, (PlayerProgressState) third, continuation, 16);
             case 17:
-                return new SuspendTask2((State) this.first, (Context) this.second, (StatusHolder) third, continuation, 17);
+                return new SuspendTask2((State) this.first, (Context) this.second, (PlaylistImportViewModel) third, continuation, 17);
             case 18:
                 return new SuspendTask2((State) this.first, (EpgController) this.second, (Function1) third, continuation, 18);
             case 19: {
@@ -862,7 +862,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     PlaybackSource2 playbackSource = (PlaybackSource2) ((State) this.first).getValue();
                     if (playbackSource != null) {
                         Context context = (Context) this.second;
-                        StatusHolder statusHolder = (StatusHolder) third;
+                        PlaylistImportViewModel statusHolder = (PlaylistImportViewModel) third;
                         context.getClass();
                         Long channelId = playbackSource.channelId;
                         // A source with a channel id opens by channel id; otherwise the whole
@@ -874,7 +874,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         }
                         // The pending source is cleared after the launch, so the same source does
                         // not open again.
-                        statusHolder.pendingSource.l(null);
+                        statusHolder.pendingSource.setValue(null);
                     }
                     return unit;
                 }

@@ -292,7 +292,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda24 = new SwitchingSuspendLambda((Function1) this.firstArg, (String) this.secondArg, continuation, 25);
                 return switchingSuspendLambda24;
             case 21:
-                SwitchingSuspendLambda switchingSuspendLambda25 = new SwitchingSuspendLambda((ImportProgressHolder) this.secondArg, continuation, 21);
+                SwitchingSuspendLambda switchingSuspendLambda25 = new SwitchingSuspendLambda((PlaylistImportViewModel) this.secondArg, continuation, 21);
                 switchingSuspendLambda25.firstArg = obj;
                 return switchingSuspendLambda25;
             case 0:
@@ -639,7 +639,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 21: {
                     RefreshProgress progress = (RefreshProgress) this.firstArg;
                     yc4.N(obj);
-                    ((ImportProgressHolder) this.secondArg).progress.l(progress);
+                    ((PlaylistImportViewModel) this.secondArg).progress.setValue(progress);
                     if (c93.l(progress, RefreshStarted.INSTANCE)) {
                         PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Checking"));
