@@ -152,8 +152,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 18:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 6:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -245,10 +243,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 18:
                 SwitchingSuspendLambda switchingSuspendLambda9 = new SwitchingSuspendLambda((ManagedActivityResultLauncher) this.firstArg, (Context) this.secondArg, continuation, 18);
                 return switchingSuspendLambda9;
-            case 6:
-                SwitchingSuspendLambda switchingSuspendLambda10 = new SwitchingSuspendLambda((ValueHolder) this.secondArg, continuation, 6);
-                switchingSuspendLambda10.firstArg = obj;
-                return switchingSuspendLambda10;
             case 12:
                 SwitchingSuspendLambda switchingSuspendLambda11 = new SwitchingSuspendLambda((OfflineDownloadManager) this.firstArg, (String) this.secondArg, continuation, 12);
                 return switchingSuspendLambda11;
@@ -432,32 +426,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         ((ImageLoader) SingletonImageLoader.get(context)).enqueue(request);
                     }
                     return Unit.INSTANCE;
-                }
-                case 6: {
-                    yc4.N(obj);
-                    CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    ValueHolder holder = (ValueHolder) this.secondArg;
-                    // The holder keeps at most one job reference. getAndSet(null) removes the
-                    // previous job and hands it to the new JobSwitchingLambda, so the new job
-                    // receives the old one and works with it there.
-                    AtomicReference jobRef = holder.currentJob;
-                    Job previousJob = (Job) jobRef.getAndSet(null);
-                    // The new job is launched on the given scope with AsyncHelpers.launchDefault;
-                    // the trailing 3 is passed through unchanged.
-                    Job job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
-                    boolean stored = false;
-                    // Publishes the new job only if the slot is still empty. If the
-                    // compare-and-set succeeds the result is true. If it fails because another
-                    // call already stored a job, the result is false. Only a failed
-                    // compare-and-set that then finds the slot empty repeats the attempt.
-                    while (true) {
-                        if (jobRef.compareAndSet(null, job)) {
-                            stored = true;
-                        } else if (jobRef.get() == null) {
-                            continue;
-                        }
-                        return Boolean.valueOf(stored);
-                    }
                 }
                 case 8: {
                     yc4.N(obj);

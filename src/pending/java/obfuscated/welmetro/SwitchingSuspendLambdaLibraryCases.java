@@ -12,6 +12,9 @@
  * UNDISPATCHED launch on GlobalScope, waited for with runBlocking again after each interrupt).
  * Room's own DBUtil and RunBlockingUninterruptible builds them, no app file does; the served room
  * runtime holds both.
+ * Label 6 is a Compose lambda: it works on ValueHolder (a lib:compose piece: the AtomicReference of
+ * the running job beside a float state), launching the new job with the previous one handed over
+ * and publishing it only into an empty slot; no app file builds it.
  */
 package obfuscated.welmetro;
 
@@ -112,6 +115,8 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
         switch (this.label) {
             case 10:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
@@ -128,6 +133,10 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda = new SwitchingSuspendLambdaLibraryCases((DispatchTask) this.secondArg, continuation, 10);
                 switchingSuspendLambda.firstArg = obj;
                 return switchingSuspendLambda;
+            case 6:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda10 = new SwitchingSuspendLambdaLibraryCases((ValueHolder) this.secondArg, continuation, 6);
+                switchingSuspendLambda10.firstArg = obj;
+                return switchingSuspendLambda10;
             case 27:
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda4 = new SwitchingSuspendLambdaLibraryCases((Function2) this.secondArg, continuation, 27);
                 switchingSuspendLambda4.firstArg = obj;
@@ -189,6 +198,32 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                         // it as cancellation instead of a failure.
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                 .initCause(e);
+                    }
+                }
+                case 6: {
+                    yc4.N(obj);
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
+                    ValueHolder holder = (ValueHolder) this.secondArg;
+                    // The holder keeps at most one job reference. getAndSet(null) removes the
+                    // previous job and hands it to the new JobSwitchingLambda, so the new job
+                    // receives the old one and works with it there.
+                    AtomicReference jobRef = holder.currentJob;
+                    Job previousJob = (Job) jobRef.getAndSet(null);
+                    // The new job is launched on the given scope with AsyncHelpers.launchDefault;
+                    // the trailing 3 is passed through unchanged.
+                    Job job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
+                    boolean stored = false;
+                    // Publishes the new job only if the slot is still empty. If the
+                    // compare-and-set succeeds the result is true. If it fails because another
+                    // call already stored a job, the result is false. Only a failed
+                    // compare-and-set that then finds the slot empty repeats the attempt.
+                    while (true) {
+                        if (jobRef.compareAndSet(null, job)) {
+                            stored = true;
+                        } else if (jobRef.get() == null) {
+                            continue;
+                        }
+                        return Boolean.valueOf(stored);
                     }
                 }
                 case 7: {
