@@ -143,9 +143,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 28:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 24:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -234,9 +231,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda6 = new SwitchingSuspendLambda((Context) this.secondArg, continuation, 28);
                 switchingSuspendLambda6.firstArg = obj;
                 return switchingSuspendLambda6;
-            case 17:
-                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((DrawerState) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
-                return switchingSuspendLambda7;
             case 24:
                 SwitchingSuspendLambda switchingSuspendLambda8 = new SwitchingSuspendLambda((String) this.firstArg, (MutableState) this.secondArg, continuation, 24);
                 return switchingSuspendLambda8;
@@ -566,19 +560,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     return result;
                 }
-                case 17:
-                    yc4.N(obj);
-                    // Acts only when the state read from field g of the u02's a value equals
-                    // v02.Closed. It then makes the scope visible and resets both offsets to zero,
-                    // so the content reappears at its resting position. In any other state nothing
-                    // changes.
-                    if ((DrawerValue) ((DrawerState) this.firstArg).getCurrentValue() == DrawerValue.Closed) {
-                        ColumnScope2 scope = (ColumnScope2) this.secondArg;
-                        scope.visible.setValue(Boolean.TRUE);
-                        scope.offsetX.h(0.0f);
-                        scope.offsetY.h(0.0f);
-                    }
-                    return Unit.INSTANCE;
                 case 18: {
                     yc4.N(obj);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.firstArg;

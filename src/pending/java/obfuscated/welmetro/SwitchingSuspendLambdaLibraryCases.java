@@ -15,6 +15,10 @@
  * Label 6 is a Compose lambda: it works on ValueHolder (a lib:compose piece: the AtomicReference of
  * the running job beside a float state), launching the new job with the previous one handed over
  * and publishing it only into an empty slot; no app file builds it.
+ * Label 17 is material3's modal drawer effect: once the DrawerState settles Closed, the drawer's
+ * predictive-back state (ColumnScope2 here, the type the Compose pieces DrawerSheetContent,
+ * SlideTransition and CardContent share: its visible flag and two offsets) is reset; no app file
+ * builds it.
  */
 package obfuscated.welmetro;
 
@@ -94,6 +98,13 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
     public Object firstArg;
     public final Object secondArg;
 
+    public SwitchingSuspendLambdaLibraryCases(Object firstArg, Object secondArg, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
     public SwitchingSuspendLambdaLibraryCases(Object secondArg, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -115,6 +126,9 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
         switch (this.label) {
             case 10:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
@@ -133,6 +147,9 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda = new SwitchingSuspendLambdaLibraryCases((DispatchTask) this.secondArg, continuation, 10);
                 switchingSuspendLambda.firstArg = obj;
                 return switchingSuspendLambda;
+            case 17:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda7 = new SwitchingSuspendLambdaLibraryCases((DrawerState) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
+                return switchingSuspendLambda7;
             case 6:
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda10 = new SwitchingSuspendLambdaLibraryCases((ValueHolder) this.secondArg, continuation, 6);
                 switchingSuspendLambda10.firstArg = obj;
@@ -200,6 +217,19 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                                 .initCause(e);
                     }
                 }
+                case 17:
+                    yc4.N(obj);
+                    // Acts only when the state read from field g of the u02's a value equals
+                    // v02.Closed. It then makes the scope visible and resets both offsets to zero,
+                    // so the content reappears at its resting position. In any other state nothing
+                    // changes.
+                    if ((DrawerValue) ((DrawerState) this.firstArg).getCurrentValue() == DrawerValue.Closed) {
+                        ColumnScope2 scope = (ColumnScope2) this.secondArg;
+                        scope.visible.setValue(Boolean.TRUE);
+                        scope.offsetX.h(0.0f);
+                        scope.offsetY.h(0.0f);
+                    }
+                    return Unit.INSTANCE;
                 case 6: {
                     yc4.N(obj);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
