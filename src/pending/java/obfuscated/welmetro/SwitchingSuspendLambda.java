@@ -402,7 +402,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // SequenceStepLambda(14), hf2 applies SequenceStepLambda(15), and x27.E then
                     // x27.K with 24 finish it. Each element that comes out is cast to String.
                     List items = (List) this.firstArg;
-                    kv sequence = new kv(1, items);
+                    CsvLineSource sequence = new CsvLineSource(1, items);
                     SequenceStepLambda mapper = new SequenceStepLambda(14);
                     TransformingSequence mapped = new TransformingSequence(sequence, mapper);
                     SequenceStepLambda filter = new SequenceStepLambda(15);
