@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -175,14 +176,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 3:
                 ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 4: {
-                // The wrapper itself goes to n, so q case 4 later reads the wrapped value from
-                // first.
-                ValueWrapper valueWrapper = (ValueWrapper) value;
-                Object wrapped = valueWrapper.value;
-                ((SuspendTask2) create(valueWrapper, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
             case 5:
                 ((SuspendTask2) create((String) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -270,11 +263,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return new SuspendTask2((Long) this.second, (ChatApiClient) third, (String) this.first, continuation, 1);
             case 3:
                 return new SuspendTask2((MutableState) this.first, (State) this.second, (MutableState) third, continuation, 3);
-            case 4: {
-                SuspendTask2 task = new SuspendTask2((ResultHolder2) this.second, (EventSink) third, continuation, 4);
-                task.first = value;
-                return task;
-            }
             case 5: {
                 SuspendTask2 task = new SuspendTask2((CoroutineScope) this.second, (Context) third, continuation, 5);
                 task.first = value;
@@ -324,7 +312,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 16:
                 return new SuspendTask2((PlayerViewModel2) this.first, (PlayerState3) this.second, (PlayerProgressState) third, continuation, 16);
             case 17:
-                return new SuspendTask2((State) this.first, (Context) this.second, (StatusHolder) third, continuation, 17);
+                return new SuspendTask2((State) this.first, (Context) this.second, (PlaylistImportViewModel) third, continuation, 17);
             case 18:
                 return new SuspendTask2((State) this.first, (EpgController) this.second, (Function1) third, continuation, 18);
             case 19: {
@@ -408,7 +396,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     }
                     // Reached for a body that fails the check; null is returned in case
                     // failRequire returns normally.
-                    Logger5.failRequire("Failed requirement.");
+                    MultiRoleAdapter.requireFailed("Failed requirement.");
                     return null;
                 }
                 case 1: {
@@ -418,7 +406,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // A null cursor means the first page; a present cursor must be positive, so
                     // before = 0 or -3 fails the requirement and no request is sent.
                     if (before != null && before.longValue() <= 0) {
-                        Logger5.failRequire("Failed requirement.");
+                        MultiRoleAdapter.requireFailed("Failed requirement.");
                         return null;
                     }
                     String titleId = (String) this.first;
@@ -429,7 +417,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     pattern.getClass();
                     titleId.getClass();
                     if (!pattern.matcher(titleId).matches()) {
-                        Logger5.failRequire("Failed requirement.");
+                        MultiRoleAdapter.requireFailed("Failed requirement.");
                         return null;
                     }
                     // The path is /api/v1/titles/ plus the id plus /chat, with the before cursor
@@ -479,33 +467,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         ((MutableState) third).setValue(((ListState) ((State) this.second).getValue()).value);
                     }
                     return unit;
-                case 4: {
-                    yc4.N(result);
-                    // first holds the ValueWrapper that l passed in, and its value is checked
-                    // against LoadingMarker before it is stored.
-                    Object value = ((ValueWrapper) this.first).value;
-                    ResultHolder2 holder = (ResultHolder2) this.second;
-                    // Any value that is not a LoadingMarker goes straight into the holder.
-                    boolean failed = value instanceof LoadingMarker;
-                    if (!failed) {
-                        holder.value = value;
-                    }
-                    EventSink eventSink = (EventSink) third;
-                    if (failed) {
-                        ErrorWrapper errorWrapper = value instanceof ErrorWrapper ? (ErrorWrapper) value : null;
-                        Throwable cause = errorWrapper != null ? errorWrapper.cause : null;
-                        // A wrapped cause is rethrown, so the EmptyEvent is not sent and the
-                        // holder keeps its current value.
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        // With no cause, an EmptyEvent is sent first and the holder is then set to
-                        // the DONE marker.
-                        eventSink.send(new EmptyEvent());
-                        holder.value = AppUtils2.DONE;
-                    }
-                    return unit;
-                }
                 case 5: {
                     String link = (String) this.first;
                     yc4.N(result);
@@ -527,7 +488,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     OutputStream outputStream = ((Context) this.second).getContentResolver().openOutputStream((Uri) third, "wt");
                     // A provider that returns no stream leads to the check failure and no write.
                     if (outputStream == null) {
-                        Logger5.failCheck("Required value was null.");
+                        MultiRoleAdapter.failState("Required value was null.");
                         return null;
                     }
                     Charset charset = Charsets.UTF_8;
@@ -563,7 +524,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The current episode from the state holder goes to the callback unless mt7.S
                     // matches "-ua-playlist" on the offer id, and in that case null is passed in
                     // its place.
-                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice) episodeState.getValue() : null, offer);
+                    callback.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice) episodeState.getValue() : null, offer);
                     return unit;
                 }
                 case 8: {
@@ -576,7 +537,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     KinoEpisodeChoice episodeRef = (KinoEpisodeChoice) third;
                     // Same rule as label 7, but the episode comes fixed from third and is not read
                     // from state.
-                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? episodeRef : null, offer);
+                    callback.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? episodeRef : null, offer);
                     return unit;
                 }
                 case 9: {
@@ -596,7 +557,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     updated.put(String.valueOf(channelLogoMetadata.channelId), channelLogoMetadata);
                     // Serialises the whole updated map through gson.h and writes it back under the
                     // single CACHE_KEY entry.
-                    preferences.e(ChannelLogoCache.CACHE_KEY, channelLogoCache.gson.h(updated));
+                    preferences.set(ChannelLogoCache.CACHE_KEY, channelLogoCache.toJson(updated));
                     return unit;
                 }
                 case 10: {
@@ -619,7 +580,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The check fails unless c93.l reports that the incoming token matches the
                     // stored one.
                     if (!c93.l(token, (Token) third)) {
-                        Logger5.failCheck("Check failed.");
+                        MultiRoleAdapter.failState("Check failed.");
                         return null;
                     }
                     // Returns the stored string only after the tokens match.
@@ -631,7 +592,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // Same token check as label 11, but here the incoming token is in first and
                     // the stored one in second.
                     if (!c93.l(token, (Token) this.second)) {
-                        Logger5.failCheck("Check failed.");
+                        MultiRoleAdapter.failState("Check failed.");
                         return null;
                     }
                     return third;
@@ -818,12 +779,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // cancelled, preview is turned off, and the session target is cleared.
                     if (((SourceSlots) this.second).activeType != liveTv) {
                         LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) third;
-                        liveTvChannelNavViewModel.cancelPending();
+                        liveTvChannelNavViewModel.cancelPreview();
                         MutableStateFlow previewEnabled = liveTvChannelNavViewModel.previewEnabled;
                         Boolean disabled = Boolean.FALSE;
                         previewEnabled.getClass();
-                        previewEnabled.n(null, disabled);
-                        liveTvChannelNavViewModel.playerSession.target.l(null);
+                        previewEnabled.setValue(disabled);
+                        liveTvChannelNavViewModel.playerSession.target.setValue(null);
                     }
                     return unit;
                 }
@@ -845,7 +806,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         MutableStateFlow playerFlow = ((PlayerViewModel2) this.first).playerFlow;
                         PlayerProgressState progressState = (PlayerProgressState) third;
                         playerFlow.getClass();
-                        playerFlow.n(null, progressState);
+                        playerFlow.setValue(progressState);
                     }
                     // Compares the playback phase of the new state with the phase of the state now
                     // stored in controlsState; both are worked out before the update loop changes
@@ -876,9 +837,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             PlayerState3 old = controlsState.playerState;
                             // Takes the new player state but keeps the old position and duration,
                             // and makes the controls visible when playback is not PLAYING.
-                            controlsState = ControlsState.copy(controlsState, PlayerState3.copy(playerState, null, false, false, old.position, 0L, old.duration, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554391), false, controlsState.controlsVisible || notPlaying, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 131066);
+                            controlsState = ControlsState.copy(controlsState, PlayerState3.copy(playerState, null, false, false, old.positionMs, 0L, old.bufferedPositionMs, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554391), false, controlsState.controlsVisible || notPlaying, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 131066);
                         }
-                    } while (!controlsStateFlow.k(expected, controlsState));
+                    } while (!controlsStateFlow.compareAndSet(expected, controlsState));
                     // Entering PLAYING starts the progress loop only on the change from another
                     // phase, so a repeat PLAYING update does not start a second loop.
                     if (newPhase == PlaybackPhase.PLAYING) {
@@ -901,7 +862,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     PlaybackSource2 playbackSource = (PlaybackSource2) ((State) this.first).getValue();
                     if (playbackSource != null) {
                         Context context = (Context) this.second;
-                        StatusHolder statusHolder = (StatusHolder) third;
+                        PlaylistImportViewModel statusHolder = (PlaylistImportViewModel) third;
                         context.getClass();
                         Long channelId = playbackSource.channelId;
                         // A source with a channel id opens by channel id; otherwise the whole
@@ -913,7 +874,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         }
                         // The pending source is cleared after the launch, so the same source does
                         // not open again.
-                        statusHolder.pendingSource.l(null);
+                        statusHolder.pendingSource.setValue(null);
                     }
                     return unit;
                 }
@@ -1100,7 +1061,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     }
                     // Returns the outcome wrapped in kq6, so an install failure reaches the caller
                     // as a value and is not thrown.
-                    return new kq6(outcome);
+                    return ResultUtils.box(outcome);
                 }
                 case 23: {
                     yc4.N(result);
@@ -1228,7 +1189,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             if (mimeInfo == null) {
                 // Searches MimeInfo.ALL for an entry whose mimeType equals the resolver type, and
                 // stops at the first match.
-                MimeInfoArray mimeInfoArray = MimeInfo.ALL;
+                EnumEntries mimeInfoArray = MimeInfo.ALL;
                 mimeInfoArray.getClass();
                 ArrayIterator arrayIterator = new ArrayIterator(0, mimeInfoArray);
                 while (true) {

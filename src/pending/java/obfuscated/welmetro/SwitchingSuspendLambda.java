@@ -124,16 +124,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
-     * Always produces label 7. The callback is invoked in q with a connection obtained from the
-     * first argument.
-     */
-    public SwitchingSuspendLambda(Continuation continuation, Function1 callback) {
-        super(2, continuation);
-        this.label = 7;
-        this.secondArg = callback;
-    }
-
-    /**
      * Entry point taking the argument and the continuation. Every case builds a copy through n and
      * runs q on it with iu8.a. Some labels return q's result; others drop it and return iu8.a, so
      * callers of those labels never see the body's value. The cast on obj states the argument type
@@ -148,24 +138,17 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 16:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 27:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 24:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 6:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -184,9 +167,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 19:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 7:
-                // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
-                return ((SwitchingSuspendLambda) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -242,12 +222,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda2 = new SwitchingSuspendLambda(this.firstArg, (StillContent) this.secondArg, continuation, 13);
                 return switchingSuspendLambda2;
             case 16:
-                SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((FileDeleter) this.firstArg, (Uri) this.secondArg, continuation, 16);
+                SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((DispatchersWrapper) this.firstArg, (Uri) this.secondArg, continuation, 16);
                 return switchingSuspendLambda3;
-            case 27:
-                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Function2) this.secondArg, continuation, 27);
-                switchingSuspendLambda4.firstArg = obj;
-                return switchingSuspendLambda4;
             case 1:
                 SwitchingSuspendLambda switchingSuspendLambda5 = new SwitchingSuspendLambda((TorrentSearchViewModel) this.firstArg, (Context) this.secondArg, continuation, 1);
                 return switchingSuspendLambda5;
@@ -255,19 +231,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda6 = new SwitchingSuspendLambda((Context) this.secondArg, continuation, 28);
                 switchingSuspendLambda6.firstArg = obj;
                 return switchingSuspendLambda6;
-            case 17:
-                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((DrawerState) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
-                return switchingSuspendLambda7;
             case 24:
                 SwitchingSuspendLambda switchingSuspendLambda8 = new SwitchingSuspendLambda((String) this.firstArg, (MutableState) this.secondArg, continuation, 24);
                 return switchingSuspendLambda8;
             case 18:
                 SwitchingSuspendLambda switchingSuspendLambda9 = new SwitchingSuspendLambda((ManagedActivityResultLauncher) this.firstArg, (Context) this.secondArg, continuation, 18);
                 return switchingSuspendLambda9;
-            case 6:
-                SwitchingSuspendLambda switchingSuspendLambda10 = new SwitchingSuspendLambda((ValueHolder) this.secondArg, continuation, 6);
-                switchingSuspendLambda10.firstArg = obj;
-                return switchingSuspendLambda10;
             case 12:
                 SwitchingSuspendLambda switchingSuspendLambda11 = new SwitchingSuspendLambda((OfflineDownloadManager) this.firstArg, (String) this.secondArg, continuation, 12);
                 return switchingSuspendLambda11;
@@ -289,12 +258,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 19:
                 SwitchingSuspendLambda switchingSuspendLambda17 = new SwitchingSuspendLambda((CatalogSource) this.firstArg, (MutableState) this.secondArg, continuation, 19);
                 return switchingSuspendLambda17;
-            case 7:
-                // Uses the two-argument constructor, which fixes the label at 7 instead of taking
-                // it as a parameter.
-                SwitchingSuspendLambda switchingSuspendLambda18 = new SwitchingSuspendLambda(continuation, (Function1) this.secondArg);
-                switchingSuspendLambda18.firstArg = obj;
-                return switchingSuspendLambda18;
             case 22:
                 SwitchingSuspendLambda switchingSuspendLambda19 = new SwitchingSuspendLambda((BufferProfile) this.secondArg, continuation, 22);
                 switchingSuspendLambda19.firstArg = obj;
@@ -317,7 +280,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda24 = new SwitchingSuspendLambda((Function1) this.firstArg, (String) this.secondArg, continuation, 25);
                 return switchingSuspendLambda24;
             case 21:
-                SwitchingSuspendLambda switchingSuspendLambda25 = new SwitchingSuspendLambda((ImportProgressHolder) this.secondArg, continuation, 21);
+                SwitchingSuspendLambda switchingSuspendLambda25 = new SwitchingSuspendLambda((PlaylistImportViewModel) this.secondArg, continuation, 21);
                 switchingSuspendLambda25.firstArg = obj;
                 return switchingSuspendLambda25;
             case 0:
@@ -366,7 +329,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     Context context = (Context) this.secondArg;
                     yc4.N(obj);
                     TorrentSearchViewModel viewModel = (TorrentSearchViewModel) this.firstArg;
-                    String event = viewModel.currentEvent();
+                    String event = viewModel.getErrorText();
                     String message;
                     // Maps the view model's current event to a message. An event outside the four
                     // listed gives an empty string, which the ft7.t0 check below is there to skip,
@@ -382,7 +345,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                             // The no-space case reads a ready-made text from
                             // viewModel.noSpaceMessage instead of a string resource, so its text
                             // is whatever that holder contains at this moment.
-                            message = (String) viewModel.noSpaceMessage.getValue();
+                            message = (String) viewModel.searchQuery.getValue();
                             break;
                         case "TORRENT_DOWNLOAD_FAILED":
                             message = context.getString(R.string.torrent_ui_download_failed);
@@ -394,7 +357,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (!ft7.t0(message)) {
                         // Long toast for everything except the "started" event
                         Toast.makeText(context.getApplicationContext(), message,
-                                !c93.l(viewModel.currentEvent(), "TORRENT_DOWNLOAD_STARTED") ? 1 : 0).show();
+                                !c93.l(viewModel.getErrorText(), "TORRENT_DOWNLOAD_STARTED") ? 1 : 0).show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -405,7 +368,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Checks whether the region rules block the torrent-search feature. A blocked
                     // feature shows a long toast; otherwise PluginNavigator opens the plugin
                     // screen for the feature.
-                    if (RegionRestrictions.INSTANCE.isBlocked(context, feature)) {
+                    if (RegionDetector.INSTANCE.isInRegion(context, feature)) {
                         Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     } else {
                         int requestCode = PluginsActivity.REQUEST_CODE;
@@ -439,7 +402,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // SequenceStepLambda(14), hf2 applies SequenceStepLambda(15), and x27.E then
                     // x27.K with 24 finish it. Each element that comes out is cast to String.
                     List items = (List) this.firstArg;
-                    kv sequence = new kv(1, items);
+                    CsvLineSource sequence = new CsvLineSource(1, items);
                     SequenceStepLambda mapper = new SequenceStepLambda(14);
                     TransformingSequence mapped = new TransformingSequence(sequence, mapper);
                     SequenceStepLambda filter = new SequenceStepLambda(15);
@@ -457,41 +420,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         ((ImageLoader) SingletonImageLoader.get(context)).enqueue(request);
                     }
                     return Unit.INSTANCE;
-                }
-                case 6: {
-                    yc4.N(obj);
-                    CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    ValueHolder holder = (ValueHolder) this.secondArg;
-                    // The holder keeps at most one job reference. getAndSet(null) removes the
-                    // previous job and hands it to the new JobSwitchingLambda, so the new job
-                    // receives the old one and works with it there.
-                    AtomicReference jobRef = holder.currentJob;
-                    Job previousJob = (Job) jobRef.getAndSet(null);
-                    // The new job is launched on the given scope with AsyncHelpers.launchDefault;
-                    // the trailing 3 is passed through unchanged.
-                    Job job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
-                    boolean stored = false;
-                    // Publishes the new job only if the slot is still empty. If the
-                    // compare-and-set succeeds the result is true. If it fails because another
-                    // call already stored a job, the result is false. Only a failed
-                    // compare-and-set that then finds the slot empty repeats the attempt.
-                    while (true) {
-                        if (jobRef.compareAndSet(null, job)) {
-                            stored = true;
-                        } else if (jobRef.get() == null) {
-                            continue;
-                        }
-                        return Boolean.valueOf(stored);
-                    }
-                }
-                case 7: {
-                    yc4.N(obj);
-                    PooledConnection connectionSource = (PooledConnection) this.firstArg;
-                    // The e66 source is treated as a yi6, and its c() result is the SQLite
-                    // connection handed to the callback. The callback's return value becomes the
-                    // coroutine result.
-                    SQLiteConnection connection = ((RawConnectionAccessor) connectionSource).getRawConnection();
-                    return ((Function1) this.secondArg).invoke(connection);
                 }
                 case 8: {
                     yc4.N(obj);
@@ -512,7 +440,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // pair shows whether normalization changed the value.
                     int percent = TorrentSnapshots.progressPercent(normalized);
                     int rawPercent = (int) (snapshot.progress * 100.0f);
-                    long speed = snapshot.downloadSpeed;
+                    long speed = snapshot.downloadSpeedBytesPerSecond;
                     int peers = snapshot.peers;
                     int seeds = snapshot.seeds;
                     Log.d("FG_SERVICE",
@@ -606,7 +534,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 15:
                     yc4.N(obj);
-                    ((MediaMetadataRepository) this.firstArg).database.l().getWritableDatabase()
+                    ((MediaMetadataRepository) this.firstArg).getDatabase().getOpenHelper().getWritableDatabase()
                             .execSQL("DELETE FROM media_metadata WHERE infoHash = ?", new String[]{(String) this.secondArg});
                     return Unit.INSTANCE;
                 case 16: {
@@ -616,7 +544,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         // One or more deleted rows counts as success; zero rows means nothing
                         // matched the Uri and is reported as DeleteFailed with a fixed message
                         // instead of an exception.
-                        result = ((FileDeleter) this.firstArg).context.getContentResolver().delete((Uri) this.secondArg, null, null) > 0
+                        result = ((DispatchersWrapper) this.firstArg).context.getContentResolver().delete((Uri) this.secondArg, null, null) > 0
                                 ? FileDeleted.INSTANCE
                                 : new DeleteFailed("File was already removed");
                     } catch (RecoverableSecurityException e) {
@@ -632,19 +560,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     return result;
                 }
-                case 17:
-                    yc4.N(obj);
-                    // Acts only when the state read from field g of the u02's a value equals
-                    // v02.Closed. It then makes the scope visible and resets both offsets to zero,
-                    // so the content reappears at its resting position. In any other state nothing
-                    // changes.
-                    if ((DrawerValue) ((DrawerState) this.firstArg).getCurrentValue() == DrawerValue.Closed) {
-                        ColumnScope2 scope = (ColumnScope2) this.secondArg;
-                        scope.visible.setValue(Boolean.TRUE);
-                        scope.offsetX.h(0.0f);
-                        scope.offsetY.h(0.0f);
-                    }
-                    return Unit.INSTANCE;
                 case 18: {
                     yc4.N(obj);
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.firstArg;
@@ -673,7 +588,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 21: {
                     RefreshProgress progress = (RefreshProgress) this.firstArg;
                     yc4.N(obj);
-                    ((ImportProgressHolder) this.secondArg).progress.l(progress);
+                    ((PlaylistImportViewModel) this.secondArg).progress.setValue(progress);
                     if (c93.l(progress, RefreshStarted.INSTANCE)) {
                         PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Checking"));
@@ -795,35 +710,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // and returns whatever AsyncHelpers.request returns.
                     return AsyncHelpers.request(((RadioSelectionStore) this.firstArg).client, "PUT", "/api/v1/me/radio/prefs",
                             new JSONObject().put("countries", new JSONArray((ArrayList) this.secondArg)));
-                case 27: {
-                    yc4.N(obj);
-                    // Takes the element stored under a7d.v in the scope's context and uses it as
-                    // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    CompletableDeferred deferred = is8.a();
-                    // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
-                    // the launched body begins at once on the current thread instead of being
-                    // queued.
-                    AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
-                    Object result;
-                    // Keep waiting for the deferred result when the wait gets interrupted
-                    while (!deferred.isCompleted()) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            result = e4a.N(dispatcher, new DeferredAwaitingLambda(deferred, null, 0));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return result;
-                    }
-                    // Reached once the deferred is already complete; P() reads its value without
-                    // waiting.
-                    result = deferred.getCompleted();
-                    return result;
-                }
                 case 28: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     yc4.N(obj);
@@ -839,7 +725,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Both outcomes are wrapped in kq6, so callers always get a result object and
                     // check it for the jq6 failure form.
-                    return new kq6(result);
+                    return ResultUtils.box(result);
                 }
                 default: {
                     MutablePreferences preferences = (MutablePreferences) this.firstArg;

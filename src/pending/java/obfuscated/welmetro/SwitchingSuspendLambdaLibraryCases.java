@@ -6,6 +6,19 @@
  * builds it, no app file does. The body reaches the library's internal ThreadState and its Unsafe
  * offsets, so this piece waits in src/pending: the served kotlinx.coroutines holds this code (app
  * code calling runInterruptible gets it from there).
+ * Labels 7 and 27 are androidx.room's: label 7 is the block of Room's performSuspending (the pooled
+ * connection's raw SQLiteConnection handed to the DAO block) and label 27 the body of Room's
+ * runBlockingUninterruptible (the scope's dispatcher, a CompletableDeferred completed by an
+ * UNDISPATCHED launch on GlobalScope, waited for with runBlocking again after each interrupt).
+ * Room's own DBUtil and RunBlockingUninterruptible builds them, no app file does; the served room
+ * runtime holds both.
+ * Label 6 is a Compose lambda: it works on ValueHolder (a lib:compose piece: the AtomicReference of
+ * the running job beside a float state), launching the new job with the previous one handed over
+ * and publishing it only into an empty slot; no app file builds it.
+ * Label 17 is material3's modal drawer effect: once the DrawerState settles Closed, the drawer's
+ * predictive-back state (ColumnScope2 here, the type the Compose pieces DrawerSheetContent,
+ * SlideTransition and CardContent share: its visible flag and two offsets) is reset; no app file
+ * builds it.
  */
 package obfuscated.welmetro;
 
@@ -85,10 +98,27 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
     public Object firstArg;
     public final Object secondArg;
 
+    public SwitchingSuspendLambdaLibraryCases(Object firstArg, Object secondArg, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
     public SwitchingSuspendLambdaLibraryCases(Object secondArg, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.secondArg = secondArg;
+    }
+
+    /**
+     * Always produces label 7. The callback is invoked in q with a connection obtained from the
+     * first argument.
+     */
+    public SwitchingSuspendLambdaLibraryCases(Continuation continuation, Function1 callback) {
+        super(2, continuation);
+        this.label = 7;
+        this.secondArg = callback;
     }
 
     @Override
@@ -96,6 +126,16 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
         switch (this.label) {
             case 10:
                 return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 27:
+                return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
+                return ((SwitchingSuspendLambdaLibraryCases) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return null;
     }
@@ -107,6 +147,23 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda = new SwitchingSuspendLambdaLibraryCases((DispatchTask) this.secondArg, continuation, 10);
                 switchingSuspendLambda.firstArg = obj;
                 return switchingSuspendLambda;
+            case 17:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda7 = new SwitchingSuspendLambdaLibraryCases((DrawerState) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
+                return switchingSuspendLambda7;
+            case 6:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda10 = new SwitchingSuspendLambdaLibraryCases((ValueHolder) this.secondArg, continuation, 6);
+                switchingSuspendLambda10.firstArg = obj;
+                return switchingSuspendLambda10;
+            case 27:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda4 = new SwitchingSuspendLambdaLibraryCases((Function2) this.secondArg, continuation, 27);
+                switchingSuspendLambda4.firstArg = obj;
+                return switchingSuspendLambda4;
+            case 7:
+                // Uses the two-argument constructor, which fixes the label at 7 instead of taking
+                // it as a parameter.
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda18 = new SwitchingSuspendLambdaLibraryCases(continuation, (Function1) this.secondArg);
+                switchingSuspendLambda18.firstArg = obj;
+                return switchingSuspendLambda18;
         }
         return null;
     }
@@ -159,6 +216,83 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                 .initCause(e);
                     }
+                }
+                case 17:
+                    yc4.N(obj);
+                    // Acts only when the state read from field g of the u02's a value equals
+                    // v02.Closed. It then makes the scope visible and resets both offsets to zero,
+                    // so the content reappears at its resting position. In any other state nothing
+                    // changes.
+                    if ((DrawerValue) ((DrawerState) this.firstArg).getCurrentValue() == DrawerValue.Closed) {
+                        ColumnScope2 scope = (ColumnScope2) this.secondArg;
+                        scope.visible.setValue(Boolean.TRUE);
+                        scope.offsetX.h(0.0f);
+                        scope.offsetY.h(0.0f);
+                    }
+                    return Unit.INSTANCE;
+                case 6: {
+                    yc4.N(obj);
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
+                    ValueHolder holder = (ValueHolder) this.secondArg;
+                    // The holder keeps at most one job reference. getAndSet(null) removes the
+                    // previous job and hands it to the new JobSwitchingLambda, so the new job
+                    // receives the old one and works with it there.
+                    AtomicReference jobRef = holder.currentJob;
+                    Job previousJob = (Job) jobRef.getAndSet(null);
+                    // The new job is launched on the given scope with AsyncHelpers.launchDefault;
+                    // the trailing 3 is passed through unchanged.
+                    Job job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
+                    boolean stored = false;
+                    // Publishes the new job only if the slot is still empty. If the
+                    // compare-and-set succeeds the result is true. If it fails because another
+                    // call already stored a job, the result is false. Only a failed
+                    // compare-and-set that then finds the slot empty repeats the attempt.
+                    while (true) {
+                        if (jobRef.compareAndSet(null, job)) {
+                            stored = true;
+                        } else if (jobRef.get() == null) {
+                            continue;
+                        }
+                        return Boolean.valueOf(stored);
+                    }
+                }
+                case 7: {
+                    yc4.N(obj);
+                    PooledConnection connectionSource = (PooledConnection) this.firstArg;
+                    // The e66 source is treated as a yi6, and its c() result is the SQLite
+                    // connection handed to the callback. The callback's return value becomes the
+                    // coroutine result.
+                    SQLiteConnection connection = ((RawConnectionAccessor) connectionSource).getRawConnection();
+                    return ((Function1) this.secondArg).invoke(connection);
+                }
+                case 27: {
+                    yc4.N(obj);
+                    // Takes the element stored under a7d.v in the scope's context and uses it as
+                    // the dispatcher. The cast to fe1 fails if that element is some other type.
+                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred deferred = is8.a();
+                    // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
+                    // the launched body begins at once on the current thread instead of being
+                    // queued.
+                    AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
+                    Object result;
+                    // Keep waiting for the deferred result when the wait gets interrupted
+                    while (!deferred.isCompleted()) {
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = e4a.N(dispatcher, new DeferredAwaitingLambda(deferred, null, 0));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    // Reached once the deferred is already complete; P() reads its value without
+                    // waiting.
+                    result = deferred.getCompleted();
+                    return result;
                 }
             }
             return null;
