@@ -28,8 +28,17 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.Channel as LiveChannel
+import obfuscated.welmetro.Channel as ChannelRef
+import obfuscated.welmetro.ChannelListViewModel as EpgRepository
+import obfuscated.welmetro.ChannelListViewModel as LiveTvRepository
 import obfuscated.welmetro.EpgOverlayState as EpgSnapshot
 import obfuscated.welmetro.NowNextPair as NowNext
+import obfuscated.welmetro.PlaybackSource2 as PlaybackRequest
+import obfuscated.welmetro.StreamResponse as TorrentHandle
+import obfuscated.welmetro.TorrServerLauncher as TorrentEngine
+import obfuscated.welmetro.TorrentCandidate as TorrentRelease
+import obfuscated.welmetro.TorrentSearchViewModel as TorrentPlaybackViewModel
+import obfuscated.welmetro.TorrentSourceRow as TorrentSource
 import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesEpisodeRepository
 
 /**

@@ -34,7 +34,7 @@ object TorrServerLauncher {
      * Shared by resolve and loadTorrentFile, so both ways of opening a stream go through the same
      * request cache.
      */
-    private val cache = RequestCache(25)
+    internal val cache = RequestCache(25)
     val started = AtomicBoolean(false)
 
     /** Opens a search result through [cache]. */
