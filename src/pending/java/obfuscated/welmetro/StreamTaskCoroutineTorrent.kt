@@ -106,3 +106,12 @@ fun TorrServerLauncher.streamUrl(context: Context, handle: StreamResponse, file:
     buildPlayUrl(context, handle, file)
 
 fun TorrServerLauncher.release(handle: StreamResponse) = releaseStream(handle)
+
+/**
+ * Kind 0's error code for a failure message: the same stable code the torrent feed's error state
+ * keeps (FeedLoader reads ErrorCodes.normalize(message ?: "NETWORK_ERROR") for the same view model),
+ * so RIGHTS_REQUIRED or INVALID_VIDEO_FILE_INDEX pass unchanged.
+ */
+object PlaybackError {
+    fun fromMessage(message: String): String = ErrorCodes.normalize(message)
+}
