@@ -102,6 +102,8 @@ class StreamTaskCoroutine private constructor(
         primaryArg = context
         timeArg = requestId
     }
+    /** Kinds 0 and 1 as SourceLoadCoroutine builds them (R8's trailing completion, null, before the kind). */
+    constructor(viewModel: TorrentPlaybackViewModel, target: Any?, context: Context, requestId: Long, onReady: (String, String) -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, target, context, requestId, onReady, kind)
 
     /**
      * Kind 2. The channel goes in extraArg and the repository in primaryArg.
