@@ -40,6 +40,20 @@ import obfuscated.welmetro.TorrentCandidate as TorrentRelease
 import obfuscated.welmetro.TorrentSearchViewModel as TorrentPlaybackViewModel
 import obfuscated.welmetro.TorrentSourceRow as TorrentSource
 import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesEpisodeRepository
+import obfuscated.welmetro.channelStore as channelDao
+import obfuscated.welmetro.filePlayUrl as streamUrl
+import obfuscated.welmetro.metainfoBytes as bytes
+import obfuscated.welmetro.playSource as launch
+import obfuscated.welmetro.playTorrentFiles as startPlayback
+import obfuscated.welmetro.prepareSourceRow as prepare
+import obfuscated.welmetro.releaseHandle as release
+import obfuscated.welmetro.releaseTitle as title
+import obfuscated.welmetro.requestPlayerFallback as dismiss
+import obfuscated.welmetro.resolveReleaseTorrent as downloadTorrent
+import obfuscated.welmetro.rowChannelId as channelId
+import obfuscated.welmetro.runInSessionQueue as execute
+import obfuscated.welmetro.searchRequestId as requestId
+import obfuscated.welmetro.setSearchLoading as setLoading
 
 /**
  * Suspend blocks for live TV, series and torrent playback; [coroutineKind] selects the block

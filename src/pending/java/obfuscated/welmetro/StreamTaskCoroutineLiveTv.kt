@@ -12,13 +12,13 @@
  */
 package obfuscated.welmetro
 
-val ChannelListViewModel.channelDao: IptvRepository
+val ChannelListViewModel.channelStore: IptvRepository
     get() = repository
 
 val ChannelListViewModel.epgDao: ProgramGuideRepository
     get() = epgSource as ProgramGuideRepository
 
-val Channel.channelId: Long
+val Channel.rowChannelId: Long
     get() = id
 
 suspend fun IptvRepository.findChannel(channelId: Long): Channel? = getChannelWithFavorite(channelId)

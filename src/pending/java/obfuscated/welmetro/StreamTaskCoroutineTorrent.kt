@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.Job
 
-val TorrentSearchViewModel.requestId: Long
+val TorrentSearchViewModel.searchRequestId: Long
     get() = requestCount
 
 @Suppress("UNCHECKED_CAST")
@@ -54,20 +54,20 @@ var TorrentSearchViewModel.prepareJob: Job?
 
 fun TorrentSearchViewModel.showError(code: String) = setErrorText(code)
 
-fun TorrentSearchViewModel.setLoading(value: Boolean) = setSearching(value)
+fun TorrentSearchViewModel.setSearchLoading(value: Boolean) = setSearching(value)
 
 fun TorrentSearchViewModel.setPreparing(value: Boolean) = setRequestPending(value)
 
-fun TorrentSearchViewModel.startPlayback(
+fun TorrentSearchViewModel.playTorrentFiles(
     context: Context,
     handle: StreamResponse,
     file: TorrentFile,
     onReady: (String, String) -> Unit,
 ) = loadTorrentFiles(context, handle, file, onReady)
 
-fun OfflinePolicy.launch(request: PlaybackSource2) = play(request)
+fun OfflinePolicy.playSource(request: PlaybackSource2) = play(request)
 
-fun ExternalPlayerLauncher.dismiss() = requestFallback()
+fun ExternalPlayerLauncher.requestPlayerFallback() = requestFallback()
 
 /**
  * The release's .torrent through the catalogue backend's resolve (TorrentMetainfoFetcher kind 1):
@@ -75,13 +75,13 @@ fun ExternalPlayerLauncher.dismiss() = requestFallback()
  * from the list, which the screen allows once both the rights and the P2P consent boxes are ticked,
  * so both flags are given as set.
  */
-suspend fun TorrentInfoParser.downloadTorrent(release: TorrentCandidate): OwnerTorrentResolution =
+suspend fun TorrentInfoParser.resolveReleaseTorrent(release: TorrentCandidate): OwnerTorrentResolution =
     TorrentMetainfoFetcher(true, true, this, release)() as OwnerTorrentResolution
 
-val OwnerTorrentResolution.bytes: ByteArray
+val OwnerTorrentResolution.metainfoBytes: ByteArray
     get() = metainfo
 
-val TorrentCandidate.title: String
+val TorrentCandidate.releaseTitle: String
     get() = name ?: ""
 
 val TorrentCandidate.fileTitle: String
@@ -94,18 +94,18 @@ fun orderEpisodeFiles(files: List<TorrentFile>): List<TorrentFileEpisode> =
 val TorrServerLauncher.sessionQueue: RequestCache
     get() = cache
 
-suspend fun <T> RequestCache.execute(block: suspend () -> T): T = runCounted(block)
+suspend fun <T> RequestCache.runInSessionQueue(block: suspend () -> T): T = runCounted(block)
 
 suspend fun TorrServerLauncher.openFromBytes(bytes: ByteArray, context: Context, name: String): StreamResponse =
     StreamOpener.openBytes(bytes, context, name)
 
-suspend fun TorrServerLauncher.prepare(context: Context, source: TorrentSourceRow): StreamResponse =
+suspend fun TorrServerLauncher.prepareSourceRow(context: Context, source: TorrentSourceRow): StreamResponse =
     resolve(context, source)
 
-fun TorrServerLauncher.streamUrl(context: Context, handle: StreamResponse, file: TorrentFile): String =
+fun TorrServerLauncher.filePlayUrl(context: Context, handle: StreamResponse, file: TorrentFile): String =
     buildPlayUrl(context, handle, file)
 
-fun TorrServerLauncher.release(handle: StreamResponse) = releaseStream(handle)
+fun TorrServerLauncher.releaseHandle(handle: StreamResponse) = releaseStream(handle)
 
 /**
  * Kind 0's error code for a failure message: the same stable code the torrent feed's error state
