@@ -46,8 +46,6 @@ fun TorrentStreamTask.run() {
     invoke()
 }
 
-fun TorrentFile.isVideo(): Boolean = video
-
 /** The dispatcher the streamer persists network stats on. */
 val DispatcherProvider.io: CoroutineDispatcher get() = Dispatchers.IO
 
