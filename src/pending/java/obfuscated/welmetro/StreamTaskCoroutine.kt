@@ -43,12 +43,14 @@ import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesEpisodeRepository
 import obfuscated.welmetro.channelStore as channelDao
 import obfuscated.welmetro.filePlayUrl as streamUrl
 import obfuscated.welmetro.metainfoBytes as bytes
+import obfuscated.welmetro.openSourceRow as openSession
 import obfuscated.welmetro.playSource as launch
 import obfuscated.welmetro.playTorrentFiles as startPlayback
 import obfuscated.welmetro.prepareSourceRow as prepare
 import obfuscated.welmetro.releaseHandle as release
 import obfuscated.welmetro.releaseTitle as title
 import obfuscated.welmetro.requestPlayerFallback as dismiss
+import obfuscated.welmetro.resumeSessionByHash as findSessionByHash
 import obfuscated.welmetro.resolveReleaseTorrent as downloadTorrent
 import obfuscated.welmetro.rowChannelId as channelId
 import obfuscated.welmetro.runInSessionQueue as execute

@@ -115,3 +115,21 @@ fun TorrServerLauncher.releaseHandle(handle: StreamResponse) = releaseStream(han
 object PlaybackError {
     fun fromMessage(message: String): String = ErrorCodes.normalize(message)
 }
+
+/**
+ * Kind 6's lookup by library hash: TorrServerManager's retired session for that hash, resumed when
+ * its server still answers (connect), else null.
+ */
+suspend fun TorrServerLauncher.resumeSessionByHash(context: Context, hash: String): StreamResponse? =
+    TorrServerManager.connect(context, hash)
+
+/**
+ * Kind 6's fresh open: the launcher's openStream of the row with the given timeout (the block's
+ * time budget less 20 s, as resolve gives 45 s inside the launcher's larger outer limit).
+ */
+suspend fun TorrServerLauncher.openSourceRow(
+    context: Context,
+    source: TorrentSourceRow,
+    unsorted: Boolean,
+    timeoutMs: Long,
+): StreamResponse = openStream(context, source, unsorted, timeoutMs)
