@@ -28,9 +28,34 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.Channel as LiveChannel
+import obfuscated.welmetro.Channel as ChannelRef
+import obfuscated.welmetro.ChannelListViewModel as EpgRepository
+import obfuscated.welmetro.ChannelListViewModel as LiveTvRepository
 import obfuscated.welmetro.EpgOverlayState as EpgSnapshot
 import obfuscated.welmetro.NowNextPair as NowNext
+import obfuscated.welmetro.PlaybackSource2 as PlaybackRequest
+import obfuscated.welmetro.StreamResponse as TorrentHandle
+import obfuscated.welmetro.TorrServerLauncher as TorrentEngine
+import obfuscated.welmetro.TorrentCandidate as TorrentRelease
+import obfuscated.welmetro.TorrentSearchViewModel as TorrentPlaybackViewModel
+import obfuscated.welmetro.TorrentSourceRow as TorrentSource
 import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesEpisodeRepository
+import obfuscated.welmetro.channelStore as channelDao
+import obfuscated.welmetro.filePlayUrl as streamUrl
+import obfuscated.welmetro.metainfoBytes as bytes
+import obfuscated.welmetro.openSourceRow as openSession
+import obfuscated.welmetro.playSource as launch
+import obfuscated.welmetro.playTorrentFiles as startPlayback
+import obfuscated.welmetro.prepareSourceRow as prepare
+import obfuscated.welmetro.releaseHandle as release
+import obfuscated.welmetro.releaseTitle as title
+import obfuscated.welmetro.requestPlayerFallback as dismiss
+import obfuscated.welmetro.resumeSessionByHash as findSessionByHash
+import obfuscated.welmetro.resolveReleaseTorrent as downloadTorrent
+import obfuscated.welmetro.rowChannelId as channelId
+import obfuscated.welmetro.runInSessionQueue as execute
+import obfuscated.welmetro.searchRequestId as requestId
+import obfuscated.welmetro.setSearchLoading as setLoading
 
 /**
  * Suspend blocks for live TV, series and torrent playback; [coroutineKind] selects the block
@@ -93,6 +118,8 @@ class StreamTaskCoroutine private constructor(
         primaryArg = context
         timeArg = requestId
     }
+    /** Kinds 0 and 1 as SourceLoadCoroutine builds them (R8's trailing completion, null, before the kind). */
+    constructor(viewModel: TorrentPlaybackViewModel, target: Any?, context: Context, requestId: Long, onReady: (String, String) -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, target, context, requestId, onReady, kind)
 
     /**
      * Kind 2. The channel goes in extraArg and the repository in primaryArg.
