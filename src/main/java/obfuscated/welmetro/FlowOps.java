@@ -31,4 +31,11 @@ public final class FlowOps {
     public static Flow mapWith(Flow flow, Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
     }
+
+    // adapt (R8 name, MediaFlowLambda kinds 0, 13 and 17): one flow in, one out, after a network
+    // callbackFlow and after a two-flow combine; read as distinctUntilChanged, as NetworkMonitorImpl
+    // does after its connectivity producer (repeated network events and equal recombinations pass once).
+    public static <T> Flow<T> adapt(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

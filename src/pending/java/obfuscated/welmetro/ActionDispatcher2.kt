@@ -37,6 +37,11 @@ import obfuscated.welmetro.PreloadStats as PreloadPreferences
 import obfuscated.welmetro.BufferProfile as PreloadTier
 import obfuscated.welmetro.SmartPreloader as PreloadModel
 import obfuscated.welmetro.PreloadStatus as PreloadUiState
+import obfuscated.welmetro.RadioSettings as DetailsUpdate
+import obfuscated.welmetro.RadioPlaybackController as DetailsController
+import obfuscated.welmetro.EpisodeDetailViewModel as ChannelListModel
+import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
+import obfuscated.welmetro.ChannelAdapterRef as Profile
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
@@ -331,8 +336,8 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 val result = value as DetailsUpdate
                 val workoutViewModel = source as DetailsController
                 // The selection is written only when it is present; invalidate() runs either way.
-                workoutViewModel.selection?.value = result.value
-                (source as DetailsController).invalidate()
+                workoutViewModel.audioProcessor?.preset = result.eqPreset
+                (source as DetailsController).syncPlaybackService()
             }
 
             25 -> {

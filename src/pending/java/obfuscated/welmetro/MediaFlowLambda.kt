@@ -19,6 +19,13 @@ import obfuscated.welmetro.ChannelListViewModel2 as SeriesHolder
 import obfuscated.welmetro.DownloadsRepository as EpisodeRepo
 import obfuscated.welmetro.NetworkQuality as NetworkType
 import obfuscated.welmetro.ChannelListViewModel as CatalogEntry
+import obfuscated.welmetro.NetworkMonitorImpl as Owner
+import obfuscated.welmetro.PlaybackCoroutine as NetworkCallbackBlock
+import obfuscated.welmetro.onlineStateProducer as UserScope
+import obfuscated.welmetro.ContentType as MediaType
+import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesRepoImpl
+import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as MovieRepoImpl
+import obfuscated.welmetro.EpisodeDetailViewModel as SeriesScope
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

@@ -18,10 +18,10 @@ import obfuscated.welmetro.WelmeTroHelper.urlEncodeComponent as encodePathSegmen
 import obfuscated.welmetro.WelmeTroHelper.normalizeServerUrl
 
 class XtreamSeriesRepositoryImpl(
-    private val database: MediaCatalogRepository,
+    val database: MediaCatalogRepository,
     private val seasonDao: XtreamSeriesSeasonDao,
-    private val episodeDao: XtreamSeriesEpisodeDao,
-    private val historyDao: MediaHistoryDao,
+    val episodeDao: XtreamSeriesEpisodeDao,
+    val historyDao: MediaHistoryDao,
     private val accountRepository: XtreamPlaylistRepository,
     private val settings: XtreamSeriesSync
 ) : SeriesRepository {

@@ -1,0 +1,13 @@
+/*
+ * ActionDispatcher2's names for members the app classes keep under other names. ServiceCoroutine.kt
+ * builds ActionDispatcher2 as OwnerFlowCollector(kind, owner) for kinds 22, 23, 25 and 26: kind 26
+ * follows ChannelListViewModel2 (LaunchProfile there), whose selected playlist id (playlistId, the
+ * saved "playlistId" argument) is the selectedId kept among the listed playlists (Profile =
+ * ChannelAdapterRef, the playlist model, by id). Waits beside its caller.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Suppress("UNCHECKED_CAST")
+val ChannelListViewModel2.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
