@@ -9,6 +9,8 @@
  *   downloads the repository streams (the only flow the constructor's one dependency gives).
  * No user writes firstSource/secondSource, so they stay at false (shape only); the collectors that
  * read the combined values (LoadConfigCollector, UiStateCollector) are not written yet.
+ * - repository: the downloads repository itself, which MediaFlowLambda kind 16 (PlaybackCoroutine
+ *   kind 13's TransformLambda(null, model, 16)) reads to follow the download of the playing key.
  */
 package obfuscated.welmetro
 
@@ -18,6 +20,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PlayerScreenViewModel(downloadsRepository: DownloadsRepository) : ViewModel() {
+
+    @JvmField
+    val repository: DownloadsRepository = downloadsRepository
 
     @JvmField
     var playbackJob: Job? = null

@@ -11,3 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @Suppress("UNCHECKED_CAST")
 val ChannelListViewModel2.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
+
+/*
+ * Kind 4 (ActionDispatcher2(scope), built by ProducerCollector.collectWork over its producer
+ * scope): kotlinx's sending collector shape, each emitted value sent to the channel (accept = send).
+ */
+typealias ValueRelay = kotlinx.coroutines.channels.SendChannel<Any?>
+
+suspend fun kotlinx.coroutines.channels.SendChannel<Any?>.accept(value: Any?) = send(value)

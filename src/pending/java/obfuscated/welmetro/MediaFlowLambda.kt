@@ -26,6 +26,7 @@ import obfuscated.welmetro.ContentType as MediaType
 import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesRepoImpl
 import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as MovieRepoImpl
 import obfuscated.welmetro.EpisodeDetailViewModel as SeriesScope
+import obfuscated.welmetro.PlayerScreenViewModel as Holder
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4
