@@ -42,6 +42,7 @@ import obfuscated.welmetro.RadioPlaybackController as DetailsController
 import obfuscated.welmetro.EpisodeDetailViewModel as ChannelListModel
 import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
 import obfuscated.welmetro.ChannelAdapterRef as Profile
+import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
