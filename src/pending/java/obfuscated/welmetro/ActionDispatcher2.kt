@@ -57,12 +57,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
      */
     public val source: Any?
 
-    public constructor(value: ValueRelay) {
-        // With kind 4, each emitted value is passed straight to accept() on the relay.
-        kind = 4
-        source = value
-    }
-
     public constructor(scope: CollectorScope, value: SearchPageModel) {
         // With kind 14, emissions go through saveSearchQuery with this model as source.
         kind = 14
@@ -96,10 +90,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             3 -> awaitAndForward(value as ForwardedValue)
-            4 -> {
-                (source as ValueRelay).accept(value)
-            }
-
             5 -> {
                 val result = value as RequestOutcome
                 val diagnostic = source as DiagnosticsSession

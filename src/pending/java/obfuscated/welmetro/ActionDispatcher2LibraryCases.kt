@@ -2,13 +2,16 @@
  * The cases of ActionDispatcher2 that are libraries' own flow collectors, which R8 merged into the
  * app's ActionDispatcher2 bag: Compose foundation's text input ones (kind 0: on API 34 and newer the
  * stylus handwriting hand-off to the focused view; kind 1: the input method's restart request;
- * kind 6: a CursorAnchorInfo pushed to the InputMethodManager for the editor view) and Compose
+ * kind 6: a CursorAnchorInfo pushed to the InputMethodManager for the editor view), Compose
  * foundation's interaction counter (kind 24: press and drag starts raise a MutableIntState count,
- * their releases, cancels and stops lower it). They reach the library's R8-renamed internals (p63,
- * m5b, bg1, bp, e83, f96, g96, e96, vk2, wk2; MutableIntState's h/g are its setIntValue/getIntValue)
- * and no app file builds an ActionDispatcher2 of these kinds. Moved lines unchanged; the app kinds
- * and the default branch (the VPN analytics observer) stay in ActionDispatcher2 in order. This piece
- * waits in src/pending: served Compose foundation holds this code.
+ * their releases, cancels and stops lower it) and kotlinx's sending collector (kind 4, with its
+ * one-argument constructor: each value is sent to the producer's channel; its one builder,
+ * ProducerCollector, is kotlinx's transformLatest channel flow, though parts.tsv tags it app).
+ * They reach the library's R8-renamed internals (p63, m5b, bg1, bp, e83, f96, g96, e96, vk2, wk2;
+ * MutableIntState's h/g are its setIntValue/getIntValue) and no app file builds an
+ * ActionDispatcher2 of these kinds. Moved lines unchanged; the app kinds and the default branch
+ * (the VPN analytics observer) stay in ActionDispatcher2 in order. This piece waits in
+ * src/pending: served Compose foundation and kotlinx.coroutines hold this code.
  */
 package obfuscated.welmetro
 
@@ -18,7 +21,21 @@ import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
-public class ActionDispatcher2LibraryCases(public val kind: Int, public val source: Any?) : FlowCollector2<Any?> {
+public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
+    public val kind: Int
+    public val source: Any?
+
+    public constructor(value: ValueRelay) {
+        // With kind 4, each emitted value is passed straight to accept() on the relay.
+        kind = 4
+        source = value
+    }
+
+    public constructor(kind: Int, source: Any?) {
+        this.kind = kind
+        this.source = source
+    }
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -31,6 +48,10 @@ public class ActionDispatcher2LibraryCases(public val kind: Int, public val sour
 
             1 -> {
                 (source as m5b).Q()
+            }
+
+            4 -> {
+                (source as ValueRelay).accept(value)
             }
 
             6 -> {

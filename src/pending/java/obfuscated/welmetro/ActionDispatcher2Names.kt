@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 val ChannelListViewModel2.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
 
 /*
- * Kind 4 (ActionDispatcher2(scope), built by ProducerCollector.collectWork over its producer
- * scope): kotlinx's sending collector shape, each emitted value sent to the channel (accept = send).
+ * Kind 4 (now in the library piece ActionDispatcher2LibraryCases, built by ProducerCollector.collectWork
+ * over its producer scope): kotlinx's sending collector, each emitted value sent to the served
+ * channel (ValueRelay = SendChannel, accept = send).
  */
 typealias ValueRelay = kotlinx.coroutines.channels.SendChannel<Any?>
 

@@ -18,6 +18,6 @@ class ProducerCollector<T>(
     }
 
     suspend fun collectWork(scope: ActionScope<T>) {
-        MetadataEntry.collectInto(source, SuspendWork(sink, ActionDispatcher2(scope), null, 2))
+        MetadataEntry.collectInto(source, SuspendWork(sink, ActionDispatcher2LibraryCases(scope), null, 2))
     }
 }
