@@ -27,6 +27,8 @@ import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesRepoImpl
 import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as MovieRepoImpl
 import obfuscated.welmetro.EpisodeDetailViewModel as SeriesScope
 import obfuscated.welmetro.PlayerScreenViewModel as Holder
+import obfuscated.welmetro.LibraryFilter as LibrarySection
+import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4
