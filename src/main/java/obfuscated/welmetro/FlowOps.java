@@ -38,4 +38,10 @@ public final class FlowOps {
     public static <T> Flow<T> adapt(Flow<? extends T> flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    // transform (R8 name, EpisodeDetailViewModel's uiState over MediaFlowLambda kind 17, whose block
+    // emits a whole flow per value): transformLatest, as FlowTransforms.transform.
+    public static Flow transform(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
 }

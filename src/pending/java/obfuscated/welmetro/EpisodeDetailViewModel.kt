@@ -18,6 +18,7 @@ import obfuscated.welmetro.ContentType as MediaType
 import androidx.lifecycle.SavedStateHandle as SavedArguments
 import obfuscated.welmetro.MediaPlaybackHistoryRepository as PlaybackProgressRepository
 import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as PlaybackProgressRepositoryImpl
+import obfuscated.welmetro.MediaFlowLambda as IndexedHandler
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
