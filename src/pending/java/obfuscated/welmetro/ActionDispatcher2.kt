@@ -37,6 +37,12 @@ import obfuscated.welmetro.PreloadStats as PreloadPreferences
 import obfuscated.welmetro.BufferProfile as PreloadTier
 import obfuscated.welmetro.SmartPreloader as PreloadModel
 import obfuscated.welmetro.PreloadStatus as PreloadUiState
+import obfuscated.welmetro.RadioSettings as DetailsUpdate
+import obfuscated.welmetro.RadioPlaybackController as DetailsController
+import obfuscated.welmetro.EpisodeDetailViewModel as ChannelListModel
+import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
+import obfuscated.welmetro.ChannelAdapterRef as Profile
+import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
@@ -50,12 +56,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
      * type must match what the branch for kind expects.
      */
     public val source: Any?
-
-    public constructor(value: ValueRelay) {
-        // With kind 4, each emitted value is passed straight to accept() on the relay.
-        kind = 4
-        source = value
-    }
 
     public constructor(scope: CollectorScope, value: SearchPageModel) {
         // With kind 14, emissions go through saveSearchQuery with this model as source.
@@ -90,10 +90,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             3 -> awaitAndForward(value as ForwardedValue)
-            4 -> {
-                (source as ValueRelay).accept(value)
-            }
-
             5 -> {
                 val result = value as RequestOutcome
                 val diagnostic = source as DiagnosticsSession
@@ -331,8 +327,8 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 val result = value as DetailsUpdate
                 val workoutViewModel = source as DetailsController
                 // The selection is written only when it is present; invalidate() runs either way.
-                workoutViewModel.selection?.value = result.value
-                (source as DetailsController).invalidate()
+                workoutViewModel.audioProcessor?.preset = result.eqPreset
+                (source as DetailsController).syncPlaybackService()
             }
 
             25 -> {

@@ -1,0 +1,22 @@
+/*
+ * ActionDispatcher2's names for members the app classes keep under other names. ServiceCoroutine.kt
+ * builds ActionDispatcher2 as OwnerFlowCollector(kind, owner) for kinds 22, 23, 25 and 26: kind 26
+ * follows ChannelListViewModel2 (LaunchProfile there), whose selected playlist id (playlistId, the
+ * saved "playlistId" argument) is the selectedId kept among the listed playlists (Profile =
+ * ChannelAdapterRef, the playlist model, by id). Waits beside its caller.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Suppress("UNCHECKED_CAST")
+val ChannelListViewModel2.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
+
+/*
+ * Kind 4 (now in the library piece ActionDispatcher2LibraryCases, built by ProducerCollector.collectWork
+ * over its producer scope): kotlinx's sending collector, each emitted value sent to the served
+ * channel (ValueRelay = SendChannel, accept = send).
+ */
+typealias ValueRelay = kotlinx.coroutines.channels.SendChannel<Any?>
+
+suspend fun kotlinx.coroutines.channels.SendChannel<Any?>.accept(value: Any?) = send(value)
