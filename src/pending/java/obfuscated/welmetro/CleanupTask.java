@@ -17,8 +17,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.mediarouter.media.MediaRouter;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class CleanupTask implements Runnable2 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
 
     public final Object target;
@@ -32,28 +33,6 @@ public final class CleanupTask implements Runnable2 {
     public final void dispose() {
         Unit unit = null;
         switch (this.kind) {
-            case 0:
-                Launcher launcher = ((LauncherHolder) this.target).launcher;
-                if (launcher != null) {
-                    launcher.unregister();
-                    unit = Unit.INSTANCE;
-                }
-                if (unit == null) {
-                    Logger5.throwIllegalStateWithMessage("Launcher has not been initialized");
-                }
-                break;
-            case 1:
-                ((EffectHolder) this.target).effect.dispose();
-                break;
-            case 2:
-                ((DialogHost) this.target).dismiss();
-                ((DialogHost) this.target).content.dispose();
-                break;
-            case 3:
-                ((OverlayView) this.target).disposeContent();
-                ((OverlayView) this.target).setTag(R.id.view_tree_lifecycle_owner, null);
-                ((OverlayView) this.target).windowManager.removeViewImmediate((OverlayView) this.target);
-                break;
             case 4:
                 ((NavBackHandler) this.target).remove();
                 break;
@@ -95,10 +74,6 @@ public final class CleanupTask implements Runnable2 {
                 for (int i2 = 0; i2 < count; i2++) {
                     stackOwner.pop();
                 }
-                break;
-            case 13:
-                ((ComposeDialog) this.target).dismiss();
-                ((ComposeDialog) this.target).content.dispose();
                 break;
             case 14:
                 MediaSession mediaSession = ((MediaSessionHolder) this.target).session;

@@ -32,6 +32,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import obfuscated.welmetro.KotlinFailures as Logger5
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.TorrentFetchTransport as SourceSink
+import obfuscated.welmetro.PluginNotInstalledException as PluginDescriptor
 
 /**
  * Each instance plays every interface role at once; the constructor's kind only changes what

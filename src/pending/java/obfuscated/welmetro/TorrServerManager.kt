@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.ValueSlot as ConfigBuilder
 
 /**
  * Registro en memoria de las sesiones de TorrServer: la sesión activa, las sesiones
@@ -27,13 +28,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 object TorrServerManager {
 
     /** true si la sesión actual usa el backend embebido. */
-    val isActive: Boolean get() = current.get()?.embedded == true
+    @JvmStatic val isActive: Boolean get() = current.get()?.embedded == true
 
     /** Sesión actualmente servida. */
-    val current = AtomicReference<ClientLease?>(null)
+    @JvmField val current = AtomicReference<ClientLease?>(null)
 
     /** Hash que se está sirviendo; se limpia al cambiar o detener la sesión. */
-    val mutex = ConfigBuilder()
+    @JvmField val mutex = ConfigBuilder()
 
     /** Ámbito de corrutinas para las tareas en segundo plano. */
     val player = CoroutineScope(SupervisorJob() + Dispatchers.IO)
