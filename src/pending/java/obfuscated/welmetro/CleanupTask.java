@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.mediarouter.media.MediaRouter;
 import androidx.compose.runtime.DisposableEffectResult;
+import android.view.OrientationEventListener;
 
 public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
@@ -93,7 +94,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 } while (!routeState.k(value, DeviceCapabilities.copy((DeviceCapabilities) value, null, null, false, false, false, false, false, null, null, 507)));
                 break;
             case 16:
-                ((OrientationWatcher) this.target).disable();
+                ((OrientationEventListener) this.target).disable();
                 break;
             case 17:
                 Window window = (Window) this.target;

@@ -8,7 +8,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListenerHandle implements AutoCloseable {
+public final class ListenerHandle implements CloseableResource {
     public final ThemeStagingManager manager;
     public final Function1 listener;
 

@@ -1,0 +1,32 @@
+/*
+ * A Runnable on an application context, posted to the main thread. Kind 5 is what CleanupTask kind
+ * 22 posts when a TorrServer screen's effect ends while the server is not in manual mode and no
+ * embedded stream is active: it asks the embedded TorrServer service to stop if it is idle (the
+ * service's STOP_IF_IDLE action, which checks again for an active stream or a pending cache run
+ * before it stops). Kind 5 is the only kind an app file builds.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.Intent;
+import com.welmetro.torrserver.EmbeddedTorrServerService;
+
+public final class ContextTask implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public ContextTask(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind != 5) {
+            throw new IllegalStateException("unknown context task " + this.kind);
+        }
+        Intent intent = new Intent(this.context, EmbeddedTorrServerService.class)
+                .setAction("com.welmetro.torrserver.STOP_IF_IDLE");
+        this.context.startService(intent);
+    }
+}
