@@ -17,10 +17,10 @@ class TorrServerRequest internal constructor(private val server: TorrServerClien
             throw IllegalArgumentException("Invalid magnet link")
     }
 
-    private suspend fun dropTorrent(): Any? =
+    internal suspend fun dropTorrent(): Any? =
         server.postJson("/torrents", JSONObject().put("action", "drop").put("hash", link))
 
-    private suspend fun verifyStream() {
+    internal suspend fun verifyStream() {
         require(!link.isBlank())
         val response = server.sendRequest(
             "/stream?link=${URLEncoder.encode(link, StandardCharsets.UTF_8.name())}&stat",

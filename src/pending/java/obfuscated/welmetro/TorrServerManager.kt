@@ -20,6 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.ValueSlot as ConfigBuilder
+import obfuscated.welmetro.ScopedJobSlot as VersatileHolder
+import obfuscated.welmetro.LeaseCheck as ResolveTask
 
 /**
  * Registro en memoria de las sesiones de TorrServer: la sesión activa, las sesiones
