@@ -39,11 +39,11 @@ private suspend fun awaitJob(provider: CacheDirectoryProvider) {
 
 private suspend fun readPieceSource(source: PieceSource): Any? {
     // Throws ClassCastException if the source is not a TorrentPieceManager.
-    return (source as TorrentPieceManager).pieceStore.load()
+    return (source as TorrentPieceManager).getMetadata()
 }
 
 private suspend fun readTorrentPieces(manager: TorrentPieceManager): Any? {
-    return manager.pieceStore.load()
+    return manager.getMetadata()
 }
 
 private suspend fun collectWrapped(holder: CoroutineContextHolder) {

@@ -43,6 +43,9 @@ object TorrServerManager {
 
     /** Tarea de vigilancia de la sesión activa; se reinicia con cada sesión nueva. */
     val readyJob = VersatileHolder(25, player)
+    @JvmField val scope: CoroutineScope = player
+    @JvmField @Volatile var keepAliveHash: String? = null
+    @JvmField @Volatile var keepAliveUntil: Long = 0L
 
     @Volatile var lastHost: String? = null
 
