@@ -91,7 +91,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 Object value;
                 do {
                     value = routeState.getValue();
-                } while (!routeState.k(value, DeviceCapabilities.copy((DeviceCapabilities) value, null, null, false, false, false, false, false, null, null, 507)));
+                } while (!routeState.compareAndSet(value, CastRouteState.copy((CastRouteState) value, null, null, false, false, false, false, false, null, null, 507)));
                 break;
             case 16:
                 ((OrientationEventListener) this.target).disable();
