@@ -34,6 +34,7 @@ import obfuscated.welmetro.KotlinFailures as Logger5
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import obfuscated.welmetro.TorrentFetchTransport as SourceSink
 import obfuscated.welmetro.PluginNotInstalledException as PluginDescriptor
+import obfuscated.welmetro.RunningServer as RequestBuilder
 
 /**
  * Each instance plays every interface role at once; the constructor's kind only changes what
