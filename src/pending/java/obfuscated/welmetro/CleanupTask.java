@@ -17,8 +17,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.mediarouter.media.MediaRouter;
+import androidx.compose.runtime.DisposableEffectResult;
+import android.view.OrientationEventListener;
 
-public final class CleanupTask implements Runnable2 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
 
     public final Object target;
@@ -32,28 +34,6 @@ public final class CleanupTask implements Runnable2 {
     public final void dispose() {
         Unit unit = null;
         switch (this.kind) {
-            case 0:
-                Launcher launcher = ((LauncherHolder) this.target).launcher;
-                if (launcher != null) {
-                    launcher.unregister();
-                    unit = Unit.INSTANCE;
-                }
-                if (unit == null) {
-                    Logger5.throwIllegalStateWithMessage("Launcher has not been initialized");
-                }
-                break;
-            case 1:
-                ((EffectHolder) this.target).effect.dispose();
-                break;
-            case 2:
-                ((DialogHost) this.target).dismiss();
-                ((DialogHost) this.target).content.dispose();
-                break;
-            case 3:
-                ((OverlayView) this.target).disposeContent();
-                ((OverlayView) this.target).setTag(R.id.view_tree_lifecycle_owner, null);
-                ((OverlayView) this.target).windowManager.removeViewImmediate((OverlayView) this.target);
-                break;
             case 4:
                 ((NavBackHandler) this.target).remove();
                 break;
@@ -96,10 +76,6 @@ public final class CleanupTask implements Runnable2 {
                     stackOwner.pop();
                 }
                 break;
-            case 13:
-                ((ComposeDialog) this.target).dismiss();
-                ((ComposeDialog) this.target).content.dispose();
-                break;
             case 14:
                 MediaSession mediaSession = ((MediaSessionHolder) this.target).session;
                 mediaSession.setActive(false);
@@ -115,10 +91,10 @@ public final class CleanupTask implements Runnable2 {
                 Object value;
                 do {
                     value = routeState.getValue();
-                } while (!routeState.k(value, DeviceCapabilities.copy((DeviceCapabilities) value, null, null, false, false, false, false, false, null, null, 507)));
+                } while (!routeState.compareAndSet(value, CastRouteState.copy((CastRouteState) value, null, null, false, false, false, false, false, null, null, 507)));
                 break;
             case 16:
-                ((OrientationWatcher) this.target).disable();
+                ((OrientationEventListener) this.target).disable();
                 break;
             case 17:
                 Window window = (Window) this.target;

@@ -19,6 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.ValueSlot as ConfigBuilder
+import obfuscated.welmetro.ScopedJobSlot as VersatileHolder
+import obfuscated.welmetro.LeaseCheck as ResolveTask
 
 /**
  * Registro en memoria de las sesiones de TorrServer: la sesión activa, las sesiones
@@ -27,19 +30,22 @@ import kotlinx.coroutines.withTimeoutOrNull
 object TorrServerManager {
 
     /** true si la sesión actual usa el backend embebido. */
-    val isActive: Boolean get() = current.get()?.embedded == true
+    @JvmStatic val isActive: Boolean get() = current.get()?.embedded == true
 
     /** Sesión actualmente servida. */
-    val current = AtomicReference<ClientLease?>(null)
+    @JvmField val current = AtomicReference<ClientLease?>(null)
 
     /** Hash que se está sirviendo; se limpia al cambiar o detener la sesión. */
-    val mutex = ConfigBuilder()
+    @JvmField val mutex = ConfigBuilder()
 
     /** Ámbito de corrutinas para las tareas en segundo plano. */
     val player = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Tarea de vigilancia de la sesión activa; se reinicia con cada sesión nueva. */
     val readyJob = VersatileHolder(25, player)
+    @JvmField val scope: CoroutineScope = player
+    @JvmField @Volatile var keepAliveHash: String? = null
+    @JvmField @Volatile var keepAliveUntil: Long = 0L
 
     @Volatile var lastHost: String? = null
 
