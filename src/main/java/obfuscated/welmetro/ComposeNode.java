@@ -68,4 +68,7 @@ public class ComposeNode {
     // Two more names for the same setters (UiNodeSetters.setMeasureRule, UiNodeOps.setKeyHash).
     public static final ComposeKey setMeasureRule = SET_MEASURE_POLICY;
     public static final ComposeKey setKeyHash = SET_COMPOSITE_KEY_HASH;
+
+    /** The resolved-locals setter under the name MediaCatalogScreens' column node uses. */
+    public static final ComposeKey setLocalValues = SET_RESOLVED_COMPOSITION_LOCALS;
 }

@@ -154,4 +154,9 @@ public final class LogBuilder {
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** The same step as mixBoolean, under the name MoviesHomeUiState's hashCode calls for isLoading. */
+    public static int addHash(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }

@@ -12,6 +12,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.welmetro.kino.phone.R;
 
@@ -161,7 +162,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.endDefaults();
             // State is collected once here, and every later read goes through uiState.getValue()
             // instead of a local copy, including reads inside the lambdas.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, null, null, null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
@@ -170,7 +171,7 @@ public abstract class MediaCatalogScreens {
             // True only when no category is selected and the filter query is blank; the flag is
             // forwarded to the grid's item callback.
             boolean showInitialLoading = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId == null && StringUtils.isBlank(((MoviesHomeUiState) uiState.getValue()).filter.query);
-            List items = ((MoviesHomeUiState) uiState.getValue()).items;
+            List items = ((MoviesHomeUiState) uiState.getValue()).allMovies;
             int firstVisibleIndex = gridState.getFirstVisibleItemIndex();
             // The single | instead of || makes both the items check and the index check run on
             // every pass. The neighbor list is recomputed only when one of them changed or the
@@ -179,7 +180,7 @@ public abstract class MediaCatalogScreens {
             boolean prefetchChanged = composerImpl.changed(items) | composerImpl.changed(firstVisibleIndex);
             Object cache = composerImpl.rememberedValue();
             if (prefetchChanged || cache == ComposerEmpty.INSTANCE) {
-                List currentItems = ((MoviesHomeUiState) uiState.getValue()).items;
+                List currentItems = ((MoviesHomeUiState) uiState.getValue()).allMovies;
                 // Reads items and the first visible index again from their sources instead of
                 // reusing the locals above.
                 cache = MediaPosterKt.neighborsOf(gridState.getFirstVisibleItemIndex(), currentItems);
@@ -391,7 +392,7 @@ public abstract class MediaCatalogScreens {
                 // and ContentReadyEffect does not run in this branch.
                 MediaScreens.MediaLoading(androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
-            } else if (((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId == null) {
+            } else if (((MoviesHomeUiState) uiState.getValue()).playlistId == null) {
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1249631930);
                 ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
@@ -417,7 +418,7 @@ public abstract class MediaCatalogScreens {
                 composerImpl.startReplaceGroup(-594475203);
                 // Inlined Column layout node.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
-                LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
                 int compositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -450,11 +451,11 @@ public abstract class MediaCatalogScreens {
                     Iterable playlists = ((MoviesHomeUiState) uiState.getValue()).playlists;
                     ArrayList<CategoryItem> playlistItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playlists, 10));
                     for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
-                        long id = playlist.id;
-                        playlistItems.add(new CategoryItem(id, id, String.valueOf(id), playlist.name, ContentType.MOVIE));
+                        long id = playlist.getId();
+                        playlistItems.add(new CategoryItem(id, id, String.valueOf(id), playlist.getName(), ContentType.MOVIE));
                     }
 
-                    Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId;
+                    Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).playlistId;
                     boolean playlistChanged = composerImpl.i(viewModel);
                     Object selectPlaylist = composerImpl.rememberedValue();
                     if (playlistChanged || selectPlaylist == ComposerEmpty.INSTANCE) {
@@ -495,9 +496,9 @@ public abstract class MediaCatalogScreens {
                 MediaSortBarKt.MediaSortBar(sort, (Function1) (FunctionReference) setSort, null, composerImpl, 0, 4);
                 // The empty message replaces the grid only when the items and all three home lists
                 // (continue watching, favorite movies and favorite series) are empty.
-                if (((MoviesHomeUiState) uiState.getValue()).items.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).continueWatching.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteMovies.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteSeries.isEmpty()) {
+                if (((MoviesHomeUiState) uiState.getValue()).allMovies.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).continueWatching.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).recentlyAdded.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favorites.isEmpty()) {
                     composerImpl.startReplaceGroup(681332657);
-                    ContentState resultKind = ((MoviesHomeUiState) uiState.getValue()).resultKind;
+                    ContentState resultKind = ((MoviesHomeUiState) uiState.getValue()).emptyMessageKey;
                     int messageRes;
                     // Case 1 of the ResultKind switch map picks the no-results text; every other
                     // kind falls back to the no-items text.
@@ -583,7 +584,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            List favoriteMovies = ((MoviesHomeUiState) uiState.getValue()).favoriteMovies;
+            List favoriteMovies = ((MoviesHomeUiState) uiState.getValue()).recentlyAdded;
             composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(viewModel);
             Object toggleFavorite = composerImpl.rememberedValue();
@@ -608,7 +609,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            List favoriteSeries = ((MoviesHomeUiState) uiState.getValue()).favoriteSeries;
+            List favoriteSeries = ((MoviesHomeUiState) uiState.getValue()).favorites;
             composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(viewModel);
             Object toggleFavorite = composerImpl.rememberedValue();

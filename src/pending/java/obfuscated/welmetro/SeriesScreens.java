@@ -194,7 +194,7 @@ public abstract class SeriesScreens {
                     // Without an owner the error is logged and the composable returns before any
                     // view model is created.
                     if (owner == null) {
-                        Logger5.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -215,7 +215,7 @@ public abstract class SeriesScreens {
             composerImpl.endDefaults();
             // uiState is collected as lifecycle-aware state, and every read of its value below
             // comes from this holder.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.uiState,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.selectedItem,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.
@@ -232,14 +232,14 @@ public abstract class SeriesScreens {
             // Poster prefetching is keyed on both the item list and the first visible grid index.
             // Scrolling therefore moves the prefetch window, while compositions with neither
             // change reuse the remembered list.
-            int firstVisibleIndex = gridState.scrollPosition.index.getIntValue();
+            int firstVisibleIndex = gridState.getFirstVisibleItemIndex();
             boolean postersInvalid = composerImpl.changed(items) | composerImpl.changed(firstVisibleIndex);
             Object posters = composerImpl.rememberedValue();
             if (postersInvalid || posters == ComposerEmpty.VALUE) {
                 List currentItems = ((SeriesHomeUiState) uiState.getValue()).items;
                 // postersToPrefetch receives the current first visible index and the latest items.
                 // Its result goes to PrefetchMediaPosters on every composition.
-                posters = PosterPrefetch.postersToPrefetch(gridState.scrollPosition.index.getIntValue(), currentItems);
+                posters = PosterPrefetch.postersToPrefetch(gridState.getFirstVisibleItemIndex(), currentItems);
                 composerImpl.updateRememberedValue(posters);
             }
             PosterPrefetch.PrefetchMediaPosters((List) posters, composerImpl, 0);
@@ -338,10 +338,10 @@ public abstract class SeriesScreens {
                 if (playlistCount > 1) {
                     composerImpl.startReplaceGroup(2023810769);
                     Iterable playlists = ((SeriesHomeUiState) uiState.getValue()).playlists;
-                    ArrayList<MediaCategory> playlistCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
+                    ArrayList<CategoryItem> playlistCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
                     for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
                         long id = playlist.getId();
-                        playlistCategories.add(new MediaCategory(id, id, String.valueOf(id), playlist.getName(), MediaType.SERIES));
+                        playlistCategories.add(new CategoryItem(id, id, String.valueOf(id), playlist.getName(), ContentType.SERIES));
                     }
                     Long selectedPlaylistId = ((SeriesHomeUiState) uiState.getValue()).selectedPlaylistId;
                     boolean playlistInvalid = composerImpl.changedInstance(viewModel);

@@ -30,7 +30,7 @@ private suspend fun tick(scope: TickerScope, periodMs: Long): Nothing {
     }
 }
 
-private suspend fun warmUpPlaylist(x: RepositoryHolder, playlistId: Long) {
+internal suspend fun warmUpPlaylist(x: RepositoryHolder, playlistId: Long) {
     // The cast throws ClassCastException if the repository is not a SourceHolder.
     val repo = x.repository as SourceHolder
     // Differs from warmUpWatchlist only in the last task argument (2 versus 1) and in the sink it
