@@ -45,4 +45,14 @@ public final class ProviderRegistry {
 
     /** The main store's (welmetro.db) migration 10 to 11, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration secondMigration = new StoreMigration(10, 11, 25);
+
+    /** isEnabled under the name WatchNowKt's tile calls. */
+    public static boolean isProviderEnabled(Context context, CatalogProvider provider) {
+        return isEnabled(context, provider);
+    }
+
+    /** The provider's module is installed (PluginStage's installed flag, enabled or not). */
+    public static boolean isProviderInstalled(Context context, CatalogProvider provider) {
+        return context.getSharedPreferences("plugin_stage", 0).getBoolean(provider.value + ".installed", false);
+    }
 }
