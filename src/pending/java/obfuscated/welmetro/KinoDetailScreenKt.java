@@ -486,7 +486,7 @@ public abstract class KinoDetailScreenKt {
             }
             String fallbackPosterUrl;
             if (detail != null) {
-                fallbackPosterUrl = detail.fallbackPosterUrl;
+                fallbackPosterUrl = detail.posterFallbackUrl;
             } else {
                 fallbackPosterUrl = null;
             }
@@ -507,11 +507,11 @@ public abstract class KinoDetailScreenKt {
             }
             // The backdrop object is rebuilt only when detail's backdrop or the final poster URL
             // changes, so it follows a switch to the fallback URL.
-            boolean backdropChanged = composerImpl.changed(detail != null ? detail.backdrop : null)
+            boolean backdropChanged = composerImpl.changed(detail != null ? detail.backdropUrl : null)
                     | composerImpl.changed(posterUrl);
             Object backdrop = composerImpl.rememberedValue();
             if (backdropChanged || backdrop == empty) {
-                backdrop = BackdropHelper.createBackdrop(detail != null ? detail.backdrop : null, posterUrl);
+                backdrop = BackdropHelper.createBackdrop(detail != null ? detail.backdropUrl : null, posterUrl);
                 composerImpl.updateRememberedValue(backdrop);
             }
             BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
@@ -1068,7 +1068,7 @@ public abstract class KinoDetailScreenKt {
             // null in place of throwing.
             Map sourceIdsOrNull;
             if (detail != null) {
-                sourceIdsOrNull = detail.sourceIds;
+                sourceIdsOrNull = detail.providerQualities;
             } else {
                 sourceIdsOrNull = null;
             }
@@ -1145,9 +1145,9 @@ public abstract class KinoDetailScreenKt {
                     // sourceIds label, or null when there is none.
                     case "ninepesos":
                         composerImpl.startReplaceGroup(-622682877);
-                        if (ukrainianOnly && (detail != null ? detail.nineUa : null) != null) {
+                        if (ukrainianOnly && (detail != null ? detail.nineUaPlayer : null) != null) {
                             composerImpl.startReplaceGroup(-574272798);
-                            NineUaSource nineUa = detail.nineUa;
+                            NinePesosOffer nineUa = detail.nineUaPlayer;
                             boolean enabled = !loading;
                             boolean dialogChanged = composerImpl.changed(showSourcesDialog);
                             Object onChosen = composerImpl.rememberedValue();
@@ -1233,7 +1233,7 @@ public abstract class KinoDetailScreenKt {
                             Map detailSourceIds;
                             String rawLabel;
                             String sourceLabel;
-                            if (detail != null && (detailSourceIds = detail.sourceIds) != null
+                            if (detail != null && (detailSourceIds = detail.providerQualities) != null
                                     && (rawLabel = (String) detailSourceIds.get("kodik")) != null) {
                                 sourceLabel = OfferLabels.format(rawLabel);
                             } else {
