@@ -1146,7 +1146,7 @@ public abstract class KinoHubScreenKt {
                     // exactly.
                     boolean externalSelected = c93.l(currentLibrary != null ? currentLibrary.player : null,
                             "external:".concat(externalPlayer.packageName));
-                    boolean externalChanged = $composer.i(viewModel) | $composer.i(externalPlayer);
+                    boolean externalChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(externalPlayer);
                     Object selectExternal = $composer.rememberedValue();
                     if (externalChanged || selectExternal == empty) {
                         // ActionRunnable3 variant 9 selects this player. It is rebuilt when i()
@@ -1676,9 +1676,9 @@ public abstract class KinoHubScreenKt {
             $composer.startReplaceGroup(1133596864);
             // One summary line and one play button per result in the state's torrentResults list.
             // The list is read once, when the loop starts.
-            for (TorrentResult result : (List<TorrentResult>) ((StateValue) uiState.getValue()).torrentResults) {
-                String title = result.title;
-                String format = result.format;
+            for (TorrentCandidate result : (List<TorrentCandidate>) ((StateValue) uiState.getValue()).torrentResults) {
+                String title = result.name;
+                String format = result.quality;
                 Long sizeBytes = result.sizeBytes;
                 Integer seeders = result.seeders;
                 String seedersText;
@@ -1688,7 +1688,7 @@ public abstract class KinoHubScreenKt {
                     seedersText = context.getString(R.string.hub_ui_unknown);
                     seedersText.getClass();
                 }
-                Collection languages = result.languages;
+                Collection languages = result.audioLanguages;
                 // An empty languages list becomes a one-item list holding the unknown string, so
                 // the joined language part of the summary is never empty.
                 if (languages.isEmpty()) {
@@ -1704,7 +1704,7 @@ public abstract class KinoHubScreenKt {
                         && (Boolean) p2pConsent.getValue() && result.status.equals("AVAILABLE");
                 // Tag per result id: id "abc" gives "kino_torrent_index_play_abc".
                 Modifier playModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_index_play_".concat(result.id));
-                boolean playChanged = $composer.i(viewModel) | $composer.i(result) | $composer.changed(onPlay);
+                boolean playChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(result) | $composer.changed(onPlay);
                 Object playResult = $composer.rememberedValue();
                 if (playChanged || playResult == empty) {
                     // TorrentPlayAction is rebuilt when i() reports a change in the view model or
@@ -1865,7 +1865,7 @@ public abstract class KinoHubScreenKt {
             Object stream = $composer.rememberedValue();
             if (streamChanged || stream == empty) {
                 StatefulTask streamAction = new StatefulTask(viewModel, onPlay, rightsConfirmed, p2pConsent, 1);
-                $composer.h0(streamAction);
+                $composer.updateRememberedValue(streamAction);
                 stream = streamAction;
             }
             ButtonComposables.Button((Function0) stream, streamModifier, canStream, null, null, null, null, null, null,
@@ -1892,13 +1892,13 @@ public abstract class KinoHubScreenKt {
      * this body also takes the rowScope argument, which getClass() checks for null first.
      */
     private static final Unit KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(
-            TorrentResult result, RowScope rowScope, Composer composer, int $changed) {
+            TorrentCandidate result, RowScope rowScope, Composer composer, int $changed) {
         rowScope.getClass();
         ComposerImpl skipped;
         if (($changed & 0x11) == 16 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_stream, new Object[]{result.title}, composer, 0),
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_stream, new Object[]{result.name}, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
@@ -2332,7 +2332,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the stream button label.
      */
-    public static Unit torrentStreamLabel(TorrentResult result, RowScope rowScope, Composer composer, int $changed) {
+    public static Unit torrentStreamLabel(TorrentCandidate result, RowScope rowScope, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(result, rowScope, composer,
                 $changed);
     }
