@@ -592,7 +592,7 @@ public abstract class SeriesScreens2 {
             // A remembered scope tied to this composition is reused on every pass, so coroutines
             // launched from the content keep running across recompositions and stop when the
             // screen leaves.
-            ContextScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeUtils.rememberScopeCanceller(
                             CoroutineScopes.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl),
                             composerImpl)
