@@ -216,4 +216,9 @@ public class CollectionUtils {
             throw new IllegalArgumentException("reasonCode must not be blank");
         }
     }
+
+    /** Iterable.contains (StatefulLambda case 12 looks a picked file's MIME type up in a set). */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

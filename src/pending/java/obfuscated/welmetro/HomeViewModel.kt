@@ -2,7 +2,8 @@
  * The home screen's view model (SwitchingProvider3 case 10). settings carries the home state: the
  * library sections that the catalog (LibraryRepository, bound as LibraryCatalog) loads once when
  * the model is made, loading until that read ends, and the local videos that the queue manager
- * holds (they are refreshed from the screen's permission callback, not here). errorState holds the
+ * holds (they are refreshed from the screen's permission callback, not here: StatefulLambda case 11
+ * launches ObserverCoroutine, which runs refreshLocalMedia, on each grant). errorState holds the
  * string resource id of the last failure (DispatchTask case 12 sets home_torrent_open_failed) and
  * suggestions is its read-only view, which the screen shows in a snackbar.
  * The users show nothing that writes searchActive, nor any read of the station repository or the
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNUSED_PARAMETER")
 class HomeViewModel internal constructor(
     catalog: LibraryCatalog,
-    localMedia: DownloadQueueManager,
+    private val localMedia: DownloadQueueManager,
     stationRepository: StationRepository,
     listState: Any,
 ) : ViewModel() {
@@ -54,6 +55,11 @@ class HomeViewModel internal constructor(
         viewModelScope.launch {
             sections.value = (catalog as LibraryRepository).loadLibrary()
         }
+    }
+
+    /** Loads the local videos again into the queue manager's list (the home state's third part). */
+    suspend fun refreshLocalMedia() {
+        localMedia.refreshItems()
     }
 
     private fun emptySections(): MediaLibraryHome =

@@ -45,6 +45,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 import kotlinx.serialization.KSerializer;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
@@ -94,46 +95,6 @@ public final class StatefulLambda implements Function1 {
                         String resolvedName = displayName == null ? fallbackName : displayName;
                         NameSource source = new NameSource(spec);
                         return new TorrentEntry(fallbackName, resolvedName, source);
-                    }
-                case 1:
-                    {
-                        SqliteStatement statement = (SqliteStatement) firstCaptured;
-                        Function1 block = (Function1) secondCaptured;
-                        // Compiles against the database passed as the argument, so the same
-                        // captured statement can be bound on whichever database the caller
-                        // supplies.
-                        SupportSQLiteProgram program = ((SupportSQLiteDatabase) argument).compileStatement(statement.sql);
-                        // intArgs holds one type code per parameter slot, indexed from 1 like
-                        // SQLite parameters, so slot 0 is never read and the loop binds indices 1
-                        // to size-1; the value arrays use the same indices.
-                        int size = statement.intArgs.length;
-                        // Binding types: 1 long, 2 double, 3 string, 4 blob, 5 null.
-                        for (int i = 1; i < size; i++) {
-                            int type = statement.intArgs[i];
-                            if (type != 1) {
-                                if (type != 2) {
-                                    if (type != 3) {
-                                        if (type != 4) {
-                                            // A code outside 1 to 5 binds nothing for that index.
-                                            if (type == 5) {
-                                                program.bindNull(i);
-                                            }
-                                        } else {
-                                            program.bindBlob(i, statement.blobArgs[i]);
-                                        }
-                                    } else {
-                                        program.bindString(i, statement.stringArgs[i]);
-                                    }
-                                } else {
-                                    program.bindDouble(i, statement.doubleArgs[i]);
-                                }
-                            } else {
-                                program.bindLong(i, statement.longArgs[i]);
-                            }
-                        }
-                        // The block receives the bound program and its result becomes the result
-                        // of invoke; the program is not closed here.
-                        return block.invoke(program);
                     }
                 case 2:
                     {
@@ -194,7 +155,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 8:
                     {
-                        ListSource source = (ListSource) firstCaptured;
+                        ArchiveSession source = (ArchiveSession) firstCaptured;
                         Function1 block = (Function1) secondCaptured;
                         Channel channel = (Channel) argument;
                         // attach runs before the block, so the block sees the channel already
@@ -209,15 +170,6 @@ public final class StatefulLambda implements Function1 {
                         FavoriteEntity entity = (FavoriteEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.favoriteDao.upsert(connection, entity);
-                        return unit;
-                    }
-                case 10:
-                    {
-                        DelayedRunner delayed = (DelayedRunner) firstCaptured;
-                        DelegatingRunnable runnable = (DelegatingRunnable) secondCaptured;
-                        // Removes any pending post of the captured runnable from the captured
-                        // handler; if it is not pending, nothing changes.
-                        delayed.handler.removeCallbacks(runnable);
                         return unit;
                     }
                 case 11:
@@ -370,12 +322,12 @@ public final class StatefulLambda implements Function1 {
                         // Dispatches the sink only when the held snapshot exists and has at least
                         // one row; a null snapshot, null rows or an empty collection all return
                         // Unit with no dispatch.
-                        LibrarySnapshot snapshot = ((ResumeHolder) holder.getValue()).snapshot;
+                        LibrarySnapshot snapshot = ((StateValue) holder.getValue()).library;
                         if (snapshot != null) {
                             Collection rows = snapshot.rows;
                             if (rows != null) {
                                 if (!rows.isEmpty()) {
-                                    ((SinkHost) argument).dispatch(sink);
+                                    ((FocusProperties) argument).setDown(sink);
                                     return unit;
                                 }
                             }
@@ -425,16 +377,6 @@ public final class StatefulLambda implements Function1 {
                         } else {
                             callback.invoke(channel.first, channel.second);
                         }
-                        return unit;
-                    }
-                case 21:
-                    {
-                        KSerializer keyCodec = (KSerializer) firstCaptured;
-                        KSerializer valueCodec = (KSerializer) secondCaptured;
-                        // Registers the key schema before the value schema, under the fixed names
-                        // "key" and "value".
-                        ElementRegistry.register$default((ElementRegistry) argument, "key", keyCodec.getDescriptor());
-                        ElementRegistry.register$default((ElementRegistry) argument, "value", valueCodec.getDescriptor());
                         return unit;
                     }
                 case 22:
