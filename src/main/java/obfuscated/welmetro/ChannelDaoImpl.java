@@ -20,6 +20,8 @@ public final class ChannelDaoImpl implements ChannelDao {
     private static final String UPDATE = "UPDATE OR ABORT `iptv_channels` SET `playlistId` = ?,`categoryId` = ?,`tvgId` = ?,`tvgName` = ?,`name` = ?,`logoUrl` = ?,`streamUrl` = ?,`httpUserAgent` = ?,`httpReferrer` = ?,`groupTitle` = ?,`tvgLanguage` = ?,`tvgCountry` = ?,`catchup` = ?,`catchupSource` = ?,`catchupDays` = ?,`supportsCatchup` = ?,`sortOrder` = ?,`lastWatchedAt` = ?,`lastPositionMs` = ?,`externalId` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and update below). */
+    public final RowWriter<ChannelEntity> channelDao = new RowWriter<>(UPDATE, (statement, e) -> DaoStatements.bind(statement, updateArgs(e)));
 
     public ChannelDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -137,7 +139,10 @@ public final class ChannelDaoImpl implements ChannelDao {
 
     @Override
     public Object update(ChannelEntity channel, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, UPDATE, updateArgs(channel));
+        return DaoStatements.transaction(this.database, continuation, connection -> {
+            channelDao.save(connection, channel);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

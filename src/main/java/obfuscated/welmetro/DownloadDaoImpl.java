@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import androidx.room.RoomDatabase;
 import com.welmetro.database.dao.DownloadDao;
 import com.welmetro.database.entity.DownloadEntity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,6 +18,8 @@ public final class DownloadDaoImpl implements DownloadDao {
     private static final String UPDATE = "UPDATE OR ABORT `downloads` SET `title` = ?,`uri` = ?,`sourceType` = ?,`status` = ?,`progress` = ?,`downloadedBytes` = ?,`totalBytes` = ?,`speedBytesPerSecond` = ?,`uploadSpeedBytesPerSecond` = ?,`etaSeconds` = ?,`peers` = ?,`seeds` = ?,`thumbnailUri` = ?,`savePath` = ?,`infoHash` = ?,`statusMessageKey` = ?,`bufferProgress` = ?,`createdAt` = ?,`relativeFilePaths` = ?,`canonicalPath` = ?,`serializedPlaylist` = ? WHERE `downloadId` = ?";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and upsert below). */
+    public final RowWriter<DownloadEntity> downloadDao = new RowWriter<>("INSERT OR REPLACE INTO " + INSERT_COLUMNS, (statement, e) -> DaoStatements.bind(statement, insertArgs(e)));
 
     public DownloadDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -73,7 +76,10 @@ public final class DownloadDaoImpl implements DownloadDao {
 
     @Override
     public Object upsert(DownloadEntity download, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "INSERT OR REPLACE INTO " + INSERT_COLUMNS + "", insertArgs(download));
+        return DaoStatements.transaction(this.database, continuation, connection -> {
+            downloadDao.upsert(connection, download);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 import androidx.room.RoomDatabase;
 import com.welmetro.database.dao.EpgCacheDao;
 import com.welmetro.database.entity.EpgCacheEntity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class EpgCacheDaoImpl implements EpgCacheDao {
@@ -15,6 +16,8 @@ public final class EpgCacheDaoImpl implements EpgCacheDao {
     private static final String UPDATE = "UPDATE OR ABORT `epg_http_cache` SET `etag` = ?,`lastModified` = ?,`localPath` = ?,`lastFetchedAt` = ? WHERE `cacheKey` = ?";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and upsert below). */
+    public final RowWriter<EpgCacheEntity> epgDao = new RowWriter<>("INSERT OR REPLACE INTO " + INSERT_COLUMNS, (statement, e) -> DaoStatements.bind(statement, insertArgs(e)));
 
     public EpgCacheDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -49,6 +52,9 @@ public final class EpgCacheDaoImpl implements EpgCacheDao {
 
     @Override
     public Object upsert(EpgCacheEntity cache, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "INSERT OR REPLACE INTO " + INSERT_COLUMNS + "", insertArgs(cache));
+        return DaoStatements.transaction(this.database, continuation, connection -> {
+            epgDao.upsert(connection, cache);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 import androidx.room.RoomDatabase;
 import com.welmetro.database.dao.FavoriteChannelDao;
 import com.welmetro.database.entity.FavoriteChannelEntity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,6 +17,8 @@ public final class FavoriteChannelDaoImpl implements FavoriteChannelDao {
     private static final String UPDATE = "UPDATE OR ABORT `iptv_favorite_channels` SET `channelId` = ?,`playlistId` = ?,`sortOrder` = ?,`addedAt` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and upsert below). */
+    public final RowWriter<FavoriteChannelEntity> favoriteChannelDao = new RowWriter<>("INSERT OR REPLACE INTO " + INSERT_COLUMNS, (statement, e) -> DaoStatements.bind(statement, insertArgs(e)));
 
     public FavoriteChannelDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -45,7 +48,10 @@ public final class FavoriteChannelDaoImpl implements FavoriteChannelDao {
 
     @Override
     public Object upsert(FavoriteChannelEntity favorite, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "INSERT OR REPLACE INTO " + INSERT_COLUMNS + "", insertArgs(favorite));
+        return DaoStatements.transaction(this.database, continuation, connection -> {
+            favoriteChannelDao.upsert(connection, favorite);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

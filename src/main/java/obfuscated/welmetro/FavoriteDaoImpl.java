@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 import androidx.room.RoomDatabase;
 import com.welmetro.database.dao.FavoriteDao;
 import com.welmetro.database.entity.FavoriteEntity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,6 +17,8 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     private static final String UPDATE = "UPDATE OR ABORT `favorites` SET `videoId` = ?,`title` = ?,`uri` = ?,`thumbnailUri` = ?,`sourceType` = ?,`addedAt` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and upsert below). */
+    public final RowWriter<FavoriteEntity> favoriteDao = new RowWriter<>("INSERT OR REPLACE INTO " + INSERT_COLUMNS, (statement, e) -> DaoStatements.bind(statement, insertArgs(e)));
 
     public FavoriteDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -47,7 +50,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
     @Override
     public Object upsert(FavoriteEntity favorite, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "INSERT OR REPLACE INTO " + INSERT_COLUMNS + "", insertArgs(favorite));
+        return DaoStatements.transaction(this.database, continuation, connection -> {
+            favoriteDao.upsert(connection, favorite);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -32,6 +32,8 @@ public final class MetadataDaoImpl implements MediaMetadataDao {
             + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
     public final RoomDatabase database;
+    /** The single-row write StatefulLambda's DAO case runs with this DAO (and upsert below). */
+    public final RowWriter<MediaMetadataEntity> metadataDao = new RowWriter<>(UPSERT, MetadataDaoImpl::bindEntity);
 
     public MetadataDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -58,13 +60,7 @@ public final class MetadataDaoImpl implements MediaMetadataDao {
     public final Object upsert(MediaMetadataEntity entity, Continuation continuation) {
         entity.getClass();
         return DBUtil.performSuspending(this.database, false, true, connection -> {
-            SQLiteStatement stmt = connection.prepare(UPSERT);
-            try {
-                bindEntity(stmt, entity);
-                stmt.step();
-            } finally {
-                stmt.close();
-            }
+            metadataDao.upsert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -33,6 +33,13 @@ public final class MusicDaoImpl implements MusicDao {
             + "VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
     public final RoomDatabase database;
+    /** The single-row inserts StatefulLambda's DAO cases 25-27 run with this DAO (and the insert methods below). */
+    public final RowWriter<MusicPlaylistEntity> playlistDao = new RowWriter<>("INSERT OR REPLACE INTO `music_playlists` (`id`,`name`,"
+            + "`createdAtMs`) VALUES (nullif(?, 0),?,?)", (statement, e) -> DaoStatements.bind(statement, e.id, e.name, e.createdAtMs));
+    public final RowWriter<MusicExclusionEntity> exclusionDao = new RowWriter<>("INSERT OR IGNORE INTO `music_exclusions` (`id`,`path`) "
+            + "VALUES (nullif(?, 0),?)", (statement, e) -> DaoStatements.bind(statement, e.id, e.path));
+    public final RowWriter<MusicFolderEntity> folderDao = new RowWriter<>("INSERT OR REPLACE INTO `music_folders` (`id`,`path`,`label`,"
+            + "`isDefault`) VALUES (nullif(?, 0),?,?,?)", (statement, e) -> DaoStatements.bind(statement, e.id, e.path, e.label, e.isDefault));
 
     public MusicDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -212,8 +219,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public Object insertFolder(MusicFolderEntity folder, Continuation continuation) {
-        return DaoStatements.insert(this.database, continuation, "INSERT OR REPLACE INTO `music_folders` (`id`,`path`,`label`,"
-                + "`isDefault`) VALUES (nullif(?, 0),?,?,?)", folder.id, folder.path, folder.label, folder.isDefault);
+        return DaoStatements.transaction(this.database, continuation, connection -> folderDao.insertAndGetId(connection, folder));
     }
 
     @Override
@@ -233,8 +239,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public Object insertExclusion(MusicExclusionEntity exclusion, Continuation continuation) {
-        return DaoStatements.insert(this.database, continuation, "INSERT OR IGNORE INTO `music_exclusions` (`id`,`path`) "
-                + "VALUES (nullif(?, 0),?)", exclusion.id, exclusion.path);
+        return DaoStatements.transaction(this.database, continuation, connection -> exclusionDao.insertAndGetId(connection, exclusion));
     }
 
     @Override
@@ -245,8 +250,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public Object insertPlaylist(MusicPlaylistEntity playlist, Continuation continuation) {
-        return DaoStatements.insert(this.database, continuation, "INSERT OR REPLACE INTO `music_playlists` (`id`,`name`,"
-                + "`createdAtMs`) VALUES (nullif(?, 0),?,?)", playlist.id, playlist.name, playlist.createdAtMs);
+        return DaoStatements.transaction(this.database, continuation, connection -> playlistDao.insertAndGetId(connection, playlist));
     }
 
     @Override

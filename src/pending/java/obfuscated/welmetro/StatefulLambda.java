@@ -123,7 +123,7 @@ public final class StatefulLambda implements Function1 {
                         // writes the captured entity on the connection passed in and Unit is
                         // returned, so the caller picks the connection and any surrounding
                         // transaction.
-                        ChannelEntityOwner owner = (ChannelEntityOwner) firstCaptured;
+                        ChannelDaoImpl owner = (ChannelDaoImpl) firstCaptured;
                         ChannelEntity channel = (ChannelEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.channelDao.save(connection, channel);
@@ -131,7 +131,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 5:
                     {
-                        DownloadEntityOwner owner = (DownloadEntityOwner) firstCaptured;
+                        DownloadDaoImpl owner = (DownloadDaoImpl) firstCaptured;
                         DownloadEntity entity = (DownloadEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.downloadDao.upsert(connection, entity);
@@ -139,7 +139,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 6:
                     {
-                        EpgCacheEntityOwner owner = (EpgCacheEntityOwner) firstCaptured;
+                        EpgCacheDaoImpl owner = (EpgCacheDaoImpl) firstCaptured;
                         EpgCacheEntity cache = (EpgCacheEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.epgDao.upsert(connection, cache);
@@ -147,7 +147,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 7:
                     {
-                        FavoriteChannelEntityOwner owner = (FavoriteChannelEntityOwner) firstCaptured;
+                        FavoriteChannelDaoImpl owner = (FavoriteChannelDaoImpl) firstCaptured;
                         FavoriteChannelEntity favorite = (FavoriteChannelEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.favoriteChannelDao.upsert(connection, favorite);
@@ -166,7 +166,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 9:
                     {
-                        FavoriteEntityOwner owner = (FavoriteEntityOwner) firstCaptured;
+                        FavoriteDaoImpl owner = (FavoriteDaoImpl) firstCaptured;
                         FavoriteEntity entity = (FavoriteEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.favoriteDao.upsert(connection, entity);
@@ -390,7 +390,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 23:
                     {
-                        MediaMetadataEntityOwner owner = (MediaMetadataEntityOwner) firstCaptured;
+                        MetadataDaoImpl owner = (MetadataDaoImpl) firstCaptured;
                         MediaMetadataEntity entity = (MediaMetadataEntity) secondCaptured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         owner.metadataDao.upsert(connection, entity);
