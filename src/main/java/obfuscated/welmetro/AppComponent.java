@@ -14,7 +14,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.ComponentEntryPoint;
 
-@ComponentEntryPoint public abstract class AppComponent implements PlayerEntryPoint, ApplicationComponentHolder, MarkerInterface4, KinoDownloadService.KinoDownloadEntryPoint, InjectorEntryPoint, BindingEntryPoint,
+@ComponentEntryPoint public abstract class AppComponent implements PlayerEntryPoint, ArchiveEntryPoint, ApplicationComponentHolder, MarkerInterface4, KinoDownloadService.KinoDownloadEntryPoint, InjectorEntryPoint, BindingEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
