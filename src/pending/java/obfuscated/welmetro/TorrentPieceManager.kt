@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class TorrentPieceManager(
     private val session: TorrentSession,
     private val infoHash: String,
-    private val dataDir: File,
+    @JvmField val dataDir: File,
     private var layout: Metadata2?,
 ) : PieceSource {
     /**
