@@ -273,7 +273,7 @@ public final class DatabaseQueryTask implements Function1 {
                 // argument, flush, and only then post the "VPN" event.
                 k27.i(modelHandle, 0);
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
-                KProperty sink = EventHelper.sinks[0];
+                KProperty sink = SemanticsDelegates.sinks[0];
                 key.getClass();
                 modelHandle.set(key, this.argument);
                 EventHelper.flush(modelHandle);
