@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the bodies a compiled caller uses are here. 20: ReleaseParser's transform of each known quality
  * tag when the tags are joined with "|" into one pattern, the tag quoted so it matches literally.
  */
-public final class Alphabet implements Function1<Object, Object> {
+public final class Alphabet implements Function1 {
 
     private final int id;
 

@@ -194,4 +194,9 @@ public final class EntityAdapter {
             long ambientColor, long spotColor, int defaults) {
         return ClipHelper.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
     }
+
+    /** NavGraph.findStartDestination as the navigation option lambdas call it (popUpTo the graph's start). */
+    public static androidx.navigation.NavDestination wrap(androidx.navigation.NavGraph graph) {
+        return androidx.navigation.NavGraph.Companion.findStartDestination(graph);
+    }
 }

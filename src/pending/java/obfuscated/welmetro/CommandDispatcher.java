@@ -4,6 +4,8 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class CommandDispatcher implements Function1 {
     public final int kind;
@@ -31,18 +33,18 @@ public final class CommandDispatcher implements Function1 {
                 Long sessionId2 = (Long) obj;
                 SharedSessionHolder.instance.setActive(sessionId2.longValue());
                 if (!store.popBackStack("live_tv/playlists", false, false) || !store.popBackStack()) {
-                    store.m("live_tv/playlists", new EpisodeOrder(29));
+                    store.navigate("live_tv/playlists", new EpisodeOrder(29));
                 }
                 return unit;
             case 2:
                 ChannelAdapterRef ref = (ChannelAdapterRef) obj;
                 ref.getClass();
-                store.navigate(ColorFormatter.build(ref.id, "live_tv/", "/categories"));
+                store.navigate(ColorFormatter.build(ref.getId(), "live_tv/", "/categories"));
                 return unit;
             case 3:
                 ChannelAdapterRef ref2 = (ChannelAdapterRef) obj;
                 ref2.getClass();
-                store.navigate(ColorFormatter.build(ref2.id, "live_tv/", "/categories"));
+                store.navigate(ColorFormatter.build(ref2.getId(), "live_tv/", "/categories"));
                 return unit;
             case 4:
                 MediaItem3 item = (MediaItem3) obj;
@@ -82,13 +84,13 @@ public final class CommandDispatcher implements Function1 {
                 store.navigate(combined3.toString());
                 return unit;
             case 8:
-                PlaybackOptions options = (PlaybackOptions) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.getClass();
-                int flags = ChannelDefaults.FLAGS;
-                options.targetId = EntityAdapter.wrap(store.getGraph()).id;
-                options.saveState = true;
-                options.singleTop = true;
-                options.restoreState = true;
+                Object flags = NavGraph.Companion;
+                NavOptionsCalls.popUpToId(options, EntityAdapter.wrap(store.getGraph()).getId());
+                NavOptionsCalls.popUpToSaveState(options, true);
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
                 return unit;
             case 9:
                 MediaItem2 item2_localVideo = (MediaItem2) obj;
@@ -139,13 +141,13 @@ public final class CommandDispatcher implements Function1 {
                 }
                 return unit;
             default:
-                PlaybackOptions options2 = (PlaybackOptions) obj;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
                 options2.getClass();
-                int flags2 = ChannelDefaults.FLAGS;
-                options2.targetId = EntityAdapter.wrap(store.getGraph()).id;
-                options2.saveState = false;
-                options2.singleTop = true;
-                options2.restoreState = false;
+                Object flags2 = NavGraph.Companion;
+                NavOptionsCalls.popUpToId(options2, EntityAdapter.wrap(store.getGraph()).getId());
+                NavOptionsCalls.popUpToSaveState(options2, false);
+                options2.setLaunchSingleTop(true);
+                options2.setRestoreState(false);
                 return unit;
         }
     }
