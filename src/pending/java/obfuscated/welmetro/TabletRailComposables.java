@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +106,7 @@ public abstract class TabletRailComposables {
                     0.0f,
                     0.0f,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1302884163, true, new ContentLambda(currentRail, onNavChange, 21), restartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1302884163, true, new RailContentLambda(currentRail, onNavChange, 21), restartGroup, 54),
                     restartGroup,
                     12582912,
                     122);
@@ -178,8 +179,8 @@ public abstract class TabletRailComposables {
                     impl.updateRememberedValue(value2);
                 }
                 Function0 onClick = (Function0) value2;
-                ComposableLambda railIcon = ComposableLambdaKt.rememberComposableLambda(-1616518035, true, new DispatchFunction5(navItem, selected, 0), composer, 54);
-                ComposableLambda railLabel = ComposableLambdaKt.rememberComposableLambda(1706424112, true, new RailItemLambda(23, navItem), composer, 54);
+                Function2 railIcon = ComposableLambdaKt.rememberComposableLambda(-1616518035, true, new DispatchFunction5(navItem, selected, 0), composer, 54);
+                Function2 railLabel = ComposableLambdaKt.rememberComposableLambda(1706424112, true, new RailItemLambda(23, navItem), composer, 54);
                 MaterialTheme theme = MaterialTheme.a;
                 long selectedIconColor = theme.getColorScheme(composer, 0).a;
                 long selectedTextColor = theme.getColorScheme(composer, 0).a;
