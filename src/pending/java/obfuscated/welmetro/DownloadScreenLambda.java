@@ -1,0 +1,37 @@
+/*
+ * AppNavGraph's content for three destinations that take the navigator and one callback or holder:
+ * 0 live_tv/iptv-pro, a forward to LiveTvGraphKt.iptvProRoute with the graph's play callback
+ * (Function1). 1 (media_catalog/details, with its download callback) and 2 (the anime route, with
+ * the graph's settings holder) are the nav host's own route bodies, which no file holds yet.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class DownloadScreenLambda implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    private final NavHostController navigator;
+    private final Object callback;
+    private final int kind;
+
+    public DownloadScreenLambda(NavHostController navigator, Object callback, int kind) {
+        this.navigator = navigator;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        switch (this.kind) {
+            case 0:
+                return LiveTvGraphKt.iptvProRoute(this.navigator, (Function1) this.callback, scope, entry, composer, changed);
+            default:
+                throw new IllegalStateException("DownloadScreenLambda(" + this.kind + ") is not written yet");
+        }
+    }
+}
