@@ -1,8 +1,11 @@
 /*
  * AppNavGraph's content for three destinations that take the navigator and one callback or holder:
  * 0 live_tv/iptv-pro, a forward to LiveTvGraphKt.iptvProRoute with the graph's play callback
- * (Function1). 1 (media_catalog/details, with its download callback) and 2 (the anime route, with
- * the graph's settings holder) are the nav host's own route bodies, which no file holds yet.
+ * (Function1). 1 media_catalog/details/{playlistId}/{mediaType}/{itemId}: MediaDetailsScreen, whose
+ * view model (MediaDetailsState, defaulted: resolved from the back stack entry) reads exactly those
+ * three arguments; its back arrow pops the back stack and the graph's callback fills its one
+ * Function1 slot. 2 (the anime route, with the graph's settings holder) is the nav host's own
+ * route body, which no file holds yet.
  */
 package obfuscated.welmetro;
 
@@ -30,6 +33,9 @@ public final class DownloadScreenLambda implements Function4<AnimatedContentScop
         switch (this.kind) {
             case 0:
                 return LiveTvGraphKt.iptvProRoute(this.navigator, (Function1) this.callback, scope, entry, composer, changed);
+            case 1:
+                MediaDetailsScreenKt.MediaDetailsScreen(NavScreenLambda.rememberBack(this.navigator, composer), (Function1) this.callback, null, composer, 0, 4);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DownloadScreenLambda(" + this.kind + ") is not written yet");
         }

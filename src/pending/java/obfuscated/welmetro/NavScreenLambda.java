@@ -1,11 +1,12 @@
 /*
  * AppNavGraph's content for the destinations that take only the navigator (kinds 0 to 12, one
  * destination each). Written: 0 live_tv/add/xtream and 1 live_tv/add/vportal, forwards to
- * LiveTvGraphKt's login routes; 10 settings/torrserver and 11 about, the two sub-screens whose one
- * callback is their top bar's back arrow (a remembered pop of the back stack, as every back slot
- * of the live TV routes), the rest defaulted. The other kinds (2-4 media catalog
- * home/series/search, 5 search, 6 downloads/media_details, 7 history, 8 favorites, 9 library,
- * 12 player) are the nav host's own route bodies, whose item callbacks no file shows yet.
+ * LiveTvGraphKt's login routes; 6 downloads/media_details/{infoHash} (MediaDetailsKt's screen,
+ * whose defaulted TorrentStatusViewModel reads infoHash), 10 settings/torrserver and 11 about: the
+ * sub-screens whose one callback is their top bar's back arrow (a remembered pop of the back stack,
+ * as every back slot of the live TV routes), the rest defaulted. The other kinds (2-4 media
+ * catalog home/series/search, 5 search, 7 history, 8 favorites, 9 library, 12 player) are the nav
+ * host's own route bodies, whose item callbacks no file shows yet.
  */
 package obfuscated.welmetro;
 
@@ -34,11 +35,14 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
                 return LiveTvGraphKt.xtreamLoginRoute(this.navigator, scope, entry, composer, changed);
             case 1:
                 return LiveTvGraphKt.vPortalLoginRoute(this.navigator, scope, entry, composer, changed);
+            case 6:
+                MediaDetailsKt.MediaDetailsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);
+                return Unit.INSTANCE;
             case 10:
-                TorrServerSettingsScreenKt.TorrServerSettingsScreen(rememberBack(composer), null, composer, 0, 2);
+                TorrServerSettingsScreenKt.TorrServerSettingsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 11:
-                AboutScreenKt.AboutScreen(rememberBack(composer), null, null, null, composer, 0, 14);
+                AboutScreenKt.AboutScreen(rememberBack(this.navigator, composer), null, null, null, composer, 0, 14);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavScreenLambda(" + this.kind + ") is not written yet");
@@ -46,9 +50,8 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
     }
 
     /** The back arrow's callback, kept across recompositions while the navigator stays the same. */
-    private Function0 rememberBack(Composer composer) {
+    static Function0 rememberBack(final NavHostController navigator, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        final NavHostController navigator = this.navigator;
         boolean invalid = composerImpl.changedInstance(navigator);
         Object back = composerImpl.rememberedValue();
         if (invalid || back == ComposerEmpty.a) {
