@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HavePieceFunction extends FunctionReferenceImpl implements Function1 {
+public final class HavePieceFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Set once at construction and never changed; values 0 to 28 each have a case, and any other
      * value falls to the default branch, which sets a config string.
@@ -29,7 +29,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
      * Binds a RetryPolicy2 as the receiver of the havePiece(I)Z reference with arity 1 and owner
      * PieceSource; kinds 11 to 17 are the ones that call isCompleted on such a receiver.
      */
-    public HavePieceFunction(RetryPolicy2 retryPolicy2, int i) {
+    public HavePieceFunction(TorrentPieceManager retryPolicy2, int i) {
         super(1, 0, PieceSource.class, retryPolicy2, "havePiece", "havePiece(I)Z");
         this.kind = i;
     }
@@ -39,7 +39,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
         // Default result: every case that breaks instead of returning yields iu8.a, so callers get
         // a specific value only from the kinds that return directly.
         Object obj2 = Unit.INSTANCE;
-        Object obj3 = this.b;
+        Object obj3 = this.receiver;
         // The kind selects which bound receiver and target this reference forwards to.
         switch (this.kind) {
             case 0:
@@ -122,25 +122,25 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 int intValue = ((Number) obj).intValue();
                 // The piece index arrives as any Number and is narrowed with intValue, so a Long 5
                 // becomes 5; the receiver must really be a RetryPolicy2 or the cast fails.
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue));
             case 12:
                 int intValue2 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue2));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue2));
             case 13:
                 int intValue3 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue3));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue3));
             case 14:
                 int intValue4 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue4));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue4));
             case 15:
                 int intValue5 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue5));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue5));
             case 16:
                 int intValue6 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue6));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue6));
             case 17:
                 int intValue7 = ((Number) obj).intValue();
-                return Boolean.valueOf(((RetryPolicy2) ((PieceSource) obj3)).isCompleted(intValue7));
+                return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue7));
             case 18:
                 // Maps status codes to player actions: 6 sets control state 1, 5 sets state 2, 7
                 // releases the player handle, and every other code does nothing and yields the
@@ -161,68 +161,12 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                     ((Releasable) playerHost.getPlayerHandle()).release();
                     break;
                 }
-            case 19:
-                KeyEvent keyEvent = KeyEventWrapper.unbox(obj);
-                KeyHandler keyHandler = (KeyHandler) obj3;
-                OptionalFloatHolder optionalFloatHolder = keyHandler.floatHolder;
-                boolean z2 = keyHandler.editable;
-                Integer codePoint;
-                CaretRegion caretRegion;
-                // A printable character on key-down (action 0) that the key map turns into a code
-                // point becomes a one-code-point CaretRegion; any other event leaves it null and
-                // takes the command path.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar()) && (codePoint = keyHandler.keyMap.codePointFor(keyEvent)) != null) {
-                    caretRegion = new CaretRegion(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
-                } else {
-                    caretRegion = null;
-                }
-                if (caretRegion == null) {
-                    // Command path: only key type 2 is handled, a mapped key of 0 means no
-                    // command, and keys that kn2.a accepts are refused when the field is not
-                    // editable.
-                    if (ProviderRegistry.getKeyType(keyEvent) != 2) {
-                        return Boolean.FALSE;
-                    }
-                    int mapKey = FileListMerger.DEFAULT_SCHEDULER.mapKey(keyEvent);
-                    if (mapKey == 0 || (kn2.a(mapKey) && !z2)) {
-                        return Boolean.FALSE;
-                    }
-                    // Starts true and is handed to KeyAction, so the returned Boolean is whatever
-                    // it holds once the action has run.
-                    BooleanHolder booleanHolder = new BooleanHolder();
-                    booleanHolder.value = true;
-                    KeyAction keyAction = new KeyAction(mapKey, keyHandler, booleanHolder);
-                    p38 textValue = keyHandler.textValue;
-                    // The action edits a SelectionController built from the current text, layout
-                    // and field state, and the field value is replaced only afterwards.
-                    SelectionController selectionController = new SelectionController(textValue, keyHandler.layoutInfo, keyHandler.textField.getState(), optionalFloatHolder);
-                    keyAction.invoke(selectionController);
-                    boolean selectionUnchanged = r48.a(selectionController.selection, textValue.b);
-                    StyledText sourceText = selectionController.sourceText;
-                    // onValueChange fires only when the selection or the text actually differs, so
-                    // a command that changes nothing sends no update; the editor is marked dirty
-                    // either way.
-                    if (!selectionUnchanged || !Objects2.areEqual(sourceText, textValue.a)) {
-                        keyHandler.onValueChange.invoke(p38.a(textValue, sourceText, selectionController.selection, 4));
-                    }
-                    keyHandler.editorState.dirty = true;
-                    obj2 = Boolean.valueOf(booleanHolder.value);
-                } else if (z2) {
-                    // Typed text is applied only when editable, and the stored float is cleared;
-                    // in a read-only field the character is reported as not handled.
-                    keyHandler.apply(qu0.t(caretRegion));
-                    optionalFloatHolder.value = null;
-                    obj2 = Boolean.TRUE;
-                } else {
-                    return Boolean.FALSE;
-                }
-                return obj2;
             case 20:
                 HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
                 httpURLConnection.getClass();
                 ((TorrServerClient) obj3).getClass();
                 // readJsonResponse is static; the receiver is only null-checked.
-                return TorrServerClient.readJsonResponse(httpURLConnection);
+                return ((TorrServerClient) obj3).readJsonResponse(httpURLConnection);
             case 21:
                 InetAddress inetAddress = (InetAddress) obj;
                 inetAddress.getClass();
@@ -246,12 +190,12 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
             case 24:
                 String str2 = (String) obj;
                 str2.getClass();
-                return ((TorrentEngine) obj3).findHandle2(str2);
+                return ((TorrentSessionController) obj3).findHandle(str2);
             // The reconnecting flag is stored before configFlow is reset, so any code that the
             // reset triggers already sees the new value.
             case 25:
                 ((IptvPlayerViewModel) obj3).reconnecting = ((Boolean) obj).booleanValue();
-                ((IptvPlayerViewModel) obj3).configFlow.reset(null);
+                ((IptvPlayerViewModel) obj3).configFlow.setValue(null);
                 break;
             case 26:
                 String str3 = (String) obj;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound zero-argument method references, told apart by actionId.
-public final class PlayerActionFunction extends FunctionReference implements Function0 {
+public final class PlayerActionFunction extends FunctionReferenceBase implements Function0 {
 
     /**
      * There is no range check; any id not listed in invoke falls to default, which behaves like
@@ -93,7 +93,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.receiver;
                 // Reads the current active flag and writes its inverse. This is a separate read
                 // and write, not a compare-and-set.
-                playerViewModel.setActive(!((ControlsState) playerViewModel.controlsState.getValue()).active);
+                playerViewModel.setActive(!((ControlsState) playerViewModel.controlsState.getValue()).isActive);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -114,7 +114,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
                         ControlsState.copy(controlsState, null, false, false, false, false, false, false, false, false, false,
-                        !controlsState.mirrored, false, null, null, false, false, null, 127775)));
+                        !controlsState.showInfo, false, null, null, false, false, null, 127775)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
                         ControlsState.copy(controlsState, null, false, false, false, false, false, false, false, false, false,
-                        false, !controlsState.autoHide, null, null, false, false, null, 127775)));
+                        false, !controlsState.repeatEnabled, null, null, false, false, null, 127775)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     value = mutableStateFlow.getValue();
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
-                        ControlsState.copy(controlsState, null, false, false, false, false, false, false, !controlsState.infoVisible,
+                        ControlsState.copy(controlsState, null, false, false, false, false, false, false, !controlsState.showSubtitles,
                         false, false, false, false, null, null, false, false, null, 127775)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
                         ControlsState.copy(controlsState, null, false, false, false, false, false, false, false,
-                        !controlsState.subtitlesOn, false, false, false, null, null, false, false, null, 127007)));
+                        !controlsState.showSettings, false, false, false, null, null, false, false, null, 127007)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                 MutableStateFlow mutableStateFlow = playerViewModel.controlsState;
                 // The new pip value comes from this single earlier read, not from the value inside
                 // the loop. Mask 114687 clears only bit 14, the pipMode position.
-                boolean wasPip = ((ControlsState) mutableStateFlow.getValue()).pipMode;
+                boolean wasPip = ((ControlsState) mutableStateFlow.getValue()).inPipMode;
                 boolean pipMode = !wasPip;
                 Object value;
                 ControlsState controlsState;
@@ -224,7 +224,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     value = mutableStateFlow.getValue();
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
-                        ControlsState.copy(controlsState, null, false, false, false, false, !controlsState.repeat, false, false,
+                        ControlsState.copy(controlsState, null, false, false, false, false, !controlsState.showSpeed, false, false,
                         false, false, false, false, null, null, false, false, null, 127775)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     value = mutableStateFlow.getValue();
                     controlsState = (ControlsState) value;
                 } while (!mutableStateFlow.compareAndSet(value,
-                        ControlsState.copy(controlsState, null, false, false, false, false, false, !controlsState.locked, false,
+                        ControlsState.copy(controlsState, null, false, false, false, false, false, !controlsState.showAudioTracks, false,
                         false, false, false, false, null, null, false, false, null, 127775)));
                 playerViewModel.restartPlayback();
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                 ((PlayerViewModel2) this.receiver).toggleLock();
                 return Unit.INSTANCE;
             case 24:
-                ((ScopedStateHolder) this.receiver).dismiss();
+                ((ScopedStateHolder) this.receiver).cancelJob();
                 return Unit.INSTANCE;
             case 25: {
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.receiver;
