@@ -322,4 +322,27 @@ public abstract class MediaTypes {
         extension.getClass();
         return audioExtensions.contains(extension);
     }
+
+    /**
+     * A file row's MIME check as the download file list makes it (FileListMerger.buildFileEntries):
+     * the type may be unknown (null), which is not video.
+     */
+    public static boolean isVideoType(String mimeType) {
+        return mimeType != null && isVideoMimeType(mimeType);
+    }
+
+    /** The same for audio: an unknown (null) type is not audio. */
+    public static boolean isAudioType(String mimeType) {
+        return mimeType != null && isAudioMimeType(mimeType);
+    }
+
+    /** The file-name check under the name the download file list calls it by. */
+    public static boolean isVideoName(String fileName) {
+        return isVideoFileName(fileName);
+    }
+
+    /** The file-name check under the name the download file list calls it by. */
+    public static boolean isAudioName(String fileName) {
+        return isAudioFileName(fileName);
+    }
 }

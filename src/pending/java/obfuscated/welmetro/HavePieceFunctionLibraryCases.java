@@ -50,7 +50,7 @@ public final class HavePieceFunctionLibraryCases implements Function1 {
                     if (ProviderRegistry.getKeyType(keyEvent) != 2) {
                         return Boolean.FALSE;
                     }
-                    int mapKey = FileListMerger.DEFAULT_SCHEDULER.mapKey(keyEvent);
+                    int mapKey = FileListMergerLibraryCases.DEFAULT_SCHEDULER.mapKey(keyEvent);
                     if (mapKey == 0 || (kn2.a(mapKey) && !z2)) {
                         return Boolean.FALSE;
                     }

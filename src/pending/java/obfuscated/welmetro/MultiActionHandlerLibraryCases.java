@@ -85,7 +85,7 @@ public final class MultiActionHandlerLibraryCases implements Function1 {
                 int i2 = ((FocusDirectionEvent) obj).value;
                 FocusHost focusHost = (FocusHost) receiver;
                 focusHost.getClass();
-                View interopView = FileListMerger.getInteropView( focusHost );
+                View interopView = FileListMergerLibraryCases.getInteropView( focusHost );
                 FocusRequester sink = FocusRequester.Companion.getDefault();
                 if (interopView.isFocused() || interopView.hasFocus())
                     return sink;
@@ -95,7 +95,7 @@ public final class MultiActionHandlerLibraryCases implements Function1 {
                 View androidView = (View) AndroidUtils.getOwner( focusHost );
                 // Otherwise the focused rectangle is translated into interop-view coordinates;
                 // HANDLED when canMoveFocus accepts a move from it, NOT_HANDLED when it does not.
-                if (CollectionUtils2.canMoveFocus( interopView, CollectionUtils2.focusDirectionOrNull( i2 ), FileListMerger.boundsRelativeTo( focusedRect, androidView, interopView ) ))
+                if (CollectionUtils2.canMoveFocus( interopView, CollectionUtils2.focusDirectionOrNull( i2 ), FileListMergerLibraryCases.boundsRelativeTo( focusedRect, androidView, interopView ) ))
                     return sink;
                 return FocusRequester.Companion.getCancel();
             // Case 10 returns HANDLED at once when the interop view has no focus.
@@ -103,7 +103,7 @@ public final class MultiActionHandlerLibraryCases implements Function1 {
                 int i3 = ((FocusDirectionEvent) obj).value;
                 FocusHost focusHost2 = (FocusHost) receiver;
                 focusHost2.getClass();
-                View interopView2 = FileListMerger.getInteropView( focusHost2 );
+                View interopView2 = FileListMergerLibraryCases.getInteropView( focusHost2 );
                 if (!interopView2.hasFocus())
                     return FocusRequester.Companion.getDefault();
                 ItemAdapter delegate3 = (ItemAdapter) AndroidUtils.getOwner( focusHost2 );
@@ -120,7 +120,7 @@ public final class MultiActionHandlerLibraryCases implements Function1 {
                     MultiRoleAdapter.throwIllegalStateWithMessage( "host view did not take focus" );
                     return null;
                 }
-                Rect boundsRelativeTo = FileListMerger.boundsRelativeTo( focusedRect2, androidView2, interopView2 );
+                Rect boundsRelativeTo = FileListMergerLibraryCases.boundsRelativeTo( focusedRect2, androidView2, interopView2 );
                 Integer focusDirectionOrNull = CollectionUtils2.focusDirectionOrNull( i3 );
                 if (focusDirectionOrNull != null)
                 {
@@ -138,7 +138,7 @@ public final class MultiActionHandlerLibraryCases implements Function1 {
                 View nextFocus2 = focusedChild != null ? instance2.findNextFocus( (ViewGroup) androidView2, focusedChild, i4 ) : instance2.findNextFocusFromRect( (ViewGroup) androidView2, boundsRelativeTo, i4 );
                 // Only a candidate sharing a parent with the interop view is given focus, with the
                 // same direction and rectangle; this path returns NOT_HANDLED.
-                if (nextFocus2 != null && FileListMerger.haveCommonParent( interopView2, nextFocus2 ))
+                if (nextFocus2 != null && FileListMergerLibraryCases.haveCommonParent( interopView2, nextFocus2 ))
                 {
                     nextFocus2.requestFocus( i4, boundsRelativeTo );
                     return FocusRequester.Companion.getCancel();
