@@ -156,7 +156,7 @@ public final class CompositeActionLambda implements Function1 {
                     } else if (kindOrdinal == 1) {
                         verificationResult = registryStore.registryCodec.verifyDenylist(bArr, key, ((Number) registryStore.verifier.invoke()).longValue());
                     } else {
-                        Logger5.throwDefaultError();
+                        MultiRoleAdapter.throwDefaultError();
                         return null;
                     }
                     // A failure throws with its own reason, and any result that is neither a
@@ -165,7 +165,7 @@ public final class CompositeActionLambda implements Function1 {
                         throw new VerificationException(((Rejected) verificationResult).reason);
                     }
                     if (!(verificationResult instanceof Accepted)) {
-                        Logger5.throwDefaultError();
+                        MultiRoleAdapter.throwDefaultError();
                         return null;
                     }
                     // Even bytes that pass verification are rejected as INVALID_MANIFEST unless
@@ -191,7 +191,7 @@ public final class CompositeActionLambda implements Function1 {
                     if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                         return new FetchReplay(replayKindDecide);
                     }
-                    Logger5.throwDefaultError();
+                    MultiRoleAdapter.throwDefaultError();
                     return null;
                 }
                 case 4: {
@@ -242,7 +242,7 @@ public final class CompositeActionLambda implements Function1 {
                             function02.invoke();
                             break;
                         default:
-                            Logger5.throwDefaultError();
+                            MultiRoleAdapter.throwDefaultError();
                             unit = null;
                             break;
                     }
@@ -301,7 +301,7 @@ public final class CompositeActionLambda implements Function1 {
                                 case 7:
                                     continue;
                                 default:
-                                    Logger5.throwDefaultError();
+                                    MultiRoleAdapter.throwDefaultError();
                                     return null;
                             }
                         }
