@@ -50,11 +50,11 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
         // With no active stream, the method only records the new value. The exception is an active
         // snapshot in streaming or downloading mode, which falls through to the loss check.
         if (!(holder.streamActive.value as Boolean)) {
-            if (!snapshot.active) {
+            if (!snapshot.isActive) {
                 wasOnline.a = online
                 return
             }
-            val mode = snapshot.mode
+            val mode = snapshot.state
             if (mode !is WatchNowMode && mode !is DownloadingMode) {
                 wasOnline.a = online
                 return
@@ -267,28 +267,6 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // The new state is stored on every emission, so repeated identical statuses
                 // trigger nothing.
                 lastState.element = state
-            }
-            25 -> {
-                val interaction = value as e83
-                val pressCount = secondCapture as IntRef
-                if (interaction is f96) {
-                    // Counts outstanding f96 values, and each g96 or e96 decrements the count. For
-                    // example, two f96 followed by one g96 leave a count of 1, so pressed stays
-                    // true.
-                    pressCount.element++
-                } else if (interaction is g96) {
-                    pressCount.element--
-                } else if (interaction is e96) {
-                    pressCount.element--
-                }
-                val pressed = pressCount.element > 0
-                val node = firstCapture as b68
-                // H is written and lwa.G is called only when the pressed state actually changes,
-                // not on every interaction.
-                if (node.H != pressed) {
-                    node.H = pressed
-                    lwa.G(node)
-                }
             }
             26 -> {
                 onPlaybackStateChanged(value as Boolean)

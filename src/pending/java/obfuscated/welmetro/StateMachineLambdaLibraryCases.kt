@@ -5,10 +5,12 @@
  * count watcher (22, with its two-argument constructor and startOnce), Compose foundation's and
  * material3's interaction collectors (6: hover/focus/press mask of an indication node; 8: press
  * positions offset for a child; 18, 19: ripple effects started and finished per press; 20, 24:
- * magnifier/selection offset animations), Room's invalidation tracker table-name match (9), 11
+ * magnifier/selection offset animations; 25: material3's switch thumb node counting presses and
+ * remeasuring when pressed changes), Room's invalidation tracker table-name match (9), 11
  * (R8-named types only) and androidx.paging's presenter collection (12). No app file builds these
  * labels (FlowWrapperLibraryCases, WelmeTroSuspendLambdaLibraryCases and
- * HistoryStateLoaderLibraryCases, library pieces, do); the bodies reach members those libraries
+ * HistoryStateLoaderLibraryCases, library pieces, do; label 25's is ServiceCoroutine's private,
+ * uncalled collectContent, the thumb node's own launched block R8 merged into that bag); the bodies reach members those libraries
  * keep internal, so this piece waits in src/pending: the served libraries hold these collectors
  * themselves. The lines are the bag's, unchanged; a label this piece does not hold is refused with
  * an IllegalStateException (the bag's own else branch stays in StateMachineLambda).
@@ -264,6 +266,28 @@ class StateMachineLambdaLibraryCases(val secondCapture: Any?, val firstCapture: 
                     mka.M(firstCapture as CoroutineScope, null, null, gl(node, target, null, 9), 3)
                 } else {
                     animatable.e(offset)
+                }
+            }
+            25 -> {
+                val interaction = value as e83
+                val pressCount = secondCapture as IntRef
+                if (interaction is f96) {
+                    // Counts outstanding f96 values, and each g96 or e96 decrements the count. For
+                    // example, two f96 followed by one g96 leave a count of 1, so pressed stays
+                    // true.
+                    pressCount.element++
+                } else if (interaction is g96) {
+                    pressCount.element--
+                } else if (interaction is e96) {
+                    pressCount.element--
+                }
+                val pressed = pressCount.element > 0
+                val node = firstCapture as b68
+                // H is written and lwa.G is called only when the pressed state actually changes,
+                // not on every interaction.
+                if (node.H != pressed) {
+                    node.H = pressed
+                    lwa.G(node)
                 }
             }
             else -> throw IllegalStateException("StateMachineLambdaLibraryCases label $label")
