@@ -33,6 +33,7 @@ import androidx.compose.foundation.interaction.Interaction as e83
 import androidx.compose.foundation.interaction.PressInteraction.Press as f96
 import androidx.compose.foundation.interaction.PressInteraction.Release as g96
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as e96
+import com.welmetro.kino.core.adapters.CatalogItem as AdapterDescriptor
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -76,7 +77,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 for (item in value as List<*>) {
                     // The first item whose id equals selectedId wins. If the list is empty or
                     // nothing matches, match stays null and null is forwarded.
-                    if ((item as AdapterDescriptor).id == (firstCapture as CatalogViewModel).selectedId) {
+                    if ((item as AdapterDescriptor).id == (firstCapture as CatalogViewModel).selectedItemId) {
                         match = item
                         break
                     }
@@ -139,7 +140,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     // while the same list keeps arriving. For example, with 20 items, any index of
                     // 14 or more triggers once, and only a different list can trigger again.
                     lastItems.element = items
-                    CatalogViewModel.requestPage(catalog, catalog.currentSource(), catalog.currentSort(), true, 8)
+                    CatalogPaging.requestPage(catalog, catalog.currentSource(), catalog.searchQuery(), true, 8)
                 }
             }
             13 -> {
