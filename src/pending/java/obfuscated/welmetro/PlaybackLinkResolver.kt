@@ -21,7 +21,7 @@ internal class PlaybackLinkResolver(
     private val portalClient: SessionRepository,
     private val linkStore: CredentialStore,
     private val authorizer: AutofillHelperAuthorizer,
-    private val sink: CoroutineScope,
+    internal val sink: HttpClientAdapter,
 ) : ChannelAdapter {
 
     companion object {
@@ -60,7 +60,7 @@ internal class PlaybackLinkResolver(
                 val client = StalkerPortal(portal.portalUrl, portal.macAddress)
                 // The returned link supplies both the URL and the headers, and the source is
                 // always marked live.
-                val link = CoroutineLauncher2.launch(IoDispatcher2.INSTANCE) { sink.createLink(client, channel) }
+                val link = CoroutineLauncher2.launch(IoDispatcher2.INSTANCE) { createLink(client, channel) }
                 PlaybackSource(link.url, channel.name, true, null, link.headers, null, null, channel.sourceId, channel.id)
             }
             is PlaylistAccount -> {

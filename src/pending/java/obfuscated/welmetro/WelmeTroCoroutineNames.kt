@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal fun Job.d(cause: CancellationException?) {
     cancel(cause)
@@ -141,4 +143,19 @@ internal val Channel.cmd: String get() = url
 internal fun PlaybackLinkResolver.fetchStreamInfo(id: Long, continuation: Continuation<Any?>): Any? {
     val load: suspend () -> Any? = { loadHeaders(id) }
     return load.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/*
+ * Body 18 is the resolver's create_link step: the component builds PlaybackLinkResolver with the
+ * IPTV client wrapped in an HttpClientAdapter (SwitchingProvider2 case 140), which the body reads
+ * as the resolver's clientProvider, and the resolver runs the body on the IO dispatcher for a
+ * Stalker account (its createLink(portal, channel), through the body's dedicated constructor).
+ */
+internal val PlaybackLinkResolver.clientProvider: HttpClientAdapter get() = sink
+
+/** The portal's playback link for channel (body 18 run in a child scope). */
+internal suspend fun PlaybackLinkResolver.createLink(portal: StalkerPortal, channel: Channel): PortalPlaybackLink = coroutineScope {
+    val body = WelmeTroCoroutine(this@createLink, portal, channel, null)
+    val scope = this
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(scope, continuation) } as PortalPlaybackLink
 }
