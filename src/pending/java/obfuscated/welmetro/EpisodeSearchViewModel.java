@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -183,7 +184,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * playSource. It then ranks the candidates and launches WatchNowOpenContinuation with the
      * ranked list and the current generation.
      */
-    public final void startPlayback(Context context, boolean autoNext, Integer episodeNumber, String quality, String language, SourceOpenListener onOpen) {
+    public final void startPlayback(Context context, boolean autoNext, Integer episodeNumber, String quality, String language, Function2 onOpen) {
         if (!this.isLoading() && WatchNowKt.ensurePluginsEnabled(context)) {
             this.clearPlayback();
             this.seasonNumber = episodeNumber;
@@ -298,7 +299,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * active, it shows a status, sets loading and launches LaunchCoroutine instead. Otherwise it
      * needs both activeSession and selectedEpisode and returns quietly when either is null.
      */
-    public final void playSource(Context context, TorrentFile stream, String quality, SourceOpenListener onOpen) {
+    public final void playSource(Context context, TorrentFile stream, String quality, Function2 onOpen) {
         if (WatchNowKt.ensurePluginsEnabled(context)) {
             if (this.activeSession != null || this.resolveJob == null || !this.resolveJob.isActive()) {
                 StreamResponse info = this.activeSession;
@@ -549,7 +550,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
                 // Called last, after the player has the session; in the waiting branch below, the
                 // listener goes to LaunchCoroutine instead.
-                onOpen.open(videoUrl, fileName);
+                onOpen.invoke(videoUrl, fileName);
             } else {
                 // The job that was active at this point is handed to LaunchCoroutine together with
                 // the same stream, quality and listener.
@@ -557,7 +558,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 this.setLoading(true);
                 this.setStatus(AppUiLanguage.INSTANCE.pick("\u0412\u0456\u0434\u043a\u0440\u0438\u0432\u0430\u0454\u043c\u043e \u0440\u043e\u0437\u0434\u0430\u0447\u0443\u2026",
                         "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u043c \u0440\u0430\u0437\u0434\u0430\u0447\u0443\u2026"));
-                Coroutines.launch(ChangedFlags.viewModelScope(this), null, null, new LaunchCoroutine(pendingJob, this, context, stream, quality, onOpen, null, 13), 3);
+                Coroutines.launch(ChangedFlags.viewModelScope(this), null, null, new WelmeTroCoroutine(pendingJob, this, context, stream, quality, onOpen, null, 13), 3);
             }
         }
 

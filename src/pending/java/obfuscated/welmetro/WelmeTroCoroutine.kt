@@ -57,6 +57,8 @@ import obfuscated.welmetro.HttpUrlBuilder as h03
 import okhttp3.Headers.Builder as xv2
 import obfuscated.welmetro.HttpClientAdapter as HttpClientProvider
 import obfuscated.welmetro.PortalPlaybackLink as PlaybackLink
+import obfuscated.welmetro.EpisodeSearchViewModel as PlaybackSession
+import obfuscated.welmetro.TorrentFile as PlaybackRequest
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -1050,14 +1052,14 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                session.setBusy(false)
-                if (session.current != null) {
-                    session.setMessage("")
-                    session.start(
+                session.setLoading(false)
+                if (session.activeSession != null) {
+                    session.setStatus("")
+                    session.playSource(
                         third as Context,
                         fourth as PlaybackRequest,
                         fifth as String,
-                        sixth as Function2<Any?, Any?, Any?>
+                        sixth as kotlin.Function2<Any?, Any?, Any?>
                     )
                 }
                 return Unit
