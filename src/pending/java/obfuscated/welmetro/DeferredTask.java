@@ -213,7 +213,7 @@ public final class DeferredTask implements Runnable, Function0 {
                 MutableState flagState = this.state;
                 Boolean flag = Boolean.FALSE;
                 flagState.setValue(flag);
-                mka.M(scope, null, null, new LaunchCoroutine(offer, context, host, onLaunch, flagState, null, 6), 3);
+                mka.M(scope, null, null, new WelmeTroCoroutine(offer, context, host, onLaunch, flagState, null, 6), 3);
                 return unit;
             }
             case 2: {
@@ -272,7 +272,7 @@ public final class DeferredTask implements Runnable, Function0 {
                     string.getClass();
                     errorState.setValue(string);
                 } else {
-                    mka.M(scope, null, null, new LaunchCoroutine(context2, integer, thirdState, errorState, fourthState, null, 16), 3);
+                    mka.M(scope, null, null, new WelmeTroCoroutine(context2, integer, thirdState, errorState, fourthState, null, 16), 3);
                 }
 
                 return unit;
