@@ -7,6 +7,9 @@ package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.WindowInsetsSides;
 import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class gdc {
     public static final int g;
@@ -24,5 +27,16 @@ public final class gdc {
     }
 
     private gdc() {
+    }
+
+    /**
+     * kotlinx.coroutines' start of a scope coroutine's block in the caller's thread (the body of
+     * coroutineScope: WelmeTroCoroutine's TorrServer discovery), its result or the suspension
+     * marker; alwaysThrow false is the variant that ignores the coroutine's own timeout.
+     */
+    public static Object b(ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver, Function2 block) {
+        return alwaysThrow
+                ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
+                : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
 }
