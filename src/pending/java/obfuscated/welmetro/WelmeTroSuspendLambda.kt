@@ -52,6 +52,7 @@ import obfuscated.welmetro.CacheDirectoryProvider as StreamCacheManager
 import obfuscated.welmetro.WelmeTroStorage as StoragePaths
 import obfuscated.welmetro.CacheSizeOption as CacheLimit
 import androidx.compose.ui.platform.SoftwareKeyboardController as pp1
+import obfuscated.welmetro.PendingTorrent as TorrentSource
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
