@@ -126,7 +126,7 @@ class StreamResolveCoroutine(
                             val holder = DiscoveryHolder()
 
                             // Create plugin session with launch and completion callback
-                            val launchCallback = LaunchCoroutine(item, episodeRef, controller, actualSourceId, authFlag, null, 1)
+                            val launchCallback = WelmeTroCoroutine(item, episodeRef, controller, actualSourceId, authFlag, null, 1)
                             val completionCallback = DispatchFunction(5, holder)
                             val actionHolder = ActionHolder(controller, 0)
 

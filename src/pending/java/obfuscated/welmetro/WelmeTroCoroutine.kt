@@ -59,6 +59,9 @@ import obfuscated.welmetro.HttpClientAdapter as HttpClientProvider
 import obfuscated.welmetro.PortalPlaybackLink as PlaybackLink
 import obfuscated.welmetro.EpisodeSearchViewModel as PlaybackSession
 import obfuscated.welmetro.TorrentFile as PlaybackRequest
+import obfuscated.welmetro.KinoEpisodeChoice as CatalogVariant
+import obfuscated.welmetro.CatalogViewModel as CatalogSource
+import obfuscated.welmetro.NinePesosOffer as CatalogLink
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -699,14 +702,14 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        val loader = (fourth as CatalogSource).loader
+                        val loader = (fourth as CatalogSource).repository
                         val item = first as CatalogItem
                         val selectedVariant = third as CatalogVariant?
                         val query = fifth as String
-                        val flag = (sixth as rl6).a
+                        val flag = (sixth as BooleanHolder).value
                         second = null
                         label = 1
-                        if (loader.load(item, selectedVariant, query, flag, this) === suspended) {
+                        if (loader.loadStreams(item, selectedVariant, query, flag, this) === suspended) {
                             return suspended
                         }
                     } catch (e: g39) {
@@ -789,7 +792,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 } else {
                     yc4.N(result)
                     try {
-                        val path = URI(link.url).path
+                        val path = URI(link.value).path
                         val catalogId = ft7.L0('/', path, path)
                         val context = third as Context
                         val key = ContentKey("catalog", catalogId, null)

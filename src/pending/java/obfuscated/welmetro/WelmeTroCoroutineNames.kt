@@ -159,3 +159,21 @@ internal suspend fun PlaybackLinkResolver.createLink(portal: StalkerPortal, chan
     val scope = this
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(scope, continuation) } as PortalPlaybackLink
 }
+
+/*
+ * Body 1 is StreamResolveCoroutine's plugin launch callback (LaunchCoroutine(item, episodeRef,
+ * controller, sourceId, authFlag, null, 1)): CatalogVariant = KinoEpisodeChoice, CatalogSource =
+ * CatalogViewModel (import aliases in the bag), its loader the catalogue controller (repository)
+ * and the load that source's streams (fetchStreamsFromSource, as the resolve's own fallback calls
+ * it with the same four values); the flag is the resolve's BooleanHolder.
+ */
+internal fun OwnCatalogController.loadStreams(
+    item: com.welmetro.kino.core.adapters.CatalogItem,
+    episode: KinoEpisodeChoice?,
+    sourceId: String,
+    requiresAuth: Boolean,
+    continuation: Continuation<Any?>,
+): Any? {
+    val load: suspend () -> Any? = { fetchStreamsFromSource(item, episode, sourceId, requiresAuth) }
+    return load.startCoroutineUninterceptedOrReturn(continuation)
+}
