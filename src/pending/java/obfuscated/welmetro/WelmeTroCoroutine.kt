@@ -57,6 +57,11 @@ import obfuscated.welmetro.HttpUrlBuilder as h03
 import okhttp3.Headers.Builder as xv2
 import obfuscated.welmetro.HttpClientAdapter as HttpClientProvider
 import obfuscated.welmetro.PortalPlaybackLink as PlaybackLink
+import obfuscated.welmetro.EpisodeSearchViewModel as PlaybackSession
+import obfuscated.welmetro.TorrentFile as PlaybackRequest
+import obfuscated.welmetro.KinoEpisodeChoice as CatalogVariant
+import obfuscated.welmetro.CatalogViewModel as CatalogSource
+import obfuscated.welmetro.NinePesosOffer as CatalogLink
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -697,14 +702,14 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        val loader = (fourth as CatalogSource).loader
+                        val loader = (fourth as CatalogSource).repository
                         val item = first as CatalogItem
                         val selectedVariant = third as CatalogVariant?
                         val query = fifth as String
-                        val flag = (sixth as rl6).a
+                        val flag = (sixth as BooleanHolder).value
                         second = null
                         label = 1
-                        if (loader.load(item, selectedVariant, query, flag, this) === suspended) {
+                        if (loader.loadStreams(item, selectedVariant, query, flag, this) === suspended) {
                             return suspended
                         }
                     } catch (e: g39) {
@@ -787,7 +792,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 } else {
                     yc4.N(result)
                     try {
-                        val path = URI(link.url).path
+                        val path = URI(link.value).path
                         val catalogId = ft7.L0('/', path, path)
                         val context = third as Context
                         val key = ContentKey("catalog", catalogId, null)
@@ -1050,14 +1055,14 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                session.setBusy(false)
-                if (session.current != null) {
-                    session.setMessage("")
-                    session.start(
+                session.setLoading(false)
+                if (session.activeSession != null) {
+                    session.setStatus("")
+                    session.playSource(
                         third as Context,
                         fourth as PlaybackRequest,
                         fifth as String,
-                        sixth as Function2<Any?, Any?, Any?>
+                        sixth as kotlin.Function2<Any?, Any?, Any?>
                     )
                 }
                 return Unit
