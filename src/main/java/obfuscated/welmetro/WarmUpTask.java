@@ -1,0 +1,29 @@
+/*
+ * The coroutine body AdImpressionListener launches for the first impression of an ad slot (kind
+ * 13): records the impression of the ad unit on the target. The null argument is the unused
+ * completion of R8's suspend lambda form.
+ */
+package obfuscated.welmetro;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WarmUpTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final ImpressionTarget target;
+    public final String unitId;
+    public final int kind;
+
+    public WarmUpTask(ImpressionTarget target, String unitId, Continuation<?> completion, int kind) {
+        this.target = target;
+        this.unitId = unitId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        target.record("impression " + unitId);
+        return Unit.INSTANCE;
+    }
+}
