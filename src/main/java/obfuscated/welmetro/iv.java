@@ -40,4 +40,10 @@ public class iv {
     public static Set q0(Object[] items) {
         return ArraysKt.toSet(items);
     }
+
+    // joinToString of an object array with R8's trailing mask first (PlatformCompat: 62, only the
+    // separator given). The separator the call gives is not in the sources; "," is used.
+    public static String b0(int mask, Object[] items) {
+        return ArraysKt.joinToString(items, (mask & 1) != 0 ? ", " : ",", "", "", -1, "...", null);
+    }
 }

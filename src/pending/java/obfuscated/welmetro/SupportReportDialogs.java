@@ -57,6 +57,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.FilterChips;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import obfuscated.welmetro.supportreport.ContentLambda;
+import obfuscated.welmetro.supportreport.PlaybackActionLambda;
+import obfuscated.welmetro.supportreport.ScopeUpdateLambda;
+import obfuscated.welmetro.supportreport.TextLambda;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -874,9 +878,9 @@ public abstract class SupportReportDialogs {
         // Trimming happens before the 2000-character cap, so leading spaces do not use up the
         // limit. A description of 2500 visible characters keeps its first 2000.
         StringBuilder sb = new StringBuilder("Welmetro Kino \u2014 problem report\n");
-        String versionName = DeviceInfoText.normalizeSummary(baseInfo.versionName);
-        long versionCode = baseInfo.versionCode;
-        String buildVariant = DeviceInfoText.normalizeSummary(baseInfo.buildVariant);
+        String versionName = DeviceInfoText.normalizeSummary(baseInfo.appVersionName);
+        long versionCode = baseInfo.appVersionCode;
+        String buildVariant = DeviceInfoText.normalizeSummary(baseInfo.packageName);
         sb.append(StringBuilders.concat("App: ", versionName, versionCode, " (").append(") ").append(buildVariant).toString());
         sb.append('\n');
         sb.append("Android: " + DeviceInfoText.normalizeSummary(baseInfo.androidRelease) + " (API " + baseInfo.sdkInt + ")");

@@ -147,7 +147,7 @@ public abstract class PlatformCompat {
         if (languageTag == null) {
             languageTag = "?";
         }
-        return ac4.j0(deviceTypeEntry, new Pair("", iv.b0(62, supportedAbis)), new Pair("locale", languageTag), new Pair("screen", configuration.screenWidthDp + "" + configuration.screenHeightDp + "" + resources.getDisplayMetrics().densityDpi + "dpi"), new Pair("network", networkState), new Pair("storage_free", freeStorageMb != null ? freeStorageMb + "" : "?"), new Pair("installer", installerPackage == null ? "sideload/unknown" : installerPackage), new Pair("time_utc", timeUtc));
+        return (LinkedHashMap) ac4.j0(deviceTypeEntry, new Pair("", iv.b0(62, supportedAbis)), new Pair("locale", languageTag), new Pair("screen", configuration.screenWidthDp + "" + configuration.screenHeightDp + "" + resources.getDisplayMetrics().densityDpi + "dpi"), new Pair("network", networkState), new Pair("storage_free", freeStorageMb != null ? freeStorageMb + "" : "?"), new Pair("installer", installerPackage == null ? "sideload/unknown" : installerPackage), new Pair("time_utc", timeUtc));
     }
 
     public static void setBackgroundLaunchAllowed(ActivityOptions activityOptions, boolean z) {
@@ -164,5 +164,15 @@ public abstract class PlatformCompat {
 
     public static void unregisterOnBackInvokedCallback2(Object dispatcher, Object callback) {
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
+    }
+
+    /** The support report's name for getAppVersionInfo (SupportReportDialogs.buildReportText). */
+    public static SupportBaseInfo baseInfo(Context context) {
+        return getAppVersionInfo(context);
+    }
+
+    /** The support report's name for getDeviceDiagnostics (SupportReportDialogs.buildReportText). */
+    public static LinkedHashMap diagnostics(Context context) {
+        return getDeviceDiagnostics(context);
     }
 }
