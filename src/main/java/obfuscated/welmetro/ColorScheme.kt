@@ -90,6 +90,10 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     // The settings screen's secondary text (the TorrServer card subtitle, the inactive staging folder
     // caption); the sources give no value: onSurfaceVariant, as subtitleText.
     @JvmField val secondaryTextColor: Long = served.onSurfaceVariant.value.toLong()
+    // The VPN header pill while idle (neither connected, connecting, blocked nor failed: those states
+    // use the header's own colours); the sources give no value: surfaceVariant and onSurfaceVariant.
+    @JvmField val idleContainer: Long = served.surfaceVariant.value.toLong()
+    @JvmField val idleContent: Long = served.onSurfaceVariant.value.toLong()
 
     companion object {
         private var last: ColorScheme? = null
