@@ -3634,7 +3634,7 @@ public abstract class SettingsScreenKt {
         TorrServerSettingsCard(action, composer, e0b.w(changed | 1));
     }
 
-    public static Unit torrentStorageCardLambda222(String title, TorrentStorage storage, String path, boolean flag,
+    public static Unit torrentStorageCardLambda222(String title, FolderType storage, String path, boolean flag,
             boolean flag2, boolean flag3, Function0 action, boolean flag4, Function0 action2, boolean flag5, ColumnScope rowScope,
             Composer composer, int changed) {
         // Title comes before storage in this bridge, while recomposeTorrentStorageCard takes
@@ -3644,7 +3644,7 @@ public abstract class SettingsScreenKt {
                 rowScope, composer, changed);
     }
 
-    public static final void recomposeTorrentStorageCard(TorrentStorage storage, String title, String path,
+    public static final void recomposeTorrentStorageCard(FolderType storage, String title, String path,
             boolean flag, boolean flag2, Function0 action, Function0 action2, Composer composer, int changed) {
         TorrentStorageCard(storage, title, path, flag, flag2, action, action2, composer, e0b.w(changed | 1));
     }

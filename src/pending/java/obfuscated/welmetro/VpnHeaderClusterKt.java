@@ -10,6 +10,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -181,8 +184,8 @@ public abstract class VpnHeaderClusterKt {
             // the unavailable branch above, which uses a different key.
             comp.startReplaceGroup(824030832);
             comp.endReplaceGroup();
-            ScreenDensity density = (ScreenDensity) comp.consume(UiLocals.DENSITY);
-            TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, comp, 0, 1);
+            Density density = (Density) comp.consume(UiLocals.DENSITY);
+            TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, comp, 0, 1);
             Float.compare(maxWidth, 150.0F);
             boolean connected = ((VpnState) state.getValue()).connected;
             // Counts as connected only when the status is CONNECTED and the connected flag is also
@@ -834,13 +837,13 @@ public abstract class VpnHeaderClusterKt {
      * The measured size packs width into the high 32 bits and height into the low 32; masking
      * keeps the height in pixels, which toDp converts to dp.
      */
-    public static final float measureTextHeight(ScreenDensity density, TextMeasure measurer, String text, TextStyle style) {
-        return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size & 0xffffffffL));
+    public static final float measureTextHeight(Density density, TextMeasurer measurer, String text, TextStyle style) {
+        return DensityUnits.toDp(density, (int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size & 0xffffffffL));
     }
 
-    public static final float measureTextWidth(ScreenDensity density, TextMeasure measurer, String text, TextStyle style) {
+    public static final float measureTextWidth(Density density, TextMeasurer measurer, String text, TextStyle style) {
         // Shifting right by 32 keeps the width in pixels, which toDp converts to dp.
-        return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size >> 32));
+        return DensityUnits.toDp(density, (int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size >> 32));
     }
 
     /**
@@ -857,10 +860,10 @@ public abstract class VpnHeaderClusterKt {
      * reserved 20 give 300 − 50 − 20 − 96 − 8 = 126.
      */
     public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyle style, float reserved, Composer composer, int changed) {
-        TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
+        TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
         CompositionLocal densityLocal = UiLocals.DENSITY;
-        float remaining = maxWidth - ((ScreenDensity) ((ComposerImpl) composer).consume(densityLocal))
-                .toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
+        float remaining = maxWidth - DensityUnits.toDp((Density) ((ComposerImpl) composer).consume(densityLocal),
+                (int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
                         TextStyle.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
                         0, 0L, null, null, null, 2044).size >> 32)) - reserved - reservedWidth - horizontalPadding;
         return ((DpValue) Ranges.coerceAtLeast(new DpValue(remaining), new DpValue(0.0F))).value;
