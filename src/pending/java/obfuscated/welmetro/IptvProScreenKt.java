@@ -140,7 +140,7 @@ public abstract class IptvProScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState selectedCategory = (MutableState) rememberedValue4;
-            MutableState balanceValue = licenseManager.plainBalance;
+            MutableState balanceValue = licenseManager.saveCountFlow;
             MutableState productsFlow = licenseManager.productsFlow;
             int plainBalance = ((Number) balanceValue.getValue()).intValue();
             Iterable products = (List) productsFlow.getValue();
@@ -148,10 +148,10 @@ public abstract class IptvProScreenKt {
             ArrayList visibleChannels = new ArrayList<>();
             for (Object item : products) {
                 ChannelEntry entry = (ChannelEntry) item;
-                ChannelMetaStore store = licenseManager.channelMetaStore;
+                ObjectAdapter store = licenseManager.store;
                 JSONObject meta;
                 if (store != null) {
-                    meta = store.getChannelMeta(entry.id);
+                    meta = store.readJson(entry.id);
                 } else {
                     meta = new JSONObject();
                 }
@@ -193,10 +193,10 @@ public abstract class IptvProScreenKt {
             Iterable products3 = (List) productsFlow.getValue();
             ArrayList customGroups = new ArrayList<>(ListHelpers.collectionSizeOrDefault(products3, 10));
             for (ChannelEntry entry : (Iterable<ChannelEntry>) products3) {
-                ChannelMetaStore store = licenseManager.channelMetaStore;
+                ObjectAdapter store = licenseManager.store;
                 String group;
                 if (store != null) {
-                    group = store.getChannelMeta(entry.id).optString("group");
+                    group = store.readJson(entry.id).optString("group");
                 } else {
                     group = null;
                 }
@@ -273,7 +273,7 @@ public abstract class IptvProScreenKt {
             }
             ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composer, currentCompositionLocalMap, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-            UiLambdas setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -290,8 +290,8 @@ public abstract class IptvProScreenKt {
                     0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_the_playlist_is_linked_to_your_470d7d, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            MutableState status = manager.status;
-            MutableState error = manager.error;
+            MutableState status = manager.licenseStatusFlow;
+            MutableState error = manager.errorMessageFlow;
             String statusValue = (String) status.getValue();
             String key;
             switch (statusValue) {
