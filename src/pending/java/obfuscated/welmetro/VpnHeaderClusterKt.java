@@ -41,6 +41,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -165,10 +166,10 @@ public abstract class VpnHeaderClusterKt {
                 boolean effectChanged = comp.changed(state) | comp.changedInstance(vpnRepository);
                 Object effect = comp.rememberedValue();
                 if (effectChanged || effect == empty) {
-                    effect = new SuspendBlock(vpnRepository, state, null, 6);
+                    effect = new SuspendActionLambda(vpnRepository, state, null, 6);
                     comp.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(connectedKey, (Callback2) effect, comp, 0);
+                EffectsKt.LaunchedEffect(connectedKey, (Function2) effect, comp, 0);
                 comp.endReplaceGroup();
                 // This branch emits no UI. It registers a restart lambda with the same arguments
                 // before returning, so a later recomposition re-enters this function and checks
@@ -551,7 +552,7 @@ public abstract class VpnHeaderClusterKt {
             if (repositoryChanged || resultCallback == empty) {
                 // The activity-result callback is rebuilt when the repository instance changes.
                 // The launcher is shared by the toggle handler and the consent confirm button.
-                resultCallback = new ResultCallback(19, vpnRepository);
+                resultCallback = new ActionDispatcher3(19, vpnRepository);
                 comp.updateRememberedValue(resultCallback);
             }
             ManagedActivityResultLauncher vpnPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, comp, 0);
