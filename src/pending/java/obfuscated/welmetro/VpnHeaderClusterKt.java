@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import obfuscated.welmetro.vpnheader.DpValue;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
