@@ -64,6 +64,8 @@ public final class ThemeTypography {
     public final TextStyle labelStyle;
     public final TextStyle smallLabelStyle;
     public final TextStyle compactTitleStyle;
+    /** The VPN header consent dialog's privacy text: bodyMedium, an AlertDialog text's own style. */
+    public final TextStyle bodyText;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -104,6 +106,7 @@ public final class ThemeTypography {
         labelStyle = labelMedium;
         smallLabelStyle = labelSmall;
         compactTitleStyle = titleMedium;
+        bodyText = bodyMedium;
         captionStyle = bodySmall;
     }
 
