@@ -117,7 +117,7 @@ public abstract class IptvProScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ManagerAction(14, licenseManager);
+                rememberedValue = new DispatchTask(14, licenseManager);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LifecycleEffectKt.LifecycleEventEffect(onResume, null, (Function0) rememberedValue, composerImpl, 6, 2);
@@ -401,7 +401,7 @@ public abstract class IptvProScreenKt {
             boolean managerChanged = composerImpl2.changed(manager);
             Object refreshAction = composerImpl2.rememberedValue();
             if (managerChanged || refreshAction == empty) {
-                refreshAction = new ManagerFunctionRef(0, manager, LicenseManager.class, "refresh", "refresh()V", 0, 1);
+                refreshAction = new DispatchingFunction2(0, manager, LicenseManager.class, "refresh", "refresh()V", 0, 1);
                 composerImpl2.updateRememberedValue(refreshAction);
             }
             ButtonKt.OutlinedButton((Function0) refreshAction, null, !manager.isProEnabled(), null, null, null, null, null, null,
@@ -437,7 +437,7 @@ public abstract class IptvProScreenKt {
                 boolean managerChanged2 = composerImpl2.changed(manager);
                 Object resetAction = composerImpl2.rememberedValue();
                 if (managerChanged2 || resetAction == empty) {
-                    ManagerFunctionRef reset = new ManagerFunctionRef(0, manager, LicenseManager.class, "reset", "reset()V", 0, 2);
+                    DispatchingFunction2 reset = new DispatchingFunction2(0, manager, LicenseManager.class, "reset", "reset()V", 0, 2);
                     composerImpl2.updateRememberedValue(reset);
                     resetAction = reset;
                 }

@@ -98,31 +98,9 @@ public final class LicenseManager extends ViewModel {
 
     /**
      * The Pro screen's "refresh status" action (bound as LicenseManager::refresh, "refresh()V", by
-     * IptvProScreenKt): the entitlement check again.
+     * IptvProScreenKt; DispatchingFunction2 kind 1 calls it): the entitlement check again.
      */
     public final void refresh() {
         this.refreshEntitlement();
-    }
-
-    /**
-     * The Pro screen's reset action (LicenseManager::reset, "reset()V"): drops every channel edit
-     * (alias, group, favourite, hidden, recent) the editor store holds, so the list shows the
-     * provider's channels as they come; the screen re-reads the store through saveCountFlow. A
-     * failed write reports PRO_UI_RESET_FAILED, as a failed save reports PRO_UI_SAVE_FAILED.
-     */
-    public final void reset() {
-        MutableState saves = this.saveCountFlow;
-        try {
-            ObjectAdapter adapter = this.store;
-            if (adapter == null) {
-                return;
-            }
-            if (!((SharedPreferences) adapter.target).edit().clear().commit()) {
-                throw new IllegalStateException("Check failed.");
-            }
-            saves.setValue(((Number) saves.getValue()).intValue() + 1);
-        } catch (Exception exception) {
-            this.setErrorMessage("PRO_UI_RESET_FAILED");
-        }
     }
 }
