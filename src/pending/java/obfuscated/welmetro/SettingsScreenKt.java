@@ -427,10 +427,10 @@ public abstract class SettingsScreenKt {
      * removing or moving one captured value means changing both lists in step.
      */
     public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, Function0 firstAction,
-            SettingsActions model, Function0 secondAction, State secondState, ScrollHolder scrollHolder,
+            SettingsActions model, Function0 secondAction, State secondState, PlaylistViewModel scrollHolder,
             State thirdState, State fourthState, PreloadViewModel store, State fifthState, State sixthState,
-            State seventhState, State eighthState, ListHolder listHolder, State ninthState,
-            SheetHolder sheetHolder, Function0 thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
+            State seventhState, State eighthState, ManagedActivityResultLauncher listHolder, State ninthState,
+            SourceViewModel sheetHolder, Function0 thirdAction, AccountViewModel navHolder, State tenthState, boolean secondFlag,
             Function1 onChange, Function0 fourthAction, MutableState firstValue, MutableState secondValue,
             MutableState thirdValue, Function0 fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
