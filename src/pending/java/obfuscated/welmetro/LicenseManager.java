@@ -95,4 +95,12 @@ public final class LicenseManager extends ViewModel {
 
     /** When the Pro access runs out (epoch seconds, as the screen formats it), null when unknown or denied. */
     public final MutableState expiresAt = MutableStateFactory.create(null, SnapshotPolicies.STRUCTURAL);
+
+    /**
+     * The Pro screen's "refresh status" action (bound as LicenseManager::refresh, "refresh()V", by
+     * IptvProScreenKt; DispatchingFunction2 kind 1 calls it): the entitlement check again.
+     */
+    public final void refresh() {
+        this.refreshEntitlement();
+    }
 }
