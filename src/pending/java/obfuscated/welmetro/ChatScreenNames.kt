@@ -75,18 +75,6 @@ suspend fun PageRepository.reportMessage(messageId: String) {
     runOnIo(DeleteOrReportChat(1, messageId, client, null))
 }
 
-/**
- * Sets the viewer's vote on a message (1 up, -1 down, 0 cleared) and returns the message's new
- * counts. The sources hold no vote request: it is written after the report's form (POST-style
- * path under /api/v1/chat/<id>) with the vote under "vote", answered by the message's reactions
- * object (likes, dislikes, my_vote, can_vote) that parseVoteInfo reads.
- */
-suspend fun PageRepository.vote(messageId: String, vote: Int): VoteInfo = withContext(Dispatchers.IO) {
-    ChatApiClient.requireUuid(messageId)
-    val response = client.sendRequest("PUT", "/api/v1/chat/$messageId/reactions", JSONObject().put("vote", vote))
-    ChatApiClient.parseVoteInfo(response) ?: throw IllegalStateException("INVALID_RESPONSE")
-}
-
 /** The TV check as a composable call (TvFocusKt.rememberIsTelevision). */
 @Composable
 fun rememberIsTelevision(): Boolean = TvFocusKt.rememberIsTelevision(currentComposer, 0)
