@@ -5,21 +5,26 @@
 package obfuscated.welmetro;
 
 import android.widget.FrameLayout;
+import java.util.function.Supplier;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 
 public final class FrameContainer implements AutoCloseable {
-    public final Function0 cleanup;
+    public final FrameCleanup cleanup;
     public boolean closed;
     public final FrameAnchor anchor;
     public final Function0 action;
     public final FrameLayout container;
     public final FrameLayout frame;
+    /** The callback the player gave first; get() invokes it (NinePesosWebPlayer, VibixWebPlayer onBackPressed). */
+    public final Supplier first;
 
     public FrameContainer(ComponentActivity activity, FrameAnchor anchor, Function0 callback, Function0 action, Function0 cleanup) {
         this.anchor = anchor;
         this.action = action;
-        this.cleanup = cleanup;
+        this.cleanup = new FrameCleanup(cleanup);
+        // first answers the players' back press: the callback's Boolean, true when it consumed it.
+        this.first = callback::invoke;
         // container and frame refer to the same FrameLayout instance.
         FrameLayout frameLayout = new FrameLayout(activity);
         this.container = frameLayout;

@@ -126,4 +126,12 @@ public final class HostReporter {
         }
         return null;
     }
+
+    /** The Kotlin companion the players read before building a reporter; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

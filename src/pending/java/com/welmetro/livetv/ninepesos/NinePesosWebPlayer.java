@@ -32,7 +32,7 @@ import java.util.List;
 import obfuscated.welmetro.AppUtils;
 import obfuscated.welmetro.AutomotiveCallbacks;
 
-import obfuscated.welmetro.ClockSource;
+import obfuscated.welmetro.ElapsedRealtimeClock;
 import obfuscated.welmetro.CollectionUtils2;
 import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ContextProvider;
@@ -106,7 +106,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
     public NinePesosWebPlayer() {
         Object companion = HostReporter.Companion;
         // The only state set in the constructor; views and the WebView wait for onCreate.
-        this.playerConfig = new HostReporter(PaymentProvider.NINEPESOS, new ClockSource(14), new PlaylistDbFunction(2));
+        this.playerConfig = new HostReporter(PaymentProvider.NINEPESOS, new ElapsedRealtimeClock(), new PlaylistDbFunction(2));
     }
 
     @Override
