@@ -35,4 +35,12 @@ public final class ChannelSaveRunner {
     public static Modifier h(Modifier modifier, float width, long color, Shape shape) {
         return border(modifier, width, color, shape);
     }
+
+    /**
+     * The partner CDN player's request and navigation check (PlayerWebViewClient2 mode 2): the
+     * same rules as its launch check, CdnStreamResolver.isAllowedUrl against the launch's hosts.
+     */
+    public static boolean matchesAllowedHost(String url, java.util.Set hosts) {
+        return CdnStreamResolver.isAllowedUrl(url, hosts);
+    }
 }

@@ -70,4 +70,25 @@ public class ResultUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The 9Pesos player's full-string URL check (PlayerWebViewClient2 mode 1: requests and
+     * subframe navigations that fail it are blocked and reported): the url must parse, be https
+     * with a non-blank host on the default or 443 port, and carry no user info or backslash.
+     */
+    public static boolean isAllowedUrl(String url) {
+        if (url.indexOf('\\') >= 0) {
+            return false;
+        }
+        try {
+            java.net.URI uri = new java.net.URI(url);
+            String host = uri.getHost();
+            return "https".equals(uri.getScheme())
+                    && host != null && !host.trim().isEmpty()
+                    && uri.getRawUserInfo() == null
+                    && (uri.getPort() == -1 || uri.getPort() == 443);
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+    }
 }

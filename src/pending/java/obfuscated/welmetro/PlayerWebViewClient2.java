@@ -503,12 +503,12 @@ public final class PlayerWebViewClient2 extends WebViewClient {
 
                 // Referer and Origin are read from the request headers for the log line only and
                 // do not affect the decision.
-                String ref = VibixWebPlayer.findParam(
+                String ref = VibixWebPlayer.redactedHeader(
                         "Referer",
                         webResourceRequest.getRequestHeaders()
                 );
 
-                String origin = VibixWebPlayer.findParam(
+                String origin = VibixWebPlayer.redactedHeader(
                         "Origin",
                         webResourceRequest.getRequestHeaders()
                 );
