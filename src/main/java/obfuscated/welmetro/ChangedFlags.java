@@ -74,4 +74,10 @@ public final class ChangedFlags {
         }
         return ((Number) lengthOf.invoke(path)).longValue();
     }
+
+    /** Draws the view into the bitmap and hands the bitmap back (StreamTask's capture fallback). */
+    public static android.graphics.Bitmap capture(android.view.View view, android.graphics.Bitmap bitmap) {
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

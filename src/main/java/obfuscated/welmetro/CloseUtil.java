@@ -33,4 +33,9 @@ public class CloseUtil {
     public static StateFlow asState(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return FlowKt.stateIn(flow, scope, started, initial);
     }
+
+    /** Reads a JSON text with Gson (JsonParser.parseString); ParsedJson.asObject() takes the object. */
+    public static ParsedJson parseJson(String text) {
+        return new ParsedJson(com.google.gson.JsonParser.parseString(text));
+    }
 }

@@ -134,4 +134,8 @@ object CoroutineLauncher2 {
         if (base.isNullOrEmpty()) throw CodedIOException(0, "AUTH_BASE_URL_MISSING")
         return base.trimEnd('/')
     }
+
+    /** Whether the account service can be called for this device: a signed-in session (isReady). */
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = isReady(context)
 }

@@ -154,7 +154,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 return task;
             }
             case 2:
-                return new StreamTask((ArchivePlayer) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 2);
+                return new StreamTask((ChannelListViewModel) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 2);
             case 3: {
                 // The value argument becomes first, which case 3 of q casts to me1 and uses as the
                 // scope for both launches.
@@ -262,11 +262,11 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 }
                 case 2: {
                     yc4.N(result);
-                    ArchivePlayer archivePlayer = (ArchivePlayer) first;
+                    ChannelListViewModel archivePlayer = (ChannelListViewModel) first;
                     // pendingSection is cleared before resolving, so it stays empty whatever the
                     // outcome. Kind 5 clears it only on success.
-                    archivePlayer.pendingSection.l(null);
-                    ArchiveResolver resolver = archivePlayer.archiveResolver;
+                    archivePlayer.pendingSection.setValue(null);
+                    CatchupArchive resolver = archivePlayer.archiveResolver;
                     Channel request = (Channel) second;
                     // The offset is read from archiveOffset at call time and passed as a long.
                     Object outcome = resolver.resolveArchivePlayback(request, (IptvProgram) third, ((Number) archivePlayer.archiveOffset.getValue()).longValue());
@@ -298,7 +298,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                         }
                         // The failure text is emitted into pendingLastChannel, not into an error
                         // field.
-                        flow.n(null, message);
+                        flow.setValue(message);
                     }
                     return Unit.INSTANCE;
                 }
@@ -382,18 +382,18 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     // Unlike kind 2, this body resets pendingSection, archiveItems and
                     // errorMessage only after a successful resolve.
                     MutableStateFlow errorMessage = archiveSession.errorMessage;
-                    ArchiveResolver resolver = archiveSession.archiveResolver;
+                    CatchupArchive resolver = archiveSession.archiveResolver;
                     Channel request = (Channel) second;
                     Object outcome = resolver.resolveArchivePlayback(request, (IptvProgram) third, ((Number) archiveSession.archiveOffset.getValue()).longValue());
                     Function1 handler = (Function1) fourth;
                     if (!(outcome instanceof Failure)) {
                         ArchiveResult archiveResult = (ArchiveResult) outcome;
-                        archiveSession.pendingSection.l(null);
+                        archiveSession.pendingSection.setValue(null);
                         MutableStateFlow archiveItems = archiveSession.archiveItems;
                         // archiveItems receives n42.a and errorMessage is cleared before the
                         // request is saved and the handler runs.
-                        archiveItems.n(null, EmptyList.INSTANCE);
-                        errorMessage.l(null);
+                        archiveItems.setValue(EmptyList.INSTANCE);
+                        errorMessage.setValue(null);
                         archiveSession.saveLastRequest(request);
                         handler.invoke(archiveResult);
                     }
@@ -410,7 +410,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                             }
                         }
                         // The failure text is derived as in kind 2 but goes into errorMessage.
-                        errorMessage.n(null, message);
+                        errorMessage.setValue(message);
                     }
                     return Unit.INSTANCE;
                 }
@@ -609,15 +609,15 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     // is used, with "error_file_unavailable" when it is null.
                     if (session.state == PlayerState4.Error) {
                         Log.e("ReelVaultStreaming", LogRedactor.redact(StringJoins.join("Watch Now failed: ", errorMessage)));
-                        errorEvents.n(null, errorMessage != null ? errorMessage : "error_file_unavailable");
+                        errorEvents.setValue(errorMessage != null ? errorMessage : "error_file_unavailable");
                         opened = false;
                     } else if (streamUri != null && !ft7.t0(streamUri)) {
                         Log.d("ReelVaultStreaming", LogRedactor.redact("Opening player: uri=" + streamUri + " bytes=" + session.bufferedBytes));
                         MutableStateFlow playbackEvents = downloadTask.playbackEvents;
-                        playbackEvents.n(null, new PlaybackSource(streamUri, (String) second, mt7.b0(streamUri, "file:", true) ? "local" : "torrent"));
+                        playbackEvents.setValue(new PlaybackSource(streamUri, (String) second, mt7.b0(streamUri, "file:", true) ? "local" : "torrent"));
                     } else {
                         Log.e("ReelVaultStreaming", LogRedactor.redact("Watch Now failed: no stream URI after prepare"));
-                        errorEvents.n(null, "error_file_unavailable");
+                        errorEvents.setValue("error_file_unavailable");
                         opened = false;
                     }
                     // true only when a PlaybackSource was emitted.
