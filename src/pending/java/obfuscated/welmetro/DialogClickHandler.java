@@ -37,37 +37,37 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 activity2.requestPermission();
                 return;
             default:
-                TvNavigationOverlay overlay = (TvNavigationOverlay) obj;
+                RemoteCursorOverlay overlay = (RemoteCursorOverlay) obj;
                 switch (i) {
                     case 0:
-                        overlay.enabled = true;
-                        overlay.overlayShown = true;
+                        overlay.canNavigate = true;
+                        overlay.hasOverlay = true;
                         break;
                     case 1:
-                        overlay.enabled = true;
-                        overlay.overlayShown = false;
+                        overlay.canNavigate = true;
+                        overlay.hasOverlay = false;
                         break;
                     case 2:
-                        overlay.cursor.speed = 0.5f;
+                        overlay.cursor.scale = 0.5f;
                         break;
                     case 3:
-                        overlay.cursor.speed = 1.0f;
+                        overlay.cursor.scale = 1.0f;
                         break;
                     case 4:
-                        overlay.cursor.speed = 2.0f;
+                        overlay.cursor.scale = 2.0f;
                         break;
                     case 5:
-                        overlay.enabled = false;
-                        overlay.overlayShown = false;
+                        overlay.canNavigate = false;
+                        overlay.hasOverlay = false;
                         break;
                     case 6:
                         Toast.makeText(overlay.context, overlay.context.getString(R.string.tv_nav_instructions), 1).show();
                         break;
                 }
-                View view = overlay.overlayView;
-                view.setVisibility((!overlay.enabled || !overlay.overlayShown) ? 8 : 0);
+                View view = overlay.cursorView;
+                view.setVisibility((!overlay.canNavigate || !overlay.hasOverlay) ? 8 : 0);
                 view.invalidate();
-                ((View) overlay.focusTarget.get()).requestFocus();
+                ((View) overlay.anchorProvider.get()).requestFocus();
                 return;
         }
     }
