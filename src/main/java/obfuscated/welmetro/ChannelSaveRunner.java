@@ -1,8 +1,8 @@
 /*
  * An R8 bag of statics that app files call as ChannelSaveRunner. Written here: its members that
  * are foundation's Modifier.border (border-xT4_qwU, through a handle looked up once), under the
- * three names app files call it by: border, outline and h (modifier, width, color, shape). The
- * bag's app members (matchesAllowedHost, notFavouriteIcon) are not here.
+ * three names app files call it by: border, outline and h (modifier, width, color, shape), and the
+ * app member matchesAllowedHost. The bag's app member notFavouriteIcon is not here.
  */
 package obfuscated.welmetro;
 
