@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -351,10 +352,10 @@ public abstract class DownloadsScreenKt {
             // is built from a composition scope with an empty context. The action handler and the
             // list content receive this scope.
             Object rememberedScope = c.rememberedValue();
-            ContextScope scope = ((ScopeHolder) (rememberedScope == emptyValue
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == emptyValue
                     ? ComposeInternals.rememberScopeHolder(
                             EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c), c)
-                    : rememberedScope)).scope;
+                    : rememberedScope)).getCoroutineScope();
             // The TV flag decides the focus modifier, the list modifier and the icon button sizes
             // below, and it is one of the keys of both focus effects.
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(c, 0);
@@ -1632,7 +1633,7 @@ public abstract class DownloadsScreenKt {
                 boolean clickChanged = selectionBits == 256 | openMenuBits == 1048576;
                 Object clickAction = c.rememberedValue();
                 if (clickChanged || clickAction == emptyValue) {
-                    clickAction = new ConditionalAction(3, onOpenMenu, selectionMode);
+                    clickAction = new CardMenuLongClick(3, onOpenMenu, selectionMode);
                     c.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
@@ -1700,7 +1701,7 @@ public abstract class DownloadsScreenKt {
                     androidx.compose.foundation.layout.d.m(empty, size).then(
                     rememberIsTelevision ? TvFocusKt.tvRemoteFocusable(empty, null, 0, 15) : empty),
                     false, null, null, ComposableLambdaKt.rememberComposableLambda(-120272754, true,
-                    new IconButtonContent(icon, 0), c, 54), c, dirty & 0xe | 0x30000, 28);
+                    new CompactIconContent(icon, 0), c, 54), c, dirty & 0xe | 0x30000, 28);
         }
         ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
@@ -1903,7 +1904,7 @@ public abstract class DownloadsScreenKt {
     public static Unit downloadsScreenContent(List items, Function0 onOpenTorrent, boolean isTelevision,
             State activeFilterState, DownloadViewModel viewModel, State sortOrderState, Map sections,
             String firstItemId, boolean[] hasFocus, State selectedIdsState, State selectionModeState,
-            Function1 onPlayLocal, Function1 onStream, ContextScope scope, String fileUnavailableMessage,
+            Function1 onPlayLocal, Function1 onStream, CoroutineScope scope, String fileUnavailableMessage,
             State itemsState, FocusRequester focusRequester, SnackbarHostState snackbarHostState,
             PaddingValues padding, Composer composer, int changed) {
         return DownloadsScreen$lambda$79(items, onOpenTorrent, isTelevision, activeFilterState, viewModel,
