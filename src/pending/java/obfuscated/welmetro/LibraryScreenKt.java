@@ -86,6 +86,8 @@ import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.reflect.KFunction;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -289,7 +291,7 @@ public abstract class LibraryScreenKt {
             Object grantedState = composerImpl.rememberedValue();
             if (grantedState == empty) {
                 grantedState = MutableStateFactory.mutableStateOf(
-                        AndroidUtils.checkSelfPermission(context, permission) == 0, structural);
+                        ContextCompat.checkSelfPermission(context, permission) == 0, structural);
                 composerImpl.updateRememberedValue(grantedState);
             }
             MutableState permissionGranted = (MutableState) grantedState;
@@ -1014,7 +1016,7 @@ public abstract class LibraryScreenKt {
             composerImpl.startReplaceGroup(371614775);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -1118,7 +1120,7 @@ public abstract class LibraryScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             Vertical verticalAlignment = Alignments.centerVertically;
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
                     verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1306,7 +1308,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             Horizontal startAlignment = Alignments.start;
-            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, startAlignment,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, startAlignment,
                     composer, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1361,7 +1363,7 @@ public abstract class LibraryScreenKt {
             }
             Modifier posterModifier = posterBackground.then(clickModifier);
             Alignment topStart = Alignments.topStart;
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, posterModifier);
@@ -1488,7 +1490,7 @@ public abstract class LibraryScreenKt {
                                     ? TvFocusKt.tvRemoteFocusable(modifierCompanion, onClick, 12, 2)
                                     : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)),
                     12.0F);
-            LayoutMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ArrangementSpec(4.0F, true, ComposeKey.spacingAlignment), startAlignment, composer, 6);
             int infoCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1734,7 +1736,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ArrangementSpec(10.0F, true, spacingAlignment), Alignments.start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
