@@ -332,7 +332,7 @@ public abstract class LibraryScreenKt {
             boolean backCallbackChanged = composerImpl.changedInstance(viewModel);
             Object backCallback = composerImpl.rememberedValue();
             if (backCallbackChanged || backCallback == empty) {
-                backCallback = new ViewModelAction(16, viewModel);
+                backCallback = new LibraryBackAction(16, viewModel);
                 composerImpl.updateRememberedValue(backCallback);
             }
             // The back handler is enabled only while selection mode is on. During selection, back
@@ -444,7 +444,7 @@ public abstract class LibraryScreenKt {
             // and the body. The body lambda also receives the scaffold's inner padding.
             ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier,
                     ComposableLambdaFactory.rememberComposableLambda(1621777778, true,
-                            new ComposableLambdaHolder(primaryAction, secondaryAction, viewModel, menuExpanded, uiState,
+                            new LibraryTopBarContent(primaryAction, secondaryAction, viewModel, menuExpanded, uiState,
                                     isTelevision), composerImpl, 54), null,
                     ComposableLambdaFactory.rememberComposableLambda(1081348272, true,
                             new ListCardHolder(snackbarController, 2), composerImpl, 54), null, 0, containerColor, 0L,
@@ -555,7 +555,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
+            ButtonComposables.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null,
                     ComposableLambdaFactory.rememberComposableLambda(552109888, true,
                             new DeleteDialogHolder(deleteAll, 1), composerImpl, 54),
@@ -643,7 +643,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(
-                    1967515958, true, new ValueSource(uiState, 1), composer, 54);
+                    1967515958, true, new LibraryTitleContent(uiState, 1), composer, 54);
             ComposableLambda navigationIcon = ComposableLambdaFactory.rememberComposableLambda(
                     1959516984, true, new LibraryLambda(libraryViewModel, uiState, 11), composer, 54);
             ComposableLambda actions = ComposableLambdaFactory.rememberComposableLambda(
@@ -756,7 +756,7 @@ public abstract class LibraryScreenKt {
                 }
                 // The select-all button is disabled when the list has no items, so toggleSelectAll
                 // is never offered on an empty library.
-                ButtonKt.TextButton((Function0) (KFunction) onToggleAll, null,
+                ButtonComposables.TextButton((Function0) (KFunction) onToggleAll, null,
                         !((LibraryUiState) uiState.getValue()).items.isEmpty(), null, null, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1456843895, true,
                                 new StateLabelLambda(uiState, 4), composerImpl, 54),
