@@ -15,6 +15,7 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,14 @@ class LibraryViewModel internal constructor(
 
     @JvmField
     val bulkDeleteState = MutableStateFlow<DeleteDialogStatus?>(null)
+
+    /**
+     * The outcome of each confirmed delete (a BatchDeleteResult), for the screen's event effect
+     * (LibraryEventsEffect): it asks the system for the delete permission a file needs and reports
+     * failures. Up to 8 undelivered results are buffered; with no collector they are lost.
+     */
+    @JvmField
+    val events = MutableSharedFlow<BatchDeleteResult>(extraBufferCapacity = 8)
 
     @JvmField
     val uiState: StateFlow<LibraryUiState> = combine(
@@ -73,6 +82,6 @@ class LibraryViewModel internal constructor(
         }
         cancelDelete()
         if (items.isEmpty()) return
-        viewModelScope.launch { queueManager.deleteItems(items) }
+        viewModelScope.launch { events.emit(queueManager.deleteItems(items)) }
     }
 }

@@ -313,7 +313,7 @@ public abstract class LibraryScreenKt {
             boolean activityCallbackChanged = composerImpl.changedInstance(viewModel);
             Object activityCallback = composerImpl.rememberedValue();
             if (activityCallbackChanged || activityCallback == empty) {
-                activityCallback = new ViewModelLambda(16, viewModel);
+                activityCallback = new LibraryDeleteResultCallback(16, viewModel);
                 composerImpl.updateRememberedValue(activityCallback);
             }
             ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
@@ -1893,6 +1893,6 @@ public abstract class LibraryScreenKt {
                 onItemToggleSelection, onItemLongClick, onItemFavorite, onItemMenuAction, isTelevision, selectionMode);
         // The item is added without a key. Its content lambda is tracked so the section's contents
         // can recompose on their own.
-        LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, rowContent, true), 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, true, rowContent), 3);
     }
 }
