@@ -17,9 +17,9 @@ import obfuscated.welmetro.DownloadsRepository as DownloadStore
 
 internal class SafFolderImporter(
     private val context: Context,
-    private val playlistStore: DownloadStore,
-    private val dispatcher: Marker15,
-    private val storage: WelmeTroStorage,
+    val playlistStore: DownloadStore,
+    val dispatcher: Marker15,
+    val storage: WelmeTroStorage,
 ) {
     suspend fun importFolder(uri: Uri, item: DownloadItem): Boolean {
         val title = item.title
@@ -65,7 +65,7 @@ internal class SafFolderImporter(
      * Descends one segment at a time to the first child whose display name matches; an empty path
      * returns root, a missing segment null.
      */
-    private fun resolveChildPath(root: Uri, relativePath: String): Uri? {
+    fun resolveChildPath(root: Uri, relativePath: String): Uri? {
         var current = root
         relativePath.normalizePath()
             .split('/')
@@ -81,7 +81,7 @@ internal class SafFolderImporter(
     /**
      * A failed or null query yields an empty list, which resolveChildPath treats as not found.
      */
-    private fun listChildDocuments(parent: Uri): List<Uri> = runCatching {
+    fun listChildDocuments(parent: Uri): List<Uri> = runCatching {
         val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(
             parent,
             DocumentsContract.getDocumentId(parent),
@@ -105,13 +105,13 @@ internal class SafFolderImporter(
     /**
      * Null when the query fails or has no row, so such a child never matches.
      */
-    private fun queryDisplayName(uri: Uri): String? = runCatching {
+    fun queryDisplayName(uri: Uri): String? = runCatching {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
     }.getOrNull()
 
     // Copies through a temporary file and checks its SHA-256 before it replaces or confirms the target.
-    private fun copyDocument(source: Uri, target: File): Boolean = runCatching {
+    fun copyDocument(source: Uri, target: File): Boolean = runCatching {
         target.parentFile?.mkdirs()
         // The part file sits beside the target, and any stale one is removed first.
         val tempFile = File(target.parentFile, "${target.name}.welmetro-part")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class LegacyStorageMigrationContinuation(
+internal class LegacyStorageMigrationContinuation(
     private val migrator: SafFolderImporter,
     private val treeUriString: String
 ) {
