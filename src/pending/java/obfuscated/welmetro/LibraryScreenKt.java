@@ -999,7 +999,7 @@ public abstract class LibraryScreenKt {
                 onGrant = new ListLambda(permissionLauncher, permission, 14);
                 composerImpl.updateRememberedValue(onGrant);
             }
-            WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
+            EmptyStateComposables.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) onGrant, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             return unit;
@@ -1041,7 +1041,7 @@ public abstract class LibraryScreenKt {
                         setCompositeKeyHash);
             }
             ComposeKey.update(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
-            WelmeTroComponents.WelmeTroLoadingIndicator_ww6aTOc(null,
+            EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(null,
                     StringResources_androidKt.stringResource(R.string.screen_library_scanning, composerImpl, 0),
                     false, 0L, composerImpl, 0, 13);
             // end(true) closes the node opened by startReusableNode and end(false) closes the
@@ -1074,7 +1074,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onRefresh = functionReference;
             }
-            WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
+            EmptyStateComposables.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) (KFunction) onRefresh, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             return unit;
@@ -1154,7 +1154,7 @@ public abstract class LibraryScreenKt {
             }
             // A weight of 1 with fill set lets the title block take all width left over after the
             // spinner. The weight is capped at Float.MAX_VALUE.
-            WelmeTroComponents.WelmeTroScreenHeader(title, videoCount,
+            EmptyStateComposables.WelmeTroScreenHeader(title, videoCount,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0, 0);
             // The progress indicator is drawn only while scanning. The other branch opens an empty
             // group so the node's children stay aligned.

@@ -1059,23 +1059,4 @@ public abstract class WelmeTroComponents {
                     onClick, modifier2, accentColor, height, minWidth, textStyle2, changed, defaults));
         }
     }
-
-    // The library screen's names for the shared empty state, loading indicator and screen header
-    // (LibraryScreenKt): they hand on to EmptyStateComposables, which draws them.
-    public static void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier modifier,
-            String actionLabel, Function0 onAction, Composer composer, int changed, int defaults) {
-        EmptyStateComposables.WelmeTroEmptyState(title, subtitle, icon, modifier, actionLabel, onAction, composer,
-                changed, defaults);
-    }
-
-    public static void WelmeTroLoadingIndicator_ww6aTOc(Modifier modifier, String message, boolean showLogo,
-            long textColor, Composer composer, int changed, int defaults) {
-        EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(modifier, message, showLogo, textColor, composer,
-                changed, defaults);
-    }
-
-    public static void WelmeTroScreenHeader(String title, String subtitle, Modifier modifier, Composer composer,
-            int changed, int defaults) {
-        EmptyStateComposables.WelmeTroScreenHeader(title, subtitle, modifier, composer, changed, defaults);
-    }
 }
