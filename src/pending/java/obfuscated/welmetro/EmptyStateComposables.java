@@ -474,7 +474,7 @@ public abstract class EmptyStateComposables {
             // handler is tied to interactionSource, which is what the press animation observes.
             Modifier outerModifier = BlendModeMapper.scale(sizedModifier, scaleValue, scaleValue)
                     .then(isTelevision ? TvFocusKt.tvKeyHandling(companion, onClick, compact ? 14 : 20, 2)
-                    : androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, onClick, 28));
+                    : androidx.compose.foundation.a.e(companion, interactionSource, null, false, (String) null, onClick, 28));
             Alignment topStart = AlignmentHolder.TOP_START;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
@@ -819,7 +819,7 @@ public abstract class EmptyStateComposables {
             if (onClick != null && isTelevision) {
                 interactionModifier = TvFocusKt.tvKeyHandling(interactionModifier, onClick, 16, 2);
             } else if (onClick != null) {
-                interactionModifier = androidx.compose.foundation.a.e(interactionModifier, interactionSource, null, false, null, onClick, 28);
+                interactionModifier = androidx.compose.foundation.a.e(interactionModifier, interactionSource, null, false, (String) null, onClick, 28);
             }
             // The caller's modifier comes first, then the scale, then the interaction handling.
             Modifier cardModifier = scaledModifier.then(interactionModifier);

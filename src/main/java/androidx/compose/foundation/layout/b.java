@@ -33,4 +33,9 @@ public final class b implements BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return b(modifier);
     }
+
+    // matchParentSize() on a fresh modifier (EmptyStateComposables' thumbnail image)
+    public Modifier b() {
+        return b(Modifier.Companion);
+    }
 }
