@@ -126,9 +126,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 // The other cases ignore value, so their bodies never see the receiver scope.
                 return new BackgroundWorkCoroutine((DownloadFiles) this.label, (String) this.first, (String) this.second, (ArrayList) this.third, (File) this.fourth, completion, 1);
 
-            case 2:
-                return new BackgroundWorkCoroutine((SubscriptionSource) this.label, (SubscriptionState) this.first, (Map) this.second, (State) this.third, (SubscriptionScope) this.fourth, completion, 2);
-
             case 3:
                 return new BackgroundWorkCoroutine((EpisodeSyncSource) this.label, (PlayerViewModel) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
 
@@ -303,38 +300,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     }
                 }
                 return Boolean.TRUE;
-            }
-
-            case 2: {
-                Map entries = (Map) this.second;
-                State owner = ((SubscriptionState) this.first).currentOwner;
-                ResultUtils.throwOnFailure(result);
-                SubscriptionSource source = (SubscriptionSource) this.label;
-                Object current = source.registry.current();
-                OwnerState selected = source.selected;
-                // Acts only when the registry's current value equals the selected value and the
-                // owner is unset or equal to it; otherwise nothing changes.
-                if (ObjectUtils.areEqual(current, selected.getValue()) && ((NavBackStackEntry) owner.get() == null || ObjectUtils.areEqual(selected.getValue(), (NavBackStackEntry) owner.get()))) {
-                    Iterable keys = (List) ((State) this.third).getValue();
-                    OwnerScope scope = (SubscriptionScope) this.fourth;
-                    for (NavBackStackEntry key : (Iterable<NavBackStackEntry>) keys) {
-                        scope.tracker().release(key);
-                    }
-                    // Entries with a key other than the selected key are collected first and
-                    // removed afterwards, because removing from the map while iterating its entry
-                    // set breaks that iteration on the standard maps. Only the selected entry
-                    // survives.
-                    LinkedHashMap stale = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                        if (!ObjectUtils.areEqual(entry.getKey(), ((NavBackStackEntry) selected.getValue()).getId())) {
-                            stale.put(entry.getKey(), entry.getValue());
-                        }
-                    }
-                    for (Map.Entry entry : (Set<Map.Entry>) stale.entrySet()) {
-                        entries.remove(entry.getKey());
-                    }
-                }
-                return Unit.INSTANCE;
             }
 
             case 3: {

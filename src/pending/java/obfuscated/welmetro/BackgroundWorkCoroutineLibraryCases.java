@@ -1,0 +1,97 @@
+/*
+ * Library piece: case 2 of BackgroundWorkCoroutine, which is navigation-compose's own NavHost
+ * effect that R8 merged into the app's suspend-lambda bag: once the transition has settled (the
+ * composable navigator's current entry is the selected one and the owner is unset or the same),
+ * it marks every visible entry's transition complete and drops the z-index map's entries other
+ * than the selected one. No app file builds a BackgroundWorkCoroutine of this kind (no file builds
+ * one at all); the served androidx.navigation.compose NavHost holds this effect itself, so this
+ * piece waits in src/pending (its SubscriptionSource/SubscriptionState/SubscriptionScope/OwnerState
+ * are the navigator and transition internals). The lines are BackgroundWorkCoroutine's, moved
+ * unchanged; the bag's other cases and its default branch stay there.
+ */
+package obfuscated.welmetro;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+
+public final class BackgroundWorkCoroutineLibraryCases extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public Object label;
+
+    public BackgroundWorkCoroutineLibraryCases(Object label, Object first, Object second, Object third, Object fourth, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override public final Object invoke(Object receiver, Object continuation) {
+        ((BackgroundWorkCoroutineLibraryCases) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override public final Continuation create(Object value, Continuation completion) {
+        switch (this.caseIndex) {
+            case 2:
+                return new BackgroundWorkCoroutineLibraryCases((SubscriptionSource) this.label, (SubscriptionState) this.first, (Map) this.second, (State) this.third, (SubscriptionScope) this.fourth, completion, 2);
+
+            default:
+                throw new IllegalArgumentException("BackgroundWorkCoroutine case " + this.caseIndex);
+        }
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        switch (this.caseIndex) {
+            case 2: {
+                Map entries = (Map) this.second;
+                State owner = ((SubscriptionState) this.first).currentOwner;
+                ResultUtils.throwOnFailure(result);
+                SubscriptionSource source = (SubscriptionSource) this.label;
+                Object current = source.registry.current();
+                OwnerState selected = source.selected;
+                // Acts only when the registry's current value equals the selected value and the
+                // owner is unset or equal to it; otherwise nothing changes.
+                if (ObjectUtils.areEqual(current, selected.getValue()) && ((NavBackStackEntry) owner.get() == null || ObjectUtils.areEqual(selected.getValue(), (NavBackStackEntry) owner.get()))) {
+                    Iterable keys = (List) ((State) this.third).getValue();
+                    OwnerScope scope = (SubscriptionScope) this.fourth;
+                    for (NavBackStackEntry key : (Iterable<NavBackStackEntry>) keys) {
+                        scope.tracker().release(key);
+                    }
+                    // Entries with a key other than the selected key are collected first and
+                    // removed afterwards, because removing from the map while iterating its entry
+                    // set breaks that iteration on the standard maps. Only the selected entry
+                    // survives.
+                    LinkedHashMap stale = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                        if (!ObjectUtils.areEqual(entry.getKey(), ((NavBackStackEntry) selected.getValue()).getId())) {
+                            stale.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) stale.entrySet()) {
+                        entries.remove(entry.getKey());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            default:
+                throw new IllegalArgumentException("BackgroundWorkCoroutine case " + this.caseIndex);
+        }
+    }
+}
