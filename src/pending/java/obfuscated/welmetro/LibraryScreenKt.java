@@ -85,6 +85,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 import kotlin.reflect.KFunction;
 import androidx.core.content.ContextCompat;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -947,7 +948,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            SnackbarAnimations.SnackbarHost(snackbarController, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(snackbarController, null, null, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }
