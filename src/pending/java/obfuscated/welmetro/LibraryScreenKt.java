@@ -85,7 +85,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 import kotlin.reflect.KFunction;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -289,7 +292,7 @@ public abstract class LibraryScreenKt {
             Object grantedState = composerImpl.rememberedValue();
             if (grantedState == empty) {
                 grantedState = MutableStateFactory.mutableStateOf(
-                        AndroidUtils.checkSelfPermission(context, permission) == 0, structural);
+                        ContextCompat.checkSelfPermission(context, permission) == 0, structural);
                 composerImpl.updateRememberedValue(grantedState);
             }
             MutableState permissionGranted = (MutableState) grantedState;
@@ -311,7 +314,7 @@ public abstract class LibraryScreenKt {
             boolean activityCallbackChanged = composerImpl.changedInstance(viewModel);
             Object activityCallback = composerImpl.rememberedValue();
             if (activityCallbackChanged || activityCallback == empty) {
-                activityCallback = new ViewModelLambda(16, viewModel);
+                activityCallback = new LibraryDeleteResultCallback(16, viewModel);
                 composerImpl.updateRememberedValue(activityCallback);
             }
             ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
@@ -330,7 +333,7 @@ public abstract class LibraryScreenKt {
             boolean backCallbackChanged = composerImpl.changedInstance(viewModel);
             Object backCallback = composerImpl.rememberedValue();
             if (backCallbackChanged || backCallback == empty) {
-                backCallback = new ViewModelAction(16, viewModel);
+                backCallback = new LibraryBackAction(16, viewModel);
                 composerImpl.updateRememberedValue(backCallback);
             }
             // The back handler is enabled only while selection mode is on. During selection, back
@@ -442,7 +445,7 @@ public abstract class LibraryScreenKt {
             // and the body. The body lambda also receives the scaffold's inner padding.
             ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier,
                     ComposableLambdaFactory.rememberComposableLambda(1621777778, true,
-                            new ComposableLambdaHolder(primaryAction, secondaryAction, viewModel, menuExpanded, uiState,
+                            new LibraryTopBarContent(primaryAction, secondaryAction, viewModel, menuExpanded, uiState,
                                     isTelevision), composerImpl, 54), null,
                     ComposableLambdaFactory.rememberComposableLambda(1081348272, true,
                             new ListCardHolder(snackbarController, 2), composerImpl, 54), null, 0, containerColor, 0L,
@@ -553,7 +556,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
+            ButtonComposables.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null,
                     ComposableLambdaFactory.rememberComposableLambda(552109888, true,
                             new DeleteDialogHolder(deleteAll, 1), composerImpl, 54),
@@ -641,7 +644,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(
-                    1967515958, true, new ValueSource(uiState, 1), composer, 54);
+                    1967515958, true, new LibraryTitleContent(uiState, 1), composer, 54);
             ComposableLambda navigationIcon = ComposableLambdaFactory.rememberComposableLambda(
                     1959516984, true, new LibraryLambda(libraryViewModel, uiState, 11), composer, 54);
             ComposableLambda actions = ComposableLambdaFactory.rememberComposableLambda(
@@ -754,7 +757,7 @@ public abstract class LibraryScreenKt {
                 }
                 // The select-all button is disabled when the list has no items, so toggleSelectAll
                 // is never offered on an empty library.
-                ButtonKt.TextButton((Function0) (KFunction) onToggleAll, null,
+                ButtonComposables.TextButton((Function0) (KFunction) onToggleAll, null,
                         !((LibraryUiState) uiState.getValue()).items.isEmpty(), null, null, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1456843895, true,
                                 new StateLabelLambda(uiState, 4), composerImpl, 54),
@@ -945,7 +948,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            SnackbarAnimations.SnackbarHost(snackbarController, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(snackbarController, null, null, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }
@@ -997,7 +1000,7 @@ public abstract class LibraryScreenKt {
                 onGrant = new ListLambda(permissionLauncher, permission, 14);
                 composerImpl.updateRememberedValue(onGrant);
             }
-            WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
+            EmptyStateComposables.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) onGrant, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             return unit;
@@ -1014,7 +1017,7 @@ public abstract class LibraryScreenKt {
             composerImpl.startReplaceGroup(371614775);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -1039,7 +1042,7 @@ public abstract class LibraryScreenKt {
                         setCompositeKeyHash);
             }
             ComposeKey.update(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
-            WelmeTroComponents.WelmeTroLoadingIndicator_ww6aTOc(null,
+            EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(null,
                     StringResources_androidKt.stringResource(R.string.screen_library_scanning, composerImpl, 0),
                     false, 0L, composerImpl, 0, 13);
             // end(true) closes the node opened by startReusableNode and end(false) closes the
@@ -1072,7 +1075,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onRefresh = functionReference;
             }
-            WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
+            EmptyStateComposables.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) (KFunction) onRefresh, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             return unit;
@@ -1118,7 +1121,7 @@ public abstract class LibraryScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             Vertical verticalAlignment = Alignments.centerVertically;
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
                     verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1152,7 +1155,7 @@ public abstract class LibraryScreenKt {
             }
             // A weight of 1 with fill set lets the title block take all width left over after the
             // spinner. The weight is capped at Float.MAX_VALUE.
-            WelmeTroComponents.WelmeTroScreenHeader(title, videoCount,
+            EmptyStateComposables.WelmeTroScreenHeader(title, videoCount,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0, 0);
             // The progress indicator is drawn only while scanning. The other branch opens an empty
             // group so the node's children stay aligned.
@@ -1306,7 +1309,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             Horizontal startAlignment = Alignments.start;
-            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, startAlignment,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, startAlignment,
                     composer, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1361,7 +1364,7 @@ public abstract class LibraryScreenKt {
             }
             Modifier posterModifier = posterBackground.then(clickModifier);
             Alignment topStart = Alignments.topStart;
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, posterModifier);
@@ -1488,7 +1491,7 @@ public abstract class LibraryScreenKt {
                                     ? TvFocusKt.tvRemoteFocusable(modifierCompanion, onClick, 12, 2)
                                     : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)),
                     12.0F);
-            LayoutMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ArrangementSpec(4.0F, true, ComposeKey.spacingAlignment), startAlignment, composer, 6);
             int infoCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1734,7 +1737,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ArrangementSpec(10.0F, true, spacingAlignment), Alignments.start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1891,6 +1894,6 @@ public abstract class LibraryScreenKt {
                 onItemToggleSelection, onItemLongClick, onItemFavorite, onItemMenuAction, isTelevision, selectionMode);
         // The item is added without a key. Its content lambda is tracked so the section's contents
         // can recompose on their own.
-        LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, rowContent, true), 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, true, rowContent), 3);
     }
 }
