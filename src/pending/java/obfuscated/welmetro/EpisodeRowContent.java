@@ -21,14 +21,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class EpisodeRowContent extends Lambda implements Function4 {
-    public final WelmeTroWatchViewModel $callbacks;
+    public final StreamingViewModel $callbacks;
     public final List<TorrentFile> $episodes;
     public final boolean $isTvEpisodes;
     public final Map<Integer, Integer> $mediaIndexByFileIndex;
     public final StateValue $snapshot$delegate;
     public final PlayerViewModel $state;
 
-    public EpisodeRowContent(List<TorrentFile> list, boolean isTvEpisodes, Map<Integer, Integer> map, PlayerViewModel state, WelmeTroWatchViewModel callbacks, StateValue snapshotState) {
+    public EpisodeRowContent(List<TorrentFile> list, boolean isTvEpisodes, Map<Integer, Integer> map, PlayerViewModel state, StreamingViewModel callbacks, StateValue snapshotState) {
         super(4);
         this.$episodes = list;
         this.$isTvEpisodes = isTvEpisodes;
@@ -93,7 +93,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) clickSlot;
         boolean watchChanged = v.changedInstance(state) | v.changedInstance(episode);
-        WelmeTroWatchViewModel callbacks = this.$callbacks;
+        StreamingViewModel callbacks = this.$callbacks;
         boolean watchOrCallbacksChanged = watchChanged | v.changedInstance(callbacks);
         Object watchSlot = v.rememberedValue();
         if (watchOrCallbacksChanged || watchSlot == empty) {

@@ -88,7 +88,7 @@ public abstract class MediaSearchKt {
                 dirty &= ~0x1c00;
             }
             composerImpl.endDefaults();
-            final State mediaState = FlowExtKt.collectAsStateWithLifecycle(
+            final State mediaState = ComposeRuntime.collectAsStateWithLifecycle(
                     (kotlinx.coroutines.flow.StateFlow) resolvedVm.uiState, null, null, null, composerImpl, 0, 7);
             final LazyPagingItems pagingItems = PagingCollector.collectAsLazyPagingItems(
                     resolvedVm.pagingFlow, null, composerImpl, 0, 1);
@@ -149,7 +149,7 @@ public abstract class MediaSearchKt {
     // The scaffold content: column with search bar + results grid.
     private static Unit MediaSearchContentBody(final MediaSearchViewModel viewModel, final LazyPagingItems pagingItems, final Function1 onItemClick, final State mediaState, final PaddingValues contentPadding, Composer composer, final int changed) {
         final int dirty = (changed & 0x6) == 0
-                ? changed | (((ComposerImpl) composer).changedModifier(contentPadding) ? 4 : 2)
+                ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2)
                 : changed;
         if ((dirty & 0x13) == 0x12 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -176,20 +176,20 @@ public abstract class MediaSearchKt {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setUpdate);
             }
             WelmeTroSupport.updateIfChanged(composer, modifierMaterialized, ComposeNode.SET_LAYOUT_DIRECTION);
-            final String query = ((MediaUiState) mediaState.getValue()).search.query;
+            final String query = ((MediaSearchUiState) mediaState.getValue()).search.query;
             final boolean inserting = composerImpl.changed(viewModel);
             Object nextSlot = composerImpl.rememberedValue();
             if (inserting || nextSlot == ComposerEmpty.EMPTY) {
-                nextSlot = new FunctionReference(1, viewModel, MediaSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
+                nextSlot = new ActionRef(1, viewModel, MediaSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
                 composerImpl.updateRememberedValue(nextSlot);
             }
             MediaScreens.MediaSearchBar(query, (Function1) (FunctionBase) nextSlot, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), composer, 384, 0);
-            if (StringUtils.isBlank(((MediaUiState) mediaState.getValue()).search.query)) {
+            if (StringUtils.isBlank(((MediaSearchUiState) mediaState.getValue()).search.query)) {
                 composerImpl.startReplaceGroup(-887128599);
                 MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_search_hint, composer, 0), null, null, null, composer, 0, 14);
                 composerImpl.endReplaceGroup();
             }
-            else if (((MediaUiState) mediaState.getValue()).items.isEmpty()) {
+            else if (((MediaSearchUiState) mediaState.getValue()).items.isEmpty()) {
                 composerImpl.startReplaceGroup(-887123794);
                 MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_empty_no_results, composer, 0), null, null, null, composer, 0, 14);
                 composerImpl.endReplaceGroup();
@@ -199,7 +199,7 @@ public abstract class MediaSearchKt {
                 final boolean inserting2 = composerImpl.changed(viewModel);
                 Object nextSlot2 = composerImpl.rememberedValue();
                 if (inserting2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                    nextSlot2 = new FunctionReference(1, viewModel, MediaSearchViewModel.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 7);
+                    nextSlot2 = new ActionRef(1, viewModel, MediaSearchViewModel.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 7);
                     composerImpl.updateRememberedValue(nextSlot2);
                 }
                 MediaGridContent.MediaPagingGrid(pagingItems, onItemClick, (Function1) (FunctionBase) nextSlot2, null, null, composer, 8, 24);

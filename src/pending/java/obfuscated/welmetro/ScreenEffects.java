@@ -60,7 +60,7 @@ public final class ScreenEffects implements Function1 {
                 // This branch serves kind 2, whose argument must be a NavigationRoutes value.
                 NavHostController navController = (NavHostController) this.items;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
-                WelmeTroWatchViewModel watchViewModel = (WelmeTroWatchViewModel) this.viewModel;
+                StreamingViewModel watchViewModel = (StreamingViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 State torrentState = (State) this.navigator;
                 State sessionState = (State) this.callback;
@@ -197,7 +197,7 @@ public final class ScreenEffects implements Function1 {
      * Builds kind 2, with z stored as isTv. The two StateValueHolders hold the torrent snapshot
      * and the stream session respectively.
      */
-    public ScreenEffects(NavHostController navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, State stateValueHolder, State stateValueHolder2) {
+    public ScreenEffects(NavHostController navController, PlayerViewModel playerViewModel, StreamingViewModel welmeTroWatchViewModel, boolean z, Context context, State stateValueHolder, State stateValueHolder2) {
         this.kind = 2;
         this.items = navController;
         this.state = playerViewModel;

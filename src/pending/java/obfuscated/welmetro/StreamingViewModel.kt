@@ -1,17 +1,31 @@
 /*
- * The stream screen's view model (SwitchingProvider3 case 40, bound by the stream package's
+ * The torrent stream screen's view model (SwitchingProvider3 case 40, bound by the stream package's
  * StreamViewModel_HiltModules$BindsModule): it is built from the torrent streamer, the
- * connectivity monitor and the station repository. No file in the sources reads a member of it
- * (no screen obtains it, no lambda casts to it), so it declares none and only takes its three
- * collaborators; what it shows is left to the screen that asks for it.
+ * connectivity monitor and the station repository (the torrent session's fetches). The torrent
+ * screen's files call it WelmeTroWatchViewModel (TorrentActionHandler, ScreenEffects,
+ * EpisodeRowContent, SuspendingContinuation14, DownloadCleanupCoroutine: the same streamer as
+ * watchParams); their members are the ones written here:
+ * - watchParams: the streamer whose session the screen plays (DownloadCleanupCoroutine reads it);
+ * - refresh: ends the current stream, so that the screen's next watch opens its source again
+ *   (the screen calls it when the torrent is no longer active, or after a torrent action);
+ * - switchEpisode: switches the stream to another file of the same torrent (the resume frame
+ *   SuspendingContinuation14 is the compiled form of this call).
  */
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNUSED_PARAMETER")
 class StreamingViewModel(
-    streamer: WelmeTroStreamer,
+    @JvmField val watchParams: WelmeTroStreamer,
     networkMonitor: NetworkMonitor2,
     stationRepository: StationRepository,
-) : ViewModel()
+) : ViewModel() {
+    fun refresh() {
+        viewModelScope.launch { watchParams.closeStream() }
+    }
+
+    suspend fun switchEpisode(file: TorrentFile): StreamSessionState = watchParams.switchEpisode(file)
+}

@@ -10,9 +10,9 @@ public final class SuspendingContinuation14 extends ContinuationImpl {
    public TorrentFile stateHolder;
    public Object result;
    public int label;
-   public final WelmeTroWatchViewModel owner;
+   public final StreamingViewModel owner;
 
-   public SuspendingContinuation14(WelmeTroWatchViewModel owner, ContinuationImpl completion) {
+   public SuspendingContinuation14(StreamingViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

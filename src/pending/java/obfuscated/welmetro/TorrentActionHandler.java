@@ -76,7 +76,7 @@ public final class TorrentActionHandler implements Function1 {
      * state read for the download directory, and stateHolder holds the snapshot read for search
      * and share text.
      */
-    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, Function1 searchCallback, State searchState, State snapshotState) {
+    public TorrentActionHandler(PlayerViewModel playerViewModel, StreamingViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, Function1 searchCallback, State searchState, State snapshotState) {
         this.kind = 2;
         this.owner = playerViewModel;
         this.target = welmeTroWatchViewModel;
@@ -132,7 +132,7 @@ public final class TorrentActionHandler implements Function1 {
                 switch (ordinal) {
                     case 0:
                         playerViewModel.clearError();
-                        playerViewModel.launchSearch(null, new PendingItemSaver((WelmeTroWatchViewModel) target, null, 3));
+                        playerViewModel.launchSearch(null, new PendingItemSaver((StreamingViewModel) target, null, 3));
                         break;
                     case 1:
                         playerViewModel.clearError();
@@ -148,7 +148,7 @@ public final class TorrentActionHandler implements Function1 {
                         break;
                     case 4:
                         mka.M(e0b.k(playerViewModel), null, null, new DownloadActionTask(playerViewModel, null, 9), 3);
-                        ((WelmeTroWatchViewModel) target).refresh();
+                        ((StreamingViewModel) target).refresh();
                         playerViewModel.clearError();
                         break;
                     case 5:
