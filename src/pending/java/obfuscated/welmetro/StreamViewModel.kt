@@ -12,7 +12,8 @@
  * - PlayerActionFunction's playSelected opens the selected channel in the session;
  * - ActionDispatcher 1 (the swipe on the open guide) calls a(), ActionDispatcher 0 (after the
  *   player restarts) calls d(): both close the guide (the two R8 names are read as the same act).
- * The channels are those of the playing context's playlist, filtered by the search text.
+ * The channels are those of the playing context's playlist, filtered by the search text; uiState
+ * is the MiniGuideState the guide draws (LiveTvMiniGuideKt), built by WatchHistoryMapper 0.
  */
 package obfuscated.welmetro
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class StreamViewModel(
@@ -66,19 +68,40 @@ class StreamViewModel(
     @JvmField
     val nowNext = MutableStateFlow<Map<Long, NowNextPair>>(emptyMap())
 
+    /** The playing context's playlist, all its channels in order. */
+    @JvmField
+    val playlistChannels: StateFlow<List<Channel>> =
+        playerSession.channelContext
+            .map { it?.playlistId }
+            .distinctUntilChanged()
+            .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else channelSource.observePlaylistChannels(id) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     /** The playing context's playlist channels whose name holds the search text. */
     @JvmField
     val channels: StateFlow<List<Channel>> =
-        combine(
-            playerSession.channelContext
-                .map { it?.playlistId }
-                .distinctUntilChanged()
-                .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else channelSource.observePlaylistChannels(id) },
-            searchQuery,
-        ) { list, query ->
+        combine(playlistChannels, searchQuery) { list, query ->
             val text = query.trim()
             if (text.isEmpty()) list else list.filter { (it.name ?: "").contains(text, ignoreCase = true) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * What the guide shows: WatchHistoryMapper's label 0 builds it from the selection (playing
+     * context, focused id, open flag, search text as the title line, scroll index) and the guide
+     * data (listed channels, now/next programmes, the whole playlist for the row numbers, now).
+     */
+    @JvmField
+    val uiState: StateFlow<MiniGuideState> =
+        combine(
+            combine(playerSession.channelContext, selectedChannelId, ready, searchQuery, scrollIndex) { context, id, open, query, index ->
+                MiniGuideSelection(context, id, open, query, index)
+            },
+            combine(channels, nowNext, playlistChannels) { listed, programmes, all ->
+                ChannelGuideData(listed, programmes, all, System.currentTimeMillis())
+            },
+        ) { selection, data ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> WatchHistoryMapper(this, null, 0).invoke(selection, data, cont) } as MiniGuideState
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MiniGuideState(false, false, null, emptyList(), -1L, -1, 0, null, 0))
 
     // WorkerLaunchLambda's names for the same flows.
     val guideState: StateFlow<String> get() = searchQuery

@@ -55,7 +55,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                 MiniGuideSelection selection = (MiniGuideSelection) firstArg;
                 ChannelGuideData guideData = (ChannelGuideData) secondArg;
                 Continuation continuation = (Continuation) completion;
-                WatchHistoryMapper watchHistoryMapper = new WatchHistoryMapper((MiniGuideSource) captured, continuation, 0);
+                WatchHistoryMapper watchHistoryMapper = new WatchHistoryMapper((StreamViewModel) captured, continuation, 0);
                 watchHistoryMapper.first = selection;
                 watchHistoryMapper.second = guideData;
                 return watchHistoryMapper.invokeSuspend(unit);
@@ -140,7 +140,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     // The playing flag needs a playing context whose channelId equals this row's
                     // id. The focused flag compares the row with focusedChannelId. So at most the
                     // ids decide both flags, never list positions.
-                    items.add(new ChannelItem(channelId, channelNumber, name, logoUrl, nowProgram != null ? nowProgram.title : null, ((Channel) element).favorite, playingId != null && rowId == playingId.longValue(), rowId == focusedId));
+                    items.add(new ChannelItem(channelId, channelNumber, name, logoUrl, nowProgram != null ? nowProgram.title : null, ((Channel) element).isFavorite, playingId != null && rowId == playingId.longValue(), rowId == focusedId));
                 }
                 PlaylistChannelContext playingContext = selection.playingContext;
                 boolean hasPlaying = playingContext != null;
@@ -168,7 +168,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     IptvProgram upcoming = nowNextPair2 != null ? nowNextPair2.next : null;
                     long id = channel.id;
                     String channelName = channel.name;
-                    String category = channel.category;
+                    String category = channel.group;
                     String currentTitle = current != null ? current.title : null;
                     String currentDescription = current != null ? current.description : null;
                     Long currentStart = current != null ? Long.valueOf(current.startUtcMs) : null;
