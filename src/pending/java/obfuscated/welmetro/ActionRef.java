@@ -87,7 +87,7 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
             case 6:
                 String query = (String) obj;
                 query.getClass();
-                CatalogFilterViewModel catalogFilterViewModel = (CatalogFilterViewModel) this.receiver;
+                MediaSearchViewModel catalogFilterViewModel = (MediaSearchViewModel) this.receiver;
                 catalogFilterViewModel.getClass();
                 MutableStateFlow mutableStateFlow3 = catalogFilterViewModel.state;
                 CatalogState catalogState3 = (CatalogState) mutableStateFlow3.getValue();
@@ -96,7 +96,7 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
             case 7:
                 MediaItem item4 = (MediaItem) obj;
                 item4.getClass();
-                CatalogFilterViewModel catalogFilterViewModel2 = (CatalogFilterViewModel) this.receiver;
+                MediaSearchViewModel catalogFilterViewModel2 = (MediaSearchViewModel) this.receiver;
                 catalogFilterViewModel2.getClass();
                 CoroutineLauncher2.launch(ChangedFlags.scopeOf(catalogFilterViewModel2), null, null, new WelmeTroSuspendTask(catalogFilterViewModel2, item4, null, 17), 3);
                 return Unit.INSTANCE;

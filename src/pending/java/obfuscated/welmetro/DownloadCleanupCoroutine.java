@@ -119,7 +119,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
             case 3:
                 return new DownloadCleanupCoroutine(this.$force, (PlayerViewModel2) this.$outDir, (ConfigOption) this.$keys, (MutableState) this.$this_applyResumePositionIfAny, continuation, 3);
             case 4:
-                return new DownloadCleanupCoroutine(this.$force, (PlaylistState) this.$outDir, (WelmeTroWatchViewModel) this.$keys, (PlayerViewModel) this.$this_applyResumePositionIfAny, continuation, 4);
+                return new DownloadCleanupCoroutine(this.$force, (PlaylistState) this.$outDir, (StreamingViewModel) this.$keys, (PlayerViewModel) this.$this_applyResumePositionIfAny, continuation, 4);
             default: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine2 = new DownloadCleanupCoroutine((RefreshTarget) this.$keys, (CoroutineContextHolder) this.$this_applyResumePositionIfAny, this.$force, continuation);
                 downloadCleanupCoroutine2.$outDir = obj;
@@ -390,11 +390,11 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
                         // launching a DownloadWorker on the streamer's scope, and asks the player
                         // view model to run a PendingItemSaver.
                         if (playlistState.settings.enabled && playlistState.qualityDetector.state.isActive()) {
-                            WelmeTroStreamer welmeTroStreamer = ((WelmeTroWatchViewModel) this.$keys).watchParams;
+                            WelmeTroStreamer welmeTroStreamer = ((StreamingViewModel) this.$keys).watchParams;
                             welmeTroStreamer.smallBufferMode = true;
                             CoroutineLauncher2.launch(welmeTroStreamer.scope, null, null, new DownloadWorker(welmeTroStreamer, null, 5), 3);
                             PlayerViewModel playerViewModel = (PlayerViewModel) this.$this_applyResumePositionIfAny;
-                            PendingItemSaver pendingItemSaver = new PendingItemSaver((WelmeTroWatchViewModel) this.$keys, null, 0);
+                            PendingItemSaver pendingItemSaver = new PendingItemSaver((StreamingViewModel) this.$keys, null, 0);
                             playerViewModel.runAction(null, pendingItemSaver);
                         }
                     }
