@@ -149,7 +149,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 // so body, titleId and parentId land where case 0 of q expects them.
                 return new StreamTask((String) first, (ChatApiClient) extra, (String) second, (String) third, completion);
             case 1: {
-                StreamTask task = new StreamTask((CatalogSource) third, (String) first, (LongRef) extra, completion);
+                StreamTask task = new StreamTask((CatalogViewModel) third, (String) first, (LongRef) extra, completion);
                 task.second = value;
                 return task;
             }
@@ -239,16 +239,16 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 }
                 case 1: {
                     yc4.N(result);
-                    CatalogSource catalogSource = (CatalogSource) third;
+                    CatalogViewModel catalogSource = (CatalogViewModel) third;
                     String cacheKey = (String) first;
                     LongRef cacheAge = (LongRef) fourth;
                     Object cached;
                     try {
                         // cacheAge is written only on a hit. A miss leaves cacheAge untouched and
                         // yields null.
-                        cached = catalogSource.cache.read(cacheKey);
+                        cached = catalogSource.getHomeStore().loadSnapshot(cacheKey);
                         if (cached != null) {
-                            long age = System.currentTimeMillis() - catalogSource.cacheFile.lastModified();
+                            long age = System.currentTimeMillis() - catalogSource.getHomeFile().lastModified();
                             // The age is clamped at zero. For example, now 10000 and modified 7000
                             // gives 3000 ms; a modification time of 12000 gives 0.
                             cacheAge.element = age < 0L ? 0L : age;
@@ -745,7 +745,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     }
                     controller.torrentFile = null;
                     try {
-                        TorrentConfigStore configStore = controller.configStore;
+                        TorrentFileStore configStore = controller.configStore;
                         // The cached "imported.torrent" file is always removed, and failures are
                         // ignored.
                         new File(configStore.context.getCacheDir(), "imported.torrent").delete();
@@ -833,7 +833,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
      * Constructor for kind 1: the source goes to third, the cache key to first and the age holder
      * to fourth. second is filled later by n.
      */
-    public StreamTask(CatalogSource catalogSource, String cacheKey, LongRef cacheAge, Continuation completion) {
+    public StreamTask(CatalogViewModel catalogSource, String cacheKey, LongRef cacheAge, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.third = catalogSource;
