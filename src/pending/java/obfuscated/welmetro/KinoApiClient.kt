@@ -24,14 +24,14 @@ import okhttp3.OkHttpClient.Builder
 import obfuscated.welmetro.KotlinFailures as Logger5
 
 class KinoApiClient(
-    val context: Context,
-    val authStore: CatalogRepository,
+    @JvmField val context: Context,
+    @JvmField val authStore: CatalogRepository,
 ) {
 
     /**
      * Assigned once in init and shared by every request this client makes.
      */
-    val httpClient: OkHttpClient
+    @JvmField val httpClient: OkHttpClient
     
     init {
         val builder = Builder()
