@@ -107,7 +107,7 @@ import obfuscated.welmetro.PausedMode
 import obfuscated.welmetro.PausedMode as MetadataReadyPhase
 
 class TorrentSessionController(
-    val context: Context,
+    @JvmField val context: Context,
     val helper: DnsResolverImpl?,
     val _progressState: TorrentFileStore,
     val saveDir: DownloadDirectoryProvider,
@@ -119,7 +119,7 @@ class TorrentSessionController(
     var currentInfo: TorrentInfo? = null
     var availableFiles: TorrentInfo? = null
     @Volatile var lastHash: String? = null
-    var torrentFile: File? = null
+    @JvmField var torrentFile: File? = null
     var autoResumeEnabled: Boolean = false
     var downloadStarted          = false
     var finished                 = false
@@ -136,7 +136,7 @@ class TorrentSessionController(
     var multicastLock: WifiManager.MulticastLock? = null
     var baseDirectory: File? = null
     lateinit var currentDownloadDirectory: File
-    var infoHash: String? = null
+    @JvmField var infoHash: String? = null
     /**
      * Written only under `lock` (activateIfCurrent, deactivate) but read without it, for example
      * by isDownloadPending and by the lambda handed to fileManager, so the field is volatile.
@@ -152,13 +152,13 @@ class TorrentSessionController(
      */
     val sessionLazy: Lazy<SessionManager> = lazy { SessionManager() }
     val session: SessionManager get() = sessionLazy.value
-    val stateFlow: MutableStateFlow<TorrentSnapshot> = MutableStateFlow(TorrentSnapshot())
+    @JvmField val stateFlow: MutableStateFlow<TorrentSnapshot> = MutableStateFlow(TorrentSnapshot())
     /**
      * Read-only view of stateFlow for outside collectors; only this class and the helpers handed
      * stateFlow can write snapshots.
      */
     val clockSource: StateFlow<TorrentSnapshot> = stateFlow.asStateFlow()
-    val lock = Any()
+    @JvmField val lock = Any()
     val dispatcher2 = ActionQueueDispatcher()
     val dispatcher: SdkCallbackAdapter = SdkCallbackAdapter()
     /**
@@ -3067,7 +3067,7 @@ class TorrentSessionController(
      * resetState on another thread.
      */
 
-    private val configStore = _progressState
+    @JvmField val configStore = _progressState
     private val torrentDao: DownloadsRepository = settingsRepository
     private val database = CacheStore()
     private val fieldCache = FieldCacheManager(configStore)
