@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ArchiveSession(
-    val context: Context,
+    @JvmField val context: Context,
     val savedStateHandle: SavedStateHandle,
     val repository: IptvRepository,
     val epgSource: SearchApi,
     val preferences: ChannelLogoResolver,
     val playbackLauncher: PlayerSession,
     val playbackState: EventHub,
-    val archiveResolver: CatchupArchive,
+    @JvmField val archiveResolver: CatchupArchive,
 ) : ViewModel() {
     /** The route's playlistId (AppNavGraph declares it a STRING argument; a number is read too). */
     val playlistId: Long = checkNotNull(savedStateHandle.get<Any>("playlistId")).toString().toLong()

@@ -60,6 +60,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         ReportWriter.writeReport(stats, list)
     }
 
+    @JvmName("resolveArchivePlayback")
     fun resolveArchivePlayback(channel: Channel, programme: IptvProgram, nowMs: Long): Result<ArchiveResult> {
         val rawDays = channel.archiveDays
         val channelName = channel.name
