@@ -111,9 +111,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 2:
                 ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
@@ -155,13 +152,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             }
             case 2:
                 return new StreamTask((ChannelListViewModel) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 2);
-            case 3: {
-                // The value argument becomes first, which case 3 of q casts to me1 and uses as the
-                // scope for both launches.
-                StreamTask task = new StreamTask((DownloadSink) second, (TorrentSpec2) third, (ScreenshotTarget) extra, completion);
-                task.first = value;
-                return task;
-            }
             case 4: {
                 StreamTask task = new StreamTask((String) first, (DownloadFiles) extra, (String) second, completion, 4);
                 task.third = value;
@@ -300,17 +290,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                         // field.
                         flow.setValue(message);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    yc4.N(result);
-                    CoroutineScope scope = (CoroutineScope) first;
-                    CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                    DownloadSink downloadSink = (DownloadSink) second;
-                    // Both children share downloadSink and are launched into the scope that n
-                    // stored in first. One gets the TorrentSpec2, the other the ScreenshotTarget.
-                    CoroutineLauncher2.launch(scope, null, undispatched, new UpstreamCollector(downloadSink, (TorrentSpec2) third, null, 0), 1);
-                    CoroutineLauncher2.launch(scope, null, undispatched, new QueryFolderBlock(downloadSink, (ScreenshotTarget) fourth, null, 4), 1);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -851,17 +830,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Constructor for kind 3. first is left empty until n stores the launch scope there.
-     */
-    public StreamTask(DownloadSink downloadSink, TorrentSpec2 torrentSpec, ScreenshotTarget screenshotTarget, Continuation completion) {
-        super(2, completion);
-        this.kind = 3;
-        this.second = downloadSink;
-        this.third = torrentSpec;
-        this.fourth = screenshotTarget;
     }
 
     /**
