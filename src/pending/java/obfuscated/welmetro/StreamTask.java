@@ -111,9 +111,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 2:
                 ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
@@ -149,19 +146,12 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 // so body, titleId and parentId land where case 0 of q expects them.
                 return new StreamTask((String) first, (ChatApiClient) extra, (String) second, (String) third, completion);
             case 1: {
-                StreamTask task = new StreamTask((CatalogSource) third, (String) first, (LongRef) extra, completion);
+                StreamTask task = new StreamTask((CatalogViewModel) third, (String) first, (LongRef) extra, completion);
                 task.second = value;
                 return task;
             }
             case 2:
                 return new StreamTask((ChannelListViewModel) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 2);
-            case 3: {
-                // The value argument becomes first, which case 3 of q casts to me1 and uses as the
-                // scope for both launches.
-                StreamTask task = new StreamTask((DownloadSink) second, (TorrentSpec2) third, (ScreenshotTarget) extra, completion);
-                task.first = value;
-                return task;
-            }
             case 4: {
                 StreamTask task = new StreamTask((String) first, (DownloadFiles) extra, (String) second, completion, 4);
                 task.third = value;
@@ -239,16 +229,16 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 }
                 case 1: {
                     yc4.N(result);
-                    CatalogSource catalogSource = (CatalogSource) third;
+                    CatalogViewModel catalogSource = (CatalogViewModel) third;
                     String cacheKey = (String) first;
                     LongRef cacheAge = (LongRef) fourth;
                     Object cached;
                     try {
                         // cacheAge is written only on a hit. A miss leaves cacheAge untouched and
                         // yields null.
-                        cached = catalogSource.cache.read(cacheKey);
+                        cached = catalogSource.getHomeStore().loadSnapshot(cacheKey);
                         if (cached != null) {
-                            long age = System.currentTimeMillis() - catalogSource.cacheFile.lastModified();
+                            long age = System.currentTimeMillis() - catalogSource.getHomeFile().lastModified();
                             // The age is clamped at zero. For example, now 10000 and modified 7000
                             // gives 3000 ms; a modification time of 12000 gives 0.
                             cacheAge.element = age < 0L ? 0L : age;
@@ -300,17 +290,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                         // field.
                         flow.setValue(message);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    yc4.N(result);
-                    CoroutineScope scope = (CoroutineScope) first;
-                    CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                    DownloadSink downloadSink = (DownloadSink) second;
-                    // Both children share downloadSink and are launched into the scope that n
-                    // stored in first. One gets the TorrentSpec2, the other the ScreenshotTarget.
-                    CoroutineLauncher2.launch(scope, null, undispatched, new UpstreamCollector(downloadSink, (TorrentSpec2) third, null, 0), 1);
-                    CoroutineLauncher2.launch(scope, null, undispatched, new QueryFolderBlock(downloadSink, (ScreenshotTarget) fourth, null, 4), 1);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -745,7 +724,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     }
                     controller.torrentFile = null;
                     try {
-                        TorrentConfigStore configStore = controller.configStore;
+                        TorrentFileStore configStore = controller.configStore;
                         // The cached "imported.torrent" file is always removed, and failures are
                         // ignored.
                         new File(configStore.context.getCacheDir(), "imported.torrent").delete();
@@ -833,7 +812,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
      * Constructor for kind 1: the source goes to third, the cache key to first and the age holder
      * to fourth. second is filled later by n.
      */
-    public StreamTask(CatalogSource catalogSource, String cacheKey, LongRef cacheAge, Continuation completion) {
+    public StreamTask(CatalogViewModel catalogSource, String cacheKey, LongRef cacheAge, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.third = catalogSource;
@@ -851,17 +830,6 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Constructor for kind 3. first is left empty until n stores the launch scope there.
-     */
-    public StreamTask(DownloadSink downloadSink, TorrentSpec2 torrentSpec, ScreenshotTarget screenshotTarget, Continuation completion) {
-        super(2, completion);
-        this.kind = 3;
-        this.second = downloadSink;
-        this.third = torrentSpec;
-        this.fourth = screenshotTarget;
     }
 
     /**
