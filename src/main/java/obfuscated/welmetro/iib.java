@@ -18,4 +18,14 @@ public class iib {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /**
+     * The grid view-mode icon of the live TV screens' top bar (ChannelsScreenKt and
+     * LiveTvCategories, beside livetv_view_mode_grid; the list case draws its own icon). The
+     * sources name no icon: material-icons' Icons.Filled.GridView, chosen plainly.
+     */
+    public static ImageVector t() {
+        return androidx.compose.material.icons.filled.GridViewKt.getGridView(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -41,3 +41,22 @@ internal suspend fun M3uImporter.importPlaylist(
     localSource: PlaylistLocalSource?,
     onEvent: FlowCollector<Any>,
 ) = refreshPlaylist(playlist, nameOverride, typeOverride, localSource, onEvent)
+
+/*
+ * The channel switch (kind 0, LiveTvChannelNavViewModel.switchTo: owner, channel, switch id): the
+ * owner's channel source marks the channel watched, and only the newest switch (the switch id
+ * still equal to navigationCount) reports the channel on the view model's events.
+ */
+internal val LiveTvChannelNavViewModel.channel: IptvRepository
+    get() = channelSource
+
+internal val LiveTvChannelNavViewModel.latest: Long
+    get() = navigationCount
+
+/*
+ * The episode restart (kind 5, DeferredActionTask case 2: view model, episode id): the view
+ * model's progress repository under the name the job reads (its seriesId is itemId, in
+ * MediaFlowLambdaNames.kt; the history row is keyed by playlistId, token).
+ */
+internal val EpisodeDetailViewModel.historyRepository: MediaPlaybackHistoryRepository
+    get() = progressRepository

@@ -25,6 +25,11 @@ import obfuscated.welmetro.VPortalSyncImpl as VPortalSync
 import obfuscated.welmetro.LiveSyncResult as VpSyncResult
 import kotlin.Result
 import obfuscated.welmetro.RefreshFailed as RefreshFailure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import obfuscated.welmetro.Channel as ArchiveRequest
+import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackState2
+import obfuscated.welmetro.ChannelWatchMarks as ChannelQueryClient
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
@@ -34,7 +39,21 @@ class StreamSyncContinuation(
     private val owner: Any?,
     private val input: Any?,
     private val value: Long,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** R8's launch shape with the object before the long (kind 0: the channel switch). */
+    constructor(owner: Any?, input: Any?, value: Long, completion: Continuation<*>?, kind: Int) : this(kind, owner, input, value)
+
+    /** R8's launch shape with the long before the object (kinds 1 and 2: playlist id, then track or file). */
+    constructor(owner: Any?, value: Long, input: Any?, completion: Continuation<*>?, kind: Int) : this(kind, owner, input, value)
+
+    /** R8's launch shape with the owner and the long alone (kind 5: the episode id). */
+    constructor(owner: Any?, value: Long, completion: Continuation<*>?, kind: Int) : this(kind, owner, null, value)
+
+    /** As a launch block: the Function2 of (scope, continuation) that a suspend lambda is. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { this@StreamSyncContinuation.invoke(scope) }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?) {
@@ -149,9 +168,9 @@ class StreamSyncContinuation(
     }
 
     private suspend fun runEpisodeDelete() {
-        val state = input as EpisodeDetailViewModel
+        val state = owner as EpisodeDetailViewModel
         val db = state.historyRepository
-        val id = state.seriesId
+        val id = state.playlistId
         (db as MediaPlaybackHistoryRepositoryImpl).dao.delete(id, "EPISODE", value)
         val flow = state.episodes
         val repo = state.seriesRepository as XtreamSeriesRepositoryImpl

@@ -566,4 +566,14 @@ public abstract class WelmeTroComponentsKt {
             endRestartGroup.updateScope(toggleRowUpdater);
         }
     }
+
+    /** The empty state as the live TV channels screen calls it here (EmptyStateComposables holds it). */
+    public static final void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier modifier, String actionLabel, Function0 onAction, Composer composer, int changed, int defaults) {
+        EmptyStateComposables.WelmeTroEmptyState(title, subtitle, icon, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /** The screen header (title and count line) as the live TV channels screen calls it here. */
+    public static final void WelmeTroScreenHeader(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
+        EmptyStateComposables.WelmeTroScreenHeader(title, subtitle, modifier, composer, changed, defaults);
+    }
 }
