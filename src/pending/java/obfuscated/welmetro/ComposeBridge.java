@@ -21,13 +21,13 @@ public final class ComposeBridge implements Function4 {
     public final MutableState query;
     public final LazyListState items;
     public final State stateHolder;
-    public final EpgController epg;
+    public final PlaylistEditorViewModel epg;
     public final Function1 onItemClick;
     public final Function1 onAction;
     public final MutableState showDialog;
     public final MutableState refreshing;
 
-    public ComposeBridge(Function1 onItemClick, Function1 onAction, LazyListState items, MutableState query, MutableState showDialog, MutableState refreshing, EpgController epg, State stateHolder) {
+    public ComposeBridge(Function1 onItemClick, Function1 onAction, LazyListState items, MutableState query, MutableState showDialog, MutableState refreshing, PlaylistEditorViewModel epg, State stateHolder) {
         this.query = query;
         this.items = items;
         this.stateHolder = stateHolder;

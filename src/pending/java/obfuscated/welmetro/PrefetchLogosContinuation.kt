@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.PlaylistEditorViewModel as EpgController
+
 private suspend fun EpgController.prefetchLogos() {
     // "Sports · News" captures "News"; a first part shorter than 2 or longer than 20 characters,
     // or containing ·, does not match.

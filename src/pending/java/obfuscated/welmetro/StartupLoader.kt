@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.PlaylistEditorViewModel as EpgController
 
 internal class StartupLoader(
     private val owner: EpgController,
