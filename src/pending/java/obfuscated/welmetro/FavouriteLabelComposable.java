@@ -23,7 +23,7 @@ public final class FavouriteLabelComposable implements Function3 {
     }
 
     @Override // Function3
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

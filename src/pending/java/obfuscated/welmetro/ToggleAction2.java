@@ -16,7 +16,7 @@ public final class ToggleAction2 implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         RadioSelectionStore radioSelectionStore = this.controller;
         Unit unit = Unit.INSTANCE;
