@@ -2,10 +2,18 @@
  * R8's merged coroutine bodies that the app starts as AdsLoadTask(owner, continuation, kind); the
  * kind picks the body. Only the bodies a compiled caller uses are here. 0: the ads start-up that
  * WelmeTroApplication.onCreate launches on AdsInitializer's scope (AdsInitializer.initialize).
+ * 15: the live reconnect card's countdown clock (LiveReconnectComposables' LaunchedEffect keyed
+ * on the attempt and its delay; owner is the card's remembered long state, which the card reads
+ * as the milliseconds elapsed in this attempt): it restarts at 0 on each key change and follows
+ * SystemClock.elapsedRealtime once a second, so the "retry in N s" text counts down, until the
+ * card's keys change or it leaves.
  */
 package obfuscated.welmetro
 
+import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
 class AdsLoadTask(
@@ -20,8 +28,19 @@ class AdsLoadTask(
             0 -> {
                 { (owner as AdsInitializer).initialize() }
             }
+            15 -> {
+                { tickElapsed(owner as MutableLongState) }
+            }
             else -> throw IllegalStateException("AdsLoadTask($kind) is not written yet")
         }
         return (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+    }
+}
+
+private suspend fun tickElapsed(clock: MutableLongState) {
+    val start = SystemClock.elapsedRealtime()
+    while (true) {
+        clock.longValue = SystemClock.elapsedRealtime() - start
+        delay(1000L)
     }
 }

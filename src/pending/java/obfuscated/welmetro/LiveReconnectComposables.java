@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -64,11 +66,11 @@ public abstract class LiveReconnectComposables {
             Object empty = ComposerEmpty.EMPTY;
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                int mode = ClockSource.mode;
-                clockValue = new ElapsedClock(elapsedRealtime);
+                int mode = ParcelableSnapshotMutableLongState.$stable;
+                clockValue = new ParcelableSnapshotMutableLongState(elapsedRealtime);
                 composerImpl.updateRememberedValue(clockValue);
             }
-            ClockMark clock = (ClockMark) clockValue;
+            MutableLongState clock = (MutableLongState) clockValue;
             Integer attemptKey = attempt;
             Long delayKey = delayMs;
             Object tickEffect = composerImpl.rememberedValue();
@@ -100,7 +102,7 @@ public abstract class LiveReconnectComposables {
                 composerImpl.endReplaceGroup();
             } else if (delayMs > 0L) {
                 composerImpl.startReplaceGroup(101851889);
-                long elapsed = ((ElapsedClock) clock).elapsedMs();
+                long elapsed = ((ParcelableSnapshotMutableLongState) clock).getLongValue();
                 status = StringResources_androidKt.stringResource(R.string.live_reconnect_countdown,
                         new Object[]{Integer.valueOf(delayMs <= elapsed ? 0 : (int) ((delayMs - elapsed + 999L) / 1000L)), Integer.valueOf(attempt),
                         maxAttempts}, composerImpl, 0);
