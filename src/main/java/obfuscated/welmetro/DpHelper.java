@@ -93,4 +93,12 @@ public final class DpHelper {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * The full rounding of a material3 Button (its default shape, corners at 50 percent): the
+     * shape of the focus border drawn around the live reconnect card's Retry button.
+     */
+    public static RoundedCornerShape defaultShape() {
+        return RoundedCornerShapeKt.getCircleShape();
+    }
 }

@@ -204,4 +204,16 @@ public class ObjectUtils {
         }
         return new ResolvedLocalMedia(uri, name != null ? name : uri);
     }
+
+    private static final MethodHandle BORDER = ServedHandles.find(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class);
+
+    /** Foundation's Modifier.border(width, color, shape) (the live reconnect card's focus ring on Retry). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        try {
+            return (androidx.compose.ui.Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

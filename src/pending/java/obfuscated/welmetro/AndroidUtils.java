@@ -709,4 +709,14 @@ public abstract class AndroidUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A Compose colour from its ARGB bits (the live reconnect card's colours), as ValueUtils.colorOf. */
+    public static long colorOf(long argb) {
+        return ValueUtils.colorOf(argb);
+    }
+
+    /** The composer's remembered value against a composite key hash, as ComposeUtils.isEqual. */
+    public static boolean isEqual(Object remembered, int keyHash) {
+        return ComposeUtils.isEqual(remembered, Integer.valueOf(keyHash));
+    }
 }

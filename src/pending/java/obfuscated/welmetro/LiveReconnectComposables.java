@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
@@ -164,7 +165,7 @@ public abstract class LiveReconnectComposables {
             long statusSize = TextUnits.fromSp(16);
             TextComposables.Text__4IGK_g(status, androidx.compose.ui.platform.a.a(modifier, "live_reconnect_status"), statusColor, statusSize, null, null, null,
                     0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 130544);
-            ColorSet buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
+            ButtonColors buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
             Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
             Object focusListener = composerImpl.rememberedValue();
             if (focusListener == empty) {
@@ -174,7 +175,7 @@ public abstract class LiveReconnectComposables {
             ButtonComposables.Button(onRetry,
                     androidx.compose.ui.platform.a.a(ObjectUtils.border(androidx.compose.ui.focus.a.c(focusModifier, (Function1) focusListener),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F, textColor, DpHelper.defaultShape()), "live_reconnect_retry"),
-                    false, null, buttonColors, null, null, null, null, LiveReconnectKt.buttonContent, composerImpl, dirty >> 12 & 0xe | 0x30000000, 492);
+                    false, null, buttonColors, null, null, null, null, LiveReconnectKt.reconnectLambda, composerImpl, dirty >> 12 & 0xe | 0x30000000, 492);
             composerImpl.endNode();
             composerImpl.endNode();
         }
