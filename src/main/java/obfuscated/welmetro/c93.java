@@ -60,4 +60,13 @@ public class c93 {
         return androidx.compose.material.icons.automirrored.rounded.ListKt.getList(
                 androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
     }
+
+    /**
+     * The recently watched row's icon on the live TV categories screen (beside livetv_recent).
+     * The sources name no icon: material-icons' Icons.Filled.History, chosen plainly.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

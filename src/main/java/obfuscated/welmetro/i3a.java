@@ -17,4 +17,13 @@ public class i3a {
     public static long b(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /**
+     * The favourites row's icon on the live TV categories screen (beside livetv_favorites). The
+     * sources name no icon: material-icons' Icons.Filled.Favorite, chosen plainly.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
