@@ -126,4 +126,17 @@ public abstract class DialogButtonsContent {
         }
         return Unit.INSTANCE;
     }
+
+    /*
+     * The same contents under the names the import dialog (PlaylistImportKt) reads: the success,
+     * failure and in-progress dialogs' titles, the in-progress dialog's empty confirm slot, and the
+     * texts of the OK and Cancel buttons.
+     */
+    public static final ComposableLambda3 successTitle = importSuccessTitleContent;
+    public static final ComposableLambda3 failureTitle = importFailedTitleContent;
+    public static final ComposableLambda3 progressTitle = importTitleContent;
+    public static final ComposableLambda3 progressConfirmButton = emptyContent;
+    public static final ComposableLambda3 successConfirmText = importSuccessOkContent;
+    public static final ComposableLambda3 failureConfirmText = importOkButtonContent;
+    public static final ComposableLambda3 cancelText = importCancelContent;
 }

@@ -174,7 +174,7 @@ public abstract class LiveTvCategories {
             final LiveTvViewModel liveTvViewModel2 = liveTvViewModel;
             // Every later read casts this holder's value to LiveTvCategoriesUiState, so all rows,
             // the top bar and the dialog see the same snapshot within a pass.
-            final State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
+            final State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             final LazyGridState contentSourceRememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             final boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object[] noInputs = new Object[0];

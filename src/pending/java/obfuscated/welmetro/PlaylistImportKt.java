@@ -162,7 +162,7 @@ public abstract class PlaylistImportKt {
                 // fixed DialogButtonsContent value is passed sixth.
                 ComposableLambda title = ComposableLambdaHolder.rememberComposableLambda(-469005461, true, new DialogContentLambda(importViewModel, 0), composer2, 54);
                 ComposableLambda text = ComposableLambdaHolder.rememberComposableLambda(-1571767354, true, new SwitchingLambda(success, 1), composer2, 54);
-                DialogButtonsContent dialogButtonsContent = DialogButtonsContent.successTitle;
+                ComposableLambda3 dialogButtonsContent = DialogButtonsContent.successTitle;
                 DialogComposables.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else if (success instanceof RefreshFailed) {
@@ -186,7 +186,7 @@ public abstract class PlaylistImportKt {
                 Function0 function02 = (Function0) ((FunctionReference) rememberedValue4);
                 ComposableLambda title2 = ComposableLambdaHolder.rememberComposableLambda(-2009184812, true, new DialogContentLambda(importViewModel, 1), composer2, 54);
                 ComposableLambda text2 = ComposableLambdaHolder.rememberComposableLambda(-906441873, true, new SwitchingLambda(success, 2), composer2, 54);
-                DialogButtonsContent dialogButtonsContent2 = DialogButtonsContent.failureTitle;
+                ComposableLambda3 dialogButtonsContent2 = DialogButtonsContent.failureTitle;
                 DialogComposables.AlertDialog_Oix01E0(function02, title2, null, null, null, dialogButtonsContent2, text2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else {
@@ -201,8 +201,8 @@ public abstract class PlaylistImportKt {
                 Function0 function03 = (Function0) rememberedValue5;
                 ComposableLambda title3 = ComposableLambdaHolder.rememberComposableLambda(-110258638, true, new DialogContentLambda(importViewModel, 2), composer2, 54);
                 ComposableLambda text3 = ComposableLambdaHolder.rememberComposableLambda(-388935665, true, new SwitchingLambda(success, 0), composer2, 54);
-                DialogButtonsContent dialogButtonsContent3 = DialogButtonsContent.progressConfirmButton;
-                DialogButtonsContent dialogButtonsContent4 = DialogButtonsContent.progressTitle;
+                ComposableLambda3 dialogButtonsContent3 = DialogButtonsContent.progressConfirmButton;
+                ComposableLambda3 dialogButtonsContent4 = DialogButtonsContent.progressTitle;
                 // Here the fixed DialogButtonsContent value takes the second argument, and the
                 // view model lambda title3 takes the fourth, so this dialog gets two button slots.
                 DialogComposables.AlertDialog_Oix01E0(function03, dialogButtonsContent3, null, title3, null, dialogButtonsContent4, text3, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 0, 16276);
