@@ -346,8 +346,8 @@ public abstract class PlaylistImportKt {
         // count > 0, so a count of 0 avoids the division and leaves null.
         if (refreshProgress instanceof TimedResult) {
             valueOf = ((TimedResult) refreshProgress).fraction;
-        } else if (refreshProgress instanceof ChannelRecord) {
-            valueOf = ((ChannelRecord) refreshProgress).fraction;
+        } else if (refreshProgress instanceof ParseProgress) {
+            valueOf = ((ParseProgress) refreshProgress).getFraction();
         } else if (!(refreshProgress instanceof ChannelsSaved) && refreshProgress instanceof ChannelsParsed) {
             size = ((ChannelsParsed) refreshProgress).getCount();
             valueOf = size > 0 ? Float.valueOf(0.0f / size) : null;
@@ -485,12 +485,12 @@ public abstract class PlaylistImportKt {
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 composer3.startReplaceGroup(-657825574);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_downloading, composer3, 0);
-            } else if (refreshProgress instanceof ChannelRecord) {
+            } else if (refreshProgress instanceof ParseProgress) {
                 ComposerImpl composer4 = (ComposerImpl) composer;
                 composer4.startReplaceGroup(-657822547);
                 // The count fills the format argument. For example, a ChannelRecord with count 120
                 // gives the parsing text with 120 inserted.
-                str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ChannelRecord) refreshProgress).count)}, composer4, 0);
+                str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ParseProgress) refreshProgress).getEntries())}, composer4, 0);
             } else if (refreshProgress instanceof ChannelsSaved) {
                 ComposerImpl composer5 = (ComposerImpl) composer;
                 composer5.startReplaceGroup(-657817871);
@@ -499,7 +499,7 @@ public abstract class PlaylistImportKt {
                 ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.startReplaceGroup(-657813161);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_updating, composer6, 0);
-            } else if (ObjectUtils.equal(refreshProgress, ChannelCountRequest.INSTANCE)) {
+            } else if (ObjectUtils.equal(refreshProgress, SavingChannels.INSTANCE)) {
                 ComposerImpl composer7 = (ComposerImpl) composer;
                 composer7.startReplaceGroup(-657810312);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_finishing, composer7, 0);
@@ -559,11 +559,11 @@ public abstract class PlaylistImportKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(2094848228);
         ListBuilder i2 = CollectionUtils2.createListBuilder();
-        int i3 = playlistSyncStats.removedCount;
-        int i5 = playlistSyncStats.updatedCount;
-        if (playlistSyncStats.addedCount > 0) {
+        int i3 = playlistSyncStats.removed;
+        int i5 = playlistSyncStats.updated;
+        if (playlistSyncStats.added > 0) {
             composer2.startReplaceGroup(-2097521980);
-            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.addedCount)}, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.added)}, composer2, 0));
         } else {
             // Every skipped count still opens and closes a placeholder group with a shared key, so
             // each check always produces exactly one group.
