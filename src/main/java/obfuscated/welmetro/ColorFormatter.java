@@ -269,4 +269,9 @@ public final class ColorFormatter {
 
     /** Compose's Color.White as its packed long (LibraryPaneKt's text and control colours). */
     public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
+
+    /** The exhaustive-when fallback of compiled Compose code (the import dialog's progress label), as WhenBranchErrors.unmatched. */
+    public static kotlin.NoWhenBranchMatchedException invalidStateError(androidx.compose.runtime.ComposerImpl composer, int key, boolean unused) {
+        return WhenBranchErrors.unmatched(composer, key, unused);
+    }
 }

@@ -147,7 +147,7 @@ public abstract class PlaylistImportKt {
             // In the success branch, both the dismiss request and the dialog's button content call
             // dismiss() on the view model. The function reference is remembered per view model
             // instance.
-            if (success instanceof PlaylistSuccess) {
+            if (success instanceof RefreshSucceeded) {
                 composer2.startReplaceGroup(513586646);
                 boolean changed3 = composer2.changedInstance(importViewModel);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -415,19 +415,19 @@ public abstract class PlaylistImportKt {
                 return Unit.INSTANCE;
             }
         }
-        PlaylistSuccess success = (PlaylistSuccess) refreshProgress;
+        RefreshSucceeded success = (RefreshSucceeded) refreshProgress;
         // The three summary values from the details fill the R.string.playlist_import_summary
         // format arguments in order.
-        String stringResource = StringResources_androidKt.stringResource(R.string.playlist_import_summary, new Object[]{success.details.firstSummaryValue, success.details.secondSummaryValue, success.details.thirdSummaryValue}, composer, 0);
-        PlaylistDetails playlistDetails = success.details;
+        String stringResource = StringResources_androidKt.stringResource(R.string.playlist_import_summary, new Object[]{success.getResult().getChannelCount(), success.getResult().getCategoryCount(), success.getResult().getSkippedCount()}, composer, 0);
+        RefreshSummary playlistDetails = success.getResult();
         String str = "";
         // With sync stats present, the per-change lines are added below the summary, each on its
         // own line. For example, added 3, removed 0 and updated 2 give the summary, then a
         // newline, the added line, a newline and the updated line.
-        if (playlistDetails.hasSyncStats) {
+        if (playlistDetails.getRefreshed()) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(-787411787);
-            str = "\n" + ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer2, 0), "\n", null, null, null, 62);
+            str = "\n" + ListUtils.joinToString(syncSummaryLines(playlistDetails.getStats(), composer2, 0), "\n", null, null, null, 62);
             composer2.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-787305302);
@@ -504,15 +504,15 @@ public abstract class PlaylistImportKt {
                 composer7.startReplaceGroup(-657810312);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_finishing, composer7, 0);
             } else {
-                if (refreshProgress instanceof PlaylistSuccess) {
+                if (refreshProgress instanceof RefreshSucceeded) {
                     ComposerImpl composer8 = (ComposerImpl) composer;
                     composer8.startReplaceGroup(1082816723);
-                    PlaylistDetails playlistDetails = ((PlaylistSuccess) refreshProgress).details;
-                    if (playlistDetails.hasSyncStats) {
+                    RefreshSummary playlistDetails = ((RefreshSucceeded) refreshProgress).getResult();
+                    if (playlistDetails.getRefreshed()) {
                         composer8.startReplaceGroup(1082853613);
                         // Sync lines are joined with " · " on one line. If the result is blank,
                         // R.string.playlist_import_done is used instead.
-                        String joinToString = ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer8, 0), " · ", null, null, null, 62);
+                        String joinToString = ListUtils.joinToString(syncSummaryLines(playlistDetails.getStats(), composer8, 0), " · ", null, null, null, 62);
                         if (StringUtils.isBlank(joinToString)) {
                             joinToString = StringResources_androidKt.stringResource(R.string.playlist_import_done, composer8, 0);
                         }
