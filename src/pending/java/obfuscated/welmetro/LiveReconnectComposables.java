@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -64,11 +67,11 @@ public abstract class LiveReconnectComposables {
             Object empty = ComposerEmpty.EMPTY;
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                int mode = ClockSource.mode;
-                clockValue = new ElapsedClock(elapsedRealtime);
+                int mode = ParcelableSnapshotMutableLongState.$stable;
+                clockValue = new ParcelableSnapshotMutableLongState(elapsedRealtime);
                 composerImpl.updateRememberedValue(clockValue);
             }
-            ClockMark clock = (ClockMark) clockValue;
+            MutableLongState clock = (MutableLongState) clockValue;
             Integer attemptKey = attempt;
             Long delayKey = delayMs;
             Object tickEffect = composerImpl.rememberedValue();
@@ -100,7 +103,7 @@ public abstract class LiveReconnectComposables {
                 composerImpl.endReplaceGroup();
             } else if (delayMs > 0L) {
                 composerImpl.startReplaceGroup(101851889);
-                long elapsed = ((ElapsedClock) clock).elapsedMs();
+                long elapsed = ((ParcelableSnapshotMutableLongState) clock).getLongValue();
                 status = StringResources_androidKt.stringResource(R.string.live_reconnect_countdown,
                         new Object[]{Integer.valueOf(delayMs <= elapsed ? 0 : (int) ((delayMs - elapsed + 999L) / 1000L)), Integer.valueOf(attempt),
                         maxAttempts}, composerImpl, 0);
@@ -162,7 +165,7 @@ public abstract class LiveReconnectComposables {
             long statusSize = TextUnits.fromSp(16);
             TextComposables.Text__4IGK_g(status, androidx.compose.ui.platform.a.a(modifier, "live_reconnect_status"), statusColor, statusSize, null, null, null,
                     0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 130544);
-            ColorSet buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
+            ButtonColors buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
             Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
             Object focusListener = composerImpl.rememberedValue();
             if (focusListener == empty) {
@@ -172,7 +175,7 @@ public abstract class LiveReconnectComposables {
             ButtonComposables.Button(onRetry,
                     androidx.compose.ui.platform.a.a(ObjectUtils.border(androidx.compose.ui.focus.a.c(focusModifier, (Function1) focusListener),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F, textColor, DpHelper.defaultShape()), "live_reconnect_retry"),
-                    false, null, buttonColors, null, null, null, null, LiveReconnectKt.buttonContent, composerImpl, dirty >> 12 & 0xe | 0x30000000, 492);
+                    false, null, buttonColors, null, null, null, null, LiveReconnectKt.reconnectLambda, composerImpl, dirty >> 12 & 0xe | 0x30000000, 492);
             composerImpl.endNode();
             composerImpl.endNode();
         }

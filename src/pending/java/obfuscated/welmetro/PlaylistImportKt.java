@@ -147,7 +147,7 @@ public abstract class PlaylistImportKt {
             // In the success branch, both the dismiss request and the dialog's button content call
             // dismiss() on the view model. The function reference is remembered per view model
             // instance.
-            if (success instanceof PlaylistSuccess) {
+            if (success instanceof RefreshSucceeded) {
                 composer2.startReplaceGroup(513586646);
                 boolean changed3 = composer2.changedInstance(importViewModel);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class PlaylistImportKt {
                 // fixed DialogButtonsContent value is passed sixth.
                 ComposableLambda title = ComposableLambdaHolder.rememberComposableLambda(-469005461, true, new DialogContentLambda(importViewModel, 0), composer2, 54);
                 ComposableLambda text = ComposableLambdaHolder.rememberComposableLambda(-1571767354, true, new SwitchingLambda(success, 1), composer2, 54);
-                DialogButtonsContent dialogButtonsContent = DialogButtonsContent.successTitle;
+                ComposableLambda3 dialogButtonsContent = DialogButtonsContent.successTitle;
                 DialogComposables.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else if (success instanceof RefreshFailed) {
@@ -186,7 +186,7 @@ public abstract class PlaylistImportKt {
                 Function0 function02 = (Function0) ((FunctionReference) rememberedValue4);
                 ComposableLambda title2 = ComposableLambdaHolder.rememberComposableLambda(-2009184812, true, new DialogContentLambda(importViewModel, 1), composer2, 54);
                 ComposableLambda text2 = ComposableLambdaHolder.rememberComposableLambda(-906441873, true, new SwitchingLambda(success, 2), composer2, 54);
-                DialogButtonsContent dialogButtonsContent2 = DialogButtonsContent.failureTitle;
+                ComposableLambda3 dialogButtonsContent2 = DialogButtonsContent.failureTitle;
                 DialogComposables.AlertDialog_Oix01E0(function02, title2, null, null, null, dialogButtonsContent2, text2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else {
@@ -201,8 +201,8 @@ public abstract class PlaylistImportKt {
                 Function0 function03 = (Function0) rememberedValue5;
                 ComposableLambda title3 = ComposableLambdaHolder.rememberComposableLambda(-110258638, true, new DialogContentLambda(importViewModel, 2), composer2, 54);
                 ComposableLambda text3 = ComposableLambdaHolder.rememberComposableLambda(-388935665, true, new SwitchingLambda(success, 0), composer2, 54);
-                DialogButtonsContent dialogButtonsContent3 = DialogButtonsContent.progressConfirmButton;
-                DialogButtonsContent dialogButtonsContent4 = DialogButtonsContent.progressTitle;
+                ComposableLambda3 dialogButtonsContent3 = DialogButtonsContent.progressConfirmButton;
+                ComposableLambda3 dialogButtonsContent4 = DialogButtonsContent.progressTitle;
                 // Here the fixed DialogButtonsContent value takes the second argument, and the
                 // view model lambda title3 takes the fourth, so this dialog gets two button slots.
                 DialogComposables.AlertDialog_Oix01E0(function03, dialogButtonsContent3, null, title3, null, dialogButtonsContent4, text3, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 0, 16276);
@@ -346,8 +346,8 @@ public abstract class PlaylistImportKt {
         // count > 0, so a count of 0 avoids the division and leaves null.
         if (refreshProgress instanceof TimedResult) {
             valueOf = ((TimedResult) refreshProgress).fraction;
-        } else if (refreshProgress instanceof ChannelRecord) {
-            valueOf = ((ChannelRecord) refreshProgress).fraction;
+        } else if (refreshProgress instanceof ParseProgress) {
+            valueOf = ((ParseProgress) refreshProgress).getFraction();
         } else if (!(refreshProgress instanceof ChannelsSaved) && refreshProgress instanceof ChannelsParsed) {
             size = ((ChannelsParsed) refreshProgress).getCount();
             valueOf = size > 0 ? Float.valueOf(0.0f / size) : null;
@@ -415,19 +415,19 @@ public abstract class PlaylistImportKt {
                 return Unit.INSTANCE;
             }
         }
-        PlaylistSuccess success = (PlaylistSuccess) refreshProgress;
+        RefreshSucceeded success = (RefreshSucceeded) refreshProgress;
         // The three summary values from the details fill the R.string.playlist_import_summary
         // format arguments in order.
-        String stringResource = StringResources_androidKt.stringResource(R.string.playlist_import_summary, new Object[]{success.details.firstSummaryValue, success.details.secondSummaryValue, success.details.thirdSummaryValue}, composer, 0);
-        PlaylistDetails playlistDetails = success.details;
+        String stringResource = StringResources_androidKt.stringResource(R.string.playlist_import_summary, new Object[]{success.getResult().getChannelCount(), success.getResult().getCategoryCount(), success.getResult().getSkippedCount()}, composer, 0);
+        RefreshSummary playlistDetails = success.getResult();
         String str = "";
         // With sync stats present, the per-change lines are added below the summary, each on its
         // own line. For example, added 3, removed 0 and updated 2 give the summary, then a
         // newline, the added line, a newline and the updated line.
-        if (playlistDetails.hasSyncStats) {
+        if (playlistDetails.getRefreshed()) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(-787411787);
-            str = "\n" + ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer2, 0), "\n", null, null, null, 62);
+            str = "\n" + ListUtils.joinToString(syncSummaryLines(playlistDetails.getStats(), composer2, 0), "\n", null, null, null, 62);
             composer2.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-787305302);
@@ -485,12 +485,12 @@ public abstract class PlaylistImportKt {
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 composer3.startReplaceGroup(-657825574);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_downloading, composer3, 0);
-            } else if (refreshProgress instanceof ChannelRecord) {
+            } else if (refreshProgress instanceof ParseProgress) {
                 ComposerImpl composer4 = (ComposerImpl) composer;
                 composer4.startReplaceGroup(-657822547);
                 // The count fills the format argument. For example, a ChannelRecord with count 120
                 // gives the parsing text with 120 inserted.
-                str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ChannelRecord) refreshProgress).count)}, composer4, 0);
+                str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ParseProgress) refreshProgress).getEntries())}, composer4, 0);
             } else if (refreshProgress instanceof ChannelsSaved) {
                 ComposerImpl composer5 = (ComposerImpl) composer;
                 composer5.startReplaceGroup(-657817871);
@@ -499,20 +499,20 @@ public abstract class PlaylistImportKt {
                 ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.startReplaceGroup(-657813161);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_updating, composer6, 0);
-            } else if (ObjectUtils.equal(refreshProgress, ChannelCountRequest.INSTANCE)) {
+            } else if (ObjectUtils.equal(refreshProgress, SavingChannels.INSTANCE)) {
                 ComposerImpl composer7 = (ComposerImpl) composer;
                 composer7.startReplaceGroup(-657810312);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_finishing, composer7, 0);
             } else {
-                if (refreshProgress instanceof PlaylistSuccess) {
+                if (refreshProgress instanceof RefreshSucceeded) {
                     ComposerImpl composer8 = (ComposerImpl) composer;
                     composer8.startReplaceGroup(1082816723);
-                    PlaylistDetails playlistDetails = ((PlaylistSuccess) refreshProgress).details;
-                    if (playlistDetails.hasSyncStats) {
+                    RefreshSummary playlistDetails = ((RefreshSucceeded) refreshProgress).getResult();
+                    if (playlistDetails.getRefreshed()) {
                         composer8.startReplaceGroup(1082853613);
                         // Sync lines are joined with " · " on one line. If the result is blank,
                         // R.string.playlist_import_done is used instead.
-                        String joinToString = ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer8, 0), " · ", null, null, null, 62);
+                        String joinToString = ListUtils.joinToString(syncSummaryLines(playlistDetails.getStats(), composer8, 0), " · ", null, null, null, 62);
                         if (StringUtils.isBlank(joinToString)) {
                             joinToString = StringResources_androidKt.stringResource(R.string.playlist_import_done, composer8, 0);
                         }
@@ -559,11 +559,11 @@ public abstract class PlaylistImportKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(2094848228);
         ListBuilder i2 = CollectionUtils2.createListBuilder();
-        int i3 = playlistSyncStats.removedCount;
-        int i5 = playlistSyncStats.updatedCount;
-        if (playlistSyncStats.addedCount > 0) {
+        int i3 = playlistSyncStats.removed;
+        int i5 = playlistSyncStats.updated;
+        if (playlistSyncStats.added > 0) {
             composer2.startReplaceGroup(-2097521980);
-            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.addedCount)}, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.added)}, composer2, 0));
         } else {
             // Every skipped count still opens and closes a placeholder group with a shared key, so
             // each check always produces exactly one group.
