@@ -11,4 +11,7 @@ public final class MediaUtils2 {
 
     private MediaUtils2() {
     }
+
+    /** The music selection bar's select-all icon (SelectionToolbarContent builds it once and keeps it here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconC;
 }

@@ -79,4 +79,9 @@ public final class StreamUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The music selection bar's delete button icon: Icons.Filled.Delete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -139,7 +139,7 @@ public abstract class MusicDialogs {
             }
         }
 
-        ButtonComposables.TextButton(onClick, mx4.H(Modifier.Companion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onClick, mx4.H(Modifier.Companion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deletePhysicalText, composer, 0x30000000, 508);
         return Unit.INSTANCE;
     }
 
@@ -333,7 +333,7 @@ public abstract class MusicDialogs {
             Updater.c(composerImpl, materialized, setModifier);
             // dirty >> 24 & 14 hands the onNavigationClick slot (bits 25-27) to the button's first
             // parameter, which is that same callback.
-            IconButtons.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.cancelSelectionIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
             // Formats music_selection_count with selectedCount. The weight element below lets this
             // label take the width left over by the fixed-size buttons.
             String countText = StringResources_androidKt.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
@@ -383,7 +383,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(openMenu);
             }
 
-            IconButtons.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
+            IconButtons.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, 196614, 28);
             // The holder's current value is what DropdownMenu receives as its expanded argument.
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissMenu = composerImpl.rememberedValue();
@@ -399,7 +399,7 @@ public abstract class MusicDialogs {
             // next r(true) closes the row itself.
             composerImpl.endNode();
             // dirty >> 21 & 14 passes the onDeleteSelected slot (bits 22-24) to the button.
-            IconButtons.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIconContent, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIcon, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
             composerImpl.endNode();
         }
 
