@@ -46,6 +46,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import obfuscated.welmetro.music.KeyEventHandler;
+import obfuscated.welmetro.music.LayoutCallback;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
