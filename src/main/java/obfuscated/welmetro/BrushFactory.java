@@ -120,4 +120,13 @@ public final class BrushFactory {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * A vivid spectrum colour for the radio visualizer (the wave fill's hue stops, the ring and
+     * particle colours): the hue at the given saturation and a lightness of 0.6. The sources give
+     * only (hue, 0.6..0.85); read as the saturation.
+     */
+    public static long hueColor(float hue, float saturation) {
+        return hsl(hue, saturation, 0.6F);
+    }
 }

@@ -18,4 +18,9 @@ public class w60 {
     public static void h(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The outlined failure of a when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -3,6 +3,10 @@
  * content for its MediaPosterItem (ColumnScope); kind 11: MediaDetailsScreenKt's favorite button
  * content for its MediaItem3 (RowScope); kinds 15 to 20: RadioComposables' fixed lazy-item labels
  * (settings label, small EQ hint, saver style label, saver fallback note, buffer title, EQ hint).
+ * The nine-argument form is a library section's card row item (VisualizerRenderer's list mode, the
+ * row LibraryScreenKt.libraryRow builds): items(count) hands the index, and the item there is
+ * drawn as LibraryScreenKt's poster card, selected when its id is in the selection, with the row's
+ * per-item callbacks bound to it (click, favourite, menu, toggle selection, long press).
  */
 package obfuscated.welmetro;
 
@@ -10,11 +14,57 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContentLambda implements Function3<Object, Composer, Integer, Object> {
+public final class ItemContentLambda implements Function3<Object, Composer, Integer, Object>, Function4<Object, Object, Object, Object, Object> {
     private final int kind;
     private final Object item;
+    private List rowItems;
+    private boolean isTelevision;
+    private boolean selectionMode;
+    private Set selectedIds;
+    private Function1 onItemClick;
+    private Function1 onItemFavorite;
+    private Function1 onItemMenuAction;
+    private Function1 onItemToggleSelection;
+    private Function1 onItemLongClick;
+
+    public ItemContentLambda(List items, boolean isTelevision, boolean selectionMode, Set selectedIds,
+            Function1 onItemClick, Function1 onItemFavorite, Function1 onItemMenuAction,
+            Function1 onItemToggleSelection, Function1 onItemLongClick) {
+        this(-1, null);
+        this.rowItems = items;
+        this.isTelevision = isTelevision;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
+        this.onItemClick = onItemClick;
+        this.onItemFavorite = onItemFavorite;
+        this.onItemMenuAction = onItemMenuAction;
+        this.onItemToggleSelection = onItemToggleSelection;
+        this.onItemLongClick = onItemLongClick;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        LocalMediaItem media = (LocalMediaItem) rowItems.get(((Number) index).intValue());
+        boolean selected = selectedIds.contains(media.id);
+        LibraryScreenKt.mediaPosterCard(media, isTelevision, selectionMode, selected, bind(onItemClick, media),
+                bind(onItemFavorite, media), bind(onItemMenuAction, media), bind(onItemToggleSelection, media),
+                bind(onItemLongClick, media), Modifier.Companion, (ComposerImpl) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static Function0 bind(Function1 callback, Object value) {
+        return () -> callback.invoke(value);
+    }
 
     public ItemContentLambda(int kind, Object item) {
         this.kind = kind;

@@ -237,7 +237,7 @@ public abstract class RadioVisualizerDrawing {
                     | (dirty & 57344) == 16384;
             Object drawBlock = startRestartGroup.rememberedValue();
             if (drawChanged || drawBlock == empty) {
-                drawBlock = new VisualizerDrawBlock(effectActive, bars, barCount, peaks, levels, radioStyle, pathHolder, scratch, alternate, sliderState3);
+                drawBlock = new VisualizerRenderer(effectActive, bars, barCount, peaks, levels, radioStyle, pathHolder, scratch, alternate, sliderState3);
                 startRestartGroup.updateRememberedValue(drawBlock);
             }
             CanvasKt.Canvas(modifier, (Function1) drawBlock, startRestartGroup, (dirty >> 3) & 14);
@@ -377,5 +377,18 @@ public abstract class RadioVisualizerDrawing {
         // Below the baseline, a strip fades from 6% white to transparent down to the bottom edge.
         h02.E(drawScope, BrushFactory.verticalGradient(CollectionUtils.listOf(fade), baseline, MathUtils.getHeight(DrawScopeSizes.size(drawScope)), 8), CoroutineIntrinsics.offset(0.0f, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), MathUtils.getHeight(DrawScopeSizes.size(drawScope)) - baseline), 0.0f,
                 null, 120);
+    }
+
+    /** The class's one lazy (SpecFactory kind 29) as VisualizerRenderer reads it: the meter labels' text Paint. */
+    public static final UnsafeLazyImpl textPaint = animationSpec;
+
+    /** VisualizerRenderer's name for mapHue. */
+    public static final float wrapHue(float angle) {
+        return mapHue(angle);
+    }
+
+    /** VisualizerRenderer's name for noiseHash. */
+    public static final float seededNoise(int x, int y) {
+        return noiseHash(x, y);
     }
 }
