@@ -16,4 +16,8 @@ public final class Easings {
     // FastOutSlowInEasing is used for both.
     public static final Easing pulseEasing = EasingKt.getFastOutSlowInEasing();
     public static final Easing tiltEasing = EasingKt.getFastOutSlowInEasing();
+
+    // The rotary knob's breathing glow tween: the sources give no curve; tween's default,
+    // FastOutSlowInEasing.
+    public static final Easing DEFAULT = EasingKt.getFastOutSlowInEasing();
 }

@@ -36,4 +36,10 @@ public final class MotionSpecs {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /** The rotary knob's breathing glow: AnimationSpecs.infiniteRepeatable (repeat mode as R8's ordinal + 1). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(
+            androidx.compose.animation.core.DurationBasedAnimationSpec animation, int repeatMode, int defaults) {
+        return AnimationSpecs.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

@@ -35,6 +35,11 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.gestures.DraggableState;
 import obfuscated.welmetro.DraggableHelper;
+import obfuscated.welmetro.music.ThemeColors;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 public abstract class WelmeTroKnobKt {
 
@@ -206,10 +211,10 @@ public abstract class WelmeTroKnobKt {
                 int runtimeMode = RuntimeConfig.mode;
                 // The holder is created once with the value seen on the first pass. Later passes
                 // reuse it, so it does not track value by itself.
-                dragSlot = new DragValueHolder(value);
+                dragSlot = new ParcelableSnapshotMutableFloatState(value);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            DragValueHolder dragValue = (DragValueHolder) dragSlot;
+            ParcelableSnapshotMutableFloatState dragValue = (ParcelableSnapshotMutableFloatState) dragSlot;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             FloatValueRange bounds = (FloatValueRange) range;
             float rangeStart = bounds.start;
@@ -235,27 +240,27 @@ public abstract class WelmeTroKnobKt {
             } else {
                 angleSpec = MotionSpecs.spring(0.7F, 400.0F, null, 4);
             }
-            MutableState angle = FloatAnimations.animateFloatAsState(targetAngle, angleSpec, 0.0F, "knobAngle", null,
+            State angle = FloatAnimations.animateFloatAsState(targetAngle, angleSpec, 0.0F, "knobAngle", null,
                     composerImpl, 3072, 20);
             // Lift targets 1.0 while pressed, 0.75 while hovered and 0 at rest, all animated with
             // one stiff spring.
-            MutableState lift = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
+            State lift = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                     : ((Boolean) hoverState.getValue()).booleanValue() ? 0.75F : 0.0F,
                     MotionSpecs.spring(0.75F, 1500.0F, null, 4), 0.0F, "knobLift", null, composerImpl, 3072, 20);
             // Scale targets 1.06 while hovered, 1.03 while pressed and 1.0 at rest, so hovering
             // enlarges the knob more than pressing does.
-            MutableState scale = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.03F
+            State scale = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.03F
                     : ((Boolean) hoverState.getValue()).booleanValue() ? 1.06F : 1.0F,
                     MotionSpecs.spring(0.6F, 400.0F, null, 4), 0.0F, "knobScale", null, composerImpl, 3072, 20);
             // A repeating 1700 ms tween moves the glow between 0.72 and 1.0 for as long as this
             // composition lives.
-            MutableState breath = InfiniteTransitionKt.animateFloat(
+            State breath = InfiniteTransitionKt.animateFloat(
                     InfiniteTransitionKt.rememberInfiniteTransition("knobBreath", composerImpl, 6, 0), 0.72F, 1.0F,
                     MotionSpecs.infiniteRepeatable(MotionSpecs.tween(1700, 0, Easings.DEFAULT, 2), 2, 4),
                     "knobBreathGlow", composerImpl, 29112, 0);
             // 220 dp is converted to pixels with the current density and handed to the delta
             // handler together with span.
-            float dragRangePx = ((DensityConverter) composerImpl.consume(UiLocals.DENSITY)).toPx(220.0F);
+            float dragRangePx = DpHelper.toPx((Density) composerImpl.consume(UiLocals.DENSITY), 220.0F);
             Object lastStepSlot = composerImpl.rememberedValue();
             if (lastStepSlot == empty) {
                 int runtimeMode = RuntimeConfig.mode;
@@ -263,7 +268,7 @@ public abstract class WelmeTroKnobKt {
                 // drag-start handlers.
                 lastStepSlot = IntStateFactory.create(Integer.MIN_VALUE, composerImpl);
             }
-            IntStateHolder lastStep = (IntStateHolder) lastStepSlot;
+            MutableIntState lastStep = (MutableIntState) lastStepSlot;
             // The non-short-circuit | makes every changed* call run on each pass. Each of those
             // calls reads and updates a composer slot, so skipping one would shift the slots after
             // it.
