@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import obfuscated.welmetro.Dispatchers2
+import obfuscated.welmetro.WelmeTroStorage as AppStorage
+import kotlin.Result
 
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,

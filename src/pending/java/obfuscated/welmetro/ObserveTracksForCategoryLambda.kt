@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import obfuscated.welmetro.MusicPlayerState as MusicLibraryViewModel
+import obfuscated.welmetro.LibraryCategory as MusicCategory
 
 class ObserveTracksForCategoryLambda(
     val model: MusicLibraryViewModel,
