@@ -129,4 +129,15 @@ public final class BrushFactory {
     public static long hueColor(float hue, float saturation) {
         return hsl(hue, saturation, 0.6F);
     }
+
+    /** The radio wave fill's hue brush: Brush.horizontalGradient over the colours, across the whole width. */
+    public static Brush colorBrush(List colors) {
+        try {
+            return (Brush) HORIZONTAL.invoke(Brush.Companion, served(colors), 0.0F, Float.POSITIVE_INFINITY, 0, 14, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle HORIZONTAL = ServedHandles.find(BRUSHES, "horizontalGradient-8A-3gB4$default", Brush.class, BRUSHES, List.class, float.class, float.class, int.class, int.class, Object.class);
 }

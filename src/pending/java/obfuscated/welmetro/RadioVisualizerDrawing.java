@@ -173,7 +173,7 @@ public abstract class RadioVisualizerDrawing {
                     barCount = 2;
                     break;
                 default:
-                    Logger5.throwDefaultError();
+                    w60.q();
                     return;
             }
             int styleBits = dirty & 14;
