@@ -1773,7 +1773,7 @@ public abstract class LibraryScreenKt {
                     | composerImpl.changed(onItemToggleSelection) | composerImpl.changed(onItemLongClick);
             Object rowContent = composerImpl.rememberedValue();
             if (contentChanged || rowContent == ComposerEmpty.EMPTY) {
-                LibraryRowsLambda rowsLambda = new LibraryRowsLambda(titleRes, items, selectedIds, onItemClick,
+                VisualizerRenderer rowsLambda = new VisualizerRenderer(titleRes, items, selectedIds, onItemClick,
                         onItemFavorite, onItemMenuAction, onItemToggleSelection, onItemLongClick, isTelevision,
                         selectionMode);
                 composerImpl.updateRememberedValue(rowsLambda);
