@@ -225,4 +225,12 @@ public class CollectionUtils2 {
     public static List register(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /**
+     * Whether the candidate value wins a tie of ranks over the current one (WatchHistoryMapper's
+     * label 2): the tie-breaker orders it after the current value. Equal values keep the current.
+     */
+    public static boolean prefers(Object candidate, Object current, java.util.Comparator tieBreaker) {
+        return tieBreaker.compare(candidate, current) > 0;
+    }
 }

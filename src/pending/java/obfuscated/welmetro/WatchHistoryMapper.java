@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 import com.welmetro.database.entity.MediaHistoryEntity;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -71,7 +72,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                 RankedEntry current = (RankedEntry) firstArg;
                 RankedEntry candidate = (RankedEntry) secondArg;
                 Continuation continuation3 = (Continuation) completion;
-                WatchHistoryMapper watchHistoryMapper3 = new WatchHistoryMapper((TieBreaker) captured, continuation3, 2);
+                WatchHistoryMapper watchHistoryMapper3 = new WatchHistoryMapper((Comparator) captured, continuation3, 2);
                 watchHistoryMapper3.first = current;
                 watchHistoryMapper3.second = candidate;
                 return watchHistoryMapper3.invokeSuspend(unit);
@@ -207,13 +208,13 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     MediaHistoryEntity entity = (MediaHistoryEntity) historyItem;
                     MediaPlaybackProgress playbackProgress = CoroutineActiveChecker.toPlaybackProgress(entity);
                     MediaItem3 matched;
-                    ContinueWatchingItem watchingItem;
+                    MediaContinueItem watchingItem;
                     // A history row is kept only if its progress is resumable and its content type
                     // matches the captured ContentType, where a null ContentType accepts every
                     // type. It must also have a candidate under the same type and id key.
-                    if (MediaPlaybackProgress.isResumable(playbackProgress) && (contentType == null || playbackProgress.contentType == contentType)
+                    if (MediaPlaybackProgress.isResumable(playbackProgress) && (contentType == null || playbackProgress.mediaType == contentType)
                             && (matched = (MediaItem3) linkedHashMap.get(entity.mediaType + ":" + entity.mediaId)) != null) {
-                        watchingItem = new ContinueWatchingItem(matched, playbackProgress);
+                        watchingItem = new MediaContinueItem(matched, playbackProgress);
                     } else {
                         watchingItem = null;
                     }
@@ -228,7 +229,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                 ResultKt.throwOnFailure(result);
                 RankedEntry currentEntry = (RankedEntry) this.first;
                 RankedEntry candidateEntry = (RankedEntry) this.second;
-                TieBreaker tieBreaker = (TieBreaker) captured;
+                Comparator tieBreaker = (Comparator) captured;
                 candidateEntry.getClass();
                 currentEntry.getClass();
                 int candidateRank = candidateEntry.rank;
