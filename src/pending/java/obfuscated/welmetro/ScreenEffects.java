@@ -211,7 +211,7 @@ public final class ScreenEffects implements Function1 {
     private static Unit buildStationList(LazyListScope builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, FocusRequester defaultSink, boolean z, Function1 function1) {
         // Emits one row per list element. The key and content-type functions read the same list by
         // index, and each row gets the shared playback, favourites and selection state.
-        builder.items(list.size(), new ListKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableLambda3(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
+        builder.items(list.size(), new ListKeyFunction(new StationKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableLambda3(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
         return Unit.INSTANCE;
     }
 
