@@ -228,7 +228,7 @@ public final class ScreenEffects implements Function1 {
         // The "empty" item is added only when the list is empty and loading is false. An empty
         // list that is still loading adds nothing.
         if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {
-            LazyListItems.item(builder, "empty", EpisodeComposables.emptyItem, 2);
+            LazyListItems.item(builder, "empty", ComposableSingletons.noEpisodesComposable, 2);
         }
         return Unit.INSTANCE;
     }
