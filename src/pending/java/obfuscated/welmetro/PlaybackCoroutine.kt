@@ -6,8 +6,8 @@
  * point to resume at, and first and second hold the captured objects. Some bodies also use first
  * to keep a value across a suspension. reportNetworkType turns the platform's active network into
  * the Offline, Wifi or Mobile value that the network-watching body sends.
- * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, which R8
- * merged in; they wait in PlaybackCoroutineLibraryCases.
+ * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, and kind 7
+ * paging's PageFetcher flow, which R8 merged in; they wait in PlaybackCoroutineLibraryCases.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -227,12 +227,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
 
             5 -> return PlaybackCoroutine(first, second, completion, 5)
             6 -> return PlaybackCoroutine(first, second, completion, 6)
-            7 -> {
-                val coroutine = PlaybackCoroutine(second, completion, 7)
-                coroutine.first = value
-                return coroutine
-            }
-
             8 -> return PlaybackCoroutine(first, second, completion, 8)
             9 -> return PlaybackCoroutine(first, second, completion, 9)
             10 -> return PlaybackCoroutine(first, second, completion, 10)
@@ -512,44 +506,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     list.add(MediaItem.copyDefault(TorrentSearchRepository.parseItem(json), 0, null, false, 983039))
                 }
                 return list
-            }
-
-            // Kind 7 builds a flow from the repository updates of the StateHolder in second: it
-            // filters them, transforms them with the holder, applies a flow operator, combines
-            // with a mapper, and forwards every result to the FlowSink in first until the
-            // collection ends.
-            7 -> {
-                val holder = second as State<Any?>
-                val suspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sink = first as FlowSink
-                    val updates = holder.repository.updates as SharedStateFlow
-                    // The filter and the transforms are created fresh for each run, so each
-                    // collection has its own pipeline over the shared updates flow.
-                    val filter = GroupedLambda(2, null)
-                    val filtered = FilteredFlow(updates, filter)
-                    val transform = TransformLambda(holder, null, 14)
-                    val block = FlowBlock(filtered, transform, null, 12)
-                    val built = FlowBuilder(6, block)
-                    val operator = FlowOperator(built, 1)
-                    val mapper = TransformLambda(null, holder, 15)
-                    // toFlow wraps the combined stage so that one collect call drives the whole
-                    // chain.
-                    val flow = CollectionHelpers.toFlow(CombinedFlow(operator, mapper, null, 1))
-                    val collector = ForwardingCollector(1, sink)
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
             }
 
             // Kind 8 turns the events of the StateStore in first into a flow and sends each event

@@ -2,7 +2,9 @@
  * The cases of PlaybackCoroutine that are libraries' own suspend lambdas, which R8 merged into the
  * app's PlaybackCoroutine: Coil's network fetcher reading a response body into its fetch result
  * (kind 1; coil-network's NetworkFetcher) and WorkManager's network-request constraint timeout
- * (kind 2; androidx.work's NetworkRequestConstraintController). No app file builds a
+ * (kind 2; androidx.work's NetworkRequestConstraintController), and paging's own page-event flow
+ * (kind 7: the holder's updates filtered, transformed by paging's kinds 14/15 of MediaFlowLambda,
+ * which MediaFlowLambdaLibraryCases holds, combined and forwarded to the sink). No app file builds a
  * PlaybackCoroutine with these kinds; the bodies reach members those libraries keep private (the
  * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
  * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
@@ -10,6 +12,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import androidx.compose.runtime.State
 import androidx.work.Logger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -48,6 +51,11 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
             }
 
             2 -> return PlaybackCoroutineLibraryCases(first, second, completion, 2)
+            7 -> {
+                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 7)
+                coroutine.first = value
+                return coroutine
+            }
             else -> throw IllegalStateException("kind $kind")
         }
     }
@@ -131,6 +139,44 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                     )
                 )
                 (second as NetworkStateChannel).offer(ConstraintResult(7))
+                return Unit
+            }
+
+            // Kind 7 builds a flow from the repository updates of the StateHolder in second: it
+            // filters them, transforms them with the holder, applies a flow operator, combines
+            // with a mapper, and forwards every result to the FlowSink in first until the
+            // collection ends.
+            7 -> {
+                val holder = second as State<Any?>
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = first as FlowSink
+                    val updates = holder.repository.updates as SharedStateFlow
+                    // The filter and the transforms are created fresh for each run, so each
+                    // collection has its own pipeline over the shared updates flow.
+                    val filter = GroupedLambda(2, null)
+                    val filtered = FilteredFlow(updates, filter)
+                    val transform = TransformLambda(holder, null, 14)
+                    val block = FlowBlock(filtered, transform, null, 12)
+                    val built = FlowBuilder(6, block)
+                    val operator = FlowOperator(built, 1)
+                    val mapper = TransformLambda(null, holder, 15)
+                    // toFlow wraps the combined stage so that one collect call drives the whole
+                    // chain.
+                    val flow = CollectionHelpers.toFlow(CombinedFlow(operator, mapper, null, 1))
+                    val collector = ForwardingCollector(1, sink)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
                 return Unit
             }
 

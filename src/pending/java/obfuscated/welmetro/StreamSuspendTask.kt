@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import obfuscated.welmetro.PaneType as BrowseMode
+import obfuscated.welmetro.DeleteOptions as DeleteRequest
+import obfuscated.welmetro.FileDeleted.INSTANCE as DeleteSucceeded
+import obfuscated.welmetro.FileDeleteFailed as DeleteFileFailed
+import obfuscated.welmetro.TorrentItem as PlayMode
 
 internal class StreamSuspendTask {
 

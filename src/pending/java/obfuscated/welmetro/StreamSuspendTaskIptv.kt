@@ -1,0 +1,42 @@
+/*
+ * StreamSuspendTask's names for the IPTV player view model's state, where the Java view model
+ * keeps it under other names (rule 3):
+ * - mutableUiState is the view model's uiStateFlow, the MutableStateFlow of ChannelState that its
+ *   own steps replace with ChannelState.copy;
+ * - the progress body's copy(position, duration, isSeekable, videoInfo) and the sleep timer's
+ *   copy(isPlaying, sleepTimerEnd) are ChannelState's fields position, duration, seekable,
+ *   streamInfo (the "width×height  codecs  buffered%" line the screen shows), playing and
+ *   sleepTimerEndMs, every other field kept;
+ * - lastProgressSaveTime is the view model's one long field that nothing else reads (startTime):
+ *   a reading by shape alone, to be checked when the view model lands.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The IPTV player's state flow, as its steps update it. */
+@Suppress("UNCHECKED_CAST")
+val IptvPlayerViewModel.mutableUiState: MutableStateFlow<ChannelState>
+    get() = uiStateFlow as MutableStateFlow<ChannelState>
+
+/** When the progress body last recorded the current channel (wall-clock ms). */
+var IptvPlayerViewModel.lastProgressSaveTime: Long
+    get() = startTime
+    set(value) {
+        startTime = value
+    }
+
+/** The progress and sleep-timer bodies' copy: the named fields replaced, the others kept. */
+fun ChannelState.copy(
+    position: Long = this.position,
+    duration: Long = this.duration,
+    isSeekable: Boolean = seekable,
+    videoInfo: String? = streamInfo,
+    isPlaying: Boolean = playing,
+    sleepTimerEnd: Long? = sleepTimerEndMs,
+): ChannelState =
+    ChannelState(
+        channel, channels, historyIds, epg, channelName, buffering, isPlaying, error, position, duration,
+        isSeekable, firstFrameRendered, muted, speed, sleepTimerEnd, videoInfo, tracksVersion, retryAttempt,
+        nextRetryAt, retriesExhausted,
+    )
