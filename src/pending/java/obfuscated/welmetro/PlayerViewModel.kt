@@ -33,7 +33,7 @@ class PlayerViewModel(
     private val connectivity: LibraryDatabase,
     private val repository: MediaMetadataRepository2,
     private val api: FavoriteRepository,
-    private val preferences: TorrentRepositoryContract,
+    internal val preferences: TorrentRepositoryContract,
     private val session: SessionRepository,
     private val scope: HistoryRepository,
     private val config: NetworkMonitor2
@@ -69,11 +69,11 @@ class PlayerViewModel(
     val isMuted: StateFlow<Boolean> = _isMuted.asStateFlow()
     private val _isFullscreen = MutableStateFlow(false)
     val isFullscreen: StateFlow<Boolean> = _isFullscreen.asStateFlow()
-    private val _isBuffering = MutableStateFlow(false)
+    internal val _isBuffering = MutableStateFlow(false)
     val isBuffering: StateFlow<Boolean> = _isBuffering.asStateFlow()
     private val _errorState = MutableStateFlow<ChannelEntry?>(null)
     val errorState: StateFlow<ChannelEntry?> = _errorState.asStateFlow()
-    private val _playMode = MutableStateFlow(TorrentItem.CUSTOM)
+    internal val _playMode = MutableStateFlow(TorrentItem.CUSTOM)
     val playMode: StateFlow<TorrentItem> = _playMode.asStateFlow()
     private val _subtitleTrack = MutableStateFlow<String?>(null)
     val subtitleTrack: StateFlow<String?> = _subtitleTrack.asStateFlow()

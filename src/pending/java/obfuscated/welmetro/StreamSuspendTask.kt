@@ -5,6 +5,7 @@
  * IptvPlayerViewModel.mutableUiState. Several steps run in a fixed order: a delay before a check,
  * a release in finally, or a state change before a call.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package obfuscated.welmetro
 
 import android.content.Context
@@ -27,6 +28,10 @@ import obfuscated.welmetro.DeleteOptions as DeleteRequest
 import obfuscated.welmetro.FileDeleted.INSTANCE as DeleteSucceeded
 import obfuscated.welmetro.FileDeleteFailed as DeleteFileFailed
 import obfuscated.welmetro.TorrentItem as PlayMode
+import obfuscated.welmetro.deleteWithOptions as snapshotOf
+import obfuscated.welmetro.dropUndo as clearError
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ItemRevealer
+import obfuscated.welmetro.revealInView as reveal
 
 internal class StreamSuspendTask {
 
@@ -38,15 +43,15 @@ internal class StreamSuspendTask {
     internal suspend fun runStreamLoad(viewModel: PlayerViewModel, request: DeleteRequest) {
         val item = downloadItemOf(viewModel.playerStateFlow.value) ?: return
 
-        viewModel.isBuffering.value = false
-        viewModel.playMode.value = PlayMode.CUSTOM
+        viewModel._isBuffering.value = false
+        viewModel._playMode.value = PlayMode.CUSTOM
 
-        when (val result = viewModel.repository.snapshotOf(listOf(item), request)) {
+        when (val result = viewModel.preferences.snapshotOf(listOf(item), request)) {
             DeleteSucceeded -> {
                 viewModel.events.emit(DeletedEvent)
                 // Clear the result again after a short while
                 delay(5000L)
-                viewModel.repository.clearError()
+                viewModel.preferences.clearError()
             }
             is DeleteFileFailed -> viewModel.events.emit(ErrorEvent("FILE_DELETE_FAILED"))
             is DeleteFailed -> viewModel.events.emit(ErrorEvent(result.message))
