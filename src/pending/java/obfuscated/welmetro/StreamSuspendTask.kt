@@ -32,6 +32,7 @@ import obfuscated.welmetro.deleteWithOptions as snapshotOf
 import obfuscated.welmetro.dropUndo as clearError
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ItemRevealer
 import obfuscated.welmetro.revealInView as reveal
+import obfuscated.welmetro.stateBuffering as isBuffering
 
 internal class StreamSuspendTask {
 
@@ -103,7 +104,7 @@ internal class StreamSuspendTask {
 
         val number = playerState.value.toIntOrNull()
         if (number != null) {
-            val channel = viewModel.uiState.value.channels.getOrNull(number - 1)
+            val channel = viewModel.mutableUiState.value.channels.getOrNull(number - 1)
             if (channel != null) {
                 viewModel.playChannel(channel.id)
             }
@@ -141,7 +142,7 @@ internal class StreamSuspendTask {
             }
 
             val currentTimeMillis = System.currentTimeMillis()
-            val sleepTimerEnd = viewModel.uiState.value.sleepTimerEnd
+            val sleepTimerEnd = viewModel.mutableUiState.value.sleepTimerEnd
             // The timer end is compared with wall-clock time. It is reset to null when it fires,
             // so playback is stopped only once.
             if (sleepTimerEnd != null && currentTimeMillis >= sleepTimerEnd) {
@@ -153,7 +154,7 @@ internal class StreamSuspendTask {
             // another 30 s later.
             if (currentTimeMillis - viewModel.lastProgressSaveTime > 30000L) {
                 viewModel.lastProgressSaveTime = currentTimeMillis
-                val channel = viewModel.uiState.value.currentChannel
+                val channel = viewModel.mutableUiState.value.currentChannel
                 if (channel != null) {
                     viewModel.recordWatched(listOf(channel.id))
                 }

@@ -7,6 +7,7 @@
  *   copy(isPlaying, sleepTimerEnd) are ChannelState's fields position, duration, seekable,
  *   streamInfo (the "width×height  codecs  buffered%" line the screen shows), playing and
  *   sleepTimerEndMs, every other field kept;
+ * - isBuffering (runDelayedReset's check after the wait) is the state's buffering flag;
  * - lastProgressSaveTime is the view model's one long field that nothing else reads (startTime):
  *   a reading by shape alone, to be checked when the view model lands.
  */
@@ -40,3 +41,7 @@ fun ChannelState.copy(
         isSeekable, firstFrameRendered, muted, speed, sleepTimerEnd, videoInfo, tracksVersion, retryAttempt,
         nextRetryAt, retriesExhausted,
     )
+
+/** runDelayedReset's isBuffering: the state's buffering flag (StreamSuspendTask imports it under that name). */
+val IptvPlayerViewModel.stateBuffering: Boolean
+    get() = mutableUiState.value.buffering
