@@ -74,17 +74,6 @@ internal class StreamSuspendTask {
     internal suspend fun runPlayerFlow(viewModel: PlayerViewModel, item: DownloadItem) =
         viewModel.playerStateFlow.filter { downloadItemOf(it) == item }.first()
 
-    /**
-     * The finally block releases the guard even if polling throws or the coroutine is cancelled.
-     */
-    internal suspend fun runChangeRefresh(tracker: ChangeTracker, guard: RefreshGuard) {
-        try {
-            tracker.pollChanges()
-        } finally {
-            guard.release()
-        }
-    }
-
     internal suspend fun runSearchFocus(mode: BrowseMode, focusRequester: FocusRequester) {
         if (mode != BrowseMode.SEARCH) return
 
@@ -189,18 +178,6 @@ internal class StreamSuspendTask {
 
     internal suspend fun runPlayerLaunch(context: Context, source: PlaybackSource) =
         TorrServerLauncher.fetchWithCache(context, serverCandidates(listOf(source.server)).first())
-
-    internal suspend fun runViewComposition(recomposer: Recomposer, view: View) {
-        try {
-            recomposer.join()
-        } finally {
-            // The tag is cleared only while it still points to this recomposer, so a context
-            // installed later is not removed.
-            if (view.compositionContext === recomposer) {
-                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-            }
-        }
-    }
 
     internal suspend fun runFlowCollect(flow: StateFlow<Any?>, target: ValueTarget) {
         // Collecting a StateFlow never ends on its own, so this runs until cancelled. A slow
