@@ -179,12 +179,6 @@ internal class StreamSuspendTask {
     internal suspend fun runPlayerLaunch(context: Context, source: PlaybackSource) =
         TorrServerLauncher.fetchWithCache(context, serverCandidates(listOf(source.server)).first())
 
-    internal suspend fun runFlowCollect(flow: StateFlow<Any?>, target: ValueTarget) {
-        // Collecting a StateFlow never ends on its own, so this runs until cancelled. A slow
-        // target may miss values in between, because StateFlow keeps only the latest one.
-        flow.collect { value -> target.onValue(value) }
-    }
-
     internal suspend fun runQuery(handler: QueryHandler, query: String) {
         handler.handle(query)
     }
