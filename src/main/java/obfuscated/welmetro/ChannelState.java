@@ -17,7 +17,7 @@ public final class ChannelState {
     /** The channel being played, or null; the screen calls it currentChannel. */
     public final Channel channel;
     public final Channel currentChannel;
-    public final List channels;
+    public final List<Channel> channels;
     /** Ids of the channels watched before, newest first (the HISTORY pane's list). */
     public final List historyIds;
     /** Now/next programmes by channel id. */

@@ -8,6 +8,7 @@
  *   streamInfo (the "width×height  codecs  buffered%" line the screen shows), playing and
  *   sleepTimerEndMs, every other field kept;
  * - isBuffering (runDelayedReset's check after the wait) is the state's buffering flag;
+ * - playChannel with a channel's (long) id is openChannel;
  * - lastProgressSaveTime is the view model's one long field that nothing else reads (startTime):
  *   a reading by shape alone, to be checked when the view model lands.
  */
@@ -45,3 +46,9 @@ fun ChannelState.copy(
 /** runDelayedReset's isBuffering: the state's buffering flag (StreamSuspendTask imports it under that name). */
 val IptvPlayerViewModel.stateBuffering: Boolean
     get() = mutableUiState.value.buffering
+
+/**
+ * The typed-number body's playChannel(channel.id): a channel's id is its row id (a long), which the
+ * view model opens with openChannel, as LaunchTask kind 5 (the same body in the screen's bag) does.
+ */
+fun IptvPlayerViewModel.playChannel(channelId: Long) = openChannel(channelId)
