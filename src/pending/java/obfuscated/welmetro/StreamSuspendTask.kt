@@ -5,6 +5,7 @@
  * IptvPlayerViewModel.mutableUiState. Several steps run in a fixed order: a delay before a check,
  * a release in finally, or a state change before a call.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package obfuscated.welmetro
 
 import android.content.Context
@@ -23,6 +24,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import obfuscated.welmetro.PaneType as BrowseMode
+import obfuscated.welmetro.DeleteOptions as DeleteRequest
+import obfuscated.welmetro.FileDeleted.INSTANCE as DeleteSucceeded
+import obfuscated.welmetro.FileDeleteFailed as DeleteFileFailed
+import obfuscated.welmetro.TorrentItem as PlayMode
+import obfuscated.welmetro.deleteWithOptions as snapshotOf
+import obfuscated.welmetro.dropUndo as clearError
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ItemRevealer
+import obfuscated.welmetro.revealInView as reveal
+import obfuscated.welmetro.stateBuffering as isBuffering
 
 internal class StreamSuspendTask {
 
@@ -34,15 +44,15 @@ internal class StreamSuspendTask {
     internal suspend fun runStreamLoad(viewModel: PlayerViewModel, request: DeleteRequest) {
         val item = downloadItemOf(viewModel.playerStateFlow.value) ?: return
 
-        viewModel.isBuffering.value = false
-        viewModel.playMode.value = PlayMode.CUSTOM
+        viewModel._isBuffering.value = false
+        viewModel._playMode.value = PlayMode.CUSTOM
 
-        when (val result = viewModel.repository.snapshotOf(listOf(item), request)) {
+        when (val result = viewModel.preferences.snapshotOf(listOf(item), request)) {
             DeleteSucceeded -> {
                 viewModel.events.emit(DeletedEvent)
                 // Clear the result again after a short while
                 delay(5000L)
-                viewModel.repository.clearError()
+                viewModel.preferences.clearError()
             }
             is DeleteFileFailed -> viewModel.events.emit(ErrorEvent("FILE_DELETE_FAILED"))
             is DeleteFailed -> viewModel.events.emit(ErrorEvent(result.message))
@@ -64,17 +74,6 @@ internal class StreamSuspendTask {
     internal suspend fun runPlayerFlow(viewModel: PlayerViewModel, item: DownloadItem) =
         viewModel.playerStateFlow.filter { downloadItemOf(it) == item }.first()
 
-    /**
-     * The finally block releases the guard even if polling throws or the coroutine is cancelled.
-     */
-    internal suspend fun runChangeRefresh(tracker: ChangeTracker, guard: RefreshGuard) {
-        try {
-            tracker.pollChanges()
-        } finally {
-            guard.release()
-        }
-    }
-
     internal suspend fun runSearchFocus(mode: BrowseMode, focusRequester: FocusRequester) {
         if (mode != BrowseMode.SEARCH) return
 
@@ -94,7 +93,7 @@ internal class StreamSuspendTask {
 
         val number = playerState.value.toIntOrNull()
         if (number != null) {
-            val channel = viewModel.uiState.value.channels.getOrNull(number - 1)
+            val channel = viewModel.mutableUiState.value.channels.getOrNull(number - 1)
             if (channel != null) {
                 viewModel.playChannel(channel.id)
             }
@@ -132,7 +131,7 @@ internal class StreamSuspendTask {
             }
 
             val currentTimeMillis = System.currentTimeMillis()
-            val sleepTimerEnd = viewModel.uiState.value.sleepTimerEnd
+            val sleepTimerEnd = viewModel.mutableUiState.value.sleepTimerEnd
             // The timer end is compared with wall-clock time. It is reset to null when it fires,
             // so playback is stopped only once.
             if (sleepTimerEnd != null && currentTimeMillis >= sleepTimerEnd) {
@@ -144,7 +143,7 @@ internal class StreamSuspendTask {
             // another 30 s later.
             if (currentTimeMillis - viewModel.lastProgressSaveTime > 30000L) {
                 viewModel.lastProgressSaveTime = currentTimeMillis
-                val channel = viewModel.uiState.value.currentChannel
+                val channel = viewModel.mutableUiState.value.currentChannel
                 if (channel != null) {
                     viewModel.recordWatched(listOf(channel.id))
                 }
@@ -179,24 +178,6 @@ internal class StreamSuspendTask {
 
     internal suspend fun runPlayerLaunch(context: Context, source: PlaybackSource) =
         TorrServerLauncher.fetchWithCache(context, serverCandidates(listOf(source.server)).first())
-
-    internal suspend fun runViewComposition(recomposer: Recomposer, view: View) {
-        try {
-            recomposer.join()
-        } finally {
-            // The tag is cleared only while it still points to this recomposer, so a context
-            // installed later is not removed.
-            if (view.compositionContext === recomposer) {
-                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-            }
-        }
-    }
-
-    internal suspend fun runFlowCollect(flow: StateFlow<Any?>, target: ValueTarget) {
-        // Collecting a StateFlow never ends on its own, so this runs until cancelled. A slow
-        // target may miss values in between, because StateFlow keeps only the latest one.
-        flow.collect { value -> target.onValue(value) }
-    }
 
     internal suspend fun runQuery(handler: QueryHandler, query: String) {
         handler.handle(query)
