@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welmetro.data.kino.OwnCatalogCard
+import com.welmetro.kino.core.adapters.CatalogItem
 import kotlinx.coroutines.flow.StateFlow
 
 abstract class CatalogScreenModel(private val catalog: OwnCatalogController, context: Context) : ViewModel() {
@@ -130,5 +131,24 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
         vm.genre = ""
         catalog.selectedTags = null
         vm.selectCategory("animation")
+    }
+
+    /**
+     * The cast strip's lookup (CastFunctionAdapter, bound as "cast" by KinoDetailContent and
+     * KinoDetailItem): the title's credits from the catalogue source; the strip passes its
+     * uk/ru language tag as the second argument.
+     */
+    suspend fun cast(item: CatalogItem, language: String): KinoCastResult =
+        catalog.catalogSource().fetchCredits(item, language)
+
+    companion object {
+        /**
+         * selectCategory with Kotlin's default mask (PlayerActionFunction case 2 calls it as
+         * updatePreference(vm, category, ukOnly, 2)): bit 2 keeps the view model's ukOnly.
+         */
+        @JvmStatic
+        fun updatePreference(vm: CatalogViewModel, category: String, ukOnly: Boolean, mask: Int) {
+            vm.selectCategory(category, if (mask and 2 != 0) vm.ukOnly else ukOnly)
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 // getClass() forces a NullPointerException here if the bound receiver is null.
                 catalogViewModel.getClass();
                 // Launches a CatalogLoader2 (mode 2) through the view model's own launch helper.
-                catalogViewModel.launch(new CatalogLoader2(catalogViewModel, null, 2));
+                catalogViewModel.runExclusive(new CatalogLoader2(catalogViewModel, null, 2));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -65,12 +65,12 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 // Paging is reset before the category, search query and genres change, so the next
                 // load starts fresh. The "animation" preference is then written as false.
-                catalogViewModel.resetPaging();
-                CatalogState catalogState = catalogViewModel.state;
+                catalogViewModel.closeFilters();
+                OwnCatalogController catalogState = catalogViewModel.getApi();
                 catalogState.getClass();
-                catalogViewModel.selectCategory("\u041c\u0443\u043b\u044c\u0442\u0441\u0435\u0440\u0456\u0430\u043b\u0438");
-                catalogViewModel.setSearchQuery("");
-                catalogState.genres = null;
+                catalogViewModel.selectPhoneSection("\u041c\u0443\u043b\u044c\u0442\u0441\u0435\u0440\u0456\u0430\u043b\u0438");
+                catalogViewModel.setGenre("");
+                catalogState.setSelectedTags(null);
                 CatalogViewModel.updatePreference(catalogViewModel, "animation", false, 2);
                 return Unit.INSTANCE;
             }
@@ -310,20 +310,20 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             }
             case 27: {
-                ImportCoordinator importCoordinator = (ImportCoordinator) this.receiver;
+                PlaylistImportViewModel importCoordinator = (PlaylistImportViewModel) this.receiver;
                 ((PlaylistRepositoryImpl) importCoordinator.repository).epgSource.cancelled.set(true);
                 Job job = importCoordinator.importJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                importCoordinator.callback.onFailure(null, new ImportErrorResult(new ImportCancelledException()));
+                importCoordinator.progress.setValue(new RefreshFailed(new ImportCancelledException()));
                 return Unit.INSTANCE;
             }
             case 28:
-                ((ImportCoordinator) this.receiver).callback.onSuccess(null);
+                ((PlaylistImportViewModel) this.receiver).progress.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((ImportCoordinator) this.receiver).callback.onSuccess(null);
+                ((PlaylistImportViewModel) this.receiver).progress.setValue(null);
                 return Unit.INSTANCE;
         }
     }

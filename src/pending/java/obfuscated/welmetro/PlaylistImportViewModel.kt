@@ -13,6 +13,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -43,6 +44,13 @@ class PlaylistImportViewModel(
 
     /** The running or finished import's last progress event; null hides the dialog. */
     @JvmField val progress = MutableStateFlow<RefreshProgress?>(null)
+
+    /**
+     * The running import, if its launcher keeps it here; the dialog's cancel (PlayerActionFunction
+     * case 27) cancels it after raising the importer's cancelled flag and shows the import failed
+     * with ImportCancelledException.
+     */
+    @JvmField var importJob: Job? = null
 
     /** Closes the import dialog. */
     fun dismiss() {
