@@ -134,6 +134,13 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
     }
 
     /**
+     * The Java callers' name for runExclusive (PlayerActionFunction case 0 "moreReviews" and
+     * ViewModelToggleTask case 1 pass a CatalogLoader2, a suspend () -> Unit body): one action
+     * at a time, dropped while another runs.
+     */
+    fun launch(block: suspend () -> Unit) = model.runExclusive(block)
+
+    /**
      * The cast strip's lookup (CastFunctionAdapter, bound as "cast" by KinoDetailContent and
      * KinoDetailItem): the title's credits from the catalogue source; the strip passes its
      * uk/ru language tag as the second argument.

@@ -55,7 +55,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 // getClass() forces a NullPointerException here if the bound receiver is null.
                 catalogViewModel.getClass();
                 // Launches a CatalogLoader2 (mode 2) through the view model's own launch helper.
-                catalogViewModel.runExclusive(new CatalogLoader2(catalogViewModel, null, 2));
+                catalogViewModel.launch(new CatalogLoader2(catalogViewModel, null, 2));
                 return Unit.INSTANCE;
             }
             case 1:
