@@ -100,6 +100,18 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
 
     fun getErrorCode(): String = model.error
 
+    /** The sort chips' selection (top100, added, trending: CatalogScreenKt's actions row). */
+    val sort: String
+        get() = model.sortOrder
+
+    /** The favourite ids the poster and detail hearts are checked against. */
+    fun favouriteIds(): Set<String> = model.favourites
+
+    fun favoriteIds(): Set<String> = model.favourites
+
+    /** The watched ids (the view model's history set) the poster's watched mark reads. */
+    fun watchedIds(): Set<String> = model.history
+
     /** The torrent dialog's request state, kept in the view model's streamStatus slot. */
     fun getTorrentRequest(): TorrentRequestState? = model.streamStatus as? TorrentRequestState
 
