@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welmetro.data.kino.OwnCatalogCard
+import com.welmetro.kino.core.adapters.CatalogItem
 import kotlinx.coroutines.flow.StateFlow
 
 abstract class CatalogScreenModel(private val catalog: OwnCatalogController, context: Context) : ViewModel() {
@@ -99,6 +100,18 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
 
     fun getErrorCode(): String = model.error
 
+    /** The sort chips' selection (top100, added, trending: CatalogScreenKt's actions row). */
+    val sort: String
+        get() = model.sortOrder
+
+    /** The favourite ids the poster and detail hearts are checked against. */
+    fun favouriteIds(): Set<String> = model.favourites
+
+    fun favoriteIds(): Set<String> = model.favourites
+
+    /** The watched ids (the view model's history set) the poster's watched mark reads. */
+    fun watchedIds(): Set<String> = model.history
+
     /** The torrent dialog's request state, kept in the view model's streamStatus slot. */
     fun getTorrentRequest(): TorrentRequestState? = model.streamStatus as? TorrentRequestState
 
@@ -130,5 +143,31 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
         vm.genre = ""
         catalog.selectedTags = null
         vm.selectCategory("animation")
+    }
+
+    /**
+     * The Java callers' name for runExclusive (PlayerActionFunction case 0 "moreReviews" and
+     * ViewModelToggleTask case 1 pass a CatalogLoader2, a suspend () -> Unit body): one action
+     * at a time, dropped while another runs.
+     */
+    fun launch(block: suspend () -> Unit) = model.runExclusive(block)
+
+    /**
+     * The cast strip's lookup (CastFunctionAdapter, bound as "cast" by KinoDetailContent and
+     * KinoDetailItem): the title's credits from the catalogue source; the strip passes its
+     * uk/ru language tag as the second argument.
+     */
+    suspend fun cast(item: CatalogItem, language: String): KinoCastResult =
+        catalog.catalogSource().fetchCredits(item, language)
+
+    companion object {
+        /**
+         * selectCategory with Kotlin's default mask (PlayerActionFunction case 2 calls it as
+         * updatePreference(vm, category, ukOnly, 2)): bit 2 keeps the view model's ukOnly.
+         */
+        @JvmStatic
+        fun updatePreference(vm: CatalogViewModel, category: String, ukOnly: Boolean, mask: Int) {
+            vm.selectCategory(category, if (mask and 2 != 0) vm.ukOnly else ukOnly)
+        }
     }
 }
