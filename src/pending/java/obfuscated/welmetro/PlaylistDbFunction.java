@@ -46,12 +46,6 @@ public final class PlaylistDbFunction implements Function1 {
                 // Arrays.copyOf builds the one-element varargs array; %02x on a boxed Byte prints
                 // its bits as two hex digits, e.g. (byte) 10 gives "0a" and (byte) -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
-            case 1:
-                ValueBox valueBox = (ValueBox) obj;
-                // getClass() serves as a null check, throwing NullPointerException before the
-                // field is read.
-                valueBox.getClass();
-                return valueBox.value;
             case 2:
                 String str = (String) obj;
                 int i = NinePesosWebPlayer.DEFAULT_MODE;
@@ -66,52 +60,14 @@ public final class PlaylistDbFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 5:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
-            case 6:
-                ModelHandle modelHandle = (ModelHandle) obj;
-                modelHandle.getClass();
-                ModelHandles.accept(modelHandle);
-                return Unit.INSTANCE;
-            case 7:
-                ModelHandle modelHandle2 = (ModelHandle) obj;
-                modelHandle2.getClass();
-                ModelHandles.accept(modelHandle2);
-                return Unit.INSTANCE;
-            case 8:
-                TimerSource timerSource = (TimerSource) obj;
-                timerSource.getClass();
-                long j = TimerSource.DEFAULT;
-                // The argument is only null-checked, and the result depends only on
-                // TimerSource.DEFAULT passed through PathNormalizer.normalize, so every call
-                // builds an hu2 from the same input.
-                return new hu2(PathNormalizer.normalize(j));
-            case 9:
-                TimerSource timerSource2 = (TimerSource) obj;
-                timerSource2.getClass();
-                long j2 = TimerSource.DEFAULT;
-                return new hu2(PathNormalizer.normalize(j2));
             case 10:
                 CatalogItem catalogItem = (CatalogItem) obj;
                 catalogItem.getClass();
                 return catalogItem.getId();
-            case 11:
-                TimerSource timerSource3 = (TimerSource) obj;
-                timerSource3.getClass();
-                long j3 = TimerSource.DEFAULT;
-                return new hu2(PathNormalizer.normalize(j3));
             case 12:
                 CatalogItem catalogItem2 = (CatalogItem) obj;
                 catalogItem2.getClass();
                 return catalogItem2.getId();
-            case 13:
-                ModelHandle modelHandle3 = (ModelHandle) obj;
-                modelHandle3.getClass();
-                ModelHandles.accept(modelHandle3);
-                return Unit.INSTANCE;
-            case 14:
-                ModelHandle modelHandle4 = (ModelHandle) obj;
-                modelHandle4.getClass();
-                ModelHandles.accept(modelHandle4);
-                return Unit.INSTANCE;
             case 15:
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
