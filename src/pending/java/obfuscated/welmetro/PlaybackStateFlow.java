@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -134,7 +135,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
             case 1:
                 ScoredItemSource source = (ScoredItemSource) this.input;
                 ResultUtils.throwOnFailure(result);
-                return new ScoredItem(source, (String) this.secondInput, (Long) this.thirdInput);
+                return new Triple(source, (String) this.secondInput, (Long) this.thirdInput);
             case 2:
                 PlayerState3 current = (PlayerState3) this.input;
                 PlayerState3 remote = (PlayerState3) this.secondInput;
@@ -266,12 +267,12 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                     // alone.
                     float playbackFraction = durationMs > 0 ? ChannelEntityMapper.coerceIn(Math.max(sessionProgress, ((float) max) / durationMs), 0.0f, 1.0f) : ChannelEntityMapper.coerceIn(sessionProgress, 0.0f, 1.0f);
                     float rangeFraction;
-                    long total = playerProgressState.total;
+                    long total = playerProgressState.durationMs;
                     // The range fraction is (end - start) / total, clamped to 0..1, with a
                     // negative span counted as 0. For example, start 100, end 600 and total 1000
                     // give 0.5. A total of 0 or less gives 0.
                     if (total > 0) {
-                        long span = playerProgressState.end - playerProgressState.start;
+                        long span = playerProgressState.bufferedPositionMs - playerProgressState.positionMs;
                         rangeFraction = ChannelEntityMapper.coerceIn(((float) (span < 0 ? 0L : span)) / total, 0.0f, 1.0f);
                     } else {
                         rangeFraction = 0.0f;
