@@ -350,50 +350,6 @@ public abstract class ResultKt2 {
       return stringBuilder.toString();
    }
 
-   // Every run of five or more equal cells adds its length minus two.
-   public static int computeRunPenalty(CellMatrix matrix, boolean horizontal) {
-      int width = matrix.width;
-      int height = matrix.height;
-      int lines = horizontal ? height : width;
-      int cellsPerLine = horizontal ? width : height;
-      byte[][] cells = (byte[][]) matrix.cells;
-      int penalty = 0;
-
-      for (int line = 0; line < lines; line++) {
-         // Starting previous at -1 is harmless even when a cell holds -1: run then goes from 0 to
-         // 1, which is the same as starting a new run.
-         byte previous = -1;
-         int run = 0;
-         for (int cell = 0; cell < cellsPerLine; cell++) {
-            byte current;
-            if (horizontal) {
-               current = cells[line][cell];
-            } else {
-               current = cells[cell][line];
-            }
-
-            if (current == previous) {
-               run++;
-            } else {
-               // For example, a run of 7 equal cells adds 5. A run of 4 adds nothing.
-               if (run >= 5) {
-                  penalty += run - 2;
-               }
-               run = 1;
-               previous = current;
-            }
-         }
-
-         // The final run of each line is checked here, because the loop only scores a run when a
-         // different value ends it.
-         if (run >= 5) {
-            penalty += run - 2;
-         }
-      }
-
-      return penalty;
-   }
-
    /**
     * A second ordinal of 0 gives 1 and of 2 gives 3. For a second ordinal of 1, the first ordinal
     * 0, 1 or 2 maps to 1, 2 or 3. Any other ordinal goes to throwDefaultError.
@@ -697,30 +653,6 @@ public abstract class ResultKt2 {
          }
       }
       return null;
-   }
-
-   // An end of input before anything was read yields the null value.
-   public static JsonValue readJsonValue(JsonTextReader reader) {
-      // empty stays 1 until peek returns, which is how an EOF before any token is told apart from
-      // an EOF in the middle of a value. The second kind of EOF, and malformed, I/O and number
-      // errors, are all wrapped in JsonFailure.
-      int empty = 1;
-      try {
-         reader.peek();
-         empty = 0;
-         return (JsonValue) JsonAdapters.ELEMENT.read(reader);
-      } catch (EOFException e) {
-         if (empty == 0) {
-            throw new JsonFailure(e);
-         }
-         return JsonNullValue.INSTANCE;
-      } catch (MalformedJsonError e) {
-         throw new JsonFailure(e);
-      } catch (IOException e) {
-         throw new JsonFailure(e);
-      } catch (NumberFormatException e) {
-         throw new JsonFailure(e);
-      }
    }
 
    public static DownloadStatus toDownloadStatus(DownloadItem item) {

@@ -1,14 +1,16 @@
 /*
- * Library piece of ResultKt2: static helpers of Compose that R8 merged into the app's ResultKt2
+ * Library piece of ResultKt2: static helpers of libraries that R8 merged into the app's ResultKt2
  * bag, standing here under the bag's name. adaptToD50, chromaticAdaptMatrix, invertMat3,
  * isSameChromaticity and pairRenderStates are Compose graphics' colour-space adaptation (the
  * 3x3 matrix steps transform and multiplyMat3 stay in the bag, which keeps them for other users);
  * directionalAt and buildSelectionLayout Compose foundation's text selection; cursorRectFor and
  * textBoundsOf its cursor and text bounds measurement; isDelegateAttached, findFirstTraversable,
  * findFirstActiveChild and boundsOf Compose UI's focus-target tree searches; getMonetizationOnIcon
- * and getSkipNextIcon (with their cache fields) material-icons' lazily built icons. No app file
- * calls them. The piece waits in src/pending because the served Compose libraries hold these
- * members and their bodies reach classes those libraries keep under other, private names.
+ * and getSkipNextIcon (with their cache fields) material-icons' lazily built icons;
+ * computeRunPenalty is the QR encoder's run-length mask penalty and readJsonValue Gson's
+ * parse-a-reader step (an end of input before any token is the null value). No app file calls
+ * them. The piece waits in src/pending because the served libraries (Compose, Gson, the QR
+ * encoder) hold these members and their bodies reach classes those libraries keep under other, private names.
  */
 package obfuscated.welmetro;
 
@@ -527,5 +529,73 @@ public abstract class ResultKt2LibraryCases {
       path.close();
       VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
       return skipNextIcon = builder.build();
+   }
+
+   // Every run of five or more equal cells adds its length minus two.
+   public static int computeRunPenalty(CellMatrix matrix, boolean horizontal) {
+      int width = matrix.width;
+      int height = matrix.height;
+      int lines = horizontal ? height : width;
+      int cellsPerLine = horizontal ? width : height;
+      byte[][] cells = (byte[][]) matrix.cells;
+      int penalty = 0;
+
+      for (int line = 0; line < lines; line++) {
+         // Starting previous at -1 is harmless even when a cell holds -1: run then goes from 0 to
+         // 1, which is the same as starting a new run.
+         byte previous = -1;
+         int run = 0;
+         for (int cell = 0; cell < cellsPerLine; cell++) {
+            byte current;
+            if (horizontal) {
+               current = cells[line][cell];
+            } else {
+               current = cells[cell][line];
+            }
+
+            if (current == previous) {
+               run++;
+            } else {
+               // For example, a run of 7 equal cells adds 5. A run of 4 adds nothing.
+               if (run >= 5) {
+                  penalty += run - 2;
+               }
+               run = 1;
+               previous = current;
+            }
+         }
+
+         // The final run of each line is checked here, because the loop only scores a run when a
+         // different value ends it.
+         if (run >= 5) {
+            penalty += run - 2;
+         }
+      }
+
+      return penalty;
+   }
+
+   // An end of input before anything was read yields the null value.
+   public static JsonValue readJsonValue(JsonTextReader reader) {
+      // empty stays 1 until peek returns, which is how an EOF before any token is told apart from
+      // an EOF in the middle of a value. The second kind of EOF, and malformed, I/O and number
+      // errors, are all wrapped in JsonFailure.
+      int empty = 1;
+      try {
+         reader.peek();
+         empty = 0;
+         return (JsonValue) JsonAdapters.ELEMENT.read(reader);
+      } catch (EOFException e) {
+         if (empty == 0) {
+            throw new JsonFailure(e);
+         }
+         return JsonNullValue.INSTANCE;
+      } catch (MalformedJsonError e) {
+         throw new JsonFailure(e);
+      } catch (IOException e) {
+         throw new JsonFailure(e);
+      } catch (NumberFormatException e) {
+         throw new JsonFailure(e);
+      }
    }
 }
