@@ -45,4 +45,22 @@ public class TextBuilders {
         sb.append(end);
         return sb.toString();
     }
+
+    // "<label><value><label><value><label>" (ResultKt2's external-player launch log).
+    public static StringBuilder startBuilder(String label, String value, String label2, String value2, String label3) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(value);
+        sb.append(label2);
+        sb.append(value2);
+        sb.append(label3);
+        return sb;
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, String value, String label, String value2, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+        return sb;
+    }
 }

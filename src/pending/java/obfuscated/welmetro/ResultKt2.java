@@ -137,7 +137,7 @@ public abstract class ResultKt2 {
       if (!Float.isNaN(value)) {
          return Math.round(value);
       } else {
-         Logger5.throwIllegalArgument("Cannot round NaN value.");
+         MultiRoleAdapter.throwIllegalArgument("Cannot round NaN value.");
          return 0;
       }
    }
@@ -155,7 +155,7 @@ public abstract class ResultKt2 {
          }
          return (int) Math.round(value);
       }
-      Logger5.throwIllegalArgument("Cannot round NaN value.");
+      MultiRoleAdapter.throwIllegalArgument("Cannot round NaN value.");
       return 0;
    }
 
@@ -166,7 +166,7 @@ public abstract class ResultKt2 {
       if (!Double.isNaN(value)) {
          return Math.round(value);
       }
-      Logger5.throwIllegalArgument("Cannot round NaN value.");
+      MultiRoleAdapter.throwIllegalArgument("Cannot round NaN value.");
       return 0L;
    }
 
@@ -264,19 +264,9 @@ public abstract class ResultKt2 {
    public static final int DEFAULT_MODE = 0;
    public static final int DEFAULT_STATE;
    public static final int DEFAULT_OFFSET = 0;
-   public static final ApiVersion api;
-   public static final VersionInfo sessionStore;
-   public static final PathUtils pathUtils;
-   public static final SdkLevel sdkLevel;
-   public static final BufferPool bufferPool;
 
    static {
       DEFAULT_STATE = 0;
-      api = new ApiVersion(17);
-      sessionStore = new VersionInfo(11, 12, 11);
-      pathUtils = new PathUtils(19);
-      sdkLevel = new SdkLevel(1);
-      bufferPool = new BufferPool(26);
    }
 
    /**
@@ -359,7 +349,7 @@ public abstract class ResultKt2 {
       if (secondOrdinal != 0) {
          if (secondOrdinal != 1) {
             if (secondOrdinal != 2) {
-               Logger5.throwDefaultError();
+               MultiRoleAdapter.throwDefaultError();
                return 0;
             }
          } else {
@@ -371,7 +361,7 @@ public abstract class ResultKt2 {
                return 2;
             }
             if (firstOrdinal != 2) {
-               Logger5.throwDefaultError();
+               MultiRoleAdapter.throwDefaultError();
                return 0;
             }
          }
@@ -400,7 +390,7 @@ public abstract class ResultKt2 {
       StringBuilder message = TextBuilders.startBuilder("Launching external player\n  Player Package: ", packageName == null ? "<system chooser>" : packageName, "\n  Intent Action : ", action, "\n  Mime Type     : ");
       TextBuilders.appendFields(message, mimeType, "\n  Stream URL    : ", shownStreamUrl, "\n  Local URI     : ");
       String text = ComposeUtils.finishLog(message, shownLocalUri, "\n  Title         : ", title);
-      LogFormat logFormat = LogSanitizer.config;
+      PatternHolder logFormat = LogSanitizer.config;
       // The assembled text is passed through LogSanitizer.format before it reaches Log.i.
       Log.i("WelmeTroExtPlayer", LogSanitizer.format(text));
    }
@@ -412,7 +402,7 @@ public abstract class ResultKt2 {
    public static void logExternalPlayerResult(String packageName, boolean success, Exception error) {
       if (success) {
          String message = "Launch Result: SUCCESS package=".concat(packageName == null ? "<system chooser>" : packageName);
-         LogFormat logFormat = LogSanitizer.config;
+         PatternHolder logFormat = LogSanitizer.config;
          Log.i("WelmeTroExtPlayer", LogSanitizer.format(message));
          return;
       }
@@ -427,7 +417,7 @@ public abstract class ResultKt2 {
          errorType = null;
       }
       String fullMessage = message.concat(errorType == null ? "" : errorType);
-      LogFormat logFormat = LogSanitizer.config;
+      PatternHolder logFormat = LogSanitizer.config;
       Log.e("WelmeTroExtPlayer", LogSanitizer.format(fullMessage));
    }
 
@@ -675,7 +665,7 @@ public abstract class ResultKt2 {
                      if (ordinal == 5) {
                         return failed;
                      }
-                     Logger5.throwDefaultError();
+                     MultiRoleAdapter.throwDefaultError();
                      return null;
                   }
                   return failed;
@@ -735,7 +725,7 @@ public abstract class ResultKt2 {
          Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
          available = "unknown";
       }
-      Logger5.throwIllegalArgument(StringConcat.concat("column '", name, "' does not exist. Available columns: ", available));
+      MultiRoleAdapter.throwIllegalArgument(StringConcat.concat("column '", name, "' does not exist. Available columns: ", available));
       return 0;
    }
 

@@ -7,7 +7,8 @@
  * textBoundsOf its cursor and text bounds measurement; isDelegateAttached, findFirstTraversable,
  * findFirstActiveChild and boundsOf Compose UI's focus-target tree searches; getMonetizationOnIcon
  * and getSkipNextIcon (with their cache fields) material-icons' lazily built icons;
- * computeRunPenalty is the QR encoder's run-length mask penalty and readJsonValue Gson's
+ * api, sessionStore, pathUtils, sdkLevel and bufferPool are library singletons R8 kept as its
+ * statics (no file reads them); computeRunPenalty is the QR encoder's run-length mask penalty and readJsonValue Gson's
  * parse-a-reader step (an end of input before any token is the null value). No app file calls
  * them. The piece waits in src/pending because the served libraries (Compose, Gson, the QR
  * encoder) hold these members and their bodies reach classes those libraries keep under other, private names.
@@ -52,6 +53,20 @@ import obfuscated.welmetro.CloseableKt;
 import static obfuscated.welmetro.ResultKt2.*;
 
 public abstract class ResultKt2LibraryCases {
+
+   public static final ApiVersion api;
+   public static final VersionInfo sessionStore;
+   public static final PathUtils pathUtils;
+   public static final SdkLevel sdkLevel;
+   public static final BufferPool bufferPool;
+
+   static {
+      api = new ApiVersion(17);
+      sessionStore = new VersionInfo(11, 12, 11);
+      pathUtils = new PathUtils(19);
+      sdkLevel = new SdkLevel(1);
+      bufferPool = new BufferPool(26);
+   }
 
    /**
     * True only when the node has a source and its delegate reports both hasPending and hasCached.
