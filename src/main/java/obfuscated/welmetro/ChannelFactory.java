@@ -37,4 +37,15 @@ public final class ChannelFactory {
 
     /** The main store's (welmetro.db) migration 15 to 16, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration seventhMigration = new StoreMigration(15, 16, 30);
+
+    // Kotlin's bounds check of a char-array range (startIndex..endIndex within size), as
+    // ResultKt2.toHexString8 runs it before it builds the string.
+    public static void checkIndex(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
 }
