@@ -210,7 +210,7 @@ public abstract class ResultKt2 {
             }
 
             if (!ListUtils.containsItem(lowerIdIterable, key)) {
-               channel = ChannelEntity.copy$default(channel, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null, null, null, 2097143);
+               channel = ChannelEntity.copy(channel, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null, null, null, 2097143);
             }
 
             result.add(channel);
