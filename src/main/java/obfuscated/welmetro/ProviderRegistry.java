@@ -46,8 +46,15 @@ public final class ProviderRegistry {
     /** The main store's (welmetro.db) migration 10 to 11, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration secondMigration = new StoreMigration(10, 11, 25);
 
-    /** isEnabled under the name WatchNowKt's tile calls. */
-    public static boolean isProviderEnabled(Context context, CatalogProvider provider) {
+    /**
+     * The application context the provider checks read: set from the composition's context by the
+     * VPN header (VpnHeaderClusterKt) and read by the Kodik, 9Pesos and watch-now choices, the VPN
+     * control and the navigation routes; null until set.
+     */
+    public static Context appContext;
+
+    /** isEnabled under the name the Java callers of a feature gate use (VpnControlKt, NavigationRoutes). */
+    public static boolean isFeatureEnabled(Context context, CatalogProvider provider) {
         return isEnabled(context, provider);
     }
 

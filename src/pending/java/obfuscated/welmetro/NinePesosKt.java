@@ -320,7 +320,7 @@ public abstract class NinePesosKt {
         CatalogProvider provider = CatalogProvider.NINEPESO;
         Context appContext = ProviderRegistry.appContext;
         // A null app context is treated the same as a disabled provider.
-        if (appContext != null ? !ProviderRegistry.isProviderEnabled(appContext, provider) : true) {
+        if (appContext != null ? !ProviderRegistry.isEnabled(appContext, provider) : true) {
             startReplaceGroup.endReplaceGroup();
             return false;
         }

@@ -154,10 +154,10 @@ public abstract class WatchNowKt {
             // Each branch that shows nothing still opens a group with the same placeholder key, so
             // the shared endReplaceableGroup below always has a group to close.
             if (!ObjectUtils.equals(providerStatus.policy, "NEVER")) {
-                Context appContext = ProviderRegistry.applicationContext;
+                Context appContext = ProviderRegistry.appContext;
                 // A missing application context counts as not enabled, which hides the tile
                 // instead of failing.
-                if (appContext != null ? ProviderRegistry.isProviderEnabled(appContext, provider) : false) {
+                if (appContext != null ? ProviderRegistry.isEnabled(appContext, provider) : false) {
                     // Two groups are opened here and both are closed right after the view model
                     // lookup; the nesting has to stay paired with those two end calls.
                     composerStartRestartGroup.startReplaceableGroup(673630967);
@@ -1429,7 +1429,7 @@ public abstract class WatchNowKt {
      * each provider's installation.
      */
     public static final boolean ensurePluginsEnabled(Context context) {
-        Context appContext = ProviderRegistry.applicationContext;
+        Context appContext = ProviderRegistry.appContext;
         if (!ObjectUtils.equals(appContext != null ? appContext.getPackageName() : null, "com.welmetro.kino.phone.themestaging")) {
             List required = CollectionUtils2.listOf(new CatalogProvider[]{CatalogProvider.WELMETRO,
                     CatalogProvider.TORRENT_SEARCH, CatalogProvider.STREAMING_ENGINE});
