@@ -79,4 +79,12 @@ public class pu0 {
     public static java.util.HashSet P0(Iterable items) {
         return CollectionsKt.toHashSet(items);
     }
+
+    /**
+     * minWithOrNull: the least item by the comparator, null for an empty list (KinoDetailScreenKt's
+     * fallback episode, the first by season and episode number).
+     */
+    public static Object y0(List items, Comparator comparator) {
+        return CollectionsKt.minWithOrNull((Iterable) items, comparator);
+    }
 }

@@ -890,7 +890,7 @@ public abstract class KinoDetailScreenKt {
         // changed, changed1 and defaultBits, so a later call sees the same default flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.e(new KinoDetailRecompose(item, detail, card, episodes, ukrainianOnly, tagPrefix, loading,
+            scope.updateScope(new KinoDetailRecompose(item, detail, card, episodes, ukrainianOnly, tagPrefix, loading,
                     kodikEnabled, onSourceChange, onVibixChange, onWatch, onSourceClick, onTrailer, extraContent,
                     onEpisodeChangeFinal, kinoReactionUiFinal, castProviderFinal, onVideoCdnOpenChangeFinal, changed,
                     changed1, defaultBits));
