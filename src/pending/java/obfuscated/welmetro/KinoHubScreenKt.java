@@ -1933,7 +1933,7 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(371388717, true,
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaHolder.rememberComposableLambda(371388717, true,
                     new HubDialogSlot(3, infoText), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
@@ -2051,8 +2051,8 @@ public abstract class KinoHubScreenKt {
             }
             Updater.c(composer, columnMaterialized, ComposeNode.d);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_import_count,
-                    new Object[]{Integer.valueOf(importPreview.result.channels.size()),
-                            Integer.valueOf(importPreview.result.count)}, composer, 0), null, 0L, 0L, null, null,
+                    new Object[]{Integer.valueOf(importPreview.result.getChannels().size()),
+                            Integer.valueOf(importPreview.result.getSkippedCount())}, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String name = (String) playlistName.getValue();
             boolean nameChanged = $composer.changed(playlistName);

@@ -1,7 +1,9 @@
 /*
  * Click actions that start an activity-result launcher, by kind: 10 the settings screen's torrent
  * storage "choose folder" button (the screen's OpenDocumentTree launcher, started with no initial
- * folder). KinoHubScreenKt (kinds 4-7) and DownloadTargetUi ((context, launcher, 2)) build other
+ * folder); 4, 5 and 6 the sources hub's import, update and torrent file pickers (OpenDocument, any
+ * type). KinoHubScreenKt's export (kind 7, a CreateDocument launcher: the file name it proposes is
+ * not in the sources) and DownloadTargetUi ((context, launcher, 2)) build other
  * kinds, which their owners add.
  */
 package obfuscated.welmetro;
@@ -22,6 +24,13 @@ public final class LauncherAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (this.kind) {
+            case 4:
+            case 5:
+            case 6:
+                // The hub's import, update-from-file and torrent file pickers: OpenDocument
+                // launchers (r6 kind 1), started with any MIME type.
+                this.launcher.launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
             case 10:
                 this.launcher.launch(null);
                 return Unit.INSTANCE;
