@@ -198,4 +198,9 @@ public class ListUtils {
     public static ArrayList plus(Iterable a, Iterable b) {
         return new ArrayList(CollectionsKt.plus(a, b));
     }
+
+    /** Kotlin's Collection.plus as a fresh ArrayList: the elements of items, then those of more (WatchNowKt's quality options after the automatic one). */
+    public static ArrayList plus(List items, Collection more) {
+        return new ArrayList(CollectionsKt.plus((Collection) items, (Iterable) more));
+    }
 }
