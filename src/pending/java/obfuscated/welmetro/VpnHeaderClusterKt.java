@@ -152,13 +152,13 @@ public abstract class VpnHeaderClusterKt {
             }
             VpnRepository vpnRepository = (VpnRepository) rememberedRepository;
             State state = SnapshotStateKt.collectAsState(vpnRepository.state, null, comp, 0, 1);
-            // Writes the static ProviderRegistry.privateContext on every composition, using the
+            // Writes the static ProviderRegistry.appContext on every composition, using the
             // application context rather than the composition's context.
-            ProviderRegistry.privateContext = context.getApplicationContext();
+            ProviderRegistry.appContext = context.getApplicationContext();
             CatalogProvider feature = CatalogProvider.VPN;
-            Context appContext = ProviderRegistry.privateContext;
+            Context appContext = ProviderRegistry.appContext;
             // A null application context is treated the same as the feature being unavailable.
-            if (appContext != null ? !ProviderRegistry.isAvailable(appContext, feature) : true) {
+            if (appContext != null ? !ProviderRegistry.isEnabled(appContext, feature) : true) {
                 comp.startReplaceGroup(829884810);
                 Boolean connectedKey = ((VpnState) state.getValue()).connected;
                 // The effect block is rebuilt when the state holder or the repository instance
