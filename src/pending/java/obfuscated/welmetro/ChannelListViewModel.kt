@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.Dispatchers2
 
 class ChannelListViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     val savedStateHandle: SavedStateHandle,
     val repository: IptvRepository,
     val epgSource: SearchApi,
@@ -83,11 +83,15 @@ class ChannelListViewModel(
     val gridView = MutableStateFlow(savedStateHandle.get<Boolean>("channel_view_grid") ?: false)
     val pendingChannel = MutableStateFlow<Channel?>(null)
     val searchResults = MutableStateFlow<List<IptvProgram>>(emptyList())
-    val pendingLastChannel = MutableStateFlow<String?>(null)
+    @JvmField val pendingLastChannel = MutableStateFlow<String?>(null)
     /**
      * clearPending resets the other pending values but not this one.
      */
-    val pendingSection = MutableStateFlow<Pair<Channel, IptvProgram>?>(null)
+    @JvmField val pendingSection = MutableStateFlow<Pair<Channel, IptvProgram>?>(null)
+
+    /** StreamTask kind 2's names: the catch-up resolver and the guide clock it resolves against. */
+    @JvmField val archiveResolver: CatchupArchive = channelActions
+    @JvmField val archiveOffset: StateFlow<Long> = lastUpdated
 
     val uiState: StateFlow<ChannelListUiState> = run {
         val searchFlow = gj2.a(w6d.h(kj1(1, ni2(ad2(2), channelQuery, null))), ChannelSearchTransform(null, this, 2))
@@ -132,6 +136,15 @@ class ChannelListViewModel(
         // Playback opens first with the current section and query; the saved id and the action job
         // follow.
         playbackLauncher.open(channel, filter, channelQuery.value)
+        savedStateHandle["last_channel_id"] = channel.id
+        viewModelScope.launch(block = ChannelActionJob(this, channel, null))
+    }
+
+    /** A resolved catch-up closes the archive dialog (StreamTask kind 2, as kind 5 does). */
+    fun onPlaybackResolved() = clearPending()
+
+    /** Keeps the played channel as the last one and marks it watched, as selectChannel does. */
+    fun saveLastRequest(channel: Channel) {
         savedStateHandle["last_channel_id"] = channel.id
         viewModelScope.launch(block = ChannelActionJob(this, channel, null))
     }

@@ -33,10 +33,10 @@ public final class af extends FunctionReferenceImpl implements Function0 {
                 viewModel.clearPending();
                 break;
             case 10:
-                viewModel.getPendingLastChannel().setValue(null);
+                viewModel.pendingLastChannel.setValue(null);
                 break;
             default:
-                viewModel.getPendingSection().setValue(null);
+                viewModel.pendingSection.setValue(null);
                 break;
         }
         return Unit.INSTANCE;
