@@ -505,8 +505,8 @@ public abstract class ResultKt2 {
                profileFile.delete();
                profileFile.createNewFile();
                ProfileErrorFlag errorFlag = new ProfileErrorFlag();
-               InlineExecutor executor = new InlineExecutor(1);
-               ProfileCallback callback = new ProfileCallback(10, errorFlag);
+               ProfileInlineExecutor executor = new ProfileInlineExecutor(1);
+               ProfileInstallCallback callback = new ProfileInstallCallback(10, errorFlag);
                ProfileArchiveWriter writer = new ProfileArchiveWriter(assets, executor, callback, "base.apk", profileFile);
                // read, transcode and write run in that order on the same writer. An unsupported
                // writer leads to null.
