@@ -645,22 +645,22 @@ public abstract class ResultKt2 {
       return null;
    }
 
-   public static DownloadStatus toDownloadStatus(DownloadItem item) {
+   public static DownloadSection toDownloadStatus(DownloadItem item) {
       item.getClass();
-      String phase = item.phase;
+      String phase = item.statusMessageKey;
       // These connection phases map to CHECKING whatever the item's state is. A null phase throws
       // NullPointerException.
       if (phase.equals("connecting") || phase.equals("reading_metadata") || phase.equals("connecting_tracker")) {
-         return DownloadStatus.CHECKING;
+         return DownloadSection.CHECKING;
       }
       // State ordinals 0 to 3 map to QUEUED, DOWNLOADING, PAUSED and COMPLETED. Ordinals 4 and 5
       // both map to FAILED, and any other ordinal goes to throwDefaultError.
-      int ordinal = item.state.ordinal();
+      int ordinal = item.status.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  DownloadStatus failed = DownloadStatus.FAILED;
+                  DownloadSection failed = DownloadSection.FAILED;
                   if (ordinal != 4) {
                      if (ordinal == 5) {
                         return failed;
@@ -670,13 +670,13 @@ public abstract class ResultKt2 {
                   }
                   return failed;
                }
-               return DownloadStatus.COMPLETED;
+               return DownloadSection.COMPLETED;
             }
-            return DownloadStatus.PAUSED;
+            return DownloadSection.PAUSED;
          }
-         return DownloadStatus.DOWNLOADING;
+         return DownloadSection.DOWNLOADING;
       }
-      return DownloadStatus.QUEUED;
+      return DownloadSection.QUEUED;
    }
 
    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
