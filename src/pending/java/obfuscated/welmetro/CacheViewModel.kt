@@ -10,8 +10,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,11 +27,11 @@ class CacheViewModel(
 ) : ViewModel() {
     var pendingResult: Pair<*, *>? = null
 
-    private val uiState = MutableStateFlow(StateValue(null, null, false, "", "", null, emptyList(), emptyList()))
+    @JvmField val uiState = MutableStateFlow(StateValue(null, null, false, "", "", null, emptyList<Any>(), emptyList<Any>()))
 
     val state: StateFlow<StateValue> = uiState.asStateFlow()
 
-    val sessionFlow = settings.getState()
+    val sessionFlow = settings.stateFlow
 
     val events = UiEvents()
 
@@ -59,6 +62,41 @@ class CacheViewModel(
         val list = withContext(Dispatchers.IO, RemoteListTask(remoteSource, null, 0)) as List<*>
 
         uiState.value = current.copy(library = library, items = list)
+    }
+
+    /**
+     * The hub's torrent line, read from the handler's snapshot flow: the torrent's name and
+     * progress, its status name as the downloads screen gives it (a complete torrent reads
+     * finished, which enables "play downloaded"), the info hash while a torrent is active (null
+     * disables pause, resume and remove) and whether a streamable file is known.
+     */
+    @JvmField
+    val torrentStatus: StateFlow<TorrentStatus> = settings.stateFlow
+        .map { snapshot ->
+            TorrentStatus(
+                snapshot.name,
+                snapshot.progress,
+                if (SnapshotHelper.isComplete(snapshot)) TorrentStates.finished else DownloadUtils.getStatusName(snapshot),
+                if (snapshot.isActive()) snapshot.infoHash else null,
+                snapshot.metadataAvailable && snapshot.getStreamingFile() != null
+            )
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TorrentStatus("", 0f, "", null, false))
+
+    /** Pauses the active torrent (the hub's pause button). */
+    fun pauseTorrent() {
+        settings.pauseActive()
+    }
+
+    /** Resumes the active torrent; the session may be started first, so it runs on the IO dispatcher. */
+    fun resumeTorrent() {
+        viewModelScope.launch(Dispatchers.IO) { settings.resumeActive() }
+    }
+
+    /** Drops the active torrent from the session; nothing happens when no torrent is active. */
+    fun removeTorrent() {
+        val hash = torrentStatus.value.activeHash ?: return
+        settings.removeActive(hash)
     }
 
     override fun onCleared() {

@@ -168,4 +168,21 @@ class TorrentLinkHandler(private val session: TorrentSession3) : TorrentControll
         }
         throw IllegalStateException("TORRENT_ERROR")
     }
+
+    /** Pauses the engine's active torrent handle (nothing happens without one). */
+    fun pauseActive() {
+        (session as TorrentSessionImpl).engine.pauseForOpenOnly()
+    }
+
+    /** Resumes the engine's active torrent, starting the session first if it is not running. */
+    fun resumeActive() {
+        (session as TorrentSessionImpl).engine.resumeActiveTorrent()
+    }
+
+    /** Forgets the torrent's hash and clears the session's current torrent. */
+    fun removeActive(hash: String) {
+        val engine = (session as TorrentSessionImpl).engine
+        engine.forgetTorrent(hash)
+        engine.resetSession()
+    }
 }
