@@ -99,6 +99,13 @@ class CacheViewModel(
         settings.removeActive(hash)
     }
 
+    /** The preview's cancel button: drops the import preview and deletes its downloaded file. */
+    fun cancelPreview() {
+        val preview = uiState.value.importPreview ?: return
+        uiState.value = uiState.value.copy(importPreview = null)
+        preview.metadata.file?.delete()
+    }
+
     override fun onCleared() {
         // Without a job handle there is nothing to delete, and delete runs only when the file is
         // non-null.
