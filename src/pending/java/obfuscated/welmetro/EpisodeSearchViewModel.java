@@ -56,6 +56,17 @@ public final class EpisodeSearchViewModel extends ViewModel {
      */
     public final MutableState failedState;
     /**
+     * The names the watch-now dialog reads the same states by: searching is resolvingState (raised
+     * only by startSearch, so the "searching for releases" line shows during the search phase and
+     * not while a release opens), statusText is statusState, hasAlternatives is failedState (false
+     * once no other release with the chosen voice is left) and defaultEpisodeName is trackerState,
+     * the title of the release being opened, which labels episodes whose file name is blank.
+     */
+    public final MutableState searching;
+    public final MutableState statusText;
+    public final MutableState hasAlternatives;
+    public final MutableState defaultEpisodeName;
+    /**
      * Incremented by resetSearch and cancelSearch; startSearch and startPlayback capture it before
      * launching, so the captured value and this field differ once a newer search or a cancel has
      * happened.
@@ -116,6 +127,10 @@ public final class EpisodeSearchViewModel extends ViewModel {
         languageFilter = "";
         itemId = "";
         excludedIds = EmptySet.INSTANCE;
+        this.searching = this.resolvingState;
+        this.statusText = this.statusState;
+        this.hasAlternatives = this.failedState;
+        this.defaultEpisodeName = this.trackerState;
     }
 
     /**
@@ -284,6 +299,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
             return matching;
         }
+    }
+
+    /**
+     * The dialog's name for filterByLanguage: the "language" there is the quality label that
+     * parseQuality reads from the torrent title, so the dialog lists the audio tracks of the
+     * results for the chosen season and quality.
+     */
+    public final List filterByQuality(Integer season, String quality) {
+        return this.filterByLanguage(season, quality);
     }
 
     /**
