@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import obfuscated.welmetro.EmptyMap;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -338,7 +338,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
                 // Stores the hash for this torrent id, then saves the id under the release key so
                 // the next startPlayback with the same key sorts it first.
-                WatchNowKt.resolvedSourceIds.put(episode.release.id, info.torrent.hash);
+                WatchNowKt.cache.put(episode.release.id, info.info.hash);
                 String releaseKey = this.buildReleaseKey(this.seasonNumber, quality, this.languageFilter);
                 String sourceId = episode.release.id;
                 context.getApplicationContext().getSharedPreferences("sbx_last_episode", 0).edit().putString(releaseKey, sourceId).apply();
@@ -471,7 +471,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 // Snapshots results, links, tracker text, hash, failed flag, exclusions and
                 // pendingRequest only when progress restore is on; otherwise any earlier snapshot
                 // is dropped.
-                this.pendingState = this.restoreProgress ? new PendingState(this.getResults(), episode, this.getLinks(), (String)this.trackerState.getValue(), info.torrent.hash, ((Boolean)this.failedState.getValue()).booleanValue(), this.excludedIds, this.pendingRequest) : null;
+                this.pendingState = this.restoreProgress ? new PendingState(this.getResults(), episode, this.getLinks(), (String)this.trackerState.getValue(), info.info.hash, ((Boolean)this.failedState.getValue()).booleanValue(), this.excludedIds, this.pendingRequest) : null;
                 // Cleared directly rather than through clearPlayback, so releaseStream is not
                 // called on the session now handed to the player.
                 this.activeSession = null;
