@@ -203,4 +203,9 @@ public class ListUtils {
     public static ArrayList plus(List items, Collection more) {
         return new ArrayList(CollectionsKt.plus((Collection) items, (Iterable) more));
     }
+
+    /** The seven-value form EpisodeSearchViewModel.buildSearchKey passes (a search key's fields, in order). */
+    public static List listOf(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        return CollectionsKt.listOf(new Object[]{a, b, c, d, e, f, g});
+    }
 }

@@ -73,4 +73,12 @@ public final class TorrentUiKt {
         }
         return rows;
     }
+
+    /**
+     * The catalog kind as one field of a search cache key (EpisodeSearchViewModel.buildSearchKey):
+     * its enum name, so a movie and a series of the same id, title and year keep separate entries.
+     */
+    public static String kindKey(com.welmetro.kino.core.adapters.CatalogKind kind) {
+        return kind.name();
+    }
 }
