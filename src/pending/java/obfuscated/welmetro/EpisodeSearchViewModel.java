@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import obfuscated.welmetro.EmptyMap;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +55,17 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * playSource.
      */
     public final MutableState failedState;
+    /**
+     * The names the watch-now dialog reads the same states by: searching is resolvingState (raised
+     * only by startSearch, so the "searching for releases" line shows during the search phase and
+     * not while a release opens), statusText is statusState, hasAlternatives is failedState (false
+     * once no other release with the chosen voice is left) and defaultEpisodeName is trackerState,
+     * the title of the release being opened, which labels episodes whose file name is blank.
+     */
+    public final MutableState searching;
+    public final MutableState statusText;
+    public final MutableState hasAlternatives;
+    public final MutableState defaultEpisodeName;
     /**
      * Incremented by resetSearch and cancelSearch; startSearch and startPlayback capture it before
      * launching, so the captured value and this field differ once a newer search or a cancel has
@@ -116,6 +127,10 @@ public final class EpisodeSearchViewModel extends ViewModel {
         languageFilter = "";
         itemId = "";
         excludedIds = EmptySet.INSTANCE;
+        this.searching = this.resolvingState;
+        this.statusText = this.statusState;
+        this.hasAlternatives = this.failedState;
+        this.defaultEpisodeName = this.trackerState;
     }
 
     /**
@@ -287,6 +302,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
     }
 
     /**
+     * The dialog's name for filterByLanguage: the "language" there is the quality label that
+     * parseQuality reads from the torrent title, so the dialog lists the audio tracks of the
+     * results for the chosen season and quality.
+     */
+    public final List filterByQuality(Integer season, String quality) {
+        return this.filterByLanguage(season, quality);
+    }
+
+    /**
      * Example: itemId "42", no episode, quality "HD" and an empty language give "rel|42|0|HD|"; a
      * null episode and episode 0 produce the same key.
      */
@@ -314,7 +338,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
                 // Stores the hash for this torrent id, then saves the id under the release key so
                 // the next startPlayback with the same key sorts it first.
-                WatchNowKt.resolvedSourceIds.put(episode.release.id, info.torrent.hash);
+                WatchNowKt.cache.put(episode.release.id, info.info.hash);
                 String releaseKey = this.buildReleaseKey(this.seasonNumber, quality, this.languageFilter);
                 String sourceId = episode.release.id;
                 context.getApplicationContext().getSharedPreferences("sbx_last_episode", 0).edit().putString(releaseKey, sourceId).apply();
@@ -447,7 +471,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 // Snapshots results, links, tracker text, hash, failed flag, exclusions and
                 // pendingRequest only when progress restore is on; otherwise any earlier snapshot
                 // is dropped.
-                this.pendingState = this.restoreProgress ? new PendingState(this.getResults(), episode, this.getLinks(), (String)this.trackerState.getValue(), info.torrent.hash, ((Boolean)this.failedState.getValue()).booleanValue(), this.excludedIds, this.pendingRequest) : null;
+                this.pendingState = this.restoreProgress ? new PendingState(this.getResults(), episode, this.getLinks(), (String)this.trackerState.getValue(), info.info.hash, ((Boolean)this.failedState.getValue()).booleanValue(), this.excludedIds, this.pendingRequest) : null;
                 // Cleared directly rather than through clearPlayback, so releaseStream is not
                 // called on the session now handed to the player.
                 this.activeSession = null;
