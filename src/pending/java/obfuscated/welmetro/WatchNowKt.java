@@ -1083,8 +1083,8 @@ public abstract class WatchNowKt {
             }
             ComposeKey.set(composer, materialized, ComposeNode.setModifier);
             boolean zIsLoading = viewModel.isLoading();
-            UiState2 alternativesState = viewModel.hasAlternatives;
-            UiState2 statusState = viewModel.statusText;
+            MutableState alternativesState = viewModel.hasAlternatives;
+            MutableState statusState = viewModel.statusText;
             if (zIsLoading) {
                 composerImpl2.startReplaceableGroup(-1009911740);
                 // The progress bar shows for the whole loading phase, while the searching text
