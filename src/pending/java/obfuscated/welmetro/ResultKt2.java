@@ -448,7 +448,7 @@ public abstract class ResultKt2 {
                FileInputStream input = new FileInputStream(dmFile);
                try {
                   sessionStream.getClass();
-                  StreamCopier.copyStreamBuffered(input, sessionStream, 8192);
+                  StreamUtils.copyStreamBuffered(input, sessionStream, 8192);
                } catch (Throwable copyError) {
                   CloseableKt.closeFinally(input, copyError);
                   throw copyError;
@@ -474,7 +474,7 @@ public abstract class ResultKt2 {
       }
 
       // A failure is logged by its simple class name and collapses to false.
-      Throwable failure = ResultValues.exceptionOrNull(result);
+      Throwable failure = ResultUtils.exceptionOrNull(result);
       if (failure != null) {
          Log.w("KinoOta", "install profile skipped: ".concat(failure.getClass().getSimpleName()));
          result = Boolean.FALSE;
@@ -482,14 +482,14 @@ public abstract class ResultKt2 {
       Boolean installed = (Boolean) result;
       // The scratch directory is deleted on every path past the "dm_off" check, whether or not an
       // archive was produced.
-      FileCleanup.deleteRecursively(workDir);
+      FileTrees.deleteRecursively(workDir);
    }
 
    // Writes primary.prof for the APK and packs it into base.dm; returns null when no profile was written.
    public static File compileProfileArchive(Context context, File apkFile, File workDir) throws PackageManager.NameNotFoundException, IOException {
       try {
          apkFile.getClass();
-         FileCleanup.deleteRecursively(workDir);
+         FileTrees.deleteRecursively(workDir);
          workDir.mkdirs();
          File profileFile = new File(workDir, "primary.prof");
          PackageManager packageManager = context.getPackageManager();
@@ -525,7 +525,7 @@ public abstract class ResultKt2 {
                         zipStream.putNextEntry(new ZipEntry("primary.prof"));
                         FileInputStream input = new FileInputStream(profileFile);
                         try {
-                           StreamCopier.copyStreamBuffered(input, zipStream, 8192);
+                           StreamUtils.copyStreamBuffered(input, zipStream, 8192);
                         } catch (Throwable copyError) {
                            CloseableKt.closeFinally(input, copyError);
                            throw copyError;
