@@ -36,15 +36,6 @@ class SuspendActions(
 
     suspend fun invokeSuspend(): Any? {
         when (stateIndex) {
-            0 -> {
-                val holder = arg0 as obfuscated.welmetro.ModelHolder
-                holder.sessionStore.value = arg1
-                androidx.compose.material3.internal.a.e(
-                    HolderStateLambda(holder, 1),
-                    HolderActionLambda(arg2 as HolderCallback, holder, null, 3),
-                )
-                return Unit
-            }
             1 -> {
                 val model = arg1 as obfuscated.welmetro.CatalogViewModel
                 val parent = model.current() ?: return Unit

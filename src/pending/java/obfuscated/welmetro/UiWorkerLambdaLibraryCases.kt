@@ -1,4 +1,15 @@
 /*
+ * Library piece: the whole of the former UiWorkerLambda bag. R8 merged these suspend lambda bodies
+ * of libraries into one app-named class: kinds 0-5 are Compose pointer-input bodies run on an
+ * AwaitPointerEventScope (RefreshTarget2; PlaybackSpeed = PointerEventPass; TaskDrainer is
+ * foundation's TapGestureDetector file: awaitFirstDown, waitForUpOrCancellation), and the default
+ * branch is androidx core's View descendants sequence (ProducerScope's nextIterator/state/nextStep
+ * are the sequence builder's internals over TreeIterator = ViewHierarchyIterator mode 1). No file
+ * builds a UiWorkerLambda of any kind, so every case is library-only (names-s19misc1 says the
+ * same). Moved lines unchanged but for the class name; the served Compose foundation and
+ * androidx core hold this code, and the piece waits in src/pending.
+ */
+/*
  * Runs one of several suspend actions selected by kind. Each branch casts target and receiver to
  * the types it expects, so a mismatched pair throws ClassCastException. Kinds 0, 1, 2 and 4 wait
  * on events from a RefreshTarget2 through TaskDrainer or StreamUtils, then update state or fire a
@@ -14,7 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 
-class UiWorkerLambda(private val target: Any, private val kind: Int) {
+class UiWorkerLambdaLibraryCases(private val target: Any, private val kind: Int) {
 
     suspend fun invoke(receiver: Any) {
         when (kind) {
