@@ -21,13 +21,29 @@ import obfuscated.welmetro.DeleteOrReportChat as ChatRequestTask
 import obfuscated.welmetro.PageItem as ChatMessage
 import obfuscated.welmetro.PlayerState3 as PlaybackSnapshot
 import obfuscated.welmetro.SuspendTask2 as PlayerUpdateTask
+import obfuscated.welmetro.GenerationRecord as PendingEntry
+import obfuscated.welmetro.OperationId as EntryId
+import obfuscated.welmetro.InstalledEntry as TimedRef
+import obfuscated.welmetro.commitRegistry as store
+import obfuscated.welmetro.baseRevision as timestamp
+import obfuscated.welmetro.commitUnderLock as update
 
 class SuspendActions(
     private val stateIndex: Int,
     private val arg0: Any?,
     private val arg1: Any?,
     private val arg2: Any?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * The Java builders' form (ManifestStore.commitRecord: this, expected, replacement, null, 11):
+     * the three values, the unused completion, then the case.
+     */
+    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+        this(stateIndex, arg0, arg1, arg2)
+
+    /** Run as a suspend block (Support.awaitBlocking, runBlocking): the case's body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
     /**
      * Leaves arg0 null, so this constructor suits only branches that never read arg0, such as 1,
      * 5, 7 and 8.
@@ -180,7 +196,7 @@ class SuspendActions(
             }
             else -> {
                 // Works like branch 4, but takes the store from a DurableRegistry.
-                val store = (arg0 as obfuscated.welmetro.DurableRegistry).store
+                val store = (arg0 as obfuscated.welmetro.ManifestStore).store
                 val view = UUID.randomUUID().toString()
                 val entry = PendingEntry(EntryId(view), (arg1 as TimedRef?)?.timestamp ?: 0L, arg2 as TimedRef?)
                 return store.update(EntryUpdateLambda(entry, store, 0))
