@@ -100,15 +100,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 }
             }
 
-            7 -> {
-                val viewModel = source as RefreshController
-                // Skips the reload while the tracker is already in LoadingState, so repeated
-                // emissions don't start overlapping loads.
-                if (viewModel.tracker.state() !is LoadingState) {
-                    viewModel.load(true)
-                }
-            }
-
             8 -> {
                 val result = value as RequestOutcome
                 val playbackMonitor = source as PlaybackMonitor
@@ -140,11 +131,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             10 -> retryWithDelay(value as SourceSelection)
-            11 -> {
-                val retryDelay = value as MirroredValue
-                (source as ValueMirror).current.value = retryDelay
-            }
-
             12 -> {
                 val result = value as RequestOutcome
                 val composerEditor = source as ComposerEditor

@@ -4,7 +4,15 @@
  * stylus handwriting hand-off to the focused view; kind 1: the input method's restart request;
  * kind 6: a CursorAnchorInfo pushed to the InputMethodManager for the editor view), Compose
  * foundation's interaction counter (kind 24: press and drag starts raise a MutableIntState count,
- * their releases, cancels and stops lower it) and kotlinx's sending collector (kind 4, with its
+ * their releases, cancels and stops lower it), DataStore's update collector (kind 7: on each Unit
+ * of the inter-process update notifications, unless the in-memory cache's current state is Final,
+ * the data is read again under the lock; javap of datastore-core-android 1.1.1 shows
+ * DataStoreImpl$updateCollection$1$1 with the one captured DataStoreImpl: getInMemoryCache,
+ * getCurrentState, instanceof Final, readDataAndUpdateCache(true) = the rewriter's tracker, state(),
+ * LoadingState and load(true)), Compose runtime's collectAsState collector (kind 11:
+ * each value set on the produceState scope, whose MutableState delegate is the rewriter's
+ * current; javap of runtime-android 1.7.8 shows SnapshotStateKt__SnapshotFlowKt$collectAsState$1$1$1
+ * with the one captured ProduceStateScope and emit = setValue) and kotlinx's sending collector (kind 4, with its
  * one-argument constructor: each value is sent to the producer's channel; its one builder,
  * ProducerCollector, is kotlinx's transformLatest channel flow, though parts.tsv tags it app).
  * They reach the library's R8-renamed internals (p63, m5b, bg1, bp, e83, f96, g96, e96, vk2, wk2;
@@ -58,6 +66,20 @@ public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
                 val anchorInfo = value as CursorAnchorInfo
                 val inputView = (source as bg1).g as m5b
                 inputView.N().updateCursorAnchorInfo(inputView.a as View, anchorInfo)
+            }
+
+            7 -> {
+                val viewModel = source as RefreshController
+                // Skips the reload while the tracker is already in LoadingState, so repeated
+                // emissions don't start overlapping loads.
+                if (viewModel.tracker.state() !is LoadingState) {
+                    viewModel.load(true)
+                }
+            }
+
+            11 -> {
+                val retryDelay = value as MirroredValue
+                (source as ValueMirror).current.value = retryDelay
             }
 
             24 -> {
