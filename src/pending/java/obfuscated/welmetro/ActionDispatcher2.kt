@@ -42,6 +42,8 @@ import obfuscated.welmetro.RadioPlaybackController as DetailsController
 import obfuscated.welmetro.EpisodeDetailViewModel as ChannelListModel
 import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
 import obfuscated.welmetro.ChannelAdapterRef as Profile
+import obfuscated.welmetro.RepositoryHolder as ProfileSelection
+import obfuscated.welmetro.MediaSearchViewModel as ProfilePicker
 import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
 /** Flow collector that handles each emitted value according to [kind]. */

@@ -13,6 +13,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 val ChannelListViewModel2.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
 
 /*
+ * Kinds 13 and 15 run kind 26's keep-or-first rule for the two other playlist-scoped catalogue
+ * view models: the movies home (RepositoryHolder, ProfileSelection there: its selected playlist
+ * currentValue among its playlists) and the media search (MediaSearchViewModel, ProfilePicker
+ * there: its playlistId). Which of the two is 13 and which 15 the sources don't fix (the two
+ * bodies are the same); their builders, each view model collecting its playlists into
+ * ActionDispatcher2(13 or 15, this), are not written yet.
+ */
+@Suppress("UNCHECKED_CAST")
+val RepositoryHolder.selectedId: MutableStateFlow<Any?> get() = currentValue as MutableStateFlow<Any?>
+
+@Suppress("UNCHECKED_CAST")
+val MediaSearchViewModel.selectedId: MutableStateFlow<Any?> get() = playlistId as MutableStateFlow<Any?>
+
+/*
  * Kind 4 (now in the library piece ActionDispatcher2LibraryCases, built by ProducerCollector.collectWork
  * over its producer scope): kotlinx's sending collector, each emitted value sent to the served
  * channel (ValueRelay = SendChannel, accept = send).
