@@ -41,6 +41,13 @@ class SuspendActions(
     constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
         this(stateIndex, arg0, arg1, arg2)
 
+    /**
+     * The Java builders' two-value form (StatefulLambda case 15: work, cache, null, 7): arg0 stays
+     * null, as in the three-argument constructor below.
+     */
+    constructor(arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+        this(stateIndex, null, arg1, arg2)
+
     /** Run as a suspend block (Support.awaitBlocking, runBlocking): the case's body. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
 
