@@ -44,4 +44,9 @@ public final class FlowOps {
     public static Flow transform(Flow flow, Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
     }
+
+    // StreamPollingJob variant 1 waits for the settings store's first value (kotlinx first).
+    public static Object first(Flow flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
 }

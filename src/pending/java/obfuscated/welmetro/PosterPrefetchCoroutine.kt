@@ -6,6 +6,7 @@
  * visible item and fetches them on the IO dispatcher. The Ref holders carry state across emit
  * calls, so one instance serves one collection.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -64,17 +65,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
         first = context
         second = pendingState
         third = deleteLauncher
-    }
-
-    /**
-     * first gets the previous-key ref and second the flow, the reverse of the parameter order,
-     * matching the casts in the kind 2 branch.
-     */
-    constructor(distinctFlow: DistinctFlow, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
-        kind = 2
-        second = distinctFlow
-        first = previousKey
-        third = downstream
     }
 
     constructor(kind: Int, first: Any?, second: Any?, third: Any?) {
@@ -141,22 +131,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // join waits for the cancelled transform to finish, so two transforms never overlap,
-            // and UNDISPATCHED runs the new one in the caller until its first suspension.
-            0 -> {
-                // Cancel the previous transform before starting one for the new value.
-                val previousJob = first as Ref.ObjectRef<Job?>
-                val running = previousJob.element
-                if (running != null) {
-                    running.cancel(LatestCancelledException())
-                    running.join()
-                }
-                val scope = second as CoroutineScope
-                val transform = third as suspend (Any?) -> Unit
-                previousJob.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    transform(value)
-                }
-            }
             // When disabled the value is forced to false without calling the function; when
             // enabled, the function held in the third State combines the source's current value
             // with the selection and must return a Boolean.
@@ -170,71 +144,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
                     ) as Boolean
                 } else {
                     false
-                }
-            }
-            // The first value is always emitted because the key starts as DistinctMarker.NONE;
-            // after that, a value is emitted only when areEquivalent says it differs from the last
-            // one.
-            2 -> {
-                val previousKey = first as Ref.ObjectRef<Any?>
-                val distinctFlow = second as DistinctFlow
-                val previous = previousKey.element
-                if (previous === DistinctMarker.NONE || !(distinctFlow.areEquivalent(previous, value) as Boolean)) {
-                    previousKey.element = value
-                    (third as FlowCollector<Any?>).emit(value)
-                }
-            }
-            // Keeps a list of active hover, focus and press interactions; each end event removes
-            // its start event, and the newest one left, or null when the list is empty, is
-            // animated to in a new coroutine.
-            3 -> {
-                val interaction = value as Interaction
-                val interactions = first as ArrayList<Interaction>
-                when (interaction) {
-                    is HoverInteraction.Enter -> interactions.add(interaction)
-                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
-                    is FocusInteraction.Focus -> interactions.add(interaction)
-                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
-                    is PressInteraction.Press -> interactions.add(interaction)
-                    is PressInteraction.Release -> interactions.remove(interaction.press)
-                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
-                }
-                val target = interactions.lastOrNull()
-                val animator = third as InteractionAnimator
-                (second as CoroutineScope).launch {
-                    animator.animateTo(target)
-                }
-            }
-            // Fold without a seed: while the accumulator holds NO_VALUE, the first value passes
-            // through unchanged; with addition, inputs 1, 2, 3 emit 1, 3, 6.
-            4 -> {
-                val accumulator = first as Ref.ObjectRef<Any?>
-                val current = accumulator.element
-                var next = value
-                if (current !== NO_VALUE) {
-                    next = (second as suspend (Any?, Any?) -> Any?)(current, value)
-                }
-                accumulator.element = next
-                (third as FlowCollector<Any?>).emit(accumulator.element)
-            }
-            // Unlike kind 4, the accumulator starts with a given value, so the function runs on
-            // the first value too.
-            5 -> {
-                val accumulator = first as Ref.ObjectRef<Any?>
-                accumulator.element = (second as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
-                (third as FlowCollector<Any?>).emit(accumulator.element)
-            }
-            // Values are dropped while the predicate holds; the first one it rejects sets matched,
-            // and from then on every value is emitted without calling the predicate.
-            6 -> {
-                val matched = first as Ref.BooleanRef
-                if (matched.element) {
-                    (second as FlowCollector<Any?>).emit(value)
-                    return
-                }
-                if (!(third as suspend (Any?) -> Boolean)(value)) {
-                    matched.element = true
-                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
             7 -> {

@@ -14,7 +14,7 @@ class ProducerCollector<T>(
     suspend fun collectPosters(scope: FlowCollector2<T?>) {
         val holder = DiscoveryHolder()
         holder.value = CoroutineActiveChecker.lockObject
-        source.fetch(PosterPrefetchCoroutine(4, holder, sink, scope))
+        source.fetch(PosterPrefetchCoroutineLibraryCases(4, holder, sink, scope))
     }
 
     suspend fun collectWork(scope: ActionScope<T>) {

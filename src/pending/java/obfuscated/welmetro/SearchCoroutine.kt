@@ -22,6 +22,7 @@ import obfuscated.welmetro.ConfigRepository as SourceSetupViewModel
 import obfuscated.welmetro.LoginUiState as PlayerUiState
 import obfuscated.welmetro.ConfigStatus as SetupStatus
 import obfuscated.welmetro.ConfigValidationTarget as ConnectionStage
+import obfuscated.welmetro.SearchCollections as CollectionUtils
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -50,9 +51,9 @@ suspend fun refreshNowNextPrograms(
     for (channel in source) {
         // Takes the first non-blank of name and title, otherwise alias as it is, even if null or
         // blank. For example, name "" and title "News" give "News".
-        val raw = channel.name?.takeIf { !StringUtils.isBlank(it) }
-            ?: channel.title?.takeIf { !StringUtils.isBlank(it) }
-            ?: channel.alias
+        val raw = channel.tvgId?.takeIf { !StringUtils.isBlank(it) }
+            ?: channel.epgId?.takeIf { !StringUtils.isBlank(it) }
+            ?: channel.name
         epgNameByChannel[channel] = raw
     }
     // Fetched once before the retry loop, so losing a compareAndSet race only rebuilds the map and
@@ -78,7 +79,7 @@ suspend fun refreshNowNextPrograms(
             CapacityMath.putAll(it, mapped)
         }
         // The mask keeps every field except the fourth one, the now/next map
-        val updated = ChannelState.copyWith(
+        val updated = ChannelState.copy(
             state, null, null, null, next, null, false, false, null, 0L, 0L, false, false, false,
             0.0F, null, null, 0, 0, 0L, false, 1048567,
         )

@@ -10,6 +10,7 @@
 package obfuscated.welmetro
 
 import kotlin.Unit
+import kotlin.Result
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
