@@ -74,4 +74,9 @@ public final class ContentFilter {
     public String toString() {
         return "ContentFilter(section=" + section + ", type=" + type + ", categoryId=" + categoryId + ", query=" + query + ", sort=" + sort + ")";
     }
+
+    /** copy under the name MediaFlowLambda's home pipelines call it (LibraryFilter.copyWith, the same values and mask). */
+    public static ContentFilter copyWith(ContentFilter filter, LibrarySection section, ContentType type, Long categoryId, String query, MediaCatalogSort sort, int mask) {
+        return copy(filter, section, type, categoryId, query, sort, mask);
+    }
 }

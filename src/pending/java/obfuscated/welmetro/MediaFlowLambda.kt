@@ -27,8 +27,15 @@ import obfuscated.welmetro.XtreamSeriesRepositoryImpl as SeriesRepoImpl
 import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as MovieRepoImpl
 import obfuscated.welmetro.EpisodeDetailViewModel as SeriesScope
 import obfuscated.welmetro.PlayerScreenViewModel as Holder
-import obfuscated.welmetro.LibraryFilter as LibrarySection
+import obfuscated.welmetro.ContentFilter as LibraryFilter
+import obfuscated.welmetro.MediaCatalogSort as SortOrder
+import obfuscated.welmetro.RepositoryHolder as MoviesFeed
+import obfuscated.welmetro.MoviesHomeUiState as MovieUiState
+import obfuscated.welmetro.SeriesHomeUiState as SeriesUiState
+import obfuscated.welmetro.combinedFlow as CombinedFlow
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
+import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
+import obfuscated.welmetro.PlaylistChannelContext as CatalogRequest
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

@@ -52,3 +52,19 @@ val MediaPlaybackHistoryRepositoryImpl.library: MediaCatalogRepository get() = c
 val EpisodeDetailViewModel.profileId: Long get() = playlistId
 
 val EpisodeDetailViewModel.seriesId: Long get() = itemId
+
+/**
+ * Kind 8's runner, the one that lists the session context's channels (RequestFlowBlock): the
+ * channel navigation view model's IPTV repository.
+ */
+val LiveTvChannelNavViewModel.runner: IptvRepository
+    get() = channelSource
+
+/*
+ * Kind 12 (MoviesFeed = RepositoryHolder, the movies home view model, its one builder:
+ * MediaFlowLambda(null, this, 12) over its (playlist, playlists, filter) triple): the catalogue the
+ * shelves and grid query, and the watch history whose continue-watching rows head the screen.
+ */
+val RepositoryHolder.library: MediaCatalogRepository get() = repository
+
+val RepositoryHolder.movies: MediaPlaybackHistoryRepository get() = history

@@ -23,6 +23,8 @@ import obfuscated.welmetro.LoginUiState as PlayerUiState
 import obfuscated.welmetro.ConfigStatus as SetupStatus
 import obfuscated.welmetro.ConfigValidationTarget as ConnectionStage
 import obfuscated.welmetro.SearchCollections as CollectionUtils
+import obfuscated.welmetro.AnyFlowCollector as ValueCollector
+import obfuscated.welmetro.SourceCredentials as ProviderSettings
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
