@@ -165,7 +165,7 @@ public final class ChannelNameResolver {
         // getClass() on the argument throws NullPointerException for a null title before any
         // parsing.
         str.getClass();
-        ParsedTitle parsedDomainParseTitle = TitleNormalizer.parseTitle(str);
+        ChannelTitleParts parsedDomainParseTitle = TitleNormalizer.parseTitle(str);
         ConcurrentHashMap concurrentHashMap = this.aliasCache;
         // First try: the parser's normalized form, used as it is with no lowercasing here.
         String str2 = (String) concurrentHashMap.get(parsedDomainParseTitle.normalizedName);

@@ -19,3 +19,9 @@ val PlayerProgressState.position: Long get() = positionMs
 val PlayerProgressState.duration: Long get() = durationMs
 
 val PlayerProgressState.bufferedPosition: Long get() = bufferedPositionMs
+
+/** Whether the torrent stream is ready for the player (its state is Ready). */
+val StreamSessionState.isPrepared: Boolean get() = state == PlayerState4.Ready
+
+/** The title's year as the player's title line shows it; null when the details carry none. */
+val MovieDetails.releaseYear: String? get() = year?.toString()

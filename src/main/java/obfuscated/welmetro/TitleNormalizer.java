@@ -61,7 +61,7 @@ public final class TitleNormalizer {
      */
     private static final Pattern CLEAN_PATTERN = Pattern.compile("[^\\p{L}\\p{N}+]+");
 
-    public static ParsedTitle parseTitle(String title) {
+    public static ChannelTitleParts parseTitle(String title) {
         String original = StringUtils.trim(title).toString();
         String normalizedUpper = original.toUpperCase(Locale.ROOT);
 
@@ -228,6 +228,6 @@ public final class TitleNormalizer {
             safeSortChar = String.valueOf(Character.toUpperCase(sortChar.charValue()));
         }
 
-        return new ParsedTitle(original, safeEffectiveTitle, trimmedKey, quality, country, safeSortChar);
+        return new ChannelTitleParts(original, safeEffectiveTitle, trimmedKey, quality, country, safeSortChar);
     }
 }

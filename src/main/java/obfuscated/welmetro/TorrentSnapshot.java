@@ -280,7 +280,7 @@ public final class TorrentSnapshot {
      * Visible files when the streaming file is visible or nothing is selected,
      * otherwise the selected files.
      */
-    public final List getFilesForDisplay() {
+    public final List<TorrentFile> getFilesForDisplay() {
         // Selected files sorted by ascending index.
         List sortedSelected = CollectionsKt___CollectionsKt.sortedWith(getSelectedFiles(), new Comparator() {
             @Override

@@ -136,7 +136,7 @@ class ProgramSyncer(
          */
         private fun buildSourceResult(
             request: Channel,
-            domainInfo: ParsedTitle,
+            domainInfo: ChannelTitleParts,
             resolved: ResolvedId
         ): ContinueWatchingBranding = ContinueWatchingBranding(
             request.id,

@@ -4,13 +4,15 @@
  * single spaces), the quality tag and country code found among its tokens (or null) and the
  * upper-case sort character ("#" without a letter or digit). ChannelMatcher indexes and looks up
  * by normalizedName; ChannelNameResolver tries normalizedName, then baseName. The sources call it
- * ParsedDomain, a name ProgramSyncer uses for another class (displayName, tvgName, confidence).
+ * ParsedDomain, a name ProgramSyncer uses for another class (displayName, tvgName, confidence);
+ * ParsedTitle is the episode parse's name in the first commit (EpisodeMenuItemState,
+ * PlaylistLoadCoroutine), so this one goes by ChannelTitleParts.
  */
 package obfuscated.welmetro;
 
 import java.util.Objects;
 
-public final class ParsedTitle {
+public final class ChannelTitleParts {
     public final String original;
     public final String baseName;
     public final String normalizedName;
@@ -18,7 +20,7 @@ public final class ParsedTitle {
     public final String country;
     public final String sortChar;
 
-    public ParsedTitle(String original, String baseName, String normalizedName, String quality, String country,
+    public ChannelTitleParts(String original, String baseName, String normalizedName, String quality, String country,
             String sortChar) {
         this.original = original;
         this.baseName = baseName;
@@ -31,8 +33,8 @@ public final class ParsedTitle {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof ParsedTitle)) return false;
-        ParsedTitle that = (ParsedTitle) other;
+        if (!(other instanceof ChannelTitleParts)) return false;
+        ChannelTitleParts that = (ChannelTitleParts) other;
         return original.equals(that.original) && baseName.equals(that.baseName)
                 && normalizedName.equals(that.normalizedName) && Objects.equals(quality, that.quality)
                 && Objects.equals(country, that.country) && sortChar.equals(that.sortChar);
@@ -45,7 +47,7 @@ public final class ParsedTitle {
 
     @Override
     public String toString() {
-        return "ParsedTitle(original=" + original + ", baseName=" + baseName + ", normalizedName=" + normalizedName
+        return "ChannelTitleParts(original=" + original + ", baseName=" + baseName + ", normalizedName=" + normalizedName
                 + ", quality=" + quality + ", country=" + country + ", sortChar=" + sortChar + ")";
     }
 }
