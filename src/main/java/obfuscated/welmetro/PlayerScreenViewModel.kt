@@ -11,6 +11,9 @@
  * read the combined values (LoadConfigCollector, UiStateCollector) are not written yet.
  * - repository: the downloads repository itself, which MediaFlowLambda kind 16 (PlaybackCoroutine
  *   kind 13's TransformLambda(null, model, 16)) reads to follow the download of the playing key.
+ * - playlistSource: where the series episode list last came from ("TorrentSnapshot" or
+ *   "DownloadItem"); PlaylistLoadCoroutine (which names this model TorrentSession) reads it to log a
+ *   switch and writes it when the source changes. Null until the first series list is built.
  */
 package obfuscated.welmetro
 
@@ -40,4 +43,7 @@ class PlayerScreenViewModel(downloadsRepository: DownloadsRepository) : ViewMode
     val thirdSource: Flow<List<DownloadItem>> = downloadsRepository.observeAll()
 
     val controlsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    @JvmField
+    var playlistSource: String? = null
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFl
 import androidx.compose.runtime.MutableIntState as IntStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
+import obfuscated.welmetro.PlayerScreenViewModel as TorrentSession
 
 class PlaylistLoadCoroutine(
     private val options: PlaylistOptions,
