@@ -25,3 +25,10 @@ val StreamSessionState.isPrepared: Boolean get() = state == PlayerState4.Ready
 
 /** The title's year as the player's title line shows it; null when the details carry none. */
 val MovieDetails.releaseYear: String? get() = year?.toString()
+
+/**
+ * The year to fall back on when releaseYear is blank. The details keep a single year (the release
+ * date's for films, the first air date's for shows, as the title lookup flattens them), which
+ * releaseYear already gives, so there is no second one.
+ */
+val MovieDetails.alternateYear: String? get() = null
