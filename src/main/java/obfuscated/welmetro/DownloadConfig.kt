@@ -2,9 +2,10 @@
  * The player screen's combined state, one value per update of its nine source flows
  * (PlaylistLoadCoroutine builds it by the names cursor, playback, ui and session). The Java readers
  * take the four parts as fields: source (the playlist cursor), progress (the PlaybackProgress that
- * BackgroundWorkCoroutine's end-of-episode check reads), playerState (the PlayerUiState whose
- * episode list SwitchFunction's distinct check compares) and extras (the PlayerSessionState). Two
- * values are equal when all four parts are, which that distinct check relies on.
+ * BackgroundWorkCoroutine's end-of-episode check reads; SwitchFunction calls it settings),
+ * playerState (the PlayerUiState whose episode list SwitchFunction's distinct check compares) and
+ * extras (the PlayerSessionState). Two values are equal when all four parts are, which that
+ * distinct check relies on.
  */
 package obfuscated.welmetro
 
@@ -17,6 +18,8 @@ class DownloadConfig(
     /** The playlist cursor (PlaylistCursor, not written yet). */
     @JvmField val source: Any? = cursor
     @JvmField val progress: PlaybackProgress = playback
+    /** SwitchFunction's name for the same part (it hands it on when it rebuilds a value). */
+    @JvmField val settings: PlaybackProgress = playback
     @JvmField val playerState: PlayerUiState = ui
     @JvmField val extras: PlayerSessionState = session
 

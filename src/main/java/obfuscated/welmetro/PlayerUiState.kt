@@ -17,4 +17,7 @@ data class PlayerUiState(
     @JvmField val cast: PlayerCastUiState,
     @JvmField val snapshot: TorrentSnapshot,
     @JvmField val movieDetails: MovieDetails?,
-)
+) {
+    /** SwitchFunction's name for the episode list (its rebuild check compares it). */
+    @JvmField val items: List<Any> = episodes
+}
