@@ -34,4 +34,14 @@ public final class BlendModeMapper {
     public static androidx.compose.ui.Modifier scale(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
         return androidx.compose.ui.draw.ScaleKt.scale(modifier, scaleX, scaleY);
     }
+
+    /**
+     * A failed playlist import's text for the playlist screen's toast (PlaylistObserver): the
+     * importer's own message, or the generic sync failure text when it has none (no per-kind
+     * texts are in the sources).
+     */
+    public static String describe(ImportException error, android.content.Context context) {
+        String message = error.getMessage();
+        return message != null ? message : context.getString(com.welmetro.kino.phone.R.string.playlist_error_sync_failed);
+    }
 }

@@ -31,4 +31,10 @@ class CatalogPreferences(context: Context) {
         }
 
     fun getHidden(playlistId: Long): Set<Long> = hiddenIds(playlistId)
+
+    /**
+     * The active playlist's id, which the playlist import stores under "active" (put) and the
+     * playlist screen opens first; null when none is stored or it is no number.
+     */
+    val playlistId: Long? get() = prefs.getString("active", null)?.toLongOrNull()
 }

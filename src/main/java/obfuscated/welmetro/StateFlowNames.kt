@@ -20,3 +20,8 @@ fun <T> MutableStateFlow<T>.n(expected: Any?, value: T): Boolean {
     }
     return compareAndSet(expected as T, value)
 }
+
+/** put(value) is setValue too, as PlaylistObserver publishes the playlist screen's states. */
+fun <T> MutableStateFlow<T>.put(value: T) {
+    this.value = value
+}

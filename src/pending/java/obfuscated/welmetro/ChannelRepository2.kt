@@ -59,4 +59,13 @@ class ChannelRepository2(
      */
     fun favoritesVisible(playlistId: Long): Boolean =
         preferences.sharedPreferences().getBoolean("favorites_visible:$playlistId", true)
+
+    companion object {
+        /** A stored channel as a playlist entry (ChannelEditor), with the hidden flag its caller read. */
+        @JvmStatic
+        fun toExport(entity: ChannelEntity, hidden: Boolean): ChannelExport = ChannelExport(
+            entity.name, entity.streamUrl, entity.tvgId, entity.logoUrl, entity.groupTitle,
+            entity.httpUserAgent, entity.httpReferrer, hidden,
+        )
+    }
 }

@@ -87,6 +87,32 @@ class PlaylistEditorViewModel(
      * a sync as running and launches SuspendWork body 27 in the view model's scope, which clears
      * the mark when it ends.
      */
+    // PlaylistObserver (StartupLoader's three collections: the playlist list, the sync queue's
+    // messages and the import progress) writes these: the saved state and the catalog preferences
+    // it takes the active playlist id from, that playlist and the content loaded for it, the
+    // latest progress and success messages, and the import's progress (the running sync's
+    // progress, refreshing) and its last result. Its one-shot toasts go to sink.
+    @JvmField val savedState: SavedStateHandle = savedStateHandle
+
+    @JvmField val preferences: CatalogPreferences = sourceSink
+
+    val application: Context get() = context
+
+    @JvmField val activePlaylist = MutableStateFlow<ChannelAdapterRef?>(null)
+
+    @JvmField val playlistContent = MutableStateFlow<Any?>(null)
+
+    @JvmField val progressMessage = MutableStateFlow<Any?>(null)
+
+    @JvmField val resultMessage = MutableStateFlow<Any?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    val toastMessage: MutableStateFlow<Any?> get() = sink as MutableStateFlow<Any?>
+
+    val importState: MutableStateFlow<Any?> get() = refreshing
+
+    @JvmField val importResult = MutableStateFlow<RefreshSummary?>(null)
+
     fun submit(request: PlaylistRequest) {
         flow.value = true
         CoroutineLauncher2.launch(viewModelScope, null, null, SuspendWork(this, request, null, 27), 3)

@@ -13,6 +13,7 @@ import obfuscated.welmetro.XtreamSyncEvent as SyncFailedEvent
 import obfuscated.welmetro.XtreamSyncFailed as SyncFailedResult
 import obfuscated.welmetro.ChannelAdapterRef as ChannelSource
 import obfuscated.welmetro.EpgRepository as ChannelRepository
+import obfuscated.welmetro.PlaylistEditorViewModel as PlaylistViewModel
 
 class PlaylistObserver(
     val viewModel: PlaylistViewModel,
