@@ -18,7 +18,7 @@ class PlayerSession {
 
     /** Null until a channel is opened. */
     @JvmField
-    val channelContext: StateFlow<PlaylistChannelContext?> = openedFrom.asStateFlow()
+    val channelContext: WrappedStateFlow<PlaylistChannelContext?> = WrappedStateFlow(openedFrom.asStateFlow())
 
     /**
      * The opened-from context itself, for the player that leaves live TV (SuspendTask2 case 15
@@ -30,6 +30,22 @@ class PlayerSession {
     /** The playlist of the channel list built last (ChannelListViewModel sets it); 0 before any. */
     @JvmField
     var playlistId: Long = 0L
+
+    /** The channels switched to in this session, most recent first (LiveTvChannelNavViewModel restores it). */
+    @JvmField
+    val history = ChannelHistory()
+
+    /** A list snapshot of history, published after it changes. */
+    @JvmField
+    val historyState: MutableStateFlow<List<Long>> = MutableStateFlow(emptyList())
+
+    /**
+     * The channel player's switch (LiveTvChannelNavViewModel.switchTo): the next channel opened
+     * in the same list, with the filter and search text of the context it was switched from.
+     */
+    fun play(channel: Channel, filter: String, query: String) {
+        open(channel, filter, query)
+    }
 
     fun open(channel: Channel, filter: String, query: String = "") {
         openedFrom.value = PlaylistChannelContext(filter, query, channel.playlistId, channel.id)

@@ -206,7 +206,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             Channel previewChannel = (Channel) ListUtils.getOrNull(selection.focusedIndex, previewChannels);
             
             if (previewChannel != null) {
-                selectedPreviewFlow.assign(null);
+                selectedPreviewFlow.setValue(null);
                 
                 // Get current player channel
                 PlaylistChannelContext playerState = (PlaylistChannelContext) playerSession.channelContext.source.getValue();
@@ -237,7 +237,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         PlaylistChannelContext playerState = (PlaylistChannelContext) session.channelContext.source.getValue();
         
         if (playerState != null) {
-            TargetBase result = (TargetBase) navigationFn.call(channels, playerState.channelId);
+            TargetBase result = (TargetBase) navigationFn.invoke(channels, playerState.channelId);
             
             if (result instanceof DisabledList) {
                 // No-op
@@ -259,7 +259,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        this.selectedPreview.assign(null);
+        this.selectedPreview.setValue(null);
     }
     
     /**
@@ -437,12 +437,12 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         String streamType;
         // groupId falls back to "all" when there is no context or no group id. groupTitle further
         // down falls back to the empty string.
-        if (sessionState == null || (streamType = sessionState.groupId) == null) {
+        if (sessionState == null || (streamType = sessionState.filter) == null) {
             streamType = "all";
         }
         
         PlaylistChannelContext sessionState2 = (PlaylistChannelContext) session.channelContext.source.getValue();
-        String quality = (sessionState2 != null) ? sessionState2.groupTitle : "";
+        String quality = (sessionState2 != null) ? sessionState2.query : "";
         
         if (quality == null) quality = "";
         
