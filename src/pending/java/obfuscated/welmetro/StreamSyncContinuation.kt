@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import obfuscated.welmetro.Channel as ArchiveRequest
 import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackState2
 import obfuscated.welmetro.ChannelWatchMarks as ChannelQueryClient
+import obfuscated.welmetro.FlowBuilder as BlockFlow
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
