@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import obfuscated.welmetro.EmptyMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -180,7 +180,7 @@ public abstract class KinoCardsKt2 {
             Pair tmdbPair = null;
             Map detailIds;
             if (detail != null) {
-                detailIds = detail.externalIds;
+                detailIds = detail.videoSeedIds;
             } else {
                 detailIds = null;
             }
@@ -243,7 +243,7 @@ public abstract class KinoCardsKt2 {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     "kino_card_actions"), new SpacedArrangement(8.0F, true, alignment), new SpacedArrangement(4.0F, true, alignment),
                     0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(1201206636, true,
+                    ComposableLambdaHolder.rememberComposableLambda(1201206636, true,
                             new ActionButtonsContent(uriHandler, item, detail, context, identifiers, showIdentifiers), impl,
                             54), impl, 1573302, 56);
             // Reading the state here makes this composable recompose when the flag flips.
@@ -257,7 +257,7 @@ public abstract class KinoCardsKt2 {
                 if (stateChanged || dismissRemembered == empty) {
                     // The dismiss callback is rebuilt only when the state object itself changes,
                     // so the dialog keeps one callback instance across recompositions.
-                    dismissRemembered = new StateSetter(6, showIdentifiers);
+                    dismissRemembered = new IdentifiersDialogAction(6, showIdentifiers);
                     impl.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismiss = (Function0) dismissRemembered;
@@ -339,7 +339,7 @@ public abstract class KinoCardsKt2 {
                 if (stateChanged || showRemembered == empty) {
                     // This callback is built from the same MutableState the parent composable
                     // reads, so pressing it makes the parent show the dialog.
-                    showRemembered = new StateSetter(5, showIdentifiers);
+                    showRemembered = new IdentifiersDialogAction(5, showIdentifiers);
                     active.updateRememberedValue(showRemembered);
                 }
                 ButtonKt.TextButton((Function0) showRemembered,
@@ -370,7 +370,7 @@ public abstract class KinoCardsKt2 {
             boolean stateChanged = active.changed(showIdentifiers);
             Object remembered = active.rememberedValue();
             if (stateChanged || remembered == ComposerCompanion.Empty) {
-                remembered = new StateSetter(4, showIdentifiers);
+                remembered = new IdentifiersDialogAction(4, showIdentifiers);
                 active.updateRememberedValue(remembered);
             }
             ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null,
@@ -406,7 +406,7 @@ public abstract class KinoCardsKt2 {
             }
             Updater.set(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs from the current hash, which avoids a node update on every recomposition.
             if (active.getInserting() || !ValueUtils.areEqual(active.rememberedValue(), currentCompositeKeyHash)) {
@@ -628,7 +628,7 @@ public abstract class KinoCardsKt2 {
             // the code falls through and collects the distinct tracks of all offers.
             resolveAudio: {
                 if (detail != null) {
-                    audioTracks = detail.audioTracks;
+                    audioTracks = detail.audioNames;
                     if (audioTracks != null) {
                         if (audioTracks.isEmpty()) {
                             audioTracks = null;
@@ -640,7 +640,7 @@ public abstract class KinoCardsKt2 {
                 }
                 ArrayList offerAudio = new ArrayList<>();
                 for (OwnCatalogOffer offer : (Iterable<OwnCatalogOffer>) offers) {
-                    CollectionsKt__MutableCollectionsKt.addAll(offerAudio, offer.audioTracks);
+                    CollectionsKt__MutableCollectionsKt.addAll(offerAudio, offer.audio);
                 }
                 audioTracks = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.toMutableSet(offerAudio));
             }
@@ -733,7 +733,7 @@ public abstract class KinoCardsKt2 {
             }
             Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
@@ -921,7 +921,7 @@ public abstract class KinoCardsKt2 {
             }
             Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
@@ -1043,7 +1043,7 @@ public abstract class KinoCardsKt2 {
             // The row spaces badges 6 dp apart horizontally and 3 dp between wrapped lines.
             FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F),
                     new SpacedArrangement(6.0F, true, alignment), new SpacedArrangement(3.0F, true, alignment), 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(-779317405, true,
+                    ComposableLambdaHolder.rememberComposableLambda(-779317405, true,
                             new BadgesContent(0, validRatings, showMissing), impl, 54), impl, 1573296, 56);
         }
         scope = impl.endRestartGroup();
