@@ -159,4 +159,26 @@ public final class LogBuilder {
     public static int addHash(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /**
+     * A string resource read inside its own replace group (KinoDetailContent's kind label, the
+     * offer's Ukrainian-subtitles note and the reply marker): the group opens with the caller's key,
+     * the resource is read, the group closes.
+     */
+    public static String composeString(androidx.compose.runtime.Composer composer, int groupKey, int resId, androidx.compose.runtime.Composer readWith, int changed) {
+        composer.startReplaceGroup(groupKey);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, readWith, changed & 14);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** A builder holding the five texts in order (KinoDetailContent's offer status line), for the caller to go on appending. */
+    public static StringBuilder buildString(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
 }

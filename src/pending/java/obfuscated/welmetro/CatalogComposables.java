@@ -1307,4 +1307,23 @@ public abstract class CatalogComposables {
     public static Unit profileContent(RowScope scope, Composer composer, int changed) {
         return profileContentBody(scope, composer, changed);
     }
+
+    /*
+     * The names the title detail content (KinoDetailContent) reads the same slot contents by: its
+     * details, offline download and sign-in-to-rate buttons, the comment thread's reply, report,
+     * edit, delete, retry and cancel-reply buttons, the comment field's label (the "your comment"
+     * content) and the publish button. Declared after the static block, so each takes its value
+     * once that block has run.
+     */
+    public static final ComposableLambda3 detailButtonContent = detailsLabel;
+    public static final ComposableLambda3 downloadButtonContent = downloadOfflineLabel;
+    public static final ComposableLambda3 signInButtonContent = signInToRateLabel;
+    public static final ComposableLambda3 replyButtonContent = replyLabel;
+    public static final ComposableLambda3 reportButtonContent = reportLabel;
+    public static final ComposableLambda3 editCommentContent = editLabel;
+    public static final ComposableLambda3 deleteCommentContent = deleteLabel;
+    public static final ComposableLambda3 retryButtonContent = retryLabel;
+    public static final ComposableLambda3 cancelReplyContent = cancelReplyLabel;
+    public static final ComposableLambda3 commentInputLabel = yourCommentLabel;
+    public static final ComposableLambda3 submitCommentContent = publishLabel;
 }

@@ -68,7 +68,7 @@ public final class KinoDetailContent implements Function3 {
     /**
      * Passed unchanged to ReactionRows.KinoReactionsRow; this class never reads it.
      */
-    public final KinoReactions2 reactions;
+    public final KinoReactionUi reactions;
     /**
      * Inverted into the enabled flag for the reactions row, so true disables it.
      */
@@ -118,7 +118,7 @@ public final class KinoDetailContent implements Function3 {
      * Stores the arguments with no checks. Only ownCard has null handling in invoke; a null
      * viewModel or item would fail there on first use.
      */
-    public KinoDetailContent(boolean compact, CatalogViewModel viewModel, CatalogItem item, KinoReactions2 reactions,
+    public KinoDetailContent(boolean compact, CatalogViewModel viewModel, CatalogItem item, KinoReactionUi reactions,
             boolean reactionsDisabled, String tagPrefix, boolean largePoster, OwnCatalogCard ownCard, Function2 onPlay,
             boolean ukOnly, MutableState showSignIn, MutableState editTarget, MutableState editText, MutableState commentText) {
         this.compact = compact;
@@ -322,14 +322,14 @@ public final class KinoDetailContent implements Function3 {
             boolean successChanged = composerImpl.changed(posterFailed) | composerImpl.changed(posterLoaded);
             Object successValue = composerImpl.rememberedValue();
             if (successChanged || successValue == empty) {
-                successValue = new StateListener(posterFailed, posterLoaded, 2);
+                successValue = new ImageLoadListener(posterFailed, posterLoaded, 2);
                 composerImpl.updateRememberedValue(successValue);
             }
             Function1 onPosterSuccess = (Function1) successValue;
             boolean errorChanged = composerImpl.changed(posterFailed) | composerImpl.changed(posterLoaded);
             Object onPosterError = composerImpl.rememberedValue();
             if (errorChanged || onPosterError == empty) {
-                onPosterError = new StateListener(posterFailed, posterLoaded, 3);
+                onPosterError = new ImageLoadListener(posterFailed, posterLoaded, 3);
                 composerImpl.updateRememberedValue(onPosterError);
             }
             AsyncImages.AsyncImage_x1rPTaM(posterUrl, title, posterModifier, null, null, null, null, onPosterSuccess,
@@ -470,7 +470,7 @@ public final class KinoDetailContent implements Function3 {
                         }
                         CatalogItem selectedForPlay = viewModel.selectedItem();
                         if (c93.l(selectedForPlay != null ? selectedForPlay.getId() : null, item.getId())) {
-                            CatalogDetails details = viewModel.details();
+                            OwnCatalogDetail details = viewModel.details();
                             List offers;
                             if (details != null) {
                                 offers = details.offers;
@@ -544,7 +544,7 @@ public final class KinoDetailContent implements Function3 {
         MutableState commentsState = viewModel.commentsState;
         if (c93.l(selectedItem != null ? selectedItem.getId() : null, item.getId())) {
             composerImpl.startReplaceGroup(-561153800);
-            CatalogDetails details = viewModel.details();
+            OwnCatalogDetail details = viewModel.details();
             // With no details, the backdrop, credits, episodes and offers are all skipped, but the
             // discussion, reactions and comment blocks further down still render.
             if (details == null) {
@@ -647,14 +647,14 @@ public final class KinoDetailContent implements Function3 {
                         boolean successChanged = composerImpl.changed(backdropLoaded) | composerImpl.changed(backdropFailed);
                         Object successValue = composerImpl.rememberedValue();
                         if (successChanged || successValue == empty) {
-                            successValue = new StateListener(backdropLoaded, backdropFailed, 4);
+                            successValue = new ImageLoadListener(backdropLoaded, backdropFailed, 4);
                             composerImpl.updateRememberedValue(successValue);
                         }
                         Function1 onBackdropSuccess = (Function1) successValue;
                         boolean errorChanged = composerImpl.changed(backdropLoaded) | composerImpl.changed(backdropFailed);
                         Object onBackdropError = composerImpl.rememberedValue();
                         if (errorChanged || onBackdropError == empty) {
-                            onBackdropError = new StateListener(backdropLoaded, backdropFailed, 5);
+                            onBackdropError = new ImageLoadListener(backdropLoaded, backdropFailed, 5);
                             composerImpl.updateRememberedValue(onBackdropError);
                         }
                         AsyncImages.AsyncImage_x1rPTaM(backdropUrl, title, backdropFill, null, null, null, null,
