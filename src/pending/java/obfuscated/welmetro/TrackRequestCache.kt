@@ -16,6 +16,9 @@ import kotlinx.coroutines.async
 
 object TrackRequestCache {
     private val pendingRequests = ConcurrentHashMap<String, TimedValue2>()
+
+    /** The prefetch jobs by key, under the name the watch-now openers drop a job by (pending.remove(key)). */
+    val pending: MutableMap<String, TimedValue2> get() = pendingRequests
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun isPending(result: SearchResult): Boolean {

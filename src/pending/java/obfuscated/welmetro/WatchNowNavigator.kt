@@ -18,6 +18,7 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
 import obfuscated.welmetro.ReleaseRef as CatalogRelease
 import obfuscated.welmetro.TorrentFile as FileEntry3
+import obfuscated.welmetro.WatchNowEpisodeFiles as AppPreferencesData
 
 class WatchNowNavigator(
     val context: Context,

@@ -11,11 +11,14 @@ package obfuscated.welmetro
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
+import obfuscated.welmetro.TrackRequestCache as TorrentFilePrefetch
+import obfuscated.welmetro.TorrServerLauncher as TorrentEngine
+import obfuscated.welmetro.ValueBox as ValueHolder
 
 internal suspend fun openCandidates(
     candidates: List<CatalogEntryItem>,
