@@ -616,7 +616,7 @@ public abstract class KinoDetailScreenKt {
                 boolean missingChanged = composerImpl.changed(posterMissing);
                 Object onPosterStateRemembered = composerImpl.rememberedValue();
                 if (missingChanged || onPosterStateRemembered == empty) {
-                    onPosterStateRemembered = new StateUpdateLambda(24, posterMissing);
+                    onPosterStateRemembered = new DetailStateUpdate(24, posterMissing);
                     composerImpl.updateRememberedValue(onPosterStateRemembered);
                 }
                 Function1 onPosterState = (Function1) onPosterStateRemembered;
@@ -1036,7 +1036,7 @@ public abstract class KinoDetailScreenKt {
                 boolean stateChanged = composerImpl.changed(selectedEpisodeState);
                 Object onSelect = composerImpl.rememberedValue();
                 if (stateChanged || onSelect == empty) {
-                    onSelect = new StateUpdateLambda(23, selectedEpisodeState);
+                    onSelect = new DetailStateUpdate(23, selectedEpisodeState);
                     composerImpl.updateRememberedValue(onSelect);
                 }
                 KinoEpisodeSelectorKt.KinoOnlineEpisodeSelector(episodes, selected, enabled, tagPrefix, (Function1) onSelect,
