@@ -297,5 +297,8 @@ class WatchNowNavigator(
         val sharedScope = kotlinx.coroutines.CoroutineScope(
             kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate
         )
+
+        /** The same scope under the static name the queue's link callback launches on (MultiActionFunction kind 27). */
+        @JvmField val scope: kotlinx.coroutines.CoroutineScope = sharedScope
     }
 }
