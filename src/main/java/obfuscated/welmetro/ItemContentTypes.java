@@ -1,6 +1,7 @@
 /*
  * The content-type function of a lazy list's items() call for lists that give no content type
- * (CatalogScreens: the library list, kind 5; the playlists list, kind 15): every index has the
+ * (CatalogScreens: the library list, kind 5; the playlists list, kind 15; the episode picker's row,
+ * kind 21, named ContentTypeLambdas there): every index has the
  * null content type, as items() gives by default.
  */
 package obfuscated.welmetro;

@@ -52,7 +52,7 @@ public final class CatalogScreens implements Function1 {
                 KeyLambdas keyFn = new KeyLambdas(24);
                 int size = list.size();
                 KeyedItemAdapter keyAdapter = new KeyedItemAdapter(keyFn, list, 11);
-                ContentTypeLambdas typeFn = new ContentTypeLambdas(list, 21);
+                ItemContentTypes typeFn = new ItemContentTypes(list, 21);
                 ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new EpisodeItemContent(list, (KinoEpisodeQueue) this.arg3, (FocusRequester) this.arg4, (Function0) this.arg5, (Function1) this.arg6, (List) this.arg2), true);
                 RowList.items(size, keyAdapter, typeFn, itemContent);
                 return Unit.INSTANCE;
