@@ -18,6 +18,7 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
 import obfuscated.welmetro.ReleaseRef as CatalogRelease
 import obfuscated.welmetro.TorrentFile as FileEntry3
+import obfuscated.welmetro.WatchNowEpisodeFiles as AppPreferencesData
 
 class WatchNowNavigator(
     val context: Context,
@@ -296,5 +297,8 @@ class WatchNowNavigator(
         val sharedScope = kotlinx.coroutines.CoroutineScope(
             kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate
         )
+
+        /** The same scope under the static name the queue's link callback launches on (MultiActionFunction kind 27). */
+        @JvmField val scope: kotlinx.coroutines.CoroutineScope = sharedScope
     }
 }
