@@ -49,7 +49,7 @@ public final class ReleaseTask implements Releasable {
                 ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)right);
                 return;
             case 1:
-                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksAdapter)right);
+                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)right);
                 return;
             case 2: {
                 TorrentSearchViewModel viewModel = (TorrentSearchViewModel)right;
@@ -63,15 +63,6 @@ public final class ReleaseTask implements Releasable {
             case 4:
                 ((Context)left).unregisterReceiver((BroadcastReceiver)right);
                 return;
-            case 5:
-                ((OwnerKey)left).listeners.removeListener((Listener)right);
-                return;
-            case 6: {
-                AnimationMutatorHost host = (AnimationMutatorHost)left;
-                AnimationMutator mutator = (AnimationMutator)right;
-                host.mutators.remove(mutator);
-                return;
-            }
             case 7:
                 if ((Boolean)((MutableState)right).getValue()) {
                     ((Function1)left).invoke(Boolean.FALSE);
@@ -85,17 +76,8 @@ public final class ReleaseTask implements Releasable {
             case 9:
                 ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
-            case 10: {
-                ((ListHolder)left).items.add(right);
-                return;
-            }
             case 11:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
-                return;
-            case 12:
-                for (NavBackStackEntry key : (List<NavBackStackEntry>)((State)left).getValue()) {
-                    ((SubscriptionScope)right).registry().unregister(key);
-                }
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 13:
                 ((Window)left).setCallback((Window.Callback)right);
@@ -106,7 +88,7 @@ public final class ReleaseTask implements Releasable {
             case 15: {
                 RadioSelectionStore store = (RadioSelectionStore)left;
                 RadioPlaybackController controller = store.playerController;
-                RadioUrlState value = (RadioUrlState)store.urlResolver.state.current.getValue();
+                RadioSettings value = (RadioSettings)store.urlResolver.state.a.getValue();
                 Activity activity = (Activity)right;
                 RadioComposablesKt.onPlaybackRequest(controller, value,
                         activity != null && activity.isChangingConfigurations() ? PlaybackStopReason.CONFIG_CHANGE
@@ -118,28 +100,15 @@ public final class ReleaseTask implements Releasable {
                 return;
             case 17: {
                 ((AtomicLong)left).incrementAndGet();
-                ((ActionRunnable3)right).run();
+                ((ActionRunnable3)right).invoke();
                 return;
             }
             case 18:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((ResumeObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 19:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
-            case 20: {
-                MutableState holder = (MutableState)left;
-                ValueRecord value = (ValueRecord)holder.getValue();
-                if (value != null) {
-                    ProviderHolder providerHolder = new ProviderHolder(value);
-                    Emitter emitter = (Emitter)right;
-                    if (emitter != null) {
-                        ((DefaultEmitter)emitter).emit(providerHolder);
-                    }
-                    holder.setValue(null);
-                }
-                return;
-            }
             case 21: {
                 ((LinkAnnotationCache)left).visibilityTracker.remove((Function1)right);
                 return;
@@ -148,30 +117,8 @@ public final class ReleaseTask implements Releasable {
                 ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 23:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((StopObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
-            case 24: {
-                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
-                SubscriptionSource child = (SubscriptionSource)right;
-                subscriptionSource.children.remove(child);
-                return;
-            }
-            case 25: {
-                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
-                SubscriptionHolder subscriptionHolder = (SubscriptionHolder)right;
-                SubscriptionState subscriptionState = (SubscriptionState)subscriptionHolder.stateHolder.getValue();
-                if (subscriptionState != null) {
-                    SubscriptionKey key = subscriptionState.key;
-                    subscriptionSource.byKey.remove(key);
-                }
-                return;
-            }
-            case 26: {
-                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
-                SubscriptionKey key = (SubscriptionKey)right;
-                subscriptionSource.byKey.remove(key);
-                return;
-            }
             case 27: {
                 Float brightness = (Float)right;
                 Activity activity = (Activity)left;
