@@ -20,6 +20,8 @@ import kotlinx.serialization.PolymorphicSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlin.random.Random;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.sequences.Sequence;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -35,14 +37,6 @@ public final class DispatchFunction2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                NodeTarget nodeTarget = (NodeTarget) obj;
-                // getClass() on the cast argument throws NullPointerException on null, so every
-                // case that calls it rejects null input.
-                nodeTarget.getClass();
-                NodeTargets.configure(nodeTarget);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 CatalogSort catalogSort = (CatalogSort) obj;
                 catalogSort.getClass();
@@ -87,7 +81,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((SnapshotRequest) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The counter is incremented while holding the SnapshotCache monitor, so
                 // concurrent increments are not lost.
                 synchronized (SnapshotCache.INSTANCE) {
@@ -104,12 +98,6 @@ public final class DispatchFunction2 implements Function1 {
                 CatalogEndpoint catalogEndpoint = (CatalogEndpoint) obj;
                 catalogEndpoint.getClass();
                 return catalogEndpoint.id;
-            }
-            case 13: {
-                SignedPayload signedPayload = (SignedPayload) obj;
-                signedPayload.getClass();
-                PayloadCodec payloadCodec = PayloadCodecs.DEFAULT;
-                return PayloadEncoding.encode(signedPayload.data);
             }
             case 14: {
                 Map map1 = (Map) obj;
@@ -162,7 +150,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Random.Default.nextInt(2147418112) + 65536;
             }
             case 21: {
-                SpanList spanList = (SpanList) obj;
+                Sequence spanList = (Sequence) obj;
                 spanList.getClass();
                 return spanList.iterator();
             }
@@ -172,36 +160,6 @@ public final class DispatchFunction2 implements Function1 {
                 // Cases 22 and 23 are the only ones that never dereference the argument, so they
                 // accept null.
                 return Boolean.valueOf(obj == null);
-            case 24: {
-                Scope2 scope2 = (Scope2) obj;
-                scope2.getClass();
-                KSerializer codec = null;
-                // Case 24 returns the resolved codec, an InterfaceCodec when the type is an
-                // interface, or null otherwise; case 25 does the same lookup and then wraps the
-                // result with AndroidUtils.wrapCodec, keeping null as null.
-                KSerializer codecE = CoroutineIntrinsics.resolve(scope2);
-                if (codecE == null) {
-                    if (DefaultIconPainter.javaClass(scope2).isInterface()) {
-                        codec = new PolymorphicSerializer(scope2);
-                    }
-                } else {
-                    codec = codecE;
-                }
-                return codec;
-            }
-            case 25: {
-                Scope2 scope2 = (Scope2) obj;
-                scope2.getClass();
-                KSerializer codecE = CoroutineIntrinsics.resolve(scope2);
-                if (codecE == null) {
-                    if (DefaultIconPainter.javaClass(scope2).isInterface()) {
-                        codecE = new PolymorphicSerializer(scope2);
-                    } else {
-                        codecE = null;
-                    }
-                }
-                return codecE != null ? AndroidUtils.wrapCodec(codecE) : null;
-            }
             case 26: {
                 ContentEntry contentEntry = (ContentEntry) obj;
                 contentEntry.getClass();
@@ -212,17 +170,12 @@ public final class DispatchFunction2 implements Function1 {
                 seriesContinueItem.getClass();
                 return seriesContinueItem.series.id;
             }
-            case 28: {
-                ((TimerSource) obj).getClass();
-                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
-                return new DurationValue(c1);
-            }
             default: {
                 // Any kind not listed, including negative ones, formats a MediaItem2 as its kind
                 // name, a colon and its id.
                 MediaItem2 mediaItem2 = (MediaItem2) obj;
                 mediaItem2.getClass();
-                return mediaItem2.kind.name() + ":" + mediaItem2.id;
+                return mediaItem2.sourceType.name() + ":" + mediaItem2.id;
             }
         }
     }

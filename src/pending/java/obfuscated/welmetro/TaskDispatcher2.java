@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -44,19 +45,8 @@ public final class TaskDispatcher2 implements Function0 {
             Object payload = this.payload;
             switch (i10) {
                 case 0:
-                    ((EpgController) payload).submit((PlaylistRequest) ListUtils.first(CountryCodes.VALUES));
+                    ((PlaylistEditorViewModel) payload).submit((PlaylistRequest) ListUtils.first(CountryCodes.VALUES));
                     return unit;
-                case 1:
-                    return ((ResultHolder) payload).result;
-                case 2:
-                    BasePolymorphicSerializer z = (BasePolymorphicSerializer) payload;
-                    PolymorphicDescriptor f = ContextProvider.buildSerialDescriptor(
-                            "kotlinx.serialization.Polymorphic",
-                            SentinelState.Initial,
-                            new SerialDescriptor[0],
-                            new ActionDispatcher3(0, z));
-                    Scope2 a2 = z.baseClass;
-                    return ContextAwareKt.withContext(f, a2);
                 case 3:
                     RadioDirectory ff = (RadioDirectory) payload;
                     List servers = RadioDirectory.SERVERS;
@@ -69,66 +59,6 @@ public final class TaskDispatcher2 implements Function0 {
                     } catch (Throwable ex) {
                     }
                     return unit;
-                case 5:
-                    ClasspathFileSystem resourceFileSystem = ((ClasspathFileSystem) payload);
-                    int i11 = 0;
-                    ClassLoader classLoader = resourceFileSystem.classLoader;
-                    FileSystemRef systemFileSystem = resourceFileSystem.systemFileSystem;
-                    String str = "";
-                    Enumeration<URL> resources = classLoader.getResources(str);
-                    resources.getClass();
-                    ArrayList resourceUrls = Collections.list(resources);
-                    resourceUrls.getClass();
-                    ArrayList list = new ArrayList();
-                    int size = resourceUrls.size();
-                    while (i11 < size) {
-                        Object obj = resourceUrls.get(i11);
-                        i11++;
-                        URL url = (URL) obj;
-                        url.getClass();
-                        Pair pair;
-                        if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
-                            pair = null;
-                        } else {
-                            String str2 = FilePath.SEPARATOR;
-                            FilePath path = PathUtils.toPath(new File(url.toURI()));
-                            pair = new Pair(systemFileSystem, path);
-                        }
-                        if (pair != null) {
-                            list.add(pair);
-                        }
-                    }
-                    int i12 = 0;
-                    Enumeration<URL> resources2 = classLoader
-                            .getResources("META-INF/MANIFEST.MF");
-                    resources2.getClass();
-                    ArrayList manifestUrls = Collections.list(resources2);
-                    manifestUrls.getClass();
-                    ArrayList list2 = new ArrayList();
-                    int size2 = manifestUrls.size();
-                    while (i12 < size2) {
-                        Object obj2 = manifestUrls.get(i12);
-                        i12++;
-                        URL url2 = (URL) obj2;
-                        url2.getClass();
-                        String urlStr = url2.toString();
-                        urlStr.getClass();
-                        Pair pair;
-                        int a02;
-                        if (StringUtils2.startsWith(urlStr, "jar:file:", false) && (a02 = StringUtils.lastIndexOf("!", urlStr, 6)) != -1) {
-                            String str2 = FilePath.SEPARATOR;
-                            // Mount the jar as a zip file system rooted at the classpath root
-                            pair = new Pair(
-                                    CheckIndex.openZip(PathUtils.toPath(new File(URI.create(urlStr.substring(4, a02)))), systemFileSystem, new DispatchFunction2(13)),
-                                    ClasspathFileSystem.ROOT);
-                        } else {
-                            pair = null;
-                        }
-                        if (pair != null) {
-                            list2.add(pair);
-                        }
-                    }
-                    return ListUtils.plus(list, list2);
                 case 6:
                     ((Runnable) payload).run();
                     return unit;
@@ -136,27 +66,16 @@ public final class TaskDispatcher2 implements Function0 {
                     return ((Callable) payload).call();
                 case 8:
                     return payload;
-                case 9:
-                    PolymorphicDescriptor descriptor = (PolymorphicDescriptor) payload;
-                    return ChannelFactory.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors);
                 case 10:
                     return ((EntryWrapper) ((ArrayList) payload).get(0)).entry.source.load();
                 case 11:
                     MediaPlaybackProgress p = ((PlaybackProgressHolder) payload).progress;
                     if (p != null) {
-                        return p.getProgressFraction();
+                        return p.progressFraction();
                     }
                     return 0.0f;
-                case 12:
-                    SharedSqlStatement statement = (SharedSqlStatement) payload;
-                    String c = statement.createQuery();
-                    RoomDatabase database = (RoomDatabase) statement.database;
-                    database.getClass();
-                    database.assertNotMainThread();
-                    database.assertNotSuspendingTransaction();
-                    return database.getOpenHelper().getWritableDatabase().compileStatement(c);
                 case 13:
-                    return (TorrentStreamReader) payload;
+                    return (TorrentReader) payload;
                 case 14:
                     TorrServerPrefs prefs = (TorrServerPrefs) payload;
                     Context context = prefs.context;
@@ -171,7 +90,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 17:
                     SettingsActions actions = (SettingsActions) payload;
                     actions.getClass();
-                    ContextCloser scope = ChangedFlags.scopeOf(actions);
+                    CoroutineScope scope = ChangedFlags.scopeOf(actions);
                     CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getDefault();
                     CoroutineLauncher2.launch(
                             scope,
