@@ -376,7 +376,7 @@ public final class CompositeActionLambda implements Function1 {
                     String strBuildPlayUrl = TorrServerLauncher.buildPlayUrl(context4, streamResponse, fileEntry3);
                     mutableState10.setValue(null);
                     String str6 = fileEntry3.name;
-                    castProvider.cast(strBuildPlayUrl, StringUtils.substringAfterLast('/', str6, str6), "torrserver");
+                    castProvider.invoke(strBuildPlayUrl, StringUtils.substringAfterLast('/', str6, str6), "torrserver");
                     return unit;
                 }
                 default: {

@@ -359,13 +359,13 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 9:
                     Function1 function12 = (Function1) this.first;
-                    MediaItem2 mediaItem2 = (MediaItem2) this.second;
+                    MediaItem3 mediaItem2 = (MediaItem3) this.second;
                     State stateHolder = (State) this.third;
                     MediaPlaybackProgress playbackProgress = ((MediaUiState) stateHolder.getValue()).progress;
 
                     long positionMs = playbackProgress != null ? playbackProgress.positionMs : 0L;
 
-                    function12.invoke(new PlaybackSnapshot(mediaItem2, positionMs, null));
+                    function12.invoke(new PlaybackRequest(mediaItem2, positionMs, null));
                     return Unit.INSTANCE;
                 case 10:
                     MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;

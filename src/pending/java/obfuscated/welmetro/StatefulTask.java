@@ -94,7 +94,7 @@ public final class StatefulTask implements Function0 {
             // up being passed.
             KinoDetailScreenKt.setFlag(dialogState, false);
             // Playlist offers are passed on without a selected option.
-            onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? (OfferOption)optionState.getValue() : null, offer);
+            onSelect.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? (OfferOption)optionState.getValue() : null, offer);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -104,7 +104,7 @@ public final class StatefulTask implements Function0 {
             KinoDetailScreenKt.setFlag((MutableState)this.first, false);
             // Same rule as kind 3, except the option was captured when the task was built rather
             // than read from a state holder.
-            onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? option : null, offer);
+            onSelect.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? option : null, offer);
             return Unit.INSTANCE;
          }
          case 5: {
