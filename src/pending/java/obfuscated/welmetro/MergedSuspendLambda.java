@@ -231,7 +231,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 18: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
-                PlaylistRecord record = (PlaylistRecord) second;
+                RefreshSummary record = (RefreshSummary) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 18);
                 lambda.input = playlists;
@@ -464,7 +464,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 18: {
                 PlaylistsUiState input = (PlaylistsUiState) this.input;
-                PlaylistRecord record = (PlaylistRecord) this.context;
+                RefreshSummary record = (RefreshSummary) this.context;
                 yc4.N(result);
                 return PlaylistsUiState.copy(input, null, record, null, null, null, null, 2039);
             }

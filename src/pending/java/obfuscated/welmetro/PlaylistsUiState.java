@@ -88,4 +88,13 @@ public final class PlaylistsUiState {
     public PlaylistsUiState(List playlistData, boolean isRefreshing, boolean networkAvailable, String errorMessage, PlaylistSummary continueWatching, int i) {
         this((i & 1) != 0 ? null : playlistData, (i & 2) != 0 ? false : isRefreshing, null, null, (i & 16) != 0 ? true : networkAvailable, (i & 32) != 0 ? null : errorMessage, null, null, null, (i & 512) != 0 ? null : continueWatching, null);
     }
+
+    /**
+     * The same copy under the name MergedSuspendLambda's combine steps call (labels 16 to 19 fold
+     * the branding, the refresh progress, the last refresh result and the playlist to open into the
+     * screen state, each with its own mask).
+     */
+    public static PlaylistsUiState copy(PlaylistsUiState playlistsUiState, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, ContinueWatchingBranding continueWatchingBranding, int i) {
+        return copy$default(playlistsUiState, refreshProgress, lastRefreshResult, epgMessage, syncMessage, publicPlaylistToOpen, continueWatchingBranding, i);
+    }
 }
