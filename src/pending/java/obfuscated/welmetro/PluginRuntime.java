@@ -69,4 +69,12 @@ public final class PluginRuntime {
         loading.setValue(Boolean.TRUE);
         executor.execute(new CallbackRunner(this, action, consented, 1));
     }
+
+    /**
+     * The same request under the name the plugin screen's action buttons call (StatefulTask kind
+     * 10 commits REFRESH at once, without consent).
+     */
+    public void commit(StageRequest action, boolean consented) {
+        request(action, consented);
+    }
 }

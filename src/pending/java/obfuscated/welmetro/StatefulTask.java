@@ -177,14 +177,14 @@ public final class StatefulTask implements Function0 {
          }
          case 10: {
             Function0 retry = (Function0)this.first;
-            RefreshMode mode = (RefreshMode)this.second;
-            ActionCommitter committer = (ActionCommitter)this.third;
+            StageRequest mode = (StageRequest)this.second;
+            PluginRuntime committer = (PluginRuntime)this.third;
             Function1 onRefreshRequested = (Function1)this.owner;
             // retry always runs first; REFRESH is then committed directly with false, and every
             // other mode is forwarded to onRefreshRequested.
             retry.invoke();
-            if (mode == RefreshMode.REFRESH) {
-               ActionCommitterCompanion companion = ActionCommitter.companion;
+            if (mode == StageRequest.REFRESH) {
+               PluginRuntimeRegistry companion = PluginRuntime.FACTORY;
                committer.commit(mode, false);
             } else {
                onRefreshRequested.invoke(mode);
@@ -345,7 +345,7 @@ public final class StatefulTask implements Function0 {
     * Kind 10: the retry function goes in first, the mode in second, the committer in third and the
     * mode callback in owner.
     */
-   public StatefulTask(Function0 first, RefreshMode second, ActionCommitter third, Function1 owner) {
+   public StatefulTask(Function0 first, StageRequest second, PluginRuntime third, Function1 owner) {
       this.kind = 10;
       this.first = first;
       this.second = second;
