@@ -719,4 +719,12 @@ public abstract class AndroidUtils {
     public static boolean isEqual(Object remembered, int keyHash) {
         return ComposeUtils.isEqual(remembered, Integer.valueOf(keyHash));
     }
+
+    /**
+     * The same permission check under the name StatefulTask kind 7 calls (the camera permission
+     * before the scanner opens): 0 (PERMISSION_GRANTED) or -1.
+     */
+    public static int checkSelfPermission(Context context, String permission) {
+        return getPermissionStatus(context, permission);
+    }
 }

@@ -2403,4 +2403,20 @@ public abstract class KinoHubScreenKt {
     public static final StateValue hubState(androidx.compose.runtime.State uiState) {
         return (StateValue) uiState.getValue();
     }
+
+    /**
+     * The rights flag under the name MultiActionFunction kind 6 (the torrent file picker's result)
+     * reads it; the same as isRightsConfirmed.
+     */
+    public static final boolean hasTorrentRights(MutableState rightsConfirmed) {
+        return isRightsConfirmed(rightsConfirmed);
+    }
+
+    /**
+     * The P2P consent flag under the name MultiActionFunction kind 6 reads it; the same as
+     * isP2pConsentGiven.
+     */
+    public static final boolean hasP2pConsent(MutableState p2pConsent) {
+        return isP2pConsentGiven(p2pConsent);
+    }
 }
