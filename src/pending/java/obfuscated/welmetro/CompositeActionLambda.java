@@ -30,6 +30,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavDestination;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -333,7 +334,7 @@ public final class CompositeActionLambda implements Function1 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        ScopeContext scopeContextOf = Bits.scopeOf(playerViewModel);
+                        CoroutineScope scopeContextOf = Bits.scopeOf(playerViewModel);
                         CoroutineDispatcher coroutineDispatcher = Dispatchers2.main;
                         // The new job is stored in loadJob so the next click can cancel it; it
                         // runs on the IO dispatcher.

@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import obfuscated.welmetro.PatternHolder;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -599,7 +600,7 @@ public final class ContinuationRunner implements Function0 {
                     MutableState mutableState5 = (MutableState) this.third;
 
                     if (emptyMarkerB != null) {
-                        ((DisposableMarker) emptyMarkerB).dispose();
+                        ((SoftwareKeyboardController) emptyMarkerB).hide();
                     }
 
                     CatalogViewModel.load(catalogViewModel2, (String) mutableState5.getValue(), catalogViewModel2.currentFilter(), false, 12);

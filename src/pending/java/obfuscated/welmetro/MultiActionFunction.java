@@ -49,6 +49,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -425,7 +426,7 @@ public final class MultiActionFunction implements Function1 {
                     Marker2 marker = (Marker2) arg;
                     marker.getClass();
                     if (pending13 != null) {
-                        ((Disposable) pending13).dispose();
+                        ((SoftwareKeyboardController) pending13).hide();
                     }
                     CatalogViewModel.loadCatalog(catalog13, (String) query.getValue(), catalog13.getSource(), false, 12);
                     return unit;
