@@ -1,7 +1,8 @@
 /*
  * Library piece: the cases of DispatchFunction2 that are the libraries' own lambdas, which R8
- * merged into the app's Function1 bag: a Compose node configuration (0), Okio's zip entry filter
- * that TaskDispatcher2LibraryCases kind 5 hands to its zip file system (13), kotlinx.serialization's
+ * merged into the app's Function1 bag: a receiver-only configuration call (0, of the shape of the
+ * Compose semantics blocks other bags' pieces hold), Okio's zip entry filter that
+ * TaskDispatcher2LibraryCases kind 5 hands to its zip file system (13), kotlinx.serialization's
  * serializer lookups (24, 25: the class's serializer, a PolymorphicSerializer for an interface, 25
  * wrapped) and a lazy-grid full-line span (28). No app file builds a DispatchFunction2 of these
  * kinds; the served libraries hold these lambdas themselves, so this piece waits in src/pending. A
