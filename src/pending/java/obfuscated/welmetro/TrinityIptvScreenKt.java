@@ -2774,4 +2774,12 @@ public abstract class TrinityIptvScreenKt {
     return androidx.compose.foundation.a.l(androidx.compose.ui.input.key.a.b(FocusModifiers.focusTarget(modifier, 0, 3), new KeyClickLambda(4, onClick)),
         false, null, 3);
   }
+
+  /**
+   * The back press under the name StatefulTask kind 14 calls it; the screen builds the same step
+   * as BackPressAction(onExit, pane, previewChannel, controlsVisible, 14): handleBack.
+   */
+  public static final void saveSettings(Function0 onExit, MutableState pane, MutableState previewChannel, MutableState controlsVisible) {
+    handleBack(onExit, pane, previewChannel, controlsVisible);
+  }
 }
