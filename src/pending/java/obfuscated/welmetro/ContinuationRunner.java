@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import obfuscated.welmetro.PatternHolder;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -359,13 +360,13 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 9:
                     Function1 function12 = (Function1) this.first;
-                    MediaItem2 mediaItem2 = (MediaItem2) this.second;
+                    MediaItem3 mediaItem2 = (MediaItem3) this.second;
                     State stateHolder = (State) this.third;
                     MediaPlaybackProgress playbackProgress = ((MediaUiState) stateHolder.getValue()).progress;
 
                     long positionMs = playbackProgress != null ? playbackProgress.positionMs : 0L;
 
-                    function12.invoke(new PlaybackSnapshot(mediaItem2, positionMs, null));
+                    function12.invoke(new PlaybackRequest(mediaItem2, positionMs, null));
                     return Unit.INSTANCE;
                 case 10:
                     MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;
@@ -599,7 +600,7 @@ public final class ContinuationRunner implements Function0 {
                     MutableState mutableState5 = (MutableState) this.third;
 
                     if (emptyMarkerB != null) {
-                        ((DisposableMarker) emptyMarkerB).dispose();
+                        ((SoftwareKeyboardController) emptyMarkerB).hide();
                     }
 
                     CatalogViewModel.load(catalogViewModel2, (String) mutableState5.getValue(), catalogViewModel2.currentFilter(), false, 12);
