@@ -44,4 +44,11 @@ object CoroutineScopeFactory {
             throw NullPointerException("null value in entry: $key=null")
         }
     }
+
+    /**
+     * The app's image loader for a context (BootstrapCoroutine's poster prefetch on unmetered
+     * networks: each URL is loaded through it, as PosterPrefetchParts.prefetchAll loads them).
+     */
+    @JvmStatic
+    fun of(context: android.content.Context): coil3.ImageLoader = coil3.SingletonImageLoader.get(context)
 }

@@ -19,17 +19,6 @@ private suspend fun warmUpDelay(x: ServiceHolder2, jiffies: Long) {
 private suspend fun warmUpProvider(x: ProviderHolder4, jiffies: Long) =
     x.provider.get().fetch(jiffies)
 
-// Sends a tick after every period, forever.
-private suspend fun tick(scope: TickerScope, periodMs: Long): Nothing {
-    delay(periodMs)
-    // The loop never exits, so it ends only when the coroutine is cancelled. Each send suspends
-    // until the channel takes the value.
-    while (true) {
-        scope.channel.send(Unit)
-        delay(periodMs)
-    }
-}
-
 internal suspend fun warmUpPlaylist(x: RepositoryHolder, playlistId: Long) {
     // The cast throws ClassCastException if the repository is not a SourceHolder.
     val repo = x.repository as SourceHolder
@@ -43,10 +32,6 @@ private suspend fun warmUpChannel(x: ChannelRepository2, playlistId: Long) {
     // written.
     require(x.playlistDao.getById(playlistId) != null)
     x.settings.put("active", playlistId.toString())
-}
-
-private suspend fun warmUpTimer(x: TimerSource2, jiffies: Long) {
-    TimerSource2.wait(x, Offset(jiffies), SpecDefaults.standard, null, 12)
 }
 
 private suspend fun warmUpWatchlist(x: WatchlistHolder, playlistId: Long) {
@@ -83,8 +68,4 @@ private suspend fun warmUpTimeout(x: Callback, jiffies: Long) {
     delay(1L)
     // When pending is null, nothing is completed.
     x.pending?.complete(Failure(TimeoutError(jiffies)))
-}
-
-private suspend fun warmUpTimerHost(x: TimerHost, jiffies: Long) {
-    TimerSource2.wait(x.timer, Offset(jiffies), SpecDefaults.standard, null, 12)
 }

@@ -1,0 +1,32 @@
+/*
+ * The cases of WarmUpCoroutine that are libraries' own, which R8 merged into the app's bag of small
+ * suspend steps: tick is kotlinx.coroutines' fixed-delay ticker body (delay, then send Unit into
+ * the ticker's channel after every period), and warmUpTimer / warmUpTimerHost are Compose
+ * foundation's magnifier position animation (Animatable.animateTo of the packed Offset with the
+ * magnifier's spring spec, initial velocity and end block defaulted: mask 12), held directly and
+ * through its holder. No app file builds them. Moved lines unchanged; the app steps stay in
+ * WarmUpCoroutine in order. This piece waits in src/pending: served kotlinx.coroutines and
+ * androidx.compose.foundation hold this code.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.delay
+
+// Sends a tick after every period, forever.
+private suspend fun tick(scope: TickerScope, periodMs: Long): Nothing {
+    delay(periodMs)
+    // The loop never exits, so it ends only when the coroutine is cancelled. Each send suspends
+    // until the channel takes the value.
+    while (true) {
+        scope.channel.send(Unit)
+        delay(periodMs)
+    }
+}
+
+private suspend fun warmUpTimer(x: TimerSource2, jiffies: Long) {
+    TimerSource2.wait(x, Offset(jiffies), SpecDefaults.standard, null, 12)
+}
+
+private suspend fun warmUpTimerHost(x: TimerHost, jiffies: Long) {
+    TimerSource2.wait(x.timer, Offset(jiffies), SpecDefaults.standard, null, 12)
+}
