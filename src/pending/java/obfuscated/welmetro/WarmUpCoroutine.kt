@@ -11,10 +11,9 @@ import android.os.SystemClock
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-
-private suspend fun warmUpDelay(x: ServiceHolder2, jiffies: Long) {
-    x.loader.load(jiffies)
-}
+import obfuscated.welmetro.ChannelListViewModel2 as WatchlistHolder
+import obfuscated.welmetro.FlowBuilder as TaskFlow
+import obfuscated.welmetro.MediaCatalogRepositoryImpl as SourceHolder
 
 private suspend fun warmUpProvider(x: ProviderHolder4, jiffies: Long) =
     x.provider.get().fetch(jiffies)
@@ -34,7 +33,7 @@ private suspend fun warmUpChannel(x: ChannelRepository2, playlistId: Long) {
     x.settings.put("active", playlistId.toString())
 }
 
-private suspend fun warmUpWatchlist(x: WatchlistHolder, playlistId: Long) {
+internal suspend fun warmUpWatchlist(x: WatchlistHolder, playlistId: Long) {
     val repo = x.repository as SourceHolder
     TaskFlow(6, SourceLoadTask(repo.source, playlistId, null, 1)).collect(FlowSinks.watchSink)
 }

@@ -1,16 +1,22 @@
 /*
  * The cases of WarmUpCoroutine that are libraries' own, which R8 merged into the app's bag of small
- * suspend steps: tick is kotlinx.coroutines' fixed-delay ticker body (delay, then send Unit into
- * the ticker's channel after every period), and warmUpTimer / warmUpTimerHost are Compose
- * foundation's magnifier position animation (Animatable.animateTo of the packed Offset with the
- * magnifier's spring spec, initial velocity and end block defaulted: mask 12), held directly and
- * through its holder. No app file builds them. Moved lines unchanged; the app steps stay in
- * WarmUpCoroutine in order. This piece waits in src/pending: served kotlinx.coroutines and
- * androidx.compose.foundation hold this code.
+ * suspend steps: warmUpDelay is Compose ui's AndroidView holder handing a pre-fling on to its
+ * nested-scroll dispatcher (ServiceHolder2 = the view factory holder, as SwitchLambdaLibraryCases
+ * kind 0 reads it; the Long is the packed Velocity); tick is kotlinx.coroutines' fixed-delay ticker
+ * body (delay, then send Unit into the ticker's channel after every period); warmUpTimer and
+ * warmUpTimerHost are Compose foundation's magnifier position animation (Animatable.animateTo of
+ * the packed Offset with the magnifier's spring spec, initial velocity and end block defaulted:
+ * mask 12), held directly and through its holder. No app file builds them. Moved lines unchanged;
+ * the app steps stay in WarmUpCoroutine in order. This piece waits in src/pending: served
+ * kotlinx.coroutines and androidx.compose.ui / foundation hold this code.
  */
 package obfuscated.welmetro
 
 import kotlinx.coroutines.delay
+
+private suspend fun warmUpDelay(x: ServiceHolder2, jiffies: Long) {
+    x.loader.load(jiffies)
+}
 
 // Sends a tick after every period, forever.
 private suspend fun tick(scope: TickerScope, periodMs: Long): Nothing {
