@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Semaphore as RequestGate2
 import obfuscated.welmetro.FlowBuilder as BlockFlow
+import obfuscated.welmetro.LiveTvChannelNavViewModel as AnalyticsTracker
 import obfuscated.welmetro.PosterPrefetchState as StreamCache
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.TorrentSnapshot as TorrentSessionState
