@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import obfuscated.welmetro.ChannelListViewModel2 as WatchlistHolder
 import obfuscated.welmetro.FlowBuilder as TaskFlow
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as SourceHolder
+import obfuscated.welmetro.TorrServerLauncher as TorrentStreamer
 
 private suspend fun warmUpProvider(x: ProviderHolder4, jiffies: Long) =
     x.provider.get().fetch(jiffies)
