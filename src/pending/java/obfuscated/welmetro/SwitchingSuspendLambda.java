@@ -78,6 +78,7 @@ import obfuscated.welmetro.Checks;
 import androidx.room.PooledConnection;
 import androidx.room.coroutines.RawConnectionAccessor;
 import obfuscated.welmetro.PatternHolder;
+import obfuscated.welmetro.torrentsearch.SearchParams;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
