@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.IndexedValue;
 import kotlinx.serialization.KSerializer;
@@ -76,7 +77,7 @@ public final class SwitchFunction implements Function2 {
                 ((Integer) obj).intValue();
                 // The key is the enum constant name of the phase, so all statuses in the same
                 // phase share one key.
-                return ((PlaybackStatus) obj2).phase.name();
+                return ((PluginRuntime) obj2).catalog.name();
             case 4:
                 ((Integer) obj).intValue();
                 // For example, a value whose hashCode is 42 with index 3 gives f_42_3; the index
@@ -87,21 +88,6 @@ public final class SwitchFunction implements Function2 {
                 // Returns a new Integer one above the first argument; at Integer.MAX_VALUE it
                 // wraps to Integer.MIN_VALUE.
                 return Integer.valueOf(intValue + 1);
-            case 6:
-                TypeScope typeScope = (TypeScope) obj;
-                List list3 = (List) obj2;
-                // Kinds 6 and 7 run the same resolution and differ only in the ListAtFunction
-                // index, 1 here and 2 there.
-                return CoroutineIntrinsics.resolveOrNull(typeScope, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list3, true), new ListAtFunction(list3, 1));
-            case 7:
-                TypeScope typeScope2 = (TypeScope) obj;
-                List list4 = (List) obj2;
-                KSerializer descriptor = CoroutineIntrinsics.resolveOrNull(typeScope2, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list4, true), new ListAtFunction(list4, 2));
-                if (descriptor != null) {
-                    // Only a non-null descriptor is wrapped; a null result passes through as null.
-                    return AndroidUtils.wrapNullable(descriptor);
-                }
-                return null;
             case 8:
                 TorrentSnapshot torrentSnapshot2 = (TorrentSnapshot) obj;
                 TorrentSnapshot torrentSnapshot3 = (TorrentSnapshot) obj2;
@@ -115,7 +101,7 @@ public final class SwitchFunction implements Function2 {
                     if (list5 != list6) {
                         // Lists of different size leave z false.
                         if (list5.size() == list6.size()) {
-                            IntRange indices = CollectionHelpers.indexRange(list5);
+                            IntProgression indices = CollectionHelpers.indexRange(list5);
                             // An empty index range skips the loop and counts as equal.
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                 IntIterator it = indices.iterator();
@@ -138,51 +124,6 @@ public final class SwitchFunction implements Function2 {
                     }
                 }
                 return Boolean.valueOf(z);
-            case 9:
-                ContextKey element = (ContextKey) obj2;
-                // Counts r58 elements: an accumulator that is not an Integer is read as 1 and
-                // gives 2, a count of 0 makes this step return the element itself, and any other
-                // count n becomes n + 1, so 2 gives 3; other elements return the accumulator
-                // unchanged.
-                if (element instanceof ThreadContextElement) {
-                    Integer count = obj instanceof Integer ? (Integer) obj : null;
-                    int inCount = count != null ? count.intValue() : 1;
-                    return inCount == 0 ? element : Integer.valueOf(inCount + 1);
-                }
-                return obj;
-            case 10:
-                ThreadContextElement threadLocalElement = (ThreadContextElement) obj;
-                ContextKey element2 = (ContextKey) obj2;
-                // Keeps the first r58 found: once the accumulator holds one, later elements are
-                // ignored; otherwise an r58 element becomes the result and anything else gives
-                // null.
-                if (threadLocalElement != null) {
-                    return threadLocalElement;
-                }
-                if (element2 instanceof ThreadContextElement) {
-                    return (ThreadContextElement) element2;
-                }
-                return null;
-            case 11:
-                ArgBuffer argBuffer = (ArgBuffer) obj;
-                ContextKey element3 = (ContextKey) obj2;
-                // For each r58 element, the ThreadLocal's value is read before it is set, so the
-                // prior value lands in argBuffer.values and the element lands in argBuffer.slots
-                // at the same position. The index advances by one per element, and a full array
-                // throws ArrayIndexOutOfBoundsException.
-                if (element3 instanceof ThreadContextElement) {
-                    ThreadContextElement threadLocalElement2 = (ThreadContextElement) element3;
-                    Object obj3 = argBuffer.parent;
-                    ThreadLocal threadLocal = threadLocalElement2.b;
-                    Object obj4 = threadLocal.get();
-                    threadLocal.set(threadLocalElement2.a);
-                    Object[] objArr = argBuffer.values;
-                    int i = argBuffer.index;
-                    objArr[i] = obj4;
-                    argBuffer.index = i + 1;
-                    argBuffer.slots[i] = threadLocalElement2;
-                }
-                return argBuffer;
             case 12:
                 TorrentSnapshot torrentSnapshot4 = (TorrentSnapshot) obj;
                 TorrentSnapshot torrentSnapshot5 = (TorrentSnapshot) obj2;
@@ -207,7 +148,7 @@ public final class SwitchFunction implements Function2 {
                 if (c93.l(state, newState) && torrentSnapshot6.metadataAvailable == torrentSnapshot7.metadataAvailable && c93.l(torrentSnapshot6.name, torrentSnapshot7.name) && c93.l(torrentSnapshot6.infoHash, torrentSnapshot7.infoHash) && torrentSnapshot6.downloadStarted == torrentSnapshot7.downloadStarted && torrentSnapshot6.fileCount == torrentSnapshot7.fileCount && torrentSnapshot6.peers == torrentSnapshot7.peers && torrentSnapshot6.seeds == torrentSnapshot7.seeds && c93.l(torrentSnapshot6.savePath, torrentSnapshot7.savePath) && ((int) (torrentSnapshot6.progress * 100)) == ((int) (torrentSnapshot7.progress * 100)) && torrentSnapshot6.downloadSpeedBytesPerSecond / 5000 == torrentSnapshot7.downloadSpeedBytesPerSecond / 5000 && torrentSnapshot6.uploadSpeedBytesPerSecond / 5000 == torrentSnapshot7.uploadSpeedBytesPerSecond / 5000) {
                     if (list7 != list8) {
                         if (list7.size() == list8.size()) {
-                            IntRange indices2 = CollectionHelpers.indexRange(list7);
+                            IntProgression indices2 = CollectionHelpers.indexRange(list7);
                             if (!(indices2 instanceof Collection) || !((Collection) indices2).isEmpty()) {
                                 IntIterator it2 = indices2.iterator();
                                 while (it2.hasNext()) {
