@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class SwitchableLambda implements Function1 {
      * HandleHolder passed must also be of that type or the cast in invoke throws
      * ClassCastException.
      */
-    public SwitchableLambda(Object source, Object target, HandleHolder handleHolder, boolean flag, FocusRequester defaultSink, int kind) {
+    public SwitchableLambda(Object source, Object target, Function handleHolder, boolean flag, FocusRequester defaultSink, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -160,7 +161,7 @@ public final class SwitchableLambda implements Function1 {
                     List list = (List) roomHydrationComplete.getValue();
                     TaskDispatcher taskDispatcher = new TaskDispatcher(7);
                     int size = list.size();
-                    ItemProvider itemProvider = new ItemProvider(taskDispatcher, list, 4);
+                    ItemKeyLambda itemProvider = new ItemKeyLambda(taskDispatcher, list, 4);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(list, 15);
                     ComposableLambda3 itemContent = new ComposableLambda3(-632812321, new ItemsLambda(list, onPlay, flag, onOpen, roomHydrationComplete), true);
                     // Arguments are the item count, a key provider and an accessor over the same
@@ -181,7 +182,7 @@ public final class SwitchableLambda implements Function1 {
                     List list = (List) viewModel.isRefreshing.getValue();
                     EpisodeOrder episodeOrder = new EpisodeOrder(10);
                     int size = list.size();
-                    ItemProvider itemProvider = new ItemProvider(episodeOrder, list, 13);
+                    ItemKeyLambda itemProvider = new ItemKeyLambda(episodeOrder, list, 13);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(list, 23);
                     // The SectionLambda receives the whole view model as well as the list
                     // snapshot, so sections can reach state beyond the list read here.
@@ -388,12 +389,12 @@ public final class SwitchableLambda implements Function1 {
                     boolean flag = this.flag;
                     SwitchFunction switchFunction = new SwitchFunction(1);
                     int size = items.size();
-                    KeyProvider keyProvider = new KeyProvider(switchFunction, items, 13);
-                    TypeProvider typeProvider = new TypeProvider(items, 13);
+                    ItemKeyLambda keyProvider = new ItemKeyLambda(switchFunction, items, 13);
+                    ContentTypeFunction typeProvider = new ContentTypeFunction(items, 13);
                     // The ListLambda gets the list and all three callbacks plus flag, so each row
                     // can reach the play, open and edit actions.
                     ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new ListLambda(items, onPlay, onOpen, flag, onEdit), true);
-                    scope.Q(size, keyProvider, typeProvider, itemContent);
+                    scope.items(size, keyProvider, typeProvider, itemContent);
                     return Unit.INSTANCE;
                 }
             case 4:
