@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class ActionFunction implements Function0, Function1 {
@@ -46,7 +48,7 @@ public final class ActionFunction implements Function0, Function1 {
                 firstState.setValue(falseValue);
                 secondState.setValue(falseValue);
                 if (z) {
-                    IntStateImpl intState = (IntStateImpl) counterHolder;
+                    SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) counterHolder;
                     intState.setIntValue(intState.getIntValue() + 1);
                 }
                 return unit;
@@ -109,7 +111,7 @@ public final class ActionFunction implements Function0, Function1 {
             case 7:
                 XtreamSeriesEpisodeEntity ep7 = (XtreamSeriesEpisodeEntity) input;
                 ep7.getClass();
-                return ep7.episodeNumber;
+                return ep7.episodeNum;
             case 8:
                 XtreamSeriesEpisodeEntity ep8 = (XtreamSeriesEpisodeEntity) input;
                 ep8.getClass();
@@ -117,7 +119,7 @@ public final class ActionFunction implements Function0, Function1 {
             case 9:
                 XtreamSeriesEpisodeEntity ep9 = (XtreamSeriesEpisodeEntity) input;
                 ep9.getClass();
-                return ep9.episodeNumber;
+                return ep9.episodeNum;
             case 10:
                 Pair pair10 = (Pair) input;
                 pair10.getClass();
@@ -161,23 +163,23 @@ public final class ActionFunction implements Function0, Function1 {
             // Only cases 15 and 21 also set restoreState; cases 17 to 20 and 22 set singleTop
             // alone.
             case 15:
-                ((RouteOptionsBuilder) input).singleTop = true;
-                ((RouteOptionsBuilder) input).restoreState = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
+                ((NavOptionsBuilder) input).setRestoreState(true);
                 return Unit.INSTANCE;
             case 16:
                 ((ScaleTarget) input).setScale(0.94f);
                 return Unit.INSTANCE;
             case 17:
-                ((RouteOptionsBuilder) input).singleTop = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 18:
-                ((RouteOptionsBuilder) input).singleTop = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 19:
-                ((RouteOptionsBuilder) input).singleTop = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 20:
-                ((RouteOptionsBuilder) input).singleTop = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 21:
                 RouteOptionsBuilder headerSpan21 = (RouteOptionsBuilder) input;
@@ -193,7 +195,7 @@ public final class ActionFunction implements Function0, Function1 {
                 headerSpan21.restoreState = true;
                 return Unit.INSTANCE;
             case 22:
-                ((RouteOptionsBuilder) input).singleTop = true;
+                ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 23:
                 Context ctx24 = (Context) input;
@@ -227,25 +229,25 @@ public final class ActionFunction implements Function0, Function1 {
                 ((Activity) input).getClass();
                 return Unit.INSTANCE;
             case 28:
-                NavTransitionScope pipEnterState28 = (NavTransitionScope) input;
+                AnimatedContentTransitionScope pipEnterState28 = (AnimatedContentTransitionScope) input;
                 pipEnterState28.getClass();
                 // No animation when the player screen is the target
                 return ObjectUtils.areEqual(((NavBackStackEntry) pipEnterState28.getTargetState()).getDestination().getRoute(),
                         "player/{encodedUri}/{encodedTitle}/{sourceType}?isLive={isLive}&mediaPlaylistId={mediaPlaylistId}&mediaId={mediaId}&mediaType={mediaType}&startPositionMs={startPositionMs}&mediaSeriesId={mediaSeriesId}")
                         ? NoEnterTransition.INSTANCE
                         : androidx.compose.animation.b.e(SizeModifiersKt.tweenSpec(220, 0, null, 6), 2)
-                        .a(NavTransitionScope.slideIn(pipEnterState28, 4, SizeModifiersKt.tweenSpec(220, 0, null, 6)));
+                        .plus(NavTransitionScope.slideIn(pipEnterState28, 4, SizeModifiersKt.tweenSpec(220, 0, null, 6)));
             // The default covers id 29 and every larger id. It returns no exit transition for the
             // player route; otherwise it uses a 180 ms tween with slideOut, shorter than the 220
             // ms enter.
             default:
-                NavTransitionScope playerEnterState29 = (NavTransitionScope) input;
+                AnimatedContentTransitionScope playerEnterState29 = (AnimatedContentTransitionScope) input;
                 playerEnterState29.getClass();
                 return ObjectUtils.areEqual(((NavBackStackEntry) playerEnterState29.getTargetState()).getDestination().getRoute(),
                         "player/{encodedUri}/{encodedTitle}/{sourceType}?isLive={isLive}&mediaPlaylistId={mediaPlaylistId}&mediaId={mediaId}&mediaType={mediaType}&startPositionMs={startPositionMs}&mediaSeriesId={mediaSeriesId}")
                         ? NoExitTransition.INSTANCE
                         : androidx.compose.animation.b.f(SizeModifiersKt.tweenSpec(180, 0, null, 6), 2)
-                        .a(NavTransitionScope.slideOut(playerEnterState29, 4, SizeModifiersKt.tweenSpec(180, 0, null, 6)));
+                        .plus(NavTransitionScope.slideOut(playerEnterState29, 4, SizeModifiersKt.tweenSpec(180, 0, null, 6)));
         }
     }
 }
