@@ -82,26 +82,6 @@ public final class ActionFunction implements Function0, Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
-            // Cases 0 to 5 use the timer source only for a null check, and each wraps the
-            // normalized TimerSource.DEFAULT in a new PackedLong.
-            case 0:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
-            case 1:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
-            case 2:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
-            case 3:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
-            case 4:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
-            case 5:
-                ((TimerSource) input).getClass();
-                return new PackedLong(PathNormalizer.normalize(TimerSource.DEFAULT));
             // Cases 6 and 8 return the season number, and cases 7 and 9 return the episode number;
             // the getClass call makes a null entity fail with NullPointerException.
             case 6:
