@@ -44,8 +44,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                return ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 1:
                 ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
@@ -73,11 +71,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
-            case 0: {
-                SuspendActionLambda lambda = new SuspendActionLambda((Set) this.argument, completion, 0);
-                lambda.receiver = value;
-                return lambda;
-            }
             case 1:
                 return new SuspendActionLambda((BooleanFlag) this.receiver, (CatalogRepository) this.argument, completion, 1);
             case 2: {
@@ -115,32 +108,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                Iterable keys = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
-                int g = CollectionUtils2.sizeOrDefault(keys, 10);
-                ArrayList keyNames = new ArrayList(g);
-                for (Object key : keys) {
-                    Key mapKey = (Key) key;
-                    keyNames.add(mapKey.getName());
-                }
-                Set keysToCheck = (Set) this.argument;
-                if (keysToCheck == KeyFilters.ALL) {
-                    return true;
-                }
-                Iterable iterable2 = keysToCheck;
-                if ((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty()) {
-                    return false;
-                }
-                // true as soon as one requested key is not stored
-                for (Object key : iterable2) {
-                    String keyStr = (String) key;
-                    if (!keyNames.contains(keyStr)) {
-                        return true;
-                    }
-                }
-                return false;
-            }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 ((BooleanFlag) this.receiver).value = true;
