@@ -372,7 +372,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (RegionDetector.INSTANCE.isInRegion(context, feature)) {
                         Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     } else {
-                        int requestCode = PluginsActivity.REQUEST_CODE;
+                        int requestCode = PluginsActivity.DEFAULT_FLAGS;
                         ContextProvider.openPlugins(context, feature);
                     }
                     ((Function0) this.secondArg).invoke();
@@ -531,7 +531,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Matches only when the snapshot has the same info hash as the captured item
                     // and is marked ready. A matching hash that is not yet ready gives false.
-                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentCandidate) this.secondArg).infoHash) && snapshot.ready);
+                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentCandidate) this.secondArg).infoHash) && snapshot.metadataAvailable);
                 }
                 case 15:
                     yc4.N(obj);
