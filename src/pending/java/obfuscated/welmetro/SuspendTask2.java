@@ -191,8 +191,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 9:
                 ((SuspendTask2) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 10:
-                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
                 return ((SuspendTask2) create((Token) value, (Continuation) continuation)).invokeSuspend(unit);
             case 12:
@@ -234,9 +232,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 27:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            case 28:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             default:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
         }
@@ -276,11 +271,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (KinoEpisodeChoice) third, continuation, 8);
             case 9: {
                 SuspendTask2 task = new SuspendTask2((ChannelLogoCache) this.second, (ChannelLogoMetadata) third, continuation, 9);
-                task.first = value;
-                return task;
-            }
-            case 10: {
-                SuspendTask2 task = new SuspendTask2((CoroutineContextHolder) this.second, (TorrentSpec2) third, continuation, 10);
                 task.first = value;
                 return task;
             }
@@ -349,11 +339,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             }
             case 27:
                 return new SuspendTask2((Bitmap) this.first, (ReportBuilder) this.second, (ReportSuccess) third, continuation, 27);
-            case 28: {
-                SuspendTask2 task = new SuspendTask2((DownloadController) this.second, (CoroutineContextHolder) third, continuation, 28);
-                task.first = value;
-                return task;
-            }
             default: {
                 // Creates the fallback variant with label 29, which q handles in its default
                 // branch.
@@ -559,20 +544,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // single CACHE_KEY entry.
                     preferences.set(ChannelLogoCache.CACHE_KEY, channelLogoCache.toJson(updated));
                     return unit;
-                }
-                case 10: {
-                    yc4.N(result);
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
-                    TorrentSpec2 torrentSpec = (TorrentSpec2) third;
-                    // Starts the first UpstreamCollector (variant 1) in the scope with
-                    // UNDISPATCHED start, so it begins running at once on the current thread until
-                    // it first suspends.
-                    mka.M(scope, null, start, new UpstreamCollector(coroutineContextHolder, torrentSpec, null, 1), 1);
-                    // Starts variant 2 the same way and returns its job, so the job of the first
-                    // collector is not returned.
-                    return mka.M(scope, null, start, new UpstreamCollector(coroutineContextHolder, torrentSpec, null, 2), 1);
                 }
                 case 11: {
                     Token token = (Token) this.second;
@@ -1106,23 +1077,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     return readUriMetadata(result);
                 case 27:
                     return uploadScreenshot(result);
-                case 28: {
-                    yc4.N(result);
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    DownloadController downloadController = (DownloadController) this.second;
-                    // All three jobs share the controller's refresh target and a single
-                    // DownloadPredicate.
-                    RefreshTarget refreshTarget = downloadController.refreshTarget;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) third;
-                    DownloadPredicate downloadPredicate = new DownloadPredicate(refreshTarget, downloadController, 1);
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    // All three coroutines start UNDISPATCHED in the scope from first, so each
-                    // runs at once until it first suspends.
-                    mka.M(scope, null, start, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 0), 1);
-                    mka.M(scope, null, start, new TorrentWorkflow(downloadController, refreshTarget, coroutineContextHolder, downloadPredicate, null, 10), 1);
-                    mka.M(scope, null, start, new InitialLoadJob(refreshTarget, coroutineContextHolder, downloadPredicate, null, 22), 1);
-                    return unit;
-                }
                 default: {
                     yc4.N(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
