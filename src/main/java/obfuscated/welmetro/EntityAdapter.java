@@ -199,4 +199,18 @@ public final class EntityAdapter {
     public static androidx.navigation.NavDestination wrap(androidx.navigation.NavGraph graph) {
         return androidx.navigation.NavGraph.Companion.findStartDestination(graph);
     }
+
+    /**
+     * Whether an OTA artifact is the file the updater downloads for that release: the cache's ota
+     * directory, named by the manifest's sha256 with .part (UpdateManager.downloadApk), compared
+     * by canonical path so no other location passes (SuspendTask2's restore of a saved download).
+     */
+    public static boolean verifyArtifactPath(java.io.File cacheDir, java.io.File artifact, String sha256) {
+        try {
+            java.io.File expected = new java.io.File(new java.io.File(cacheDir, "ota"), sha256 + ".part");
+            return artifact.getCanonicalFile().equals(expected.getCanonicalFile());
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -131,4 +131,11 @@ public final class CountryCodeFetcher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * fetchCountryCodes under the name SuspendTask2's country-list body (label 19) calls it by.
+     */
+    public static List<String> fetch() throws IOException {
+        return fetchCountryCodes();
+    }
 }

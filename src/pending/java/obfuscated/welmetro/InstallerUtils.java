@@ -238,4 +238,9 @@ public abstract class InstallerUtils {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** installApk under the name SuspendTask2's install step (label 22: the verified download) calls it by. */
+	public static void install(Activity activity, File file, ReleaseInfo release) {
+		installApk(activity, file, release);
+	}
 }

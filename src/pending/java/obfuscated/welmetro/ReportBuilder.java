@@ -116,4 +116,10 @@ public final class ReportBuilder {
         String safeDescription = truncatedDescription == null ? "" : truncatedDescription;
         return Delay.toJson(CollectionUtils.mapOf(schema, installIdPair, sessionIdPair, appPair, devicePair, categoryPair, new Pair("description", safeDescription), new Pair("diagnostics", diagnosticsToEmit)));
     }
+
+    /**
+     * The class's first static list (allowedCategories) under the name SuspendTask2's screenshot
+     * upload reads it by: an R8 class-initialisation read whose value that body does not use.
+     */
+    public static final List<String> ENTRIES = allowedCategories;
 }
