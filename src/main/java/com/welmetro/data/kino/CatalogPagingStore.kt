@@ -215,7 +215,7 @@ class CatalogPagingStore(
 
     companion object {
         // Gains one entry per distinct absolute path and never removes it.
-        private val locks = ConcurrentHashMap<String, Any>()
+        @JvmField val locks = ConcurrentHashMap<String, Any>()
         private const val CHUNK_SIZE = 256
         private val codec = Gson()
 
