@@ -279,4 +279,13 @@ public abstract class HistoryContent {
   public static final void historyItem(final HistoryEntry historyItem, final Function0 function0, Modifier composableFilter, final ComposerImpl composerImpl) {
     HistoryListItem(historyItem, function0, composableFilter, composerImpl, 0, 0);
   }
+
+  /**
+   * The list header (historyHeaderContent: screen title and item count) under the name
+   * LambdaDispatcher's index 2 calls it by; SwitchableLambda's history list adds it first, over the
+   * same list holder.
+   */
+  public static Unit historyItemContent(final State stateValueHolder, final LazyItemScope lazyItemScope, final Composer composer, final Integer n) {
+    return historyHeaderContentBody(stateValueHolder, lazyItemScope, composer, n.intValue());
+  }
 }
