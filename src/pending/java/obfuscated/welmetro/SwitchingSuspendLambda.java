@@ -729,7 +729,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     return ResultUtils.box(result);
                 }
                 default: {
-                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                    PreferencesWriter preferences = new PreferencesWriter((MutablePreferences) this.firstArg);
                     yc4.N(obj);
                     // Writes every search field under its own key; nothing is skipped or removed
                     // when empty. Enum fields are stored by name(), so renaming a constant changes
