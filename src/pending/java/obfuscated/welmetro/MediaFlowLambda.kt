@@ -33,6 +33,7 @@ import obfuscated.welmetro.RepositoryHolder as MoviesFeed
 import obfuscated.welmetro.MoviesHomeUiState as MovieUiState
 import obfuscated.welmetro.SeriesHomeUiState as SeriesUiState
 import obfuscated.welmetro.combinedFlow as CombinedFlow
+import obfuscated.welmetro.WatchHistoryMapper as ContinueWatchingMerger
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
 import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
 import obfuscated.welmetro.PlaylistChannelContext as CatalogRequest

@@ -9,8 +9,7 @@
  * items of its type in its category whose title holds its text, the favourites shelf only the
  * marked ones, the recently-added shelf only the dated ones, and the recently-added sort puts the
  * newest first (otherwise the catalogue's order stays).
- * The home state's parts: ContinueWatchingMerger puts the catalogue items of the watched rows of
- * its type in the rows' order, and HomeSectionsBlock makes the screen state of the five lists
+ * The home state's part: HomeSectionsBlock makes the screen state of the five lists
  * (continue watching, recently added, favourites, the grid, the categories): variant 0 the movies
  * home (MoviesHomeUiState), variant 1 the series home (SeriesHomeUiState). An empty grid says why
  * as ItemListState does: no results for a search text, no items otherwise (LOADING when the grid
@@ -19,7 +18,6 @@
 package obfuscated.welmetro
 
 import com.welmetro.database.entity.MediaFavoriteEntity
-import com.welmetro.database.entity.MediaHistoryEntity
 import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
@@ -97,30 +95,15 @@ fun MediaCatalogRepositoryImpl.observeByType(playlistId: Long, type: ContentType
         }
     }
 
-class ContinueWatchingMerger(
-    private val type: ContentType,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    @Suppress("unused") private val kind: Int,
-) : suspend (List<MediaHistoryEntity>, List<MediaItem3>) -> List<MediaItem3> {
-    override suspend fun invoke(rows: List<MediaHistoryEntity>, items: List<MediaItem3>): List<MediaItem3> {
-        val byId = items.associateBy { it.id }
-        return rows.asSequence()
-            .filter { it.mediaType == type.name }
-            .mapNotNull { byId[it.mediaId] }
-            .distinctBy { it.id }
-            .toList()
-    }
-}
-
 class HomeSectionsBlock(
     private val playlistId: Long,
     private val playlists: List<*>?,
     private val filter: ContentFilter,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val variant: Int,
-) : suspend (List<*>, List<MediaItem3>, List<MediaItem3>, List<MediaItem3>, List<CategoryItem>) -> Any {
+) : suspend (Any?, List<MediaItem3>, List<MediaItem3>, List<MediaItem3>, List<CategoryItem>) -> Any {
     override suspend fun invoke(
-        continueWatching: List<*>,
+        continueWatching: Any?,
         recentlyAdded: List<MediaItem3>,
         favorites: List<MediaItem3>,
         items: List<MediaItem3>,
@@ -133,9 +116,9 @@ class HomeSectionsBlock(
         }
         val shown = playlists ?: emptyList<Any?>()
         return if (variant == 0) {
-            MoviesHomeUiState(playlistId, shown, filter, categories, continueWatching, recentlyAdded, favorites, items, false, reason)
+            MoviesHomeUiState(playlistId, shown, filter, categories, continueWatching as List<*>, recentlyAdded, favorites, items, false, reason)
         } else {
-            SeriesHomeUiState(playlistId, shown, filter, categories, continueWatching, recentlyAdded, favorites, items, false, reason)
+            SeriesHomeUiState(playlistId, shown, filter, categories, continueWatching as List<*>, recentlyAdded, favorites, items, false, reason)
         }
     }
 }
