@@ -34,6 +34,8 @@ import obfuscated.welmetro.MoviesHomeUiState as MovieUiState
 import obfuscated.welmetro.SeriesHomeUiState as SeriesUiState
 import obfuscated.welmetro.combinedFlow as CombinedFlow
 import obfuscated.welmetro.WatchHistoryMapper as ContinueWatchingMerger
+import obfuscated.welmetro.MetadataRepository2 as Repo
+import obfuscated.welmetro.seriesEpisodeProgressBlock as SuspendBlock
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
 import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
 import obfuscated.welmetro.PlaylistChannelContext as CatalogRequest

@@ -13,6 +13,7 @@ package obfuscated.welmetro
 
 import android.net.ConnectivityManager
 import com.welmetro.database.dao.MediaHistoryDao
+import com.welmetro.database.dao.getById
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -68,3 +69,54 @@ val LiveTvChannelNavViewModel.runner: IptvRepository
 val RepositoryHolder.library: MediaCatalogRepository get() = repository
 
 val RepositoryHolder.movies: MediaPlaybackHistoryRepository get() = history
+
+/*
+ * Kind 17's two steps over the season's episodes: ProgressMerger(3, null, 2) pairs the episode
+ * list with the EPISODE history rows (the combine of the two flows: first, second), and
+ * SuspendBlock(seriesRepo, playlistId, null) (MediaFlowLambda imports seriesEpisodeProgressBlock
+ * under that name: other files' SuspendBlock are other classes) is StreamTaskCoroutine kind 5
+ * over that pair (each episode with its watch progress, built with the repository's stream URLs
+ * for the playlist), run under transformLatest through a kind-3 template. Kind 18's
+ * ProgressMerger(3, null, 1) pairs its continue-watching rows with the series items the same way,
+ * for EpisodeLookupBlock below.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ProgressMerger(arity: Int, continuation: Continuation<*>?, kind: Int): suspend (Any?, Any?) -> Any? =
+    { first, second -> Pair(first, second) }
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun seriesEpisodeProgressBlock(repository: XtreamSeriesRepositoryImpl, playlistId: Long, continuation: Continuation<*>?): suspend (Any?) -> Any? =
+    StreamTaskCoroutine(repository, playlistId)
+
+/*
+ * Kind 18's continue-watching step (EpisodeLookupBlock(seriesRepo, playlistId, null), run under
+ * transformLatest through a kind-3 template over ProgressMerger's pair of the history rows and
+ * the playlist's series): the series row of SeriesHomeUiState, one SeriesContinueItem per episode
+ * that can be resumed, in history order: the episode row looked up by the history's media id, its
+ * series among the items by the row's series id, the episode as the details screen lists it
+ * (number, title, still, length, air date, stream address from the repository) and the progress
+ * (as WatchHistoryMapper label 1 reads a history row). Rows whose episode or series is gone drop.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun EpisodeLookupBlock(repository: XtreamSeriesRepositoryImpl, playlistId: Long, continuation: Continuation<*>?): suspend (Any?) -> Any? =
+    { value ->
+        val pair = value as Pair<List<com.welmetro.database.entity.MediaHistoryEntity>, List<MediaItem3>>
+        val seriesById = pair.second.associateBy { it.id }
+        val resumable = pair.first.mapNotNull { row ->
+            val progress = CoroutineActiveChecker.toPlaybackProgress(row)
+            if (row.mediaType == "EPISODE" && MediaPlaybackProgress.isResumable(progress)) row to progress else null
+        }
+        val rows = resumable.mapNotNull { (row, progress) ->
+            repository.episodeDao.getById(playlistId, row.mediaId)?.let { Triple(it, progress, seriesById[it.seriesId]) }
+        }
+        val urls = repository.buildEpisodeUrls(playlistId, rows.map { it.first })
+        rows.mapNotNull { (episode, progress, series) ->
+            series?.let {
+                SeriesContinueItem(
+                    it,
+                    Episode(episode.id, episode.episodeNum, episode.title, episode.movieImage, episode.durationSecs, episode.releaseDate, urls[episode.id]),
+                    progress,
+                )
+            }
+        }
+    }
