@@ -49,4 +49,9 @@ public final class FlowOps {
     public static Object first(Flow flow, kotlin.coroutines.Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    // StreamPollingJob variant 2: a preferences DataStore edit with the job's transform (as CoroutineContexts.runWith).
+    public static Object runWith(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store, Function2 transform, kotlin.coroutines.Continuation continuation) {
+        return CoroutineContexts.runWith(store, transform, continuation);
+    }
 }
