@@ -42,6 +42,8 @@ import obfuscated.welmetro.RadioPlaybackController as DetailsController
 import obfuscated.welmetro.EpisodeDetailViewModel as ChannelListModel
 import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
 import obfuscated.welmetro.ChannelAdapterRef as Profile
+import obfuscated.welmetro.RepositoryHolder as ProfileSelection
+import obfuscated.welmetro.MediaSearchViewModel as ProfilePicker
 import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
 /** Flow collector that handles each emitted value according to [kind]. */
@@ -100,15 +102,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 }
             }
 
-            7 -> {
-                val viewModel = source as RefreshController
-                // Skips the reload while the tracker is already in LoadingState, so repeated
-                // emissions don't start overlapping loads.
-                if (viewModel.tracker.state() !is LoadingState) {
-                    viewModel.load(true)
-                }
-            }
-
             8 -> {
                 val result = value as RequestOutcome
                 val playbackMonitor = source as PlaybackMonitor
@@ -140,11 +133,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             10 -> retryWithDelay(value as SourceSelection)
-            11 -> {
-                val retryDelay = value as MirroredValue
-                (source as ValueMirror).current.value = retryDelay
-            }
-
             12 -> {
                 val result = value as RequestOutcome
                 val composerEditor = source as ComposerEditor
