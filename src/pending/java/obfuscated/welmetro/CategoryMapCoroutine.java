@@ -3,7 +3,7 @@
  * never works on the receiver itself: it creates a new instance with the same mode, stores the
  * arguments in flag, second and third, and calls invokeSuspend on that copy. invokeSuspend
  * rethrows a failed resume value and then builds the result. Modes 0 and 1 wrap their inputs into
- * a ChannelZapState or a ScoredCandidate; mode 2 turns a VOD stream, and every other mode a
+ * a ControlsInput or a ScoredCandidate; mode 2 turns a VOD stream, and every other mode a
  * series, into a list item named after its category.
  */
 package obfuscated.welmetro;
@@ -109,7 +109,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
                 // throwOnFailure runs before any result is built, so a failed resume value
                 // surfaces as an exception instead of a state.
                 ResultKt.throwOnFailure(value);
-                return new ChannelZapState(hasSubtitles, zapInfo, channelState);
+                return new ControlsInput(hasSubtitles, zapInfo, channelState);
             }
             case 1 : {
                 boolean hasSubtitles = this.flag;

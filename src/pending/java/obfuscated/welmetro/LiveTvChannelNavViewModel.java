@@ -93,20 +93,20 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         );
         
         // Set up UI state
-        FlowWrapper channelFlow = WelmetroUtils.combine(
+        Flow channelFlow = WelmetroUtils.combine(
             playerSession.channelContext,
             this.channelsState,
-            playerSession.playbackStatus,
-            new BufferedFlow(4, null, 0x0)
+            playerSession.historyState,
+            new PlaybackStateFlow(4, null, 0x0)
         );
         // channelFlow above joins the player channel context, the derived channel list and the
         // playback status. This second flow joins the three preview-side states, so that a change
         // on either side reaches the UI.
-        FlowWrapper previewFlow = WelmetroUtils.combine(
+        Flow previewFlow = WelmetroUtils.combine(
             this.previewEnabled,
             this.pendingSwitch,
             this.selectedPreview,
-            new BufferedField(4, null, 0x0)
+            new CategoryMapCoroutine(4, null, 0x0)
         );
         
         // Merges the channel side and the preview side into a single stream;
@@ -114,7 +114,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         Flow combinedFlow = FlowKt.combine(
             channelFlow,
             previewFlow,
-            new TagCopyingSuspendFunction(3, null, 0xb)
+            new MergedSuspendLambda(3, null, 0xb)
         );
         
         // Until the combined flow first emits, subscribers get a LiveTvUiState with every flag
@@ -123,7 +123,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             combinedFlow,
             ChangedFlags.scopeOf(this),
             new TimerConfig(5000L, Long.MAX_VALUE),
-            new LiveTvUiState(false, false, false, false, false, -1, 0, false, null, null)
+            new ControlsUiState(false, false, false, false, false, -1, 0, false, null, null)
         );
         
         // Restore the saved channel history, oldest entry first
