@@ -34,6 +34,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Press as f96
 import androidx.compose.foundation.interaction.PressInteraction.Release as g96
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as e96
 import com.welmetro.kino.core.adapters.CatalogItem as AdapterDescriptor
+import obfuscated.welmetro.SeriesDetailsUiState as ListScreenState
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
