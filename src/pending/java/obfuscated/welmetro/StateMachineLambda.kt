@@ -35,6 +35,10 @@ import androidx.compose.foundation.interaction.PressInteraction.Release as g96
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as e96
 import com.welmetro.kino.core.adapters.CatalogItem as AdapterDescriptor
 import obfuscated.welmetro.SeriesDetailsUiState as ListScreenState
+import obfuscated.welmetro.RefreshProgress as ChannelListResult
+import obfuscated.welmetro.RefreshSucceeded as ChannelListSuccess
+import obfuscated.welmetro.RefreshFailed as ChannelListError
+import obfuscated.welmetro.importSummary as value
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
