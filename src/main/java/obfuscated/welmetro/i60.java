@@ -36,4 +36,12 @@ public class i60 {
     public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /**
+     * The first value a flow emits (Flow.first), under the letter WelmeTroCoroutine's body 17 calls
+     * it by when it reads the settings once.
+     */
+    public static Object o(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

@@ -62,6 +62,13 @@ import obfuscated.welmetro.TorrentFile as PlaybackRequest
 import obfuscated.welmetro.KinoEpisodeChoice as CatalogVariant
 import obfuscated.welmetro.CatalogViewModel as CatalogSource
 import obfuscated.welmetro.NinePesosOffer as CatalogLink
+import obfuscated.welmetro.MigrationRunner as TorrentSettingsStore
+import obfuscated.welmetro.SearchParams as TorrentSettings
+import obfuscated.welmetro.torrentSettingsFlow as settings
+import obfuscated.welmetro.keepsTorrentFiles as persist
+import obfuscated.welmetro.TorrentSnapshot as StorageSettings
+import obfuscated.welmetro.exportSnapshot as storageSettings
+import obfuscated.welmetro.folderNameHash as directoryHint
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -301,7 +308,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
      * for the removal, and label 3 for the export, with the display name kept in first.
      */
     private fun exportCompletedTorrent(result: Any?): Any? {
-        val files = fifth as ArrayList<*>
+        val files = fifth as ArrayList<String>
         val stagingRoot = fourth as File
         val controller = third as TorrentSessionController
         val done = Unit
@@ -323,7 +330,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                     // Only the value i60.o gets from the settings flow is used. The label 1 path
                     // receives that same value as result.
-                    val flow = (controller.settingsRepository as TorrentSettingsStore).settings()
+                    val flow = (controller.settingsStore as TorrentSettingsStore).settings()
                     label = 1
                     settings = i60.o(flow, this)
                     if (settings === suspended) {
