@@ -8,12 +8,18 @@
  * controller's torrent snapshot (StorageSettings there: name and info hash) and skips a staging
  * folder already under the app storage. The bag imports the names it calls by other names
  * (settings, persist, storageSettings, directoryHint), so no package-wide extension of those names
- * changes other files' readings.
+ * changes other files' readings. Body 17 is the controller's finalizeDownloadedFiles (the first
+ * commit's controller launches finalizeDownloadedFiles(directory, fileNames, ...) once a torrent
+ * completes): removeFiles drops the staged files, exporter / x70 copy them into the tree.
  */
 package obfuscated.welmetro
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 
 /** The settings repository the controller was built with. */
@@ -48,4 +54,34 @@ fun TorrentSessionController.isInAppStorage(directory: File): Boolean {
         current = current.parentFile
     }
     return false
+}
+
+/** The SAF copier over the controller's download folders (the component's DownloadFiles). */
+internal val TorrentSessionController.exporter: SafTorrentExporter
+    get() = SafTorrentExporter(saveDir as DownloadFiles)
+
+/**
+ * Deletes the finished torrent's staged files (the app keeps no torrent files): each listed file
+ * under the staging root, then the folders they leave empty up to the root; with removeRoot the
+ * root goes too once it is empty. Runs on the IO dispatcher; body 17 calls it with its own
+ * continuation.
+ */
+fun TorrentSessionController.removeFiles(rootPath: String, files: List<String>, removeRoot: Boolean, continuation: Continuation<Any?>): Any? {
+    val step: suspend () -> Any? = {
+        withContext(Dispatchers.IO) {
+            val root = File(rootPath)
+            for (name in files) {
+                val file = WelmetroUtils.resolveChildFile(root, name) ?: continue
+                if (file.isFile) file.delete()
+                var parent = file.parentFile
+                while (parent != null && parent != root && parent.startsWith(root) && (parent.list()?.isEmpty() == true)) {
+                    parent.delete()
+                    parent = parent.parentFile
+                }
+            }
+            if (removeRoot && root.list()?.isEmpty() == true) root.delete()
+            Unit
+        }
+    }
+    return step.startCoroutineUninterceptedOrReturn(continuation)
 }
