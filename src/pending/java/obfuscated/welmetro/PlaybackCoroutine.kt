@@ -67,6 +67,7 @@ import obfuscated.welmetro.torrentIndexApi as api
 import obfuscated.welmetro.catalogHttpClient as httpClient
 import obfuscated.welmetro.jsonItems as items
 import obfuscated.welmetro.publishValue as publish
+import obfuscated.welmetro.MediaFlowLambda as TransformLambda
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
