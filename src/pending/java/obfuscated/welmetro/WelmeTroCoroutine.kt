@@ -69,6 +69,12 @@ import obfuscated.welmetro.keepsTorrentFiles as persist
 import obfuscated.welmetro.TorrentSnapshot as StorageSettings
 import obfuscated.welmetro.exportSnapshot as storageSettings
 import obfuscated.welmetro.folderNameHash as directoryHint
+import obfuscated.welmetro.ScopedStateHolder as ItemViewModel
+import obfuscated.welmetro.SeriesRepository as DefaultItemRepository
+import obfuscated.welmetro.autoNextRepository as repository
+import obfuscated.welmetro.loadNextEpisode as load
+import obfuscated.welmetro.promptStateFlow as uiState
+import obfuscated.welmetro.countdownJob as refreshJob
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
