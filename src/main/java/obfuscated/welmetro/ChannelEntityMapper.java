@@ -56,4 +56,14 @@ public final class ChannelEntityMapper {
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** SegmentPlanner's byte positions and rates: Kotlin's coerceIn(value, min, max) on longs. */
+    public static long coerceInLong(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** SegmentPlanner's piece run: Kotlin's start until end (end excluded). */
+    public static kotlin.ranges.IntRange rangeUntil(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -274,4 +274,8 @@ public final class ColorFormatter {
     public static kotlin.NoWhenBranchMatchedException invalidStateError(androidx.compose.runtime.ComposerImpl composer, int key, boolean unused) {
         return WhenBranchErrors.unmatched(composer, key, unused);
     }
+    /** SegmentPlanner's priority of one of the first pieces from a position: index * step / divisor + base. */
+    public static int format(int index, int step, int divisor, int base) {
+        return index * step / divisor + base;
+    }
 }

@@ -138,33 +138,12 @@ public final class RecordMapper implements Function1 {
                 options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
-            case 17:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
             case 18: {
                 MediaItem2 item = (MediaItem2) obj;
                 // The key is the type name, a colon and the id, so an item whose type name is
                 // MOVIE with id 7 gives "MOVIE:7". Case 25 builds the same key.
                 return item.type.name() + ":" + item.id;
             }
-            case 19:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
-            case 20:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
-            case 21:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
-            case 22:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
-            case 23:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
-            case 24:
-                ((TimerSource) obj).getClass();
-                return new GridItemSpan(SpanPacker.pack(TimerSource.DEFAULT));
             case 25: {
                 MediaItem2 item = (MediaItem2) obj;
                 return item.type.name() + ":" + item.id;

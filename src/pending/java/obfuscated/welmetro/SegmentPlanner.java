@@ -32,7 +32,7 @@ public final class SegmentPlanner {
     public long cachedOffset;
     public final Metadata2 track;
     public final TorrentFile source;
-    public final StreamConfig config;
+    public final CacheBudget config;
     public double speedFactor;
     public long bitrate;
     public final long segmentDuration;
@@ -42,7 +42,7 @@ public final class SegmentPlanner {
     public long cachedIndex;
     public long cachedPosition;
 
-    public SegmentPlanner(Metadata2 track, TorrentFile source, StreamConfig config, Long durationUs) {
+    public SegmentPlanner(Metadata2 track, TorrentFile source, CacheBudget config, Long durationUs) {
         source.getClass();
         this.track = track;
         this.source = source;
@@ -218,7 +218,7 @@ public final class SegmentPlanner {
 
     public final PiecePlan sequentialSegments(long position, Function1 havePiece) {
         int startIndex = segmentIndexAt(position);
-        StreamConfig config = this.config;
+        CacheBudget config = this.config;
         long fileLength = config.totalLength;
         long segmentSize = track.segmentSize;
         // Rounds config.totalLength up to whole pieces, with a minimum of two, to get how many
@@ -261,7 +261,7 @@ public final class SegmentPlanner {
 
     public final long maxBufferBytes() {
         long bytesPerSecond = bitrate / 8;
-        StreamConfig config = this.config;
+        CacheBudget config = this.config;
         // The bitrate-based rate is scaled by config.speedMultiplier and speedFactor, truncated to
         // long, and kept between minBuffer and maxBuffer.
         double scaledRate = (double) bytesPerSecond * config.speedMultiplier * speedFactor;
@@ -271,7 +271,7 @@ public final class SegmentPlanner {
         // durationUs is unboxed here, so a null value throws NullPointerException. It is used as a
         // byte count.
         long durationBytes = valueToRepeat.longValue();
-        StreamConfig config2 = this.config;
+        CacheBudget config2 = this.config;
         // The result is the smaller of that window and the larger of (initialCount + 1) pieces and
         // durationUs minus startTime, tailDuration and one piece. With pieces of 2048,
         // initialCount 2, durationUs 50000, startTime 0, tailDuration 4096 and a window of

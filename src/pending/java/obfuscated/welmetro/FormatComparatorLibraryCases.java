@@ -25,13 +25,13 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 
-public final class FormatComparator implements Comparator {
+public final class FormatComparatorLibraryCases implements Comparator {
     /**
      * Selects the branch in compare; any value outside 0 to 12 reaches the default branch.
      */
     public final int kind;
 
-    public FormatComparator(int kind) {
+    public FormatComparatorLibraryCases(int kind) {
         this.kind = kind;
     }
 
