@@ -1,12 +1,17 @@
 /*
  * A bag of small objects R8 merged under one name, picked by kind at construction. The torrent
  * side reads it as the magnet link parser: parse reads a magnet URI into its hash, name and
- * trackers (MagnetParser) and refuses anything else. The other kinds' members come in with their
- * callers.
+ * trackers (MagnetParser) and refuses anything else. Kind 28 is WorkManager's work-info mapper
+ * (the OTA download's status LiveData maps its rows through it, as ActionRunnable3 kind 18 builds
+ * it), handed on to the served WorkSpec.WORK_INFO_MAPPER. The other kinds' members come in with
+ * their callers.
  */
 package obfuscated.welmetro;
 
-public final class DnsResolverImpl {
+import androidx.arch.core.util.Function;
+import androidx.work.impl.model.WorkSpec;
+
+public final class DnsResolverImpl implements Function {
     public final int kind;
 
     public DnsResolverImpl(int kind) {
@@ -16,5 +21,14 @@ public final class DnsResolverImpl {
     /** The magnet link's parts; IllegalArgumentException for text that is not a magnet URI. */
     public static MagnetLink parse(String uri) {
         return MagnetParser.parse(uri);
+    }
+
+    /** Kind 28: a list of WorkSpec.WorkInfoPojo rows as the list of WorkInfo they describe. */
+    @Override
+    public Object apply(Object input) {
+        if (kind == 28) {
+            return WorkSpec.WORK_INFO_MAPPER.apply((java.util.List) input);
+        }
+        throw new IllegalStateException("DnsResolverImpl(" + kind + ") is not a mapper");
     }
 }

@@ -65,17 +65,6 @@ public final class ActionRunnable3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 7: {
-                EnumValuesSerializer receiver = (EnumValuesSerializer) this.target;
-                String name = (String) this.argument;
-                // Sizes the descriptor for every constant, then adds each constant's name in
-                // declaration order, always with false as the second argument.
-                EnumDescriptor result = new EnumDescriptor(name, receiver.values.length);
-                for (Enum enumEntry : receiver.values) {
-                    result.addElement(enumEntry.name(), false);
-                }
-                return result;
-            }
             case 23: {
                 boolean[] flags = (boolean[]) this.target;
                 Function0 body = (Function0) this.argument;
@@ -202,7 +191,7 @@ public final class ActionRunnable3 implements Function0 {
                 // release is snoozed only if the installed version code is at least
                 // minSupportedCode and below the release's. With installed 120, minimum 100 and
                 // release 130 it is snoozed; with installed 130 and release 130, nothing happens.
-                synchronized (ZoneInfo.zoneinfoObject) {
+                synchronized (OtaUpdateManager.TAG_2) {
                     release.getClass();
                     try {
                         long longVersionCode = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).getLongVersionCode();
@@ -237,7 +226,7 @@ public final class ActionRunnable3 implements Function0 {
                     // propagating, so both outcomes are handled below.
                     outcome = MasterTableHelper.enqueueApkDownload(applicationContext, release2, false);
                 } catch (Throwable e) {
-                    outcome = new FailureHolder(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 if (kq6.a(outcome) == null) {
                     // When kq6.a finds no failure, the outcome is the enqueued work's UUID.
@@ -385,60 +374,6 @@ public final class ActionRunnable3 implements Function0 {
                 ConnectivityCallback callback11 = (ConnectivityCallback) this.argument;
                 manager2.unregisterNetworkCallback(callback11);
                 return Unit.INSTANCE;
-            }
-            case 8: {
-                SerialDescriptor descriptor = (SerialDescriptor) this.target;
-                FormatSettings format = (FormatSettings) this.argument;
-                // LinkedHashMap keeps aliases in insertion order, which follows the descriptor's
-                // element order. Each alias maps to its element index, and the naming strategy
-                // check runs before any alias is collected.
-                Map namesMap = new LinkedHashMap<>();
-                CoroutineScopeFactory.checkNamingStrategy(format, descriptor);
-                int size = descriptor.getElementsCount();
-                for (int index = 0; index < size; index++) {
-                    ArrayList aliasAnnotations = new ArrayList<>();
-                    for (Object annotation : descriptor.getElementAnnotations(index)) {
-                        if (annotation instanceof NameAliases) {
-                            aliasAnnotations.add(annotation);
-                        }
-                    }
-                    // Only the first NameAliases annotation on an element counts. Elements without
-                    // one, or with null names, add nothing.
-                    NameAliases aliases = (NameAliases) ListUtils.firstOrNull(aliasAnnotations);
-                    if (aliases != null) {
-                        String[] names = aliases.names();
-                        if (names != null) {
-                            for (String alias : names) {
-                                String kindLabel = ObjectUtils.isEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
-                                // An alias already taken by any element, earlier or the same one,
-                                // throws me3 naming both elements. If element 0 lists a and
-                                // element 2 also lists a, the message names element 2's name, then
-                                // element 0's, then the descriptor. Aliases are checked only
-                                // against other aliases, not against element names.
-                                if (namesMap.containsKey(alias)) {
-                                    StringBuilder message = new StringBuilder("The suggested name '");
-                                    message.append(alias);
-                                    message.append("' for ");
-                                    message.append(kindLabel);
-                                    message.append(" ");
-                                    message.append(descriptor.getElementName(index));
-                                    message.append(" is already one of the names for ");
-                                    message.append(kindLabel);
-                                    message.append(" ");
-                                    message.append(descriptor.getElementName(((Number) CollectionUtils.getValue(alias, namesMap)).intValue()));
-                                    message.append(" in ");
-                                    message.append(descriptor);
-                                    throw new UnknownFieldException(message.toString());
-                                }
-                                namesMap.put(alias, Integer.valueOf(index));
-                            }
-                        }
-                    }
-                }
-                // With no aliases at all, the shared EmptyStream.INSTANCE is returned instead of
-                // the new empty map.
-                Map map = namesMap.isEmpty() ? EmptyMap.INSTANCE : namesMap;
-                return map;
             }
             default: {
                 PlayerViewModel2 viewModel7 = (PlayerViewModel2) this.target;

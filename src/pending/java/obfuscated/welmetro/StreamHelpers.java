@@ -82,7 +82,7 @@ public abstract class StreamHelpers {
      */
     public static final boolean matchesLanguage(String language, AudioOption audioOption) {
         if (language != null) {
-            String code = audioOption.languageCode;
+            String code = audioOption.language;
             code = code != null ? StringUtils.substringBefore(code.toLowerCase(Locale.ROOT), '-') : null;
             if (code != null) {
                 // Map three-letter codes to their two-letter form
@@ -196,16 +196,6 @@ public abstract class StreamHelpers {
     }
 
     /**
-     * Throws a ValidationException carrying message when condition is false, and returns quietly
-     * otherwise.
-     */
-    public static void checkOrThrow(String message, boolean condition) throws ValidationException {
-        if (!condition) {
-            throw ValidationException.create(null, message);
-        }
-    }
-
-    /**
      * Returns BigInteger's big-endian two's-complement bytes, which may begin with a zero sign
      * byte (255 gives 00 FF); negative input is rejected.
      */
@@ -215,22 +205,6 @@ public abstract class StreamHelpers {
         }
         MultiRoleAdapter.throwIllegalArgument("n must not be negative");
         return null;
-    }
-
-    /**
-     * Keeps at most capacity items in the queue. Below capacity any new item is added. Once the
-     * queue is full, an item is added only if both its index and its value are at least those of
-     * the head, and the head is then polled so the size drops back to capacity. An item equal to
-     * one already queued is skipped.
-     */
-    public static void offerTopK(int capacity, long value, String text, int index, PriorityQueue queue) {
-        ScoredItem2 item = new ScoredItem2(value, text, index);
-        if ((queue.size() != capacity || ((ScoredItem2) queue.peek()).index <= index && ((ScoredItem2) queue.peek()).value <= value) && !queue.contains(item)) {
-            queue.add(item);
-            if (queue.size() > capacity) {
-                queue.poll();
-            }
-        }
     }
 
     /**
@@ -322,20 +296,6 @@ public abstract class StreamHelpers {
         return (exponent & 1) == 0 ? powMod(exponent >> 1, squaredMod) % modulus : (powMod(exponent >> 1, squaredMod) % modulus) * base % modulus;
     }
 
-    // Polynomial rolling hash over the first count words
-    public static long hashShingle(String[] words, int count) {
-        // Applies Horner's scheme modulo 1073807359. Each word's hash is offset by 2147483647 and
-        // reduced, and the running value is multiplied by 16785407 before the next word is added.
-        // For count 2 this gives (h0·16785407 + h1) mod 1073807359. Only the first count words are
-        // read, so words must hold at least count entries and at least one.
-        long hash = (StringHasher.hash(words[0]) + 2147483647L) % 1073807359L;
-        for (int i = 1; i < count; i++) {
-            long shifted = hash * 16785407L % 1073807359L;
-            hash = ((StringHasher.hash(words[i]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
-        }
-        return hash;
-    }
-
     /**
      * A fixed table from level to maximum bitrate. Levels not listed, such as 13 or 19, return
      * -2147483647.
@@ -376,23 +336,4 @@ public abstract class StreamHelpers {
                 return -2147483647;
         }
     }
-
-    /**
-     * Abstract accessors that a subclass implements over a Waiter and its WaiterNode chain. The
-     * three compareAndSet methods report through their boolean whether the expected value was
-     * replaced.
-     */
-    public abstract WaiterNode getNode(Waiter waiter);
-
-    public abstract void setNext(WaiterNode node, WaiterNode next);
-
-    public abstract void setThread(WaiterNode node, Thread thread);
-
-    public abstract boolean compareAndSetState(Waiter waiter, WaiterState expected, WaiterState update);
-
-    public abstract boolean compareAndSetValue(Waiter waiter, Object expected, Object update);
-
-    public abstract boolean compareAndSetNode(Waiter waiter, WaiterNode expected, WaiterNode update);
-
-    public abstract WaiterState getState(Waiter waiter);
 }
