@@ -57,8 +57,8 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
             case 1:
                 Long id = (Long) obj;
                 MutableStateFlow mutableStateFlow = ((RepositoryHolder) this.receiver).state;
-                CatalogState catalogState = (CatalogState) mutableStateFlow.getValue();
-                mutableStateFlow.setValue(CatalogState.copy(catalogState, null, null, id, null, null, 27));
+                ContentFilter catalogState = (ContentFilter) mutableStateFlow.getValue();
+                mutableStateFlow.setValue(ContentFilter.copy(catalogState, null, null, id, null, null, 27));
                 return Unit.INSTANCE;
             case 2:
                 MediaCatalogSort sort = (MediaCatalogSort) obj;
@@ -66,21 +66,21 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.receiver;
                 repositoryHolder.getClass();
                 MutableStateFlow mutableStateFlow2 = repositoryHolder.state;
-                CatalogState catalogState2 = (CatalogState) mutableStateFlow2.getValue();
-                mutableStateFlow2.setValue(CatalogState.copy(catalogState2, null, null, null, null, sort, 15));
+                ContentFilter catalogState2 = (ContentFilter) mutableStateFlow2.getValue();
+                mutableStateFlow2.setValue(ContentFilter.copy(catalogState2, null, null, null, null, sort, 15));
                 return Unit.INSTANCE;
             case 3:
-                MediaItem item = (MediaItem) obj;
+                MediaItem3 item = (MediaItem3) obj;
                 item.getClass();
                 ((RepositoryHolder) this.receiver).handleItem(item);
                 return Unit.INSTANCE;
             case 4:
-                MediaItem item2 = (MediaItem) obj;
+                MediaItem3 item2 = (MediaItem3) obj;
                 item2.getClass();
                 ((RepositoryHolder) this.receiver).handleItem(item2);
                 return Unit.INSTANCE;
             case 5:
-                MediaItem item3 = (MediaItem) obj;
+                MediaItem3 item3 = (MediaItem3) obj;
                 item3.getClass();
                 ((RepositoryHolder) this.receiver).handleItem(item3);
                 return Unit.INSTANCE;
@@ -90,11 +90,11 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
                 MediaSearchViewModel catalogFilterViewModel = (MediaSearchViewModel) this.receiver;
                 catalogFilterViewModel.getClass();
                 MutableStateFlow mutableStateFlow3 = catalogFilterViewModel.state;
-                CatalogState catalogState3 = (CatalogState) mutableStateFlow3.getValue();
-                mutableStateFlow3.setValue(CatalogState.copy(catalogState3, null, null, null, query, null, 23));
+                ContentFilter catalogState3 = (ContentFilter) mutableStateFlow3.getValue();
+                mutableStateFlow3.setValue(ContentFilter.copy(catalogState3, null, null, null, query, null, 23));
                 return Unit.INSTANCE;
             case 7:
-                MediaItem item4 = (MediaItem) obj;
+                MediaItem3 item4 = (MediaItem3) obj;
                 item4.getClass();
                 MediaSearchViewModel catalogFilterViewModel2 = (MediaSearchViewModel) this.receiver;
                 catalogFilterViewModel2.getClass();
