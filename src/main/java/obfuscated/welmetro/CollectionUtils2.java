@@ -233,4 +233,9 @@ public class CollectionUtils2 {
     public static boolean prefers(Object candidate, Object current, java.util.Comparator tieBreaker) {
         return tieBreaker.compare(candidate, current) > 0;
     }
+
+    /** The support chat link (ActionDispatcher kind 20, the helpdesk account) under R8's name: as openTelegramChat. */
+    public static void C(Context context, String username) {
+        openTelegramChat(context, username);
+    }
 }

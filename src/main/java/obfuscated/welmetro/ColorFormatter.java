@@ -278,4 +278,9 @@ public final class ColorFormatter {
     public static int format(int index, int step, int divisor, int base) {
         return index * step / divisor + base;
     }
+
+    /** TorrentDataSource's range-cache trace line (ActionDispatcher kind 24) under R8's name: as formatPair. */
+    public static StringBuilder m(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
 }
