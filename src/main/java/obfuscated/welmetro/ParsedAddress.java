@@ -14,4 +14,12 @@ public final class ParsedAddress {
         this.protocol = protocol;
         this.port = port;
     }
+
+    /**
+     * The same address in the order CompatHelper.parseServerAddress (R8's copy of this reading in
+     * the static bag) builds it: the port, the normalised host, then the scheme.
+     */
+    public ParsedAddress(int port, String address, Protocol protocol) {
+        this(address, protocol, port);
+    }
 }

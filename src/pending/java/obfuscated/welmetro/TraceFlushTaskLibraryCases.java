@@ -1,4 +1,13 @@
 /*
+ * Library piece: the whole of the former TraceFlushTask. It is Play services' own telemetry
+ * flush that R8 renamed into the app's namespace: kind 0 fills the reporter's device/app header
+ * (its ChannelConfig2 proto) once, any other kind drains the reporter's pending events into
+ * AnalyticsEvent protos (lib:gms) and sends them in batches. Its reporter (TraceReporter) is read
+ * only by LogHelper and ComponentFactory2 (both lib:gms) and by TraceSpan, and no file builds a
+ * TraceFlushTask of any kind, so every case is library-only. Moved lines unchanged but for the
+ * class name; the served Play services library holds this code, and the piece waits in src/pending.
+ */
+/*
  * Runs one of two jobs against a TraceReporter, chosen by kind. Kind 0 builds, once per reporter,
  * a ChannelConfig2 describing the device, locale, app and reporter settings, and merges it into
  * the reporter's shared configBuilder under configLock. Any other kind drains the reporter's
@@ -22,12 +31,12 @@ import java.util.List;
 import java.util.Locale;
 import obfuscated.welmetro.GeneratedMessage2;
 
-public final class TraceFlushTask implements Runnable
+public final class TraceFlushTaskLibraryCases implements Runnable
 {
     public final int kind;
     public final TraceReporter reporter;
 
-    public TraceFlushTask(final int kind, final TraceReporter reporter) {
+    public TraceFlushTaskLibraryCases(final int kind, final TraceReporter reporter) {
         this.kind = kind;
         this.reporter = reporter;
     }
