@@ -3,8 +3,10 @@
  * 32, built on the billing repository, which BillingModule binds to BillingManager). The settings'
  * Pro card binds restore() as its "restore purchases" action (RestoreReference, which hands back the
  * job), and ServiceCoroutine's restore body reads purchases as the billing manager and calls its
- * restorePurchases. Only these members are shown by the callers: the Pro screen and its login
- * callback (WelmeTroProScreen, ProLoginCallback) are not written.
+ * restorePurchases. The settings screen also takes it as its account view model: the Pro card shows
+ * accountFlow (ProSettingsState: Pro owned, billing loading, a restore running, the offer's price
+ * text when the offer is one, the billing error). The Pro screen and its login callback
+ * (WelmeTroProScreen, ProLoginCallback) are not written.
  */
 package obfuscated.welmetro
 
@@ -12,13 +14,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ProViewModel(@JvmField val purchases: BillingRepository) : ViewModel() {
 
+    private val restoring = MutableStateFlow(false)
+
+    @JvmField
+    val accountFlow: StateFlow<ProSettingsState> =
+        combine((purchases as BillingManager).uiStateFlow, restoring) { state, busy ->
+            val ui = state as UiState
+            ProSettingsState(ui.isPro, ui.isLoading, busy, ui.offer as? String, ui.error)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, ProSettingsState(false, true, false, null, null))
+
     /** Asks the store for the user's purchases again; the job ends when the billing manager has them. */
     fun restore(): Job = viewModelScope.launch {
         val billing = purchases as BillingManager
-        suspendCoroutineUninterceptedOrReturn<Any?> { billing.restorePurchases(it) }
+        restoring.value = true
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { billing.restorePurchases(it) }
+        } finally {
+            restoring.value = false
+        }
     }
 }

@@ -26,6 +26,10 @@ class PreloadViewModel(@JvmField val preloader: SmartPreloader) : ViewModel() {
         .map { PreloadSettings(it.enabled, it.profile) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PreloadSettings())
 
+    /** The same settings under the name the settings screen collects them by (its list view model's items). */
+    @JvmField
+    val itemsFlow: StateFlow<PreloadSettings> = settings
+
     fun setSmartPreloadEnabled(enabled: Boolean) {
         viewModelScope.launch { preloader.setSmartPreloadEnabled(enabled) }
     }

@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
             SettingsActions model, Function0 secondAction, State secondState, PlaylistViewModel scrollHolder,
             State thirdState, State fourthState, PreloadViewModel store, State fifthState, State sixthState,
             State seventhState, State eighthState, ManagedActivityResultLauncher listHolder, State ninthState,
-            SourceViewModel sheetHolder, Function0 thirdAction, AccountViewModel navHolder, State tenthState, boolean secondFlag,
+            SourceViewModel sheetHolder, Function0 thirdAction, ProViewModel navHolder, State tenthState, boolean secondFlag,
             Function1 onChange, Function0 fourthAction, MutableState firstValue, MutableState secondValue,
             MutableState thirdValue, Function0 fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
@@ -534,7 +534,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenProviders,
             Function0 onOpenAppearance, Function0 onOpenPlayback, Function0 onConfirmed, boolean embedded,
             Function1 onOpenSection, SettingsActions settingsActions, PlaylistViewModel statusViewModel,
-            SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
+            SourceViewModel sourceViewModel, PreloadViewModel listViewModel, ProViewModel accountViewModel,
             Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
@@ -653,11 +653,11 @@ public abstract class SettingsScreenKt {
                 : dirty1;
         Function0 onOpenProvidersValue;
         Function1 onOpenSectionValue;
-        ListViewModel listViewModelValue;
+        PreloadViewModel listViewModelValue;
         SettingsActions settingsActionsValue;
         PlaylistViewModel statusViewModelValue;
         SourceViewModel sourceViewModelValue;
-        AccountViewModel accountViewModelValue;
+        ProViewModel accountViewModelValue;
         // 0x12492493 selects bit 0 plus the lower bit of each of the ten pairs, and 306783378 is
         // the same set without bit 0. The test therefore holds only when bit 0 is clear and every
         // pair reads 2 or 6, never 4 alone. The values 0x93 and 146 do the same for the three
@@ -678,10 +678,10 @@ public abstract class SettingsScreenKt {
             // reports whether the values computed on an earlier pass still hold.
             impl.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
-            AccountViewModel accountVm;
+            ProViewModel accountVm;
             PlaylistViewModel statusVm;
             SourceViewModel sourceVm;
-            ListViewModel listVm;
+            PreloadViewModel listVm;
             // When bit 0 of changed is set and the stored defaults are still valid, the default
             // group is skipped and every argument is used exactly as passed.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -839,11 +839,11 @@ public abstract class SettingsScreenKt {
                     impl.startReplaceableGroup(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.viewModel(ListViewModel.class, owner, null, factory, extras, impl,
+                    ViewModel viewModel = ViewModelKt.viewModel(PreloadViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
-                    listVm = (ListViewModel) viewModel;
+                    listVm = (PreloadViewModel) viewModel;
                 } else {
                     listVm = listViewModel;
                 }
@@ -860,11 +860,11 @@ public abstract class SettingsScreenKt {
                     impl.startReplaceableGroup(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.viewModel(AccountViewModel.class, owner, null, factory, extras, impl,
+                    ViewModel viewModel = ViewModelKt.viewModel(ProViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
-                    accountVm = (AccountViewModel) viewModel;
+                    accountVm = (ProViewModel) viewModel;
                 } else {
                     accountVm = accountViewModel;
                 }
@@ -963,8 +963,8 @@ public abstract class SettingsScreenKt {
             // effectively final. These copies give the content lambda final values to capture.
             PlaylistViewModel statusVmFinal = statusVm;
             SourceViewModel sourceVmFinal = sourceVm;
-            ListViewModel listVmFinal = listVm;
-            AccountViewModel accountVmFinal = accountVm;
+            PreloadViewModel listVmFinal = listVm;
+            ProViewModel accountVmFinal = accountVm;
             Function0 onOpenAppearanceFinal = onOpenAppearanceValue;
             SettingsActions settingsActionsFinal = settingsActionsValue;
             Function0 onOpenPlaybackFinal = onOpenPlaybackValue;
@@ -1012,10 +1012,10 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$200(boolean isTelevision, Context context,
             State settingsState, Function0 onOpenAppearance, SettingsActions settingsActions,
             Function0 onOpenPlayback, State statusState, PlaylistViewModel statusViewModel,
-            State detailState, State itemsState, ListViewModel listViewModel,
+            State detailState, State itemsState, PreloadViewModel listViewModel,
             State progressState, State messageState, State importState,
             State exportState, ManagedActivityResultLauncher launcher, State sourcesState,
-            SourceViewModel sourceViewModel, Function0 onOpenProviders, AccountViewModel accountViewModel,
+            SourceViewModel sourceViewModel, Function0 onOpenProviders, ProViewModel accountViewModel,
             State accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
             MutableState startupDialogVisible, MutableState playerPickerVisible,
             MutableState confirmDialogVisible, Function0 onConfirmed, PaddingValues padding, Composer composer,
@@ -5115,5 +5115,39 @@ public abstract class SettingsScreenKt {
 		return TorrentStorageCard$lambda$222(systemPath, folderType, activePath, permissionLost, notWritable,
 				isTelevision, onChooseFolder, hideSecondaryButton, onSecondaryClick, hasFolder, columnScope, composer,
 				changed);
+	}
+
+	// The download and network switches under the numbers the item wrappers call them by: the five
+	// consecutive downloads rows (119-131) in the settings' field order (background download,
+	// persist torrent files, completion notification, sound, vibration), then the network switch
+	// (150) after the account buttons (139-147).
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$119(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return backgroundDownloadToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$122(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return persistTorrentFilesToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$125(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return downloadCompletionNotificationToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$128(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return downloadCompletionSoundToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return downloadCompletionVibrationToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(SettingsActions viewModel, State settingsState, LazyItemScope scope,
+			Composer composer, int changed) {
+		return networkToggle(viewModel, settingsState, scope, composer, changed);
 	}
 }
