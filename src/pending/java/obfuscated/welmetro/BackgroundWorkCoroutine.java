@@ -74,26 +74,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
         this.fourth = fourth;
     }
 
-    /**
-     * Constructor for case 0 only; label stays null here until create stores the scope.
-     */
-    public BackgroundWorkCoroutine(ExportJob job, ExportDestination destination, ExportCallback callback, ExportSettings settings, Continuation completion) {
-        super(2, completion);
-        this.caseIndex = 0;
-        this.first = job;
-        this.second = destination;
-        this.third = callback;
-        this.fourth = settings;
-    }
-
     @Override public final Object invoke(Object receiver, Object continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         switch (this.caseIndex) {
-            case 0:
-                return ((BackgroundWorkCoroutine) create(scope, completion)).invokeSuspend(unit);
-
             case 1:
                 return ((BackgroundWorkCoroutine) create(scope, completion)).invokeSuspend(unit);
 
@@ -114,14 +99,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
 
     @Override public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
-            case 0: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ExportJob) this.first, (ExportDestination) this.second, (ExportCallback) this.third, (ExportSettings) this.fourth, completion);
-                // invokeSuspend casts label to CoroutineScope for case 0, so without this step it
-                // would read null.
-                coroutine.label = value;
-                return coroutine;
-            }
-
             case 1:
                 // The other cases ignore value, so their bodies never see the receiver scope.
                 return new BackgroundWorkCoroutine((DownloadFiles) this.label, (String) this.first, (String) this.second, (ArrayList) this.third, (File) this.fourth, completion, 1);
@@ -130,27 +107,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((EpisodeSyncSource) this.label, (PlayerViewModel) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
 
             default:
-                return new BackgroundWorkCoroutine((ActivityHolder) this.label, (String) this.first, (Map) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
+                return new BackgroundWorkCoroutine((ReportBuilder) this.label, (String) this.first, (Map) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
         }
     }
 
     @Override public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
-            case 0: {
-                // Rethrows when result carries a failure, so the body runs only after a normal
-                // resume.
-                ResultUtils.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.label;
-                ExportJob job = (ExportJob) this.first;
-                ExportDestination destination = (ExportDestination) this.second;
-                ExportCallback callback = (ExportCallback) this.third;
-                // Both tasks go to BuildersKt.M on the same scope, the export step first; the
-                // value of the second call is this body's result.
-                BuildersKt.M(scope, null, null, new ExportStepCoroutine(job, destination, callback, null, 6), 3);
-                ExportSettings settings = (ExportSettings) this.fourth;
-                return BuildersKt.M(scope, null, null, new MetadataTask(job, settings, null, 17), 3);
-            }
-
             case 1: {
                 ArrayList relativePaths = (ArrayList) this.third;
                 ResultUtils.throwOnFailure(result);
@@ -338,7 +300,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
 
             default: {
                 ResultUtils.throwOnFailure(result);
-                ActivityHolder holder = (ActivityHolder) this.label;
+                ReportBuilder holder = (ReportBuilder) this.label;
                 State idState = (MutableState) this.third;
                 String id = (String) idState.getValue();
                 String message = (String) this.first;
@@ -353,7 +315,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     if (false) {
                         throw (IOException) null;
                     }
-                    Pair response = holder.client.post("/api/v1/support/reports", holder.buildReportBody(id, message, params, includeLogs));
+                    Pair response = holder.timeSource.fetchEndpoint("/api/v1/support/reports", holder.buildReport(id, message, params, includeLogs));
                     int status = ((Number) response.getFirst()).intValue();
                     String data = (String) response.getSecond();
                     // A 200 or 201 status counts as success. The id is the first "id" field

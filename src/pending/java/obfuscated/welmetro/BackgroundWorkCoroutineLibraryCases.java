@@ -1,5 +1,9 @@
 /*
- * Library piece: case 2 of BackgroundWorkCoroutine, which is navigation-compose's own NavHost
+ * Library piece: cases 0 and 2 of BackgroundWorkCoroutine. Case 0 is Compose foundation's
+ * bring-into-view step (ExportJob is the responder node ScrollNode delegates to; the body launches
+ * the responder's own scroll and the parent's request side by side on the scope and hands back the
+ * second job), which no app file builds (its constructor is the case-0 one moved here). Case 2 is
+ * navigation-compose's own NavHost
  * effect that R8 merged into the app's suspend-lambda bag: once the transition has settled (the
  * composable navigator's current entry is the selected one and the owner is unset or the same),
  * it marks every visible entry's transition complete and drops the z-index map's entries other
@@ -41,13 +45,42 @@ public final class BackgroundWorkCoroutineLibraryCases extends SuspendLambda imp
         this.fourth = fourth;
     }
 
+    /**
+     * Constructor for case 0 only; label stays null here until create stores the scope.
+     */
+    public BackgroundWorkCoroutineLibraryCases(ExportJob job, ExportDestination destination, ExportCallback callback, ExportSettings settings, Continuation completion) {
+        super(2, completion);
+        this.caseIndex = 0;
+        this.first = job;
+        this.second = destination;
+        this.third = callback;
+        this.fourth = settings;
+    }
+
     @Override public final Object invoke(Object receiver, Object continuation) {
-        ((BackgroundWorkCoroutineLibraryCases) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
+        switch (this.caseIndex) {
+            case 0:
+                return ((BackgroundWorkCoroutineLibraryCases) create(scope, completion)).invokeSuspend(unit);
+
+            default:
+                ((BackgroundWorkCoroutineLibraryCases) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
     }
 
     @Override public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
+            case 0: {
+                BackgroundWorkCoroutineLibraryCases coroutine = new BackgroundWorkCoroutineLibraryCases((ExportJob) this.first, (ExportDestination) this.second, (ExportCallback) this.third, (ExportSettings) this.fourth, completion);
+                // invokeSuspend casts label to CoroutineScope for case 0, so without this step it
+                // would read null.
+                coroutine.label = value;
+                return coroutine;
+            }
+
             case 2:
                 return new BackgroundWorkCoroutineLibraryCases((SubscriptionSource) this.label, (SubscriptionState) this.first, (Map) this.second, (State) this.third, (SubscriptionScope) this.fourth, completion, 2);
 
@@ -58,6 +91,21 @@ public final class BackgroundWorkCoroutineLibraryCases extends SuspendLambda imp
 
     @Override public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
+            case 0: {
+                // Rethrows when result carries a failure, so the body runs only after a normal
+                // resume.
+                ResultUtils.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.label;
+                ExportJob job = (ExportJob) this.first;
+                ExportDestination destination = (ExportDestination) this.second;
+                ExportCallback callback = (ExportCallback) this.third;
+                // Both tasks go to BuildersKt.M on the same scope, the export step first; the
+                // value of the second call is this body's result.
+                BuildersKt.M(scope, null, null, new ExportStepCoroutine(job, destination, callback, null, 6), 3);
+                ExportSettings settings = (ExportSettings) this.fourth;
+                return BuildersKt.M(scope, null, null, new MetadataTask(job, settings, null, 17), 3);
+            }
+
             case 2: {
                 Map entries = (Map) this.second;
                 State owner = ((SubscriptionState) this.first).currentOwner;
