@@ -4,8 +4,8 @@
  * run the first commit's request bodies on the IO dispatcher: the page load (SuspendTask2 label 1:
  * GET /api/v1/titles/<id>/chat, with ?before=<cursor> for older pages), the edit (SuspendTask2
  * label 0: PUT /api/v1/chat/<id>), the post (StreamTask kind 0: POST /api/v1/titles/<id>/chat
- * with parent_id) and the delete and report (DeleteOrReportChat 0 / 1). A page is PageResult, the
- * record label 1 builds (messages, total, the before cursor of the next older page, has_more,
+ * with parent_id) and the delete and report (DeleteOrReportChat 0 / 1). A page is PageResult (src/main),
+ * the record label 1 builds (messages, total, the before cursor of the next older page, has_more,
  * can_write, guest, the viewer's avatar); a message's votes are VoteInfo.
  */
 package obfuscated.welmetro
@@ -22,22 +22,6 @@ typealias ChatState = PageRepository
 typealias ChatPage = PageResult
 
 typealias VoteCounts = VoteInfo
-
-/** One chat page as the page load returns it (SuspendTask2 label 1's constructor order). */
-data class PageResult(
-    @JvmField val messages: List<PageItem>,
-    @JvmField val total: Int,
-    @JvmField val nextCursor: Long?,
-    @JvmField val hasMore: Boolean,
-    @JvmField val canPost: Boolean,
-    @JvmField val guest: Boolean,
-    @JvmField val viewerAvatarStyle: Int,
-    @JvmField val viewerAvatarUrl: String?,
-) {
-    /** PageListLoader's names for the same page: its items and the cursor of the next load. */
-    val items: List<PageItem> get() = messages
-    val since: Long? get() = nextCursor
-}
 
 /**
  * A message's paging cursor: its sequence number, which the page load sends back as ?before= to
