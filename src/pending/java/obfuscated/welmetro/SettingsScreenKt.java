@@ -5117,10 +5117,12 @@ public abstract class SettingsScreenKt {
 				changed);
 	}
 
-	// The download and network switches under the numbers the item wrappers call them by: the five
-	// consecutive downloads rows (119-131) in the settings' field order (background download,
-	// persist torrent files, completion notification, sound, vibration), then the network switch
-	// (150) after the account buttons (139-147).
+	// The download, network and torrent-file switches under the numbers the item wrappers call them
+	// by. The screen's section headers (SettingsComposables' singletons, in source order) put the
+	// downloads header after preload (116) and the network header after the download targets and
+	// before the account buttons (139-147): so 119-128 are the downloads rows in the settings' field
+	// order (background download, completion notification, sound, vibration), 131 the network
+	// switch, and 150 keeping torrent files, beside the torrent buffer rows that follow (153-161).
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$119(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
 		return backgroundDownloadToggle(viewModel, settingsState, scope, composer, changed);
@@ -5128,26 +5130,26 @@ public abstract class SettingsScreenKt {
 
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$122(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
-		return persistTorrentFilesToggle(viewModel, settingsState, scope, composer, changed);
+		return downloadCompletionNotificationToggle(viewModel, settingsState, scope, composer, changed);
 	}
 
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$125(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
-		return downloadCompletionNotificationToggle(viewModel, settingsState, scope, composer, changed);
+		return downloadCompletionSoundToggle(viewModel, settingsState, scope, composer, changed);
 	}
 
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$128(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
-		return downloadCompletionSoundToggle(viewModel, settingsState, scope, composer, changed);
+		return downloadCompletionVibrationToggle(viewModel, settingsState, scope, composer, changed);
 	}
 
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
-		return downloadCompletionVibrationToggle(viewModel, settingsState, scope, composer, changed);
+		return networkToggle(viewModel, settingsState, scope, composer, changed);
 	}
 
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
-		return networkToggle(viewModel, settingsState, scope, composer, changed);
+		return persistTorrentFilesToggle(viewModel, settingsState, scope, composer, changed);
 	}
 }
