@@ -274,4 +274,13 @@ public final class ColorFormatter {
     public static kotlin.NoWhenBranchMatchedException invalidStateError(androidx.compose.runtime.ComposerImpl composer, int key, boolean unused) {
         return WhenBranchErrors.unmatched(composer, key, unused);
     }
+    /** SegmentPlanner's priority of one of the first pieces from a position: index * step / divisor + base. */
+    public static int format(int index, int step, int divisor, int base) {
+        return index * step / divisor + base;
+    }
+
+    /** TorrentDataSource's range-cache trace line (ActionDispatcher kind 24) under R8's name: as formatPair. */
+    public static StringBuilder m(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
 }

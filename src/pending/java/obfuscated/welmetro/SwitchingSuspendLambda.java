@@ -78,6 +78,7 @@ import obfuscated.welmetro.Checks;
 import androidx.room.PooledConnection;
 import androidx.room.coroutines.RawConnectionAccessor;
 import obfuscated.welmetro.PatternHolder;
+import obfuscated.welmetro.torrentsearch.SearchParams;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -371,7 +372,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (RegionDetector.INSTANCE.isInRegion(context, feature)) {
                         Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     } else {
-                        int requestCode = PluginsActivity.REQUEST_CODE;
+                        int requestCode = PluginsActivity.DEFAULT_FLAGS;
                         ContextProvider.openPlugins(context, feature);
                     }
                     ((Function0) this.secondArg).invoke();
@@ -530,7 +531,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Matches only when the snapshot has the same info hash as the captured item
                     // and is marked ready. A matching hash that is not yet ready gives false.
-                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentCandidate) this.secondArg).infoHash) && snapshot.ready);
+                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentCandidate) this.secondArg).infoHash) && snapshot.metadataAvailable);
                 }
                 case 15:
                     yc4.N(obj);
@@ -728,7 +729,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     return ResultUtils.box(result);
                 }
                 default: {
-                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                    PreferencesWriter preferences = new PreferencesWriter((MutablePreferences) this.firstArg);
                     yc4.N(obj);
                     // Writes every search field under its own key; nothing is skipped or removed
                     // when empty. Enum fields are stored by name(), so renaming a constant changes
