@@ -20,6 +20,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.MusicTrack as MediaTrack
+import obfuscated.welmetro.ScopedStateHolder as EpisodeSyncSource
+import obfuscated.welmetro.SeriesEpisodeModel as Episode
 
 /** Runs one of several suspend tasks, chosen by [caseId], inside the given coroutine scope. */
 class MultiStepLoader
