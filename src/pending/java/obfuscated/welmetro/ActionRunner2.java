@@ -57,7 +57,7 @@ public final class ActionRunner2 implements Function0 {
                 MutableStateFlow mutableStateFlow2 = owner.queueFlow;
                 // A null track list in the home state is treated as empty, so selecting all then
                 // stores an empty set.
-                Iterable iterable = ((HomeUiState) owner.homeState.flow.getValue()).tracks;
+                Iterable iterable = ((MusicLibraryUiState) owner.libraryState.getValue()).items;
                 if (iterable != null) {
                     emptyList = iterable;
                 }
@@ -70,17 +70,17 @@ public final class ActionRunner2 implements Function0 {
                 }
                 Set set = ListUtils.toSet(arrayList);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.setIf(null, set);
+                mutableStateFlow2.setValue(set);
                 return unit;
             case 2:
                 MutableStateFlow mutableStateFlow3 = owner.queueFlow;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.setIf(null, emptySet);
+                mutableStateFlow3.setValue(emptySet);
                 return unit;
             case 3:
                 // Gathers ids the same way as case 1, but merges them with the current queueFlow
                 // set instead of replacing it.
-                Iterable iterable2 = ((HomeUiState) owner.homeState.flow.getValue()).tracks;
+                Iterable iterable2 = ((MusicLibraryUiState) owner.libraryState.getValue()).items;
                 if (iterable2 == null) {
                     iterable2 = emptyList;
                 }
@@ -91,7 +91,7 @@ public final class ActionRunner2 implements Function0 {
                 }
                 Set<Long> set2 = ListUtils.toSet(arrayList2);
                 MutableStateFlow mutableStateFlow4 = owner.queueFlow;
-                mutableStateFlow4.setIf(null, ImmutableListFactory.plus(set2, (Iterable) mutableStateFlow4.getValue()));
+                mutableStateFlow4.setValue(ImmutableListFactory.plus(set2, (Iterable) mutableStateFlow4.getValue()));
                 return unit;
             case 4:
                 // Cases 4 to 6 do nothing when no track is pending. Otherwise they select every
@@ -120,7 +120,7 @@ public final class ActionRunner2 implements Function0 {
                     }
                     Set set3 = ListUtils.toSet(arrayList4);
                     mutableStateFlow5.getClass();
-                    mutableStateFlow5.setIf(null, set3);
+                    mutableStateFlow5.setValue(set3);
                 }
                 return unit;
             case 5:
@@ -145,7 +145,7 @@ public final class ActionRunner2 implements Function0 {
                     }
                     Set set4 = ListUtils.toSet(arrayList6);
                     mutableStateFlow6.getClass();
-                    mutableStateFlow6.setIf(null, set4);
+                    mutableStateFlow6.setValue(set4);
                 }
                 return unit;
             case 6:
@@ -170,7 +170,7 @@ public final class ActionRunner2 implements Function0 {
                     }
                     Set set5 = ListUtils.toSet(arrayList8);
                     mutableStateFlow7.getClass();
-                    mutableStateFlow7.setIf(null, set5);
+                    mutableStateFlow7.setValue(set5);
                 }
                 return unit;
             case 7:
@@ -187,10 +187,10 @@ public final class ActionRunner2 implements Function0 {
                 MutableStateFlow mutableStateFlow9 = owner.isPlayingFlow;
                 Boolean boolValueOf = Boolean.FALSE;
                 mutableStateFlow9.getClass();
-                mutableStateFlow9.setIf(null, boolValueOf);
+                mutableStateFlow9.setValue(boolValueOf);
                 MutableStateFlow mutableStateFlow10 = owner.queueFlow;
                 mutableStateFlow10.getClass();
-                mutableStateFlow10.setIf(null, emptySet);
+                mutableStateFlow10.setValue(emptySet);
                 owner.pendingTrack = null;
                 return unit;
             case 9:
@@ -271,7 +271,7 @@ public final class ActionRunner2 implements Function0 {
                 // Resets progressFlow to 0.
                 Integer numValueOf = 0;
                 mutableStateFlow14.getClass();
-                mutableStateFlow14.setIf(null, numValueOf);
+                mutableStateFlow14.setValue(numValueOf);
                 return unit;
             case 15:
                 MutableStateFlow mutableStateFlow15 = owner.errorFlow;

@@ -4307,4 +4307,33 @@ public abstract class LibraryPaneKt {
     /** PlaylistComposables' (the composable singletons') names for AccentColor and AccentColor2. */
     public static final long accentColor = AccentColor;
     public static final long accentColor2 = AccentColor2;
+
+    /**
+     * OperationHandler's names for the transport buttons' icon bodies, by its kinds: 0 the landscape
+     * play/pause icon, 1 and 2 the now-playing pane's shuffle and repeat icons (the two kinds the
+     * pane builds it with), 3 to 5 the portrait row's shuffle, play/pause and repeat icons.
+     */
+    static Unit showPlayerMenu(MusicPlaybackState state, Composer composer, int changed) {
+        return playPauseIcon(state, composer, changed);
+    }
+
+    static Unit showVolumePanel(MusicPlaybackState state, Composer composer, int changed) {
+        return shuffleIconContent(state, composer, changed);
+    }
+
+    static Unit showQueue(MusicPlaybackState state, Composer composer, int changed) {
+        return repeatIconContent(state, composer, changed);
+    }
+
+    static Unit showNowPlaying(MusicPlaybackState state, Composer composer, int changed) {
+        return PortraitTransportRow$lambda$222$lambda$219(state, composer, changed);
+    }
+
+    static Unit showLibrary(MusicPlaybackState state, Composer composer, int changed) {
+        return PortraitTransportRow$lambda$222$lambda$220(state, composer, changed);
+    }
+
+    static Unit showSettings(MusicPlaybackState state, Composer composer, int changed) {
+        return PortraitTransportRow$lambda$222$lambda$221(state, composer, changed);
+    }
 }

@@ -209,4 +209,15 @@ public abstract class WelmeTroButtonLabels {
       }
       return Unit.INSTANCE;
    }
+
+   /**
+    * MediaDownloadItem's names for the download row's button labels, by the row's status: a paused
+    * row resumes (continue), a queued or running row pauses, a failed row retries, a finished row
+    * watches the offline copy, and the row's text button deletes it.
+    */
+   public static final dz0 pausedContent = continueLabel;
+   public static final dz0 activeContent = pauseLabel;
+   public static final dz0 failedContent = retryLabel;
+   public static final dz0 readyContent = watchOfflineLabel;
+   public static final dz0 deleteContent = deleteLabel;
 }
