@@ -58,4 +58,15 @@ public final class IndexedAction implements Function0 {
             }
         }
     }
+
+    /**
+     * LibraryPaneKt's remembered defaults for omitted track-row callbacks (kind 9 the long press,
+     * 10 add to playlist, 11 delete): Kotlin's empty default lambda, so the action does nothing
+     * with the (absent) track.
+     */
+    public IndexedAction(int kind) {
+        this(NO_ACTION, null, kind);
+    }
+
+    private static final Function1 NO_ACTION = track -> Unit.INSTANCE;
 }

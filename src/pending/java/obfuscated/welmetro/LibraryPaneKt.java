@@ -1317,7 +1317,7 @@ public abstract class LibraryPaneKt {
             );
             Vertical vertical = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new AppLifecycle(6.0f, true, ComposeKey.ALIGNMENT), vertical, composer2, 0x36);
+                    new SpacedArrangement(6.0f, true, ComposeKey.ALIGNMENT), vertical, composer2, 0x36);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = LongBoxing.materialize(composer2, modifier);
