@@ -20,6 +20,7 @@ import androidx.compose.runtime.State;
 import java.lang.Object;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -91,7 +92,7 @@ public final class ItemRowComposable extends Lambda implements Function4 {
             float f = 14;
             // A horizontal row whose children are spaced 14 apart, centred horizontally and
             // aligned to the top.
-            Function0 layoutKey = RowLayouts.rowMeasurePolicy(new SpacedArrangement(f, true, ComposeKey.CENTER_HORIZONTALLY), AlignmentHolder.TOP, composerImpl, 6);
+            MeasurePolicy layoutKey = RowLayouts.rowMeasurePolicy(new SpacedArrangement(f, true, ComposeKey.CENTER_HORIZONTALLY), AlignmentHolder.TOP, composerImpl, 6);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.layout.d.e(rowModifier, 1.0f));
