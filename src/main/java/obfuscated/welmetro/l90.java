@@ -45,4 +45,9 @@ public class l90 {
     public static kotlinx.serialization.json.JsonElement parse(String json) {
         return kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
     }
+
+    /** The material filled Share icon (KinoCardsKt's share action). */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -38,4 +38,9 @@ public class qu0 {
     public static void R() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The material filled Download icon (KinoCardsKt's download action). */
+    public static androidx.compose.ui.graphics.vector.ImageVector m() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

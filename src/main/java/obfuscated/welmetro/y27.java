@@ -34,4 +34,9 @@ public class y27 {
     public static ImageVector o() {
         return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
     }
+
+    /** The material filled Movie icon (KinoCardsKt's trailer action). */
+    public static ImageVector r() {
+        return androidx.compose.material.icons.filled.MovieKt.getMovie(Icons.Filled.INSTANCE);
+    }
 }

@@ -922,7 +922,7 @@ public abstract class KinoCardsKt {
             boolean labelChanged = (dirty & 0x70) == 32;
             Object semantics = composerImpl.rememberedValue();
             if (labelChanged || semantics == ComposerEmpty.a) {
-                semantics = new ContentDescriptionSemantics(label, 17);
+                semantics = new ContentDescriptionAction(label, 17);
                 composerImpl.updateRememberedValue(semantics);
             }
             // The icon-only button is described by its label
