@@ -13,6 +13,7 @@ package obfuscated.welmetro
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Movie
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.composed
@@ -85,5 +86,9 @@ open class BoxingUtils {
         /** The main store's (welmetro.db) migration 18 to 19, as DatabaseModule registers it. */
         @JvmField
         val tenthMigration: androidx.room.migration.Migration = StoreMigration(18, 19, 33)
+
+        /** The media details poster's stand-in when the item has no poster (Icons.Filled.Movie: no icon is named). */
+        @JvmStatic
+        fun posterPlaceholderIcon(): ImageVector = Icons.Filled.Movie
     }
 }

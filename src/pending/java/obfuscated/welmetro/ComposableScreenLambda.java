@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import obfuscated.welmetro.ComposableLambda3;
 
 /**
  * Recomposition callback for several screens; switchIndex selects the screen.
  */
-public final class ComposableScreenLambda implements Callback2 {
+public final class ComposableScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke. It must agree with the constructor used, because each branch
      * expects particular types in particular slots.

@@ -764,7 +764,7 @@ public abstract class MediaDetailsKt {
                 mediaDetailsViewModel2 = (TorrentStatusViewModel) viewModel;
             }
             $composer2.endDefaults();
-            StateFlow uiStateFlow = mediaDetailsViewModel2.uiState;
+            StateFlow uiStateFlow = mediaDetailsViewModel2.status;
             String title = null;
             // The ui state flow is collected as state bound to the lifecycle; reading its value
             // below makes this scope recompose on each new state.

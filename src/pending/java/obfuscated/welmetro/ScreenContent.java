@@ -10,11 +10,12 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
-public final class ScreenContent implements Callback2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,11 +56,11 @@ public final class ScreenContent implements Callback2 {
                 }
             case 1:
                 {
-                    MediaItem4 item = (MediaItem4) obj3;
+                    MediaItem item = (MediaItem) obj3;
                     Modifier modifier = (Modifier) obj4;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MediaDetailsKt.MediaItemRow(item, modifier, composer, i3, i2);
+                    MediaDetailsKt.DisplayMediaDetails(item, modifier, composer, i3, i2);
                     return unit;
                 }
             case 2:
@@ -111,7 +112,7 @@ public final class ScreenContent implements Callback2 {
             default:
                 {
                     SettingsActions actions = (SettingsActions) obj4;
-                    Callback2 content = (Callback2) obj3;
+                    Function2 content = (Function2) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     TorrentStorageSetupGateKt.TorrentStorageSetupGate(actions, content, composer, ChangedFlags.updateChangedFlags(i3 | 1), i2);

@@ -66,7 +66,7 @@ public abstract class SeriesScreens {
      * Shows the continue-watching list as a horizontal lazy row. It compares its own parameters
      * against the previous composition, so callers can pass changed = 0 and still get skipping.
      */
-    static final void SeriesContinueRow(List<ContinueItem> items, Function1 onItemClick, Composer composer, int changed) {
+    static final void SeriesContinueRow(List<SeriesContinueItem> items, Function1 onItemClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group lets this row recompose on its own; endRestartGroup closes it after
         // either branch below.
@@ -101,7 +101,7 @@ public abstract class SeriesScreens {
                     | (dirty & 0x70) == 32;
             Object content = composerImpl.rememberedValue();
             if (invalid || content == ComposerEmpty.VALUE) {
-                content = new ContinueRowItems(items, cardWidth, isTv, onItemClick);
+                content = new ItemsScopeBlock(items, cardWidth, isTv, onItemClick);
                 composerImpl.updateRememberedValue(content);
             }
             // The remembered lambda becomes the row content, with 8dp spacing between cards.
