@@ -21,4 +21,8 @@ object Colors {
 
     @JvmField
     val white: Long = Color.White.value.toLong()
+
+    /** The app's accent (WelmeTroColors.ACCENT), as the watch-now dialog's back button text. */
+    @JvmField
+    val accentColor: Long = WelmeTroColors.ACCENT
 }

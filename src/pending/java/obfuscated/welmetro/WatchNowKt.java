@@ -631,8 +631,8 @@ public abstract class WatchNowKt {
             // from the comparator chain built from ItemComparator(7).
             Iterable qualityResults = viewModel.filterByQuality(season, quality);
             ArrayList audioTracks = new ArrayList<>();
-            for (SearchResult result : (Iterable<SearchResult>) qualityResults) {
-                CollectionAdditions.addAll(audioTracks, result.info.audioTracks);
+            for (ContentSource result : (Iterable<ContentSource>) qualityResults) {
+                CollectionAdditions.addAll(audioTracks, result.info.voices);
             }
             Iterable audioCounts = (Iterable) GroupingKt.eachCount(new ListGrouping(audioTracks, 1)).entrySet();
             ItemComparator countComparator = new ItemComparator(7);
@@ -960,12 +960,12 @@ public abstract class WatchNowKt {
                     | composerStartRestartGroup.changed(continuationHolder);
             Object objRememberedValue15 = composerStartRestartGroup.rememberedValue();
             if (backChanged || objRememberedValue15 == emptyMarker) {
-                BackAction backAction = new BackAction(viewModel, currentStep, noSeasons, onDismiss, continuationHolder, 0);
+                WatchNowBackAction backAction = new WatchNowBackAction(viewModel, currentStep, noSeasons, onDismiss, continuationHolder, 0);
                 composerStartRestartGroup.updateRememberedValue(backAction);
                 objRememberedValue15 = backAction;
             }
             Function0 onBack = (Function0) (FunctionBase) objRememberedValue15;
-            StaticLambda confirmButton = WatchNowComposables.confirmSlot;
+            Function2 confirmButton = WatchNowComposables.confirmSlot;
             ComposableLambdaImpl dismissButton = ComposableLambdaFactory.rememberComposableLambda(1848663161, true,
                     new BackButtonContent(viewModel, currentStep, noSeasons, onDismiss, continuationHolder), composerStartRestartGroup, 54);
             ComposableLambdaImpl titleContent = ComposableLambdaFactory.rememberComposableLambda(-1840529353, true,
@@ -1013,7 +1013,7 @@ public abstract class WatchNowKt {
                     | composerImpl2.changed(firstStep) | composerImpl2.changed(onDismiss) | composerImpl2.changed(stepHolder);
             Object objRememberedValue = composerImpl2.rememberedValue();
             if (backChanged || objRememberedValue == ComposerEmpty.EMPTY) {
-                objRememberedValue = new BackAction(viewModel, step, firstStep, onDismiss, stepHolder, 1);
+                objRememberedValue = new WatchNowBackAction(viewModel, step, firstStep, onDismiss, stepHolder, 1);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             ButtonKt.TextButton((Function0) (FunctionBase) objRememberedValue, null, false, null,
@@ -1449,7 +1449,7 @@ public abstract class WatchNowKt {
             // long toast, and any other case opens the plugin screen. Either way the caller has to
             // stop.
             if (!status.enabled || !status.installed || !status.working) {
-                if (RegionDetector.INSTANCE.isBlocked(context, provider)) {
+                if (RegionDetector.INSTANCE.isInRegion(context, provider)) {
                     Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     return false;
                 }
