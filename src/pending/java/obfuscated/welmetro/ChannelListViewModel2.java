@@ -37,7 +37,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         // The id is restored from saved state under the key playlistId. A missing, zero or
         // negative id becomes null.
         playlistId = WelmetroUtils2.wrapNullable(((val = (Long) savedState.get("playlistId")) == null || val.longValue() <= 0L) ? null : val);
-        seriesFilter = WelmetroUtils2.wrapNullable(new ItemTypeFilter(ContentType.SERIES, 29));
+        seriesFilter = WelmetroUtils2.wrapNullable(new ContentFilter(ContentType.SERIES, 29));
         // credentialStore is cast to PlaylistRepositoryImpl, so any other implementation fails at
         // this point. The shared list starts out empty.
         items = FlowSharing.stateIn(new FlowTransform(((PlaylistRepositoryImpl) credentialStore).observeAll(), 2), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
