@@ -18,7 +18,10 @@ public final class PlaylistLambdas implements Function1 {
 
     @Override
     public Object invoke(Object playlistId) {
-        viewModel.playlistId.setValue((Long) playlistId);
+        // The bar's "all" chip hands null: a playlist stays chosen then (MediaCategoryBar's note).
+        if (playlistId != null) {
+            viewModel.playlistId.setValue((Long) playlistId);
+        }
         return Unit.INSTANCE;
     }
 }
