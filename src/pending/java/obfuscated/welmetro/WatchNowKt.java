@@ -661,7 +661,7 @@ public abstract class WatchNowKt {
                             String ukLabel = ColorFormatter.appendInt(intValue, "Серія ");
                             String ruLabel = ColorFormatter.appendInt(intValue, "Серия ");
                             String episodeLabel = AppUiLanguage.INSTANCE.pick(ukLabel, ruLabel);
-                            StreamCandidate episodeEntry = (StreamCandidate) viewModel.getLinks().get(intValue);
+                            TorrentFile episodeEntry = (TorrentFile) viewModel.getLinks().get(intValue);
                             String fallbackName = (String) viewModel.defaultEpisodeName.getValue();
                             List namePatterns = MediaTypeDetector.EPISODE_PATTERNS;
                             String title;
