@@ -242,4 +242,35 @@ public abstract class CommonUtils implements Resolver {
         return BlockingRunner.run(block);
     }
 
+    /** A Compose colour (packed long) as an ARGB int, for the View-based dialogs (SupportActions). */
+    public static int toArgb(long color) {
+        return ObjectUtils.toArgb(color);
+    }
+
+    /**
+     * One JSON call to the account service for the signed-in account (TaskRunnable's avatar load,
+     * a worker thread): CoroutineLauncher2.request with the session's token. The fifth argument is
+     * null at the only call and reaches no part of the request the sources show.
+     */
+    public static org.json.JSONObject sendApiRequest(Context context, String method, String path, org.json.JSONObject body, Object unused) throws java.io.IOException {
+        return CoroutineLauncher2.request(context, method, path, body);
+    }
+
+    /** The bytes of the account's avatar image at url (worker thread), a plain GET. */
+    public static byte[] downloadAvatar(Context context, String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(20000);
+            int code = connection.getResponseCode();
+            if (code < 200 || code > 299) {
+                throw new CodedIOException(code, "HTTP_" + code);
+            }
+            try (java.io.InputStream input = connection.getInputStream()) {
+                return StreamUtils.readBytes(input);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

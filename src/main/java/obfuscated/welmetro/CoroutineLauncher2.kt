@@ -138,4 +138,8 @@ object CoroutineLauncher2 {
     /** Whether the account service can be called for this device: a signed-in session (isReady). */
     @JvmStatic
     fun isConnected(context: Context): Boolean = isReady(context)
+
+    /** Whether an account is signed in (SupportActions' watch button): isReady. */
+    @JvmStatic
+    fun isSignedIn(context: Context): Boolean = isReady(context)
 }

@@ -35,4 +35,12 @@ public final class DiagnosticsPreferences {
         }
         return installId;
     }
+
+    /**
+     * Writes the settings out (the support screen's revoke calls it after its puts): each put is
+     * applied at once, so this commits the store, which returns once they are on disk.
+     */
+    public void save() {
+        this.store.value.edit().commit();
+    }
 }

@@ -44,4 +44,14 @@ public final class DiagEnvelope {
     public final String toString() {
         return IdCollector.finishString(ColorFormatter.startWithInt(this.androidApi, "DiagEnvelope(versionName=1.0.233, versionCode=233, buildSha=dd60e3d-theme-stage1, flavor=phone, androidApi=", ", model=", this.model, ", manufacturer="), this.manufacturer, ")");
     }
+
+    /** The app part of the report (ReportBuilder's "app"): buildInfoJson. */
+    public final String getAppInfo() {
+        return this.buildInfoJson();
+    }
+
+    /** The device part of the report (ReportBuilder's "device"): deviceInfoJson. */
+    public final String getDeviceInfo() {
+        return this.deviceInfoJson();
+    }
 }

@@ -95,7 +95,7 @@ public final class SupportActions implements Function0 {
                 context4.getClass();
                 str.getClass();
                 int argbColor = CommonUtils.toArgb(TrinityTheme.accent);
-                DiscoveryHolder discoveryHolder = new DiscoveryHolder();
+                ResultHolder2 discoveryHolder = new ResultHolder2();
                 BackKeyEditText backKeyEditText = new BackKeyEditText(context4, discoveryHolder);
                 backKeyEditText.setSingleLine(true);
                 backKeyEditText.setInputType(1);
@@ -121,7 +121,7 @@ public final class SupportActions implements Function0 {
                 backKeyEditText.setText(str);
                 backKeyEditText.setSelection(backKeyEditText.getText().length());
                 AlertDialog alertDialog2 = new AlertDialog.Builder(context4).setTitle(context4.getString(R.string.media_ui_channel_search)).setView(backKeyEditText).setPositiveButton(context4.getString(R.string.media_ui_find), new ThemeApplyListener(queryAction, backKeyEditText, 2)).setNegativeButton(context4.getString(R.string.media_ui_back), null).create();
-                discoveryHolder.dialog = alertDialog2;
+                discoveryHolder.value = alertDialog2;
                 if (alertDialog2 != null) {
                     backKeyEditText.setOnEditorActionListener(new EditorActionListener(queryAction, backKeyEditText, alertDialog2));
                     Window window = alertDialog2.getWindow();

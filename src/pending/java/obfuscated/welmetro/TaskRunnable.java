@@ -71,41 +71,6 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception unused2) {
                     return;
                 }
-            case 2:
-                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
-                Object obj2 = ((SynchronousResult) this.payload).getValue();
-                int i6 = this.index;
-                String str2 = (String) registry.a.get(i6);
-                if (str2 != null) {
-                    y6 callbackHolder = (y6) registry.e.get(str2);
-                    if (callbackHolder != null) {
-                        obj = callbackHolder.a;
-                    }
-                    if (obj != null) {
-                        ActivityResultCallback callback = callbackHolder.a;
-                        callback.getClass();
-                        if (registry.d.remove(str2)) {
-                            callback.onActivityResult(obj2);
-                            return;
-                        }
-                        return;
-                    }
-                    registry.g.remove(str2);
-                    registry.f.put(str2, obj2);
-                    return;
-                }
-                return;
-            case 3:
-                ActivityResultRegistry registry2 = (ActivityResultRegistry) this.target;
-                IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
-                registry2.dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
-                return;
-            case 4:
-                ((wa6) ((y71) this.target).m).n(this.index, this.payload);
-                return;
-            case 5:
-                DrmSessionEvents.sessionAcquired((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, this.index);
-                return;
             default:
                 ListenerSet.a((CopyOnWriteArraySet) this.target, this.index, (ListenerSet.Event) this.payload);
                 return;
