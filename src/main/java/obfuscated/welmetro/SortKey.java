@@ -1,6 +1,7 @@
 /*
  * The orderings of the diagnostics store, chosen by kind: 20 sorts DiagRingBuffer segments by
- * their id, oldest first (enforceLimits drops the head of that list first); 22 sorts the
+ * their id, oldest first (enforceLimits drops the head of that list first); 21 sorts log lines
+ * newest first by timestamp (MultiActionTask's recent events keep the first ones); 22 sorts the
  * per-process store directories by name (DiagnosticsInstaller.listReportStores). Only the kinds
  * its callers build.
  */
@@ -21,6 +22,8 @@ public final class SortKey implements Comparator {
         switch (this.kind) {
             case 20:
                 return Long.compare(((SegmentFile) a).lastId, ((SegmentFile) b).lastId);
+            case 21:
+                return Long.compare(((LogLine) b).value, ((LogLine) a).value);
             case 22:
                 return ((File) a).getName().compareTo(((File) b).getName());
             default:

@@ -397,4 +397,14 @@ public final class DiagRingBuffer {
         // rethrow(th)".
         throw (T) thrown;
     }
+
+    /** The rolled segments, oldest first (MultiActionTask's recent-events read calls them archives): listSegments. */
+    public final List listArchives() {
+        return listSegments();
+    }
+
+    /** One rolled segment's lines within the seven-day window: readSegment. */
+    public final List readArchive(SegmentFile segment) {
+        return readSegment(segment);
+    }
 }

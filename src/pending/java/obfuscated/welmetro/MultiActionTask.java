@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -38,21 +39,21 @@ public final class MultiActionTask implements Function1 {
                while (index < size) {
                   Object element = stores.get(index);
                   index++;
-                  LogStore store = (LogStore) element;
+                  DiagRingBuffer store = (DiagRingBuffer) element;
                   List recent;
                   synchronized (store) {
                      // only entries from the last seven days
-                     long cutoff = ((Number) store.clock.now()).longValue() - 604800000L;
-                     Iterable current = LogStore.parseEntries(store.readCurrent());
+                     long cutoff = ((Number) store.clock.get()).longValue() - 604800000L;
+                     Iterable current = DiagRingBuffer.readLines(store.currentFile());
                      ArrayList fresh = new ArrayList<>();
                      for (Object entry : current) {
-                        if (((LogEntry) entry).timestamp >= cutoff) {
+                        if (((LogLine) entry).value >= cutoff) {
                            fresh.add(entry);
                         }
                      }
                      if (fresh.size() < limit) {
                         // fill up from archives, newest first
-                        EntryDeque deque = new EntryDeque(fresh);
+                        ArrayDeque deque = new ArrayDeque(fresh);
                         List archives = store.listArchives();
                         Iterator archiveIterator = new ReversedListView(archives).iterator();
                         while (true) {
@@ -60,8 +61,8 @@ public final class MultiActionTask implements Function1 {
                            if (!((ListIterator) reversedArchives.delegate).hasPrevious()) {
                               break;
                            }
-                           LogArchive archive = (LogArchive) ((ListIterator) reversedArchives.delegate).previous();
-                           if (deque.size >= limit) {
+                           SegmentFile archive = (SegmentFile) ((ListIterator) reversedArchives.delegate).previous();
+                           if (deque.getSize() >= limit) {
                               break;
                            }
                            List archived = store.readArchive(archive);
@@ -71,8 +72,8 @@ public final class MultiActionTask implements Function1 {
                               if (!((ListIterator) reversedEntries.delegate).hasPrevious()) {
                                  break;
                               }
-                              LogEntry entry = (LogEntry) ((ListIterator) reversedEntries.delegate).previous();
-                              if (deque.size < limit) {
+                              LogLine entry = (LogLine) ((ListIterator) reversedEntries.delegate).previous();
+                              if (deque.getSize() < limit) {
                                  deque.addFirst(entry);
                               }
                            }
@@ -84,9 +85,9 @@ public final class MultiActionTask implements Function1 {
                   }
                   MutableCollectionUtils.addAll(collected, recent);
                }
-               Iterable newest = CollectionUtils.take(limit, CollectionUtils.sortedWith(collected, new MultiLambda(21)));
+               Iterable newest = CollectionUtils.take(limit, CollectionUtils.sortedWith(collected, new SortKey(21)));
                ArrayList messages = new ArrayList<>(IterableUtils.collectionSizeOrDefault(newest, 10));
-               for (LogEntry entry : (Iterable<LogEntry>) newest) {
+               for (LogLine entry : (Iterable<LogLine>) newest) {
                   messages.add(entry.message);
                }
                return messages;
