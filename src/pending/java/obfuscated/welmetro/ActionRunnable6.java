@@ -15,14 +15,6 @@ public final class ActionRunnable6 implements Runnable {
     public final Object payload;
     public final Object extra;
 
-    public ActionRunnable6(EventUploader eventUploader, TransportTarget transportTarget, int i, Runnable runnable) {
-        this.kind = 2;
-        this.owner = eventUploader;
-        this.payload = transportTarget;
-        this.token = i;
-        this.extra = runnable;
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
@@ -49,26 +41,6 @@ public final class ActionRunnable6 implements Runnable {
                     return;
                 }
                 runnable.run();
-                return;
-            default:
-                EventUploader eventUploader = (EventUploader) this.owner;
-                TransportTarget transportTarget = (TransportTarget) this.payload;
-                int i6 = this.token;
-                Runnable runnable2 = (Runnable) this.extra;
-                CriticalSectionRunner guard = (CriticalSectionRunner) eventUploader.guard;
-                try {
-                    guard.runCriticalSection(new StoreTask((CriticalSectionRunner) eventUploader.store, 1));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) eventUploader.context).getSystemService("connectivity")).getActiveNetworkInfo();
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        eventUploader.upload(transportTarget, i6);
-                        return;
-                    }
-                    guard.runCriticalSection(new OfflineTask(eventUploader, transportTarget, i6, 2));
-                } catch (GuardException unused) {
-                    ((cpa) eventUploader.scheduler).w(transportTarget, i6 + 1, false);
-                } finally {
-                    runnable2.run();
-                }
                 return;
         }
     }

@@ -71,9 +71,6 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception unused2) {
                     return;
                 }
-            default:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.index, (ListenerSet.Event) this.payload);
-                return;
         }
     }
 

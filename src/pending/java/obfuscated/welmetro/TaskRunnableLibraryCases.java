@@ -2,17 +2,21 @@
  * Library piece: cases 2-5 of TaskRunnable, which R8 merged into the app's runnable bag. Cases 2
  * and 3 are androidx.activity's ActivityResultRegistry (the synchronous result delivered to the
  * registered callback or kept as pending, and the IntentSender failure reported as a result);
- * case 4 a library handler's post (R8 names); case 5 media3's DrmSessionEventListener dispatch.
+ * case 4 a library handler's post (R8 names); case 5 media3's DrmSessionEventListener dispatch;
+ * the default branch media3 ListenerSet's queued event (each listener handed the flag and event).
  * No app file builds a TaskRunnable of these kinds (AccountActivity builds kinds 0 and 1); the
  * served libraries hold this code themselves, so the piece waits in src/pending. The lines are
- * TaskRunnable's, moved unchanged; the bag's app cases and its default branch stay there.
+ * TaskRunnable's, moved unchanged; the bag keeps its app cases in order.
  */
 package obfuscated.welmetro;
 
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
@@ -71,6 +75,7 @@ public final class TaskRunnableLibraryCases implements Runnable {
                 DrmSessionEvents.sessionAcquired((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, this.index);
                 return;
             default:
+                ListenerSet.a((CopyOnWriteArraySet) this.target, this.index, (ListenerSet.Event) this.payload);
                 return;
         }
     }
