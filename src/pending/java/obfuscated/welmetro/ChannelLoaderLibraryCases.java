@@ -1,4 +1,8 @@
 /*
+ * Library piece (Play services / mobile ads SDK, moved whole from ChannelLoader: class name only).
+ * No file builds it; it reaches only library classes: DiagnosticsCoordinator (lib:gms, the
+ * SDK's URI fetcher), the SDK's RewardItem and loader context; its "ChannelState" is the
+ * holder's state read as an item list, which the app's IPTV ChannelState is not (no items).
  * A Loader that, on each onLoad, passes the context and the current ChannelState item list to the
  * ChannelSource and enqueues everything it collects into the DiagnosticsCoordinator.
  */
@@ -7,13 +11,13 @@ package obfuscated.welmetro;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChannelLoader implements Loader {
+public final class ChannelLoaderLibraryCases implements Loader {
     public final LoaderContext context;
     public final DiagnosticsCoordinator sink;
     public final ChannelSource source;
     public final ChannelState state;
 
-    public ChannelLoader(LoaderContext context, DiagnosticsCoordinator sink, ChannelSource source) {
+    public ChannelLoaderLibraryCases(LoaderContext context, DiagnosticsCoordinator sink, ChannelSource source) {
         this.context = context;
         this.sink = sink;
         this.source = source;
