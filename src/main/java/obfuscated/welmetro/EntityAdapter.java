@@ -199,4 +199,43 @@ public final class EntityAdapter {
     public static androidx.navigation.NavDestination wrap(androidx.navigation.NavGraph graph) {
         return androidx.navigation.NavGraph.Companion.findStartDestination(graph);
     }
+
+    /**
+     * BalanceSliderController's base bar under this holder's name: a rounded bar in faint white
+     * (0.12 alpha, 0.22 when highlighted) at topLeft with the given size and corner radius.
+     */
+    public static void drawRoundedBar(androidx.compose.ui.graphics.drawscope.DrawScope scope, long topLeft, long size,
+            float radius, boolean highlighted) {
+        h02.C0(scope, Color2.copyWithAlpha(Color2.WHITE, highlighted ? 0.22F : 0.12F), topLeft, size,
+                Delay.cornerRadius(radius, radius), null, 240);
+    }
+
+    /**
+     * BalanceSliderController's soft halo around a capsule (the fill, the lifted thumb, the grip):
+     * two rounded rects in the colour, spread and spread / 2 beyond the rect, whose alpha scales
+     * with intensity (0 hides it, 1 is the full glow).
+     */
+    public static void drawCapsule(androidx.compose.ui.graphics.drawscope.DrawScope scope,
+            androidx.compose.ui.geometry.Rect rect, float radius, long color, float intensity, float spread) {
+        for (int layer = 2; layer >= 1; layer--) {
+            float grow = spread * layer / 2.0F;
+            float alpha = AppUtils.coerceInFloat(0.18F * intensity / layer, 0.0F, 1.0F);
+            h02.C0(scope, Color2.copyWithAlpha(color, alpha), Offsets.offset(rect.getLeft() - grow, rect.getTop() - grow),
+                    ObjectUtils.size(rect.getWidth() + 2.0F * grow, rect.getHeight() + 2.0F * grow),
+                    Delay.cornerRadius(radius + grow, radius + grow), null, 240);
+        }
+    }
+
+    /**
+     * BalanceSliderController's thumb face: a white rounded rect with the corner radius at
+     * topLeft/size, with a lighter sheen over its top part (a sheenDivisor-th of its height).
+     */
+    public static void drawGlow(float cornerRadius, float sheenDivisor,
+            long topLeft, long size, androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        h02.C0(scope, Color2.copyWithAlpha(Color2.WHITE, 0.92F), topLeft, size,
+                Delay.cornerRadius(cornerRadius, cornerRadius), null, 240);
+        float sheenHeight = MathUtils.height(size) / sheenDivisor;
+        h02.C0(scope, Color2.copyWithAlpha(Color2.WHITE, 1.0F), topLeft, ObjectUtils.size(MathUtils.width(size), sheenHeight),
+                Delay.cornerRadius(cornerRadius, cornerRadius), null, 240);
+    }
 }

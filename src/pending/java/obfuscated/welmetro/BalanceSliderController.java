@@ -11,6 +11,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.DraggableState;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -313,7 +314,7 @@ public abstract class BalanceSliderController {
             }
             // The draggable state is built from the remembered listener, so rebuilding the
             // listener above is the only way new captured values reach the drag handling.
-            ResultMapper balanceSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
+            DraggableState balanceSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
                     composerImpl, 0);
             // The column is filled to full width; the measure policy stacks its children from the
             // top.
@@ -457,7 +458,7 @@ public abstract class BalanceSliderController {
                 // The drag-start handler is rebuilt only for a new view or a changed balance; it
                 // captures isDragging, sliderState and lastReported, so it works on the same
                 // holders as the drag listener.
-                rememberedDragStart = new PlaylistLoadCoroutine(balance, localView, isDragging, sliderState,
+                rememberedDragStart = new BalanceDragStart(balance, localView, isDragging, sliderState,
                         lastReported, null);
                 composerImpl.updateRememberedValue(rememberedDragStart);
             }
@@ -756,7 +757,7 @@ public abstract class BalanceSliderController {
                         sliderState, lastReported);
                 composerImpl.updateRememberedValue(rememberedDrag);
             }
-            ResultMapper levelSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
+            DraggableState levelSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
                     composerImpl, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
