@@ -6,4 +6,7 @@
  */
 package obfuscated.welmetro
 
-data class GestureState(@JvmField val isBrightness: Boolean, @JvmField val level: Float)
+data class GestureState(@JvmField val isBrightness: Boolean, @JvmField val level: Float) {
+    /** Level first, as RemoteKeyAction's gesture start builds it (new GestureState(level, leftSide)). */
+    constructor(level: Float, isBrightness: Boolean) : this(isBrightness, level)
+}

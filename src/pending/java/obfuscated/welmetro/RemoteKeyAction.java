@@ -20,6 +20,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -60,32 +61,32 @@ public final class RemoteKeyAction implements Function1 {
         State stateValueHolder = stateFlow;
         switch (i) {
             case 0: {
-                HeaderAction headerAction = (HeaderAction) arg1;
+                FocusRequester headerAction = (FocusRequester) arg1;
                 Function0 action = (Function0) arg2;
                 Function1 callback = (Function1) arg3;
-                ItemAction itemAction = (ItemAction) arg4;
-                SelectionState selection = (SelectionState) arg5;
+                VideoPlaybackRequest itemAction = (VideoPlaybackRequest) arg4;
+                ViewModelHolder2 selection = (ViewModelHolder2) arg5;
                 Context typedValue = (Context) arg6;
                 String str = (String) arg7;
                 String str2 = (String) arg8;
                 LazyListScope item = (LazyListScope) target;
                 // The header is added first, then the rows, then the footer, so the items appear
                 // in the list in that order.
-                TopBarContent defaultValue = new TopBarContent(headerAction, action, callback, itemAction, 0);
-                ListContentScope.addItem(item, null, new ContentLambda(-1400534453, defaultValue, true), 3);
+                InternalPlayerItem defaultValue = new InternalPlayerItem(headerAction, action, callback, itemAction, 0);
+                ListContentScope.addItem(item, null, new ComposableLambda3(-1400534453, defaultValue, true), 3);
                 // The list is read once, and that same list backs the item count, the key
                 // accessors and the content. This keeps all three in agreement on size.
                 List sliders = (List) stateValueHolder.getValue();
-                ItemKeys defaultKey = ItemKeys.DEFAULT;
+                Function1 defaultKey = ListItemKeys.DEFAULT;
                 int index = sliders.size();
                 ListItemAccessor defaultValue2 = new ListItemAccessor(sliders);
                 ListItemAccessor defaultValue3 = new ListItemAccessor(sliders, 2);
-                ListItemContent defaultValue4 = new ListItemContent(sliders, selection, itemAction, action, typedValue, str, callback);
+                ExternalPlayerRows defaultValue4 = new ExternalPlayerRows(sliders, selection, itemAction, action, typedValue, str, callback);
                 // Here index is the item count, so one item is added per list element and an empty
                 // list adds no rows.
-                item.addItems(index, defaultValue2, defaultValue3, new ContentLambda(-632812321, defaultValue4, true));
+                item.items(index, defaultValue2, defaultValue3, new ComposableLambda3(-632812321, defaultValue4, true));
                 BottomBarContent bindingValue = new BottomBarContent(selection, itemAction, str2, action, typedValue, str, callback);
-                ListContentScope.addItem(item, null, new ContentLambda(-1813183166, bindingValue, true), 3);
+                ListContentScope.addItem(item, null, new ComposableLambda3(-1813183166, bindingValue, true), 3);
                 return unit;
             }
             case 1: {
@@ -415,8 +416,8 @@ public final class RemoteKeyAction implements Function1 {
             }
             default: {
                 BooleanBox booleanRef = (BooleanBox) arg1;
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) arg2;
-                FloatBox floatRef = (FloatBox) arg3;
+                LayerSizeBox coroutineContextHolder = (LayerSizeBox) arg2;
+                FloatCell floatRef = (FloatCell) arg3;
                 Activity activity = (Activity) arg4;
                 Context context = (Context) arg6;
                 AudioManager systemPatcher = (AudioManager) arg5;
@@ -479,7 +480,7 @@ public final class RemoteKeyAction implements Function1 {
                 indicatorVisible.setValue(Boolean.TRUE);
                 boolean leftSide = booleanRef.value;
                 float level = floatRef.value;
-                levelState.setValue(new LevelState(level, leftSide));
+                levelState.setValue(new GestureState(level, leftSide));
                 ((Function0) stateValueHolder.getValue()).invoke();
                 return unit;
             }
@@ -490,7 +491,7 @@ public final class RemoteKeyAction implements Function1 {
      * Constructor for kind 2. Context goes to arg6 and audioManager to arg5, the slots the gesture
      * branch reads them from.
      */
-    public RemoteKeyAction(BooleanBox booleanRef, CoroutineContextHolder coroutineContextHolder, FloatBox floatRef, Activity activity, Context context, AudioManager audioManager, MutableState indicatorVisible, MutableState levelState, State stateValueHolder) {
+    public RemoteKeyAction(BooleanBox booleanRef, LayerSizeBox coroutineContextHolder, FloatCell floatRef, Activity activity, Context context, AudioManager audioManager, MutableState indicatorVisible, MutableState levelState, State stateValueHolder) {
         arg1 = booleanRef;
         arg2 = coroutineContextHolder;
         arg3 = floatRef;
@@ -524,7 +525,7 @@ public final class RemoteKeyAction implements Function1 {
      * Constructor for kind 0. str is passed to both the row and footer content, while str2 is
      * passed only to the footer.
      */
-    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Function0 action, Function1 callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
+    public RemoteKeyAction(Context context, String str, String str2, FocusRequester headerAction, Function0 action, Function1 callback, State stateValueHolder, VideoPlaybackRequest itemAction, ViewModelHolder2 selection) {
         arg1 = headerAction;
         arg2 = action;
         arg3 = callback;
