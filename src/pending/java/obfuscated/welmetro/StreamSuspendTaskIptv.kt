@@ -52,3 +52,14 @@ val IptvPlayerViewModel.stateBuffering: Boolean
  * view model opens with openChannel, as LaunchTask kind 5 (the same body in the screen's bag) does.
  */
 fun IptvPlayerViewModel.playChannel(channelId: Long) = openChannel(channelId)
+
+/**
+ * The progress body's recordWatched(listOf(channel.id)), every 30 s while a channel plays: each
+ * channel is marked watched now (the repository's refreshChannel, as the categories screen's
+ * continue-watching click and ChannelWatchMarks do), which keeps the recently-watched list current.
+ */
+suspend fun IptvPlayerViewModel.recordWatched(channelIds: List<Long>) {
+    for (id in channelIds) {
+        channelSource.refreshChannel(id)
+    }
+}
