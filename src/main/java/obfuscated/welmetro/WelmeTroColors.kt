@@ -55,4 +55,7 @@ object WelmeTroColors {
     @JvmField val GRADIENT_START: Long = scheme.surfaceVariant.value.toLong()
 
     @JvmField val GRADIENT_END: Long = scheme.surface.value.toLong()
+
+    /** An enabled toggle row's title (WelmeTroComponentsKt; MUTED when disabled): the scheme's onSurface. */
+    @JvmField val TEXT_PRIMARY: Long = scheme.onSurface.value.toLong()
 }
