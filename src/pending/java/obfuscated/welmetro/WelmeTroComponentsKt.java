@@ -328,7 +328,7 @@ public abstract class WelmeTroComponentsKt {
             boolean changed3 = composerImpl.changed(animateFloatAsState) | composerImpl.changed(rememberWelmeTroFocusProgress) | ((i13 ^ 24576) > 16384 && composerImpl.changed(j) || (i3 & 24576) == 16384);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue6 == composerEmptySentinel) {
-                rememberedValue6 = new DeleteByIdsCallable(j, animateFloatAsState, rememberWelmeTroFocusProgress);
+                rememberedValue6 = new ToggleCanvasDraw(j, animateFloatAsState, rememberWelmeTroFocusProgress);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             CanvasKt.Canvas(e, (Function1) rememberedValue6, composerImpl, 0);
