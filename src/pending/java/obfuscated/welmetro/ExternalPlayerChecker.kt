@@ -8,6 +8,7 @@ package obfuscated.welmetro
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.hubSettings as settings
 
 class ExternalPlayerChecker(
     private val repository: CacheViewModel,
