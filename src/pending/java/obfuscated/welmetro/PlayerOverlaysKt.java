@@ -754,7 +754,7 @@ public abstract class PlayerOverlaysKt {
             // container's flag word moves visible from slot 1 to slot 0 with dirty >> 3 & 0xe,
             // merged with the fixed 0x30d80.
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
-                    ComposableLambdaKt.rememberComposableLambda(697685753, true,
+                    ComposableLambdaHolder.rememberComposableLambda(697685753, true,
                     (Function3) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
                     interactionSource, toggleControlsState, controls, viewModel, playbackState, isIptvValue, subtitle,
                     extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
@@ -823,7 +823,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(onTap);
             }
             // Tapping the empty area toggles the controls
-            Modifier clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null,
+            Modifier clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, (String) null,
                     (Function0) onTap, 28);
             // baseModifier keeps the plain modifier before modifier is swapped for the tap
             // version. Every child below is aligned from baseModifier, so only the outer box
