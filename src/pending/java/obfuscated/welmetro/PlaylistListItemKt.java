@@ -42,8 +42,8 @@ public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,
             Function0 onAction, Function0 onDelete, Modifier modifier, Function0 onOpen, Composer composer,
             int changed, int defaults) {
-        long lastUpdated = playlist.lastUpdated;
-        String source = playlist.url;
+        long lastUpdated = playlist.getLastRefreshedAt();
+        String source = playlist.getSourceUri();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1500037116);
         int dirty;
@@ -96,7 +96,7 @@ public abstract class PlaylistListItemKt {
             Function0 resolvedOnOpen = onOpenDefaulted != 0 ? null : currentOnOpen;
             boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // Derives the subtitle shown under the playlist name from its source.
-            int ordinal = playlist.type.ordinal();
+            int ordinal = playlist.getSourceType().ordinal();
             String label;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -152,12 +152,12 @@ public abstract class PlaylistListItemKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(a27.a(currentModifier, false,
-                    (Function1) semanticsBlock), "iptv_playlist_" + playlist.id), 1.0F)
+                    (Function1) semanticsBlock), "iptv_playlist_" + playlist.getId()), 1.0F)
                     .then(!isTelevision ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion);
             RoundedCornerShape shape = zs6.b(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).r;
             CardKt.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1741466678, true,
+                    ComposableLambdaHolder.rememberComposableLambda(-1741466678, true,
                     new PlaylistItemContentLambda(isTelevision, playlist, onClick, onRefresh, resolvedOnOpen, onAction, onDelete, source, lastUpdatedLabel), composerImpl, 54),
                     composerImpl, 196608, 24);
             currentOnOpen = resolvedOnOpen;
@@ -210,7 +210,7 @@ public abstract class PlaylistListItemKt {
             Modifier columnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
                     .then(isTelevision
                     ? androidx.compose.foundation.layout.a.k(TvFocusKt.focusableClickable(androidx.compose.ui.platform.a.a(companion,
-                    "iptv_playlist_open_" + playlist.id), onClick, 12, 10), 6.0F) : companion);
+                    "iptv_playlist_open_" + playlist.getId()), onClick, 12, 10), 6.0F) : companion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), aw2.F, composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -227,18 +227,18 @@ public abstract class PlaylistListItemKt {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.c(composer, columnMaterialized, setModifier);
-            String name = playlist.name;
-            long id = playlist.id;
+            String name = playlist.getName();
+            long id = playlist.getId();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).h;
             TextKt.Text__4IGK_g(name, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 3120, 55290);
-            String channels = ChannelLabelsKt.channelsCountLabel(playlist.channelCount, composer, 0);
+            String channels = ChannelLabelsKt.channelsCountLabel(playlist.getChannelCount(), composer, 0);
             TextStyle channelsStyle = theme.getTypography(composer, 0).k;
             TextKt.Text__4IGK_g(channels, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, channelsStyle, composer, 0, 0, 65530);
             List sources = PlaylistSources.ALL;
-            String url = playlist.url;
+            String url = playlist.getSourceUri();
             if (!mt7.b0(url, "", false)) {
                 composerImpl.startReplaceGroup(1654463187);
                 TextStyle subtitleStyle = theme.getTypography(composer, 0).l;

@@ -167,7 +167,7 @@ public abstract class PlaylistSettingsScreens {
      */
     public static final void PlaylistSettingsDialog(ChannelAdapterRef playlist, Function0 onDismiss, Function3 onSave, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
-        long playlistId = playlist.id;
+        long playlistId = playlist.getId();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-877141304);
         int dirty;
@@ -204,7 +204,7 @@ public abstract class PlaylistSettingsScreens {
             boolean idChanged = composerImpl.changed(playlistId);
             Object modeValue = composerImpl.rememberedValue();
             if (idChanged || modeValue == empty) {
-                String manualEpgUrl = playlist.manualEpgUrl;
+                String manualEpgUrl = playlist.getManualEpgUrl();
                 modeValue = MutableStateFactory.mutableStateOf(manualEpgUrl != null && !StringUtils.isBlank(manualEpgUrl) ? UpdateMode.Manual : UpdateMode.Automatic, policy);
                 composerImpl.updateRememberedValue(modeValue);
             }
@@ -229,7 +229,7 @@ public abstract class PlaylistSettingsScreens {
                 composerImpl.updateRememberedValue(errorValue);
             }
             MutableState epgUrlErrorState = (MutableState) errorValue;
-            String detectedEpgUrl = playlist.detectedEpgUrl;
+            String detectedEpgUrl = playlist.getDetectedEpgUrl();
             // autoSubtitle becomes the detected EPG URL when that has non-whitespace text;
             // otherwise it stays null for the fallback below.
             if (detectedEpgUrl != null && !StringUtils.isBlank(detectedEpgUrl)) {

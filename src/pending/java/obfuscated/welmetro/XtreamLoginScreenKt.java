@@ -404,7 +404,7 @@ public abstract class XtreamLoginScreenKt {
                         errorMessage = R.string.xtream_error_unknown;
                         break;
                     default:
-                        Logger5.throwNoWhenBranchMatched();
+                        MultiRoleAdapter.throwNoWhenBranchMatched();
                         return null;
                 }
                 TextComposables.Text__4IGK_g(StringResources.stringResource(errorMessage, composer, 0), null, materialTheme.getColorScheme(composer, 0).error, 0L, null, null, null,
@@ -467,7 +467,7 @@ public abstract class XtreamLoginScreenKt {
                         if (stage != 2) {
                             if (stage != 3) {
                                 if (stage != 4) {
-                                    Logger5.throwNoWhenBranchMatched();
+                                    MultiRoleAdapter.throwNoWhenBranchMatched();
                                     return null;
                                 }
                             } else {
