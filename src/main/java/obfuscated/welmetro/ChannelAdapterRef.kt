@@ -30,6 +30,9 @@ data class ChannelAdapterRef(
 
     /** The EPG address in effect: the one set by hand when not blank, else the detected one. */
     fun resolvedEpgUrl(): String? = epgUrl
+
+    /** The same EPG address for Java callers (LiveTvCategories' top bar reads archive.getEpgUrl()). */
+    fun getEpgUrl(): String? = epgUrl
 }
 
 /** A stored type name that is no PlaylistType reads as REMOTE_URL, as M3uImporter's refresh does. */

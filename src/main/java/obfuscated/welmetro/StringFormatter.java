@@ -95,4 +95,12 @@ public class StringFormatter {
     public static void u(int hash, Composer composer, int value, Function2 setter) {
         applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    // A vector path's outlined step (LiveTvCategories' list icon): move to (x, y), then a line dx
+    // across and a line dy down, relative to that point.
+    public static void B(androidx.compose.ui.graphics.vector.PathBuilder builder, float x, float y, float dx, float dy) {
+        builder.moveTo(x, y);
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy);
+    }
 }

@@ -463,7 +463,7 @@ public abstract class LiveTvCategories {
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.a) {
                 Searchable1 searchable1 = new Searchable1(stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, onCategoryClick, gridMode);
-                composerImpl.h0(searchable1);
+                composerImpl.updateRememberedValue(searchable1);
                 remembered = searchable1;
             }
             // The remembered builder supplies every grid item, so header, search, special rows and
