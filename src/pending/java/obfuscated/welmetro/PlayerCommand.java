@@ -129,7 +129,7 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
                 ((PanelViewModel) receiver).reset();
                 return unit;
             default: {
-                MutableStateFlow state = ((PanelViewModel) receiver).state;
+                MutableStateFlow state = ((XtreamLoginViewModel) receiver)._uiState;
                 Object current;
                 PanelState panel;
                 do {

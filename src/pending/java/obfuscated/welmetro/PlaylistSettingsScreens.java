@@ -41,6 +41,7 @@ import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.RowKt;
 import obfuscated.welmetro.DialogComposables;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.
@@ -435,7 +436,7 @@ public abstract class PlaylistSettingsScreens {
                 // The supporting text reads the error state itself, so it updates without the
                 // field's arguments being rebuilt.
                 ComposableLambda supportingText = ComposableLambdaKt.rememberComposableLambda(-795215133, true, new SupportingTextLambda(17, epgUrlErrorState), composerImpl, 54);
-                OutlinedTextFieldKt.OutlinedTextField(epgUrl, urlChangeHandler, urlModifier, false, false, null, LiveTvTexts.epgUrlHintLabel, null, null, null, null, null, supportingText, hasError,
+                OutlinedTextFieldKt.OutlinedTextField(epgUrl, urlChangeHandler, urlModifier, false, false, null, LiveTvTexts.epgUrlHintLabel, null, null, null, null, null, (Function2) supportingText, hasError,
                         null, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12583296, 0, 8245176);
             } else {
                 // The Automatic path opens an empty group under a different key, so the single
