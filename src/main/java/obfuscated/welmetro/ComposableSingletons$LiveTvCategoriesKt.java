@@ -2,8 +2,9 @@
  * The live TV categories screen's composable singletons under the compiler's name (LiveTvCategories
  * reads them as static fields): the back arrow (the app's back button content), the search
  * field's placeholder and leading icon (as the channels screen's search field, p01), and the EPG
- * contents (LiveTvCategoriesContents). topBarTitle and topBarActionIcon are not written: the
- * sources show neither the title's text nor which action the top bar's last button opens.
+ * contents (LiveTvCategoriesContents). The top bar's last button opens the search (LiveTvGraphKt's
+ * onTopBarAction is LiveTvNavigator kind 2): topBarActionIcon is the search icon. topBarTitle is
+ * not written: the sources do not show the title's text.
  */
 package obfuscated.welmetro;
 
@@ -17,6 +18,7 @@ public final class ComposableSingletons$LiveTvCategoriesKt {
     public static final Function2 refreshEpgIcon = LiveTvCategoriesContents.refreshEpgIcon;
     public static final Function2 epgDialogTitle = LiveTvCategoriesContents.epgDialogTitle;
     public static final Function3 confirmButtonText = LiveTvCategoriesContents.confirmButtonText;
+    public static final Function2 topBarActionIcon = LiveTvCategoriesContents.searchActionIcon;
 
     private ComposableSingletons$LiveTvCategoriesKt() {
     }

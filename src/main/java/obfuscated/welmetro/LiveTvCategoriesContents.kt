@@ -3,13 +3,16 @@
  * ComposableSingletons class): the EPG refresh button's icon (Icons.Filled.Refresh described by
  * livetv_epg_refresh, the button calls LiveTvViewModel.refreshEpg), the EPG message dialog's title
  * (livetv_epg_refresh: the dialog shows the view model's EPG refresh message) and its confirm
- * button's text (action_ok; the button clears the message).
+ * button's text (action_ok; the button clears the message). The top bar's last button opens the
+ * playlist's search (LiveTvGraphKt passes LiveTvNavigator kind 2, live_tv/{id}/search, as
+ * onTopBarAction): its icon is Icons.Filled.Search described by livetv_search.
  */
 package obfuscated.welmetro
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,4 +30,9 @@ object LiveTvCategoriesContents {
 
     @JvmField
     val confirmButtonText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_ok)) }
+
+    @JvmField
+    val searchActionIcon: @Composable () -> Unit = {
+        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.livetv_search))
+    }
 }
