@@ -5,19 +5,28 @@
  * threshold, a Function1) is not written: its swipe-to-dismiss types are unresolved. Kinds 2-10 are
  * the music selection UI's (SelectionToolbarContent's fields by kind): 2 the cancel-selection icon,
  * 3 the delete dialog's message, 4 select-all, 5 more actions, 6-9 the overflow menu's invert /
- * folder / album / artist texts, 10 the delete-selected icon.
+ * folder / album / artist texts, 10 the delete-selected icon. Kind 20 (built with its callback) is
+ * the IPTV playlist settings dialog's dismiss button (PlaylistSettingsScreens.dismissButton).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
     public final int kind;
+    public final Function0 onDismiss;
 
     public IndexedLambda(int kind) {
         this.kind = kind;
+        this.onDismiss = null;
+    }
+
+    public IndexedLambda(int kind, Function0 onDismiss) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -43,6 +52,8 @@ public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
                 return SelectionToolbarContent.renderSelectArtistText(composer, changed);
             case 10:
                 return SelectionToolbarContent.renderDeleteSelectedIcon(composer, changed);
+            case 20:
+                return PlaylistSettingsScreens.dismissButton(this.onDismiss, composer, changed);
             default:
                 break;
         }
