@@ -45,4 +45,9 @@ public class l90 {
     public static kotlinx.serialization.json.JsonElement parse(String json) {
         return kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
     }
+
+    // The Info icon (the torrent actions sheet's file info and info rows).
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -19,4 +19,9 @@ public final class n90 {
     public static ImageVector i() {
         return DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
+
+    // The Share icon (the torrent actions sheet's share and share-magnet rows).
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -476,7 +476,7 @@ public abstract class TorrentActionsSheetKt {
             Composer composer, int changed, int defaults) {
         // item's fields are read before anything else, so item must be non-null. statusCode may be
         // null because it is only handed to c93.l below.
-        String statusCode = item.statusMessageCode;
+        String statusCode = item.statusMessageKey;
         DownloadStatus status = item.status;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1740598730);
