@@ -84,4 +84,16 @@ public final class StreamUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * Starts the embedded TorrServer service on the given port (TorrServerStatusUpdater's embedded
+     * check): a plain start intent carrying the "port" extra the service reads, as a foreground
+     * service start. The service is named by class name, since it is built beside the torrent code.
+     */
+    public static void startTorrServer(android.content.Context context, int port) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "com.welmetro.torrserver.EmbeddedTorrServerService")
+                .putExtra("port", port);
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
+    }
 }

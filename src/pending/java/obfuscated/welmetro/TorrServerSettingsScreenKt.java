@@ -202,18 +202,18 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, rowLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // value remembered for this node, which avoids a redundant node update on every
             // recomposition.
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // The radio button fires the same onClick this method received, so the radio and the
             // surrounding card select the mode through one handler.
@@ -485,15 +485,15 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, columnLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
@@ -871,7 +871,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.d.c, padding),
                     new ListModifierLambda(3));
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, ComposeKey.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
             // The item builder is rebuilt when a non-state input changes: the status holder,
             // context, prefs, scope, isTv, focus manager or settings. The MutableState and
@@ -1126,7 +1126,7 @@ public abstract class TorrServerSettingsScreenKt {
             TorrServerPrefs prefs, MutableState mode, MutableState embeddedPort, MutableState port, MutableState address,
             MutableState protocol, MutableState username, MutableState password, MutableState token, MutableState feedback,
             CoroutineScope scope, MutableState testing, LazyItemScope itemScope, Composer composer, int changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        ComposeKey alignment = ComposeKey.DEFAULT_ALIGNMENT;
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1145,15 +1145,15 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, columnLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             RoundedCornerShape saveShape = CornerShapes.roundedCorner(14.0F);
             Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(empty,
@@ -1383,7 +1383,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.DEFAULT_ALIGNMENT),
                     AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1399,7 +1399,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ComposeKey.set(composer, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composer, rowLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }

@@ -11,6 +11,7 @@ import android.content.Context
 import com.welmetro.kino.phone.R
 import com.welmetro.torrserver.EmbeddedTorrServerService
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as StateValue
 
 class TorrServerStatusUpdater(
     private val repository: TorrServerPrefs,
