@@ -1165,7 +1165,7 @@ public abstract class TorrServerSettingsScreenKt {
             // port, address, protocol and credential states that buildServerConfig reads, plus
             // prefs and feedback.
             if (saveChanged || rememberedSave == emptySlot) {
-                SaveAction save = new SaveAction(context, settings, mode, embeddedPort, port, address, protocol, username, password, token,
+                TorrServerSettingsSaver save = new TorrServerSettingsSaver(context, settings, mode, embeddedPort, port, address, protocol, username, password, token,
                         prefs, feedback);
                 impl.updateRememberedValue(save);
                 rememberedSave = save;
@@ -1212,7 +1212,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Reset is rebuilt when prefs or context change; it receives every form state and
             // feedback but not settings.
             if (resetChanged || rememberedReset == emptySlot) {
-                ResetAction reset = new ResetAction(prefs, context, mode, protocol, address, port, embeddedPort, username, password, token,
+                ActionContinuation reset = new ActionContinuation(prefs, context, mode, protocol, address, port, embeddedPort, username, password, token,
                         feedback);
                 impl.updateRememberedValue(reset);
                 rememberedReset = reset;
@@ -1298,7 +1298,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Start is rebuilt when context or prefs change; it also captures the embedded port
             // text and feedback.
             if (startChanged || rememberedStart == empty) {
-                ContextRunnable start = new ContextRunnable(context, prefs, embeddedPort, feedback, 13);
+                StatefulTask start = new StatefulTask(context, prefs, embeddedPort, feedback, 13);
                 impl.updateRememberedValue(start);
                 rememberedStart = start;
             }
