@@ -150,4 +150,9 @@ public final class TorrentInfoParser {
         String value = (element == null || (element instanceof JsonNull)) ? null : element.getAsString();
         return value != null ? value : "";
     }
+
+    /** TorrentMetainfoFetcher's name for the record parse: the resolve answer's candidate. */
+    public static TorrentCandidate parseCandidate(JsonObject jsonObject) {
+        return parseTorrentInfo(jsonObject);
+    }
 }

@@ -19,6 +19,8 @@ import androidx.room.RoomDatabase
 import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import obfuscated.welmetro.http.RequestBuilder
+import okhttp3.ConnectionPool as o5a
+import okhttp3.OkHttpClient.Builder as ma5
 
 // kind 0 runs the owned resolution through the store; kind 1 resolves the item and downloads its verified metainfo.
 class TorrentMetainfoFetcher private constructor(
