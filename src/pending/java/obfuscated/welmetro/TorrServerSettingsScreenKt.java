@@ -1811,6 +1811,6 @@ public abstract class TorrServerSettingsScreenKt {
         // KeyHandler receives next before previous, the reverse of this method's parameter order;
         // keep that order when editing.
         KeyHandler handler = new KeyHandler(focusManager, next, previous, modifier);
-        return modifier.combine(androidx.compose.ui.input.key.a.b(Modifier.Companion, handler));
+        return modifier.then(androidx.compose.ui.input.key.a.b(Modifier.Companion, handler));
     }
 }
