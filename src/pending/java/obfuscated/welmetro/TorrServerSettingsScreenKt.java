@@ -1315,7 +1315,7 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedClear = impl.rememberedValue();
             // Clear cache is rebuilt when scope or context change and captures feedback as well.
             if (clearChanged || rememberedClear == empty) {
-                rememberedClear = new ContinuationRunnerNode(26, scope, context, feedback);
+                rememberedClear = new ContinuationRunner(26, scope, context, feedback);
                 impl.updateRememberedValue(rememberedClear);
             }
             // Flags 48 set the focus-requester group to static, so StatusPanel never compares that
