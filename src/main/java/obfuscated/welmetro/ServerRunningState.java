@@ -13,4 +13,7 @@ public final class ServerRunningState {
         this.port = port;
         this.label = label;
     }
+
+    /** The address it answers on: the embedded server listens on the loopback address (the settings' status line). */
+    public final String host = "127.0.0.1";
 }
