@@ -50,4 +50,9 @@ public class l90 {
     public static androidx.compose.ui.graphics.vector.ImageVector p() {
         return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The Info icon (the torrent actions sheet's file info and info rows).
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -202,18 +202,18 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, rowLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // value remembered for this node, which avoids a redundant node update on every
             // recomposition.
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // The radio button fires the same onClick this method received, so the radio and the
             // surrounding card select the mode through one handler.
@@ -485,15 +485,15 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, columnLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
@@ -871,7 +871,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.d.c, padding),
                     new ListModifierLambda(3));
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, ComposeKey.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
             // The item builder is rebuilt when a non-state input changes: the status holder,
             // context, prefs, scope, isTv, focus manager or settings. The MutableState and
@@ -1126,7 +1126,7 @@ public abstract class TorrServerSettingsScreenKt {
             TorrServerPrefs prefs, MutableState mode, MutableState embeddedPort, MutableState port, MutableState address,
             MutableState protocol, MutableState username, MutableState password, MutableState token, MutableState feedback,
             CoroutineScope scope, MutableState testing, LazyItemScope itemScope, Composer composer, int changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        ComposeKey alignment = ComposeKey.DEFAULT_ALIGNMENT;
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1145,15 +1145,15 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
-            SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeKey.set(composer, columnLocals, setLocals);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNode.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             RoundedCornerShape saveShape = CornerShapes.roundedCorner(14.0F);
             Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(empty,
@@ -1165,7 +1165,7 @@ public abstract class TorrServerSettingsScreenKt {
             // port, address, protocol and credential states that buildServerConfig reads, plus
             // prefs and feedback.
             if (saveChanged || rememberedSave == emptySlot) {
-                SaveAction save = new SaveAction(context, settings, mode, embeddedPort, port, address, protocol, username, password, token,
+                TorrServerSettingsSaver save = new TorrServerSettingsSaver(context, settings, mode, embeddedPort, port, address, protocol, username, password, token,
                         prefs, feedback);
                 impl.updateRememberedValue(save);
                 rememberedSave = save;
@@ -1212,7 +1212,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Reset is rebuilt when prefs or context change; it receives every form state and
             // feedback but not settings.
             if (resetChanged || rememberedReset == emptySlot) {
-                ResetAction reset = new ResetAction(prefs, context, mode, protocol, address, port, embeddedPort, username, password, token,
+                ActionContinuation reset = new ActionContinuation(prefs, context, mode, protocol, address, port, embeddedPort, username, password, token,
                         feedback);
                 impl.updateRememberedValue(reset);
                 rememberedReset = reset;
@@ -1298,7 +1298,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Start is rebuilt when context or prefs change; it also captures the embedded port
             // text and feedback.
             if (startChanged || rememberedStart == empty) {
-                ContextRunnable start = new ContextRunnable(context, prefs, embeddedPort, feedback, 13);
+                StatefulTask start = new StatefulTask(context, prefs, embeddedPort, feedback, 13);
                 impl.updateRememberedValue(start);
                 rememberedStart = start;
             }
@@ -1315,7 +1315,7 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedClear = impl.rememberedValue();
             // Clear cache is rebuilt when scope or context change and captures feedback as well.
             if (clearChanged || rememberedClear == empty) {
-                rememberedClear = new ContinuationRunnerNode(26, scope, context, feedback);
+                rememberedClear = new ContinuationRunner(26, scope, context, feedback);
                 impl.updateRememberedValue(rememberedClear);
             }
             // Flags 48 set the focus-requester group to static, so StatusPanel never compares that
@@ -1383,7 +1383,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.DEFAULT_ALIGNMENT),
                     AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1399,7 +1399,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ComposeKey.set(composer, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composer, rowLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-            SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
@@ -1811,6 +1811,6 @@ public abstract class TorrServerSettingsScreenKt {
         // KeyHandler receives next before previous, the reverse of this method's parameter order;
         // keep that order when editing.
         KeyHandler handler = new KeyHandler(focusManager, next, previous, modifier);
-        return modifier.combine(androidx.compose.ui.input.key.a.b(Modifier.Companion, handler));
+        return modifier.then(androidx.compose.ui.input.key.a.b(Modifier.Companion, handler));
     }
 }
