@@ -28,4 +28,9 @@ public abstract class BackIconComponent {
         }
         return Unit.INSTANCE;
     }
+
+    // ComposeFunctionDispatcher's name for kind 1: the back icon.
+    public static Unit composeBackIcon(Composer composer, int i) {
+        return backIconContent(composer, i);
+    }
 }

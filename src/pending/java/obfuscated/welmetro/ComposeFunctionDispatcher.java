@@ -34,8 +34,8 @@ public final class ComposeFunctionDispatcher implements Function2 {
             case 16: return PlayerControlIcons.navigateBackContent(composer, changed);
             case 17: return DialogButtonsContent.importSuccessTitle(composer, changed);
             case 18: return DialogButtonsContent.importFailedTitle(composer, changed);
-            case 19: return DialogButtonsContent.importTitle(composer, changed);
-            case 20: return DialogButtonsContent.allCategoriesContent(composer, changed);
+            case 19: return DialogButtonsContent.renderEmpty(composer, changed);
+            case 20: return DialogButtonsContent.renderImportTitle(composer, changed);
             case 21: return ComposableTexts.titleContent(composer, changed);
             case 22: return ComposableTexts.subtitleContent(composer, changed);
             case 23: return ComposableTexts.iconContent(composer, changed);

@@ -139,4 +139,13 @@ public abstract class DialogButtonsContent {
     public static final ComposableLambda3 successConfirmText = importSuccessOkContent;
     public static final ComposableLambda3 failureConfirmText = importOkButtonContent;
     public static final ComposableLambda3 cancelText = importCancelContent;
+
+    // ComposeFunctionDispatcher's names for kinds 17 and 18 (the success and failure titles).
+    public static Unit importSuccessTitle(Composer composer, int i) {
+        return renderImportSuccessTitle(composer, i);
+    }
+
+    public static Unit importFailedTitle(Composer composer, int i) {
+        return renderImportFailedTitle(composer, i);
+    }
 }

@@ -295,4 +295,17 @@ public abstract class LiveTvTexts {
     public static Unit renderSaveLabel(RowScope scope, Composer composer, int changed) {
         return saveContent(scope, composer, changed);
     }
+
+    // ComposeFunctionDispatcher's names for kinds 25, 26 and 27.
+    public static Unit playlistSettings(Composer composer, int changed) {
+        return renderPlaylistSettingsLabel(composer, changed);
+    }
+
+    public static Unit playlistNameHint(Composer composer, int changed) {
+        return renderPlaylistNameHintLabel(composer, changed);
+    }
+
+    public static Unit epgUrlHint(Composer composer, int changed) {
+        return renderEpgUrlHintLabel(composer, changed);
+    }
 }

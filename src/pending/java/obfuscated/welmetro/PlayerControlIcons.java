@@ -807,4 +807,12 @@ public abstract class PlayerControlIcons {
     public static Unit subtitlesOffContent(Composer composer, int i) {
         return subtitlesOffContentImpl(composer, i);
     }
+
+    /**
+     * ComposeFunctionDispatcher's name for kind 15 (navigateBackIcon): the back arrow with the
+     * action_back description.
+     */
+    public static Unit backContent(Composer composer, int i) {
+        return navigateBackContent(composer, i);
+    }
 }

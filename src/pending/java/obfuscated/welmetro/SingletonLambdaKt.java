@@ -26,4 +26,9 @@ public abstract class SingletonLambdaKt {
       }
       return Unit.INSTANCE;
    }
+
+   // ComposeFunctionDispatcher's name for kind 0 (cachedLambda): the empty content.
+   public static Unit content(Composer composer, int changed) {
+      return emptyContent(composer, changed);
+   }
 }
