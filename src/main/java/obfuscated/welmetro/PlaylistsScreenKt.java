@@ -8,6 +8,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public final class PlaylistsScreenKt {
@@ -18,5 +21,35 @@ public final class PlaylistsScreenKt {
     /** Stores value in a remembered boolean state. */
     public static final void setFlagValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The sync message as plain text (DispatchFunction6 kind 25; no file builds that kind). */
+    public static Unit SyncMessageText(String text, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The EPG message as plain text (DispatchFunction6 kind 24; no file builds that kind). */
+    public static Unit EpgMessageText(String text, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A captured string as plain text (DispatchFunction6 kind 23; no file builds that kind). */
+    public static Unit TextContent(String text, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,5 +83,15 @@ public final class TorrentUiKt {
      */
     public static String kindKey(com.welmetro.kino.core.adapters.CatalogKind kind) {
         return kind.name();
+    }
+
+    /** A tracker scope chip's label as plain text (DispatchFunction6 kind 0; no file builds that kind). */
+    public static Unit trackerScopeLabel(String text, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
     }
 }

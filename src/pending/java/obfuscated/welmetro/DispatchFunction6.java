@@ -69,15 +69,15 @@ public final class DispatchFunction6 implements Function2 {
                 break;
             }
             case 14: {
-                string2 = MediaDetailsKt.ChipLabel(this.text, (Composer)object, (Integer)object2);
+                string2 = MediaDetailsKt.genreChipLabel(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 13: {
-                string2 = MediaDetailsKt.TitleText(this.text, (Composer)object, (Integer)object2);
+                string2 = MediaDetailsKt.topBarTitle(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 12: {
-                string2 = MediaDetailsKt.CaptionText(this.text, (Composer)object, (Integer)object2);
+                string2 = MediaDetailsKt.badgeChipLabel(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 11: {
@@ -85,15 +85,15 @@ public final class DispatchFunction6 implements Function2 {
                 break;
             }
             case 10: {
-                string2 = KinoHubScreenKt.renderEditDialogTitle(this.text, (Composer)object, (Integer)object2);
+                string2 = KinoHubScreenKt.channelEditFieldLabel(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 9: {
-                string2 = KinoHubScreenKt.renderEditTitle(this.text, (Composer)object, (Integer)object2);
+                string2 = KinoHubScreenKt.channelEditTitle(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 8: {
-                string2 = KinoHubScreenKt.renderLabelText(this.text, (Composer)object, (Integer)object2);
+                string2 = KinoHubScreenKt.groupChipLabel(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 7: {
@@ -119,7 +119,7 @@ public final class DispatchFunction6 implements Function2 {
                 break;
             }
             case 2: {
-                string2 = LiveTvCategories.titleText(this.text, (Composer)object, (Integer)object2);
+                string2 = LiveTvCategories.titleTextContent(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 1: {

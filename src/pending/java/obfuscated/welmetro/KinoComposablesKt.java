@@ -755,4 +755,9 @@ public abstract class KinoComposablesKt {
             endRestartGroup.updateScope(new BadgeRestartLambda(ownCatalogCard, composableFilterB, i, i2, 2));
         }
     }
+
+    // DispatchFunction6's name for kind 7 (the poster's quality badge text).
+    public static Unit qualityBadgeContent(String s, Composer composer, int i) {
+        return qualityLabelContent(s, composer, i);
+    }
 }

@@ -152,4 +152,9 @@ public abstract class KinoTmdbAttributionKt {
     public static Unit closeButtonLabel(boolean isUk, RowScope scope, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$12$lambda$11(isUk, scope, composer, changed);
     }
+
+    // DispatchFunction6's name for kind 11 (the attribution dialog's title slot).
+    public static Unit attributionContent(String attribution, Composer composer, int changed) {
+        return dialogTitle(attribution, composer, changed);
+    }
 }

@@ -1,0 +1,23 @@
+/*
+ * The channel list's text slot that DispatchFunction6 names for kind 1 (renderChannelTitle): the
+ * captured channel title as plain text. No file builds that kind, so nothing more is shown.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
+public final class ChannelsUiKt {
+    private ChannelsUiKt() {
+    }
+
+    public static Unit renderChannelTitle(String text, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
