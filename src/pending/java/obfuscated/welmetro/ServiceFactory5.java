@@ -92,25 +92,6 @@ public final class ServiceFactory5 implements Function0 {
                 return new SnapshotMutableIntStateImpl(0);
             case 25:
                 return new ServiceFactory(ct7.a, 0);
-            case 26:
-                FileSystem fileSystemType = FileSystemRef.type;
-                // The image cache lives in a coil3_disk_cache folder under the root of
-                // FileSystemRef.
-                FilePath imageCacheFileSystem = FileSystemRef.fileSystem.resolve("coil3_disk_cache");
-                // This 10 MiB default stays in place if creating the folder or reading StatFs
-                // throws.
-                long calculateTargetDiskCacheSize = 10485760;
-                try {
-                    File file = imageCacheFileSystem.toFile();
-                    // Makes sure StatFs receives an existing path. The result is ignored because
-                    // the folder may already exist.
-                    file.mkdir();
-                    StatFs statFs = new StatFs(file.getAbsolutePath());
-                    // 2% of the volume, clamped to 10 MiB..250 MiB
-                    calculateTargetDiskCacheSize = AppUtils.coerceInLong((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
-                } catch (Exception unused) {
-                }
-                return new pj6(calculateTargetDiskCacheSize, fileSystemType, imageCacheFileSystem);
             case 27:
                 // Milliseconds, unlike the seconds returned by cases 2 and 28.
                 return Long.valueOf(System.currentTimeMillis());
