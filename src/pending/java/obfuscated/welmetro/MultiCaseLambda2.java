@@ -78,13 +78,6 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
                 layer.setShadowElevation(((DpValue) ((MutableState) second).getValue()).value);
                 return unit;
             }
-            case 1: {
-                NavBackStackEntry key = (NavBackStackEntry) o;
-                ((BooleanRef) first).element = true;
-                ((BooleanRef) second).element = true;
-                ((NavigationActions) third).dispatch(key, flag, (Deque) fourth);
-                return unit;
-            }
             default: {
                 // The packed offset is unpacked but not used; the position comes from the tracker
                 // instead.
@@ -98,17 +91,6 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
                 return unit;
             }
         }
-    }
-
-    public MultiCaseLambda2(BooleanRef firstRef, BooleanRef secondRef, NavigationActions actions, boolean flag,
-            Deque entries) {
-        super(1);
-        kind = 1;
-        first = firstRef;
-        second = secondRef;
-        third = actions;
-        this.flag = flag;
-        fourth = entries;
     }
 
     public MultiCaseLambda2(boolean flag, LeftPanelLayout panel, MutableState elevation, State scale,
