@@ -141,26 +141,6 @@ public final class HavePieceFunction extends FunctionReferenceBase implements Fu
             case 17:
                 int intValue7 = ((Number) obj).intValue();
                 return Boolean.valueOf(((TorrentPieceManager) ((PieceSource) obj3)).isCompleted(intValue7));
-            case 18:
-                // Maps status codes to player actions: 6 sets control state 1, 5 sets state 2, 7
-                // releases the player handle, and every other code does nothing and yields the
-                // default result.
-                int i = ((StatusEvent) obj).code;
-                PlayerHost playerHost = ((PlayerHost) obj3).hostState.player;
-                // The PlayerControl is looked up from the host through i3a.j with the LOCAL_HOST
-                // key on each event.
-                if (i == 6) {
-                    ((PlayerControl) i3a.j(playerHost, CompositionLocalError.LOCAL_HOST)).setState(1);
-                    break;
-                } else if (i == 5) {
-                    ((PlayerControl) i3a.j(playerHost, CompositionLocalError.LOCAL_HOST)).setState(2);
-                    break;
-                } else if (i != 7) {
-                    break;
-                } else {
-                    ((Releasable) playerHost.getPlayerHandle()).release();
-                    break;
-                }
             case 20:
                 HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
                 httpURLConnection.getClass();

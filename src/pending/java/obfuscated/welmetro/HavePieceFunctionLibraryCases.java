@@ -6,7 +6,9 @@
  * kind. The body reaches classes and members that the served library keeps under other, private
  * names, so this piece waits in src/pending/java: the served Compose foundation holds this handler.
  * A kind this piece does not hold is refused with an IllegalArgumentException (the bag's own
- * default branch stays in HavePieceFunction).
+ * default branch stays in HavePieceFunction). Kind 18 is foundation's too: a text field's default
+ * keyboard action (ImeAction Next 6 and Previous 5 move focus through the focus manager read from
+ * the composition locals, Done 7 hides the keyboard); no file builds it either.
  */
 package obfuscated.welmetro;
 
@@ -28,6 +30,26 @@ public final class HavePieceFunctionLibraryCases implements Function1 {
         Object obj2 = Unit.INSTANCE;
         Object obj3 = this.receiver;
         switch (this.kind) {
+            case 18:
+                // Maps status codes to player actions: 6 sets control state 1, 5 sets state 2, 7
+                // releases the player handle, and every other code does nothing and yields the
+                // default result.
+                int i = ((StatusEvent) obj).code;
+                PlayerHost playerHost = ((PlayerHost) obj3).hostState.player;
+                // The PlayerControl is looked up from the host through i3a.j with the LOCAL_HOST
+                // key on each event.
+                if (i == 6) {
+                    ((PlayerControl) i3a.j(playerHost, CompositionLocalError.LOCAL_HOST)).setState(1);
+                    break;
+                } else if (i == 5) {
+                    ((PlayerControl) i3a.j(playerHost, CompositionLocalError.LOCAL_HOST)).setState(2);
+                    break;
+                } else if (i != 7) {
+                    break;
+                } else {
+                    ((Releasable) playerHost.getPlayerHandle()).release();
+                    break;
+                }
             case 19:
                 KeyEvent keyEvent = KeyEventWrapper.unbox(obj);
                 KeyHandler keyHandler = (KeyHandler) obj3;
@@ -87,5 +109,6 @@ public final class HavePieceFunctionLibraryCases implements Function1 {
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }
+        return obj2;
     }
 }
