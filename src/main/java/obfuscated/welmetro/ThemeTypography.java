@@ -66,6 +66,8 @@ public final class ThemeTypography {
     public final TextStyle compactTitleStyle;
     /** The VPN header consent dialog's privacy text: bodyMedium, an AlertDialog text's own style. */
     public final TextStyle bodyText;
+    /** The 9Pesos choice's hint and status lines (NinePesosKt); as the VeoVeo choice's status line, bodySmall. */
+    public final TextStyle style;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -108,6 +110,7 @@ public final class ThemeTypography {
         compactTitleStyle = titleMedium;
         bodyText = bodyMedium;
         captionStyle = bodySmall;
+        style = bodySmall;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

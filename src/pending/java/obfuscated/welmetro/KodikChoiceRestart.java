@@ -2,7 +2,8 @@
  * The restart lambda of the Kodik source choice (KodikChoiceKt.KodikChoice, kind 0): when the
  * choice's scope is invalidated it is composed again with the captured item, language flag,
  * episode, enabled flag, callback and subtitle, its changed flags marked as forced and its defaults
- * bits as first given.
+ * bits as first given. The same R8 class restarts the 9Pesos choice (NinePesosKt.NinePesosChoice,
+ * kinds 4 and 5, with its source-quality text in the string slot); kinds 0 to 3 are Kodik's.
  */
 package obfuscated.welmetro;
 
@@ -22,6 +23,7 @@ public final class KodikChoiceRestart implements Function2<Composer, Integer, Un
     private final String subtitle;
     private final int changed;
     private final int defaults;
+    private final int kind;
 
     public KodikChoiceRestart(CatalogItem catalogItem, boolean uk, KinoEpisodeChoice episode, boolean enabled, Function0 onSelected, String subtitle, int changed, int defaults, int kind) {
         this.catalogItem = catalogItem;
@@ -32,10 +34,15 @@ public final class KodikChoiceRestart implements Function2<Composer, Integer, Un
         this.subtitle = subtitle;
         this.changed = changed;
         this.defaults = defaults;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 4 || kind == 5) {
+            NinePesosKt.NinePesosChoice(catalogItem, uk, episode, enabled, onSelected, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
         KodikChoiceKt.KodikChoice(catalogItem, uk, episode, enabled, onSelected, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

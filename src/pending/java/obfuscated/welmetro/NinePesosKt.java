@@ -39,6 +39,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import obfuscated.welmetro.SpacedArrangement;
 import obfuscated.welmetro.KinoEpisodeChoice;
 
@@ -125,7 +127,7 @@ public abstract class NinePesosKt {
             if (!rememberNinePesosAvailability) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef, autoSelectEnabled, onRetryRequested, sourceQuality, changedFlags, defaultFlags, 4));
+                    endRestartGroup.updateScope(new KodikChoiceRestart(catalogItem, hasUaVerificationNotice, episodeRef, autoSelectEnabled, onRetryRequested, sourceQuality, changedFlags, defaultFlags, 4));
                     return;
                 }
                 return;
@@ -194,7 +196,7 @@ public abstract class NinePesosKt {
                 EffectFunctions.LaunchedEffect(id, selectedId, (Function2) rememberedEffect, startRestartGroup, 0);
                 Modifier modifier = Modifier.Companion;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, startRestartGroup, 6);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, startRestartGroup, 6);
                 int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);
@@ -260,7 +262,7 @@ public abstract class NinePesosKt {
                     boolean buttonEnabled = autoSelectEnabled && extractNinePesos != null && ((String) selectionState.getValue()) == null;
                     Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0f), "nine_pesos_tv_remote_choice").then(TvFocusKt.tvFocusHighlight(modifier, 12, 2));
                     ButtonDefaults2 buttonDefaults2 = ButtonDefaults2.INSTANCE;
-                    ColorSet buttonColors = buttonDefaults2.outlinedButtonColors_ro_MJ88(0L, Color2.Transparent, 0L, 0L, startRestartGroup, 48, 13);
+                    ButtonColors buttonColors = buttonDefaults2.outlinedButtonColors_ro_MJ88(0L, Color2.Transparent, 0L, 0L, startRestartGroup, 48, 13);
                     boolean buttonCallbackChanged = startRestartGroup.changed(pendingState) | startRestartGroup.changed(messageState) | startRestartGroup.changed(selectionState) | startRestartGroup.changed(extractNinePesos);
                     Object rememberedButtonCallback = startRestartGroup.rememberedValue();
                     if (buttonCallbackChanged || rememberedButtonCallback == empty) {
@@ -301,7 +303,7 @@ public abstract class NinePesosKt {
         String sourceQuality2 = sourceQuality;
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef2, autoSelectEnabled2, onRetryRequested2, sourceQuality2, changedFlags, defaultFlags, 5));
+            endRestartGroup2.updateScope(new KodikChoiceRestart(catalogItem, hasUaVerificationNotice, episodeRef2, autoSelectEnabled2, onRetryRequested2, sourceQuality2, changedFlags, defaultFlags, 5));
         }
     }
 

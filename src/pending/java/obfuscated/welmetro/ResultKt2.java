@@ -756,4 +756,17 @@ public abstract class ResultKt2 {
    public static void recordResult(String packageName, boolean success, Exception error) {
       logExternalPlayerResult(packageName, success, error);
    }
+
+   /**
+    * The 9Pesos id among a catalog item's external ids (NinePesosKt): its "ninepesos" entry,
+    * trimmed; null when the item has none or it is blank (the choice then stays disabled).
+    */
+   public static String extractNinePesos(Map<String, String> externalIds) {
+      String id = externalIds.get("ninepesos");
+      if (id == null) {
+         return null;
+      }
+      id = id.trim();
+      return id.isEmpty() ? null : id;
+   }
 }
