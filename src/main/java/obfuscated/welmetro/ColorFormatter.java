@@ -283,4 +283,12 @@ public final class ColorFormatter {
     public static StringBuilder m(int first, int second, String prefix, String middle, String suffix) {
         return formatPair(first, second, prefix, middle, suffix);
     }
+
+    /**
+     * VeoVeoKt's id checks under R8's name: whether the whole value matches the pattern (each
+     * kinopoisk / imdb candidate is kept only when it matches; reading: an outlined regex match).
+     */
+    public static boolean z(String regex, String value) {
+        return Pattern.matches(regex, value);
+    }
 }

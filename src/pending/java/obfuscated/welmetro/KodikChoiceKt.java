@@ -138,7 +138,7 @@ public abstract class KodikChoiceKt {
                 // recompositions.
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (rememberedCallback == empty) {
-                    rememberedCallback = new DefaultActions(1);
+                    rememberedCallback = new DefaultCallback(1);
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 callback = (Function0) rememberedCallback;
@@ -159,7 +159,7 @@ public abstract class KodikChoiceKt {
                 return;
             }
             String id = catalogItem.getId();
-            boolean rememberIsTelevision = UiSupport.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // The id goes into a query string, so only a safe character set is accepted
             Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{1,80}");
             // An id such as abc_12-X passes. An empty id, an id with a space or dot, or one longer
@@ -292,7 +292,7 @@ public abstract class KodikChoiceKt {
             int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ApplyAdapter composeUiNode = ComposeNode.nodeFactory;
+            Function0 composeUiNode = ComposeNode.nodeFactory;
             // The column node follows the same create-or-reuse and update-if-changed steps as any
             // emitted layout node.
             composerImpl.startReusableNode();
@@ -484,7 +484,7 @@ public abstract class KodikChoiceKt {
             return false;
         }
         String id = catalogItem.getId();
-        boolean rememberIsTelevision = UiSupport.rememberIsTelevision(composerImpl, 0);
+        boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
         // The id goes into a query string, so only a safe character set is accepted
         Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{1,80}");
         if (pattern.matcher(id).matches()) {

@@ -210,8 +210,8 @@ public abstract class VeoVeoKt {
         if (!itemValue && item.getKind() != CatalogKind.LIVE) {
             CatalogProvider provider = CatalogProvider.VEOVEO;
             provider.getClass();
-            Context registryContext = ProviderRegistry.z;
-            if (registryContext != null ? !ProviderRegistry.e0(registryContext, provider) : true) {
+            Context registryContext = ProviderRegistry.appContext;
+            if (registryContext != null ? !ProviderRegistry.isEnabled(registryContext, provider) : true) {
                 startRestartGroup.endReplaceGroup();
                 return null;
             }
