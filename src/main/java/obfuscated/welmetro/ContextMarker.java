@@ -10,6 +10,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ContextMarker {
     public static final SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** The same policy under the name CatalogScreenKt's filter chip reads for its expanded flag. */
+    public static final SnapshotMutationPolicy POLICY = statePolicy;
+
     private ContextMarker() {
     }
 }
