@@ -94,6 +94,9 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     // use the header's own colours); the sources give no value: surfaceVariant and onSurfaceVariant.
     @JvmField val idleContainer: Long = served.surfaceVariant.value.toLong()
     @JvmField val idleContent: Long = served.onSurfaceVariant.value.toLong()
+    // The reaction summary's count (ReactionRows' compact row, the theme's colour beside the pill's
+    // fixed ones); the sources give no value: onSurfaceVariant, as the other secondary texts.
+    @JvmField val secondaryContent: Long = served.onSurfaceVariant.value.toLong()
 
     companion object {
         private var last: ColorScheme? = null

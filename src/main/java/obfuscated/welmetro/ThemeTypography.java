@@ -68,6 +68,8 @@ public final class ThemeTypography {
     public final TextStyle bodyText;
     /** The 9Pesos choice's hint and status lines (NinePesosKt); as the VeoVeo choice's status line, bodySmall. */
     public final TextStyle style;
+    /** ReactionRows' compact reaction count; the sources give no value, labelSmall is used. */
+    public final TextStyle smallLabel;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -111,6 +113,7 @@ public final class ThemeTypography {
         bodyText = bodyMedium;
         captionStyle = bodySmall;
         style = bodySmall;
+        smallLabel = labelSmall;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.
