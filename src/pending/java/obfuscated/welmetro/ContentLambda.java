@@ -3,6 +3,8 @@
  * the wrapped CastProvider inside it with ThemeValues. The node is started, then created when
  * inserting or reused otherwise. Its policy, locals, key hash and modifier are applied next, then
  * it receives its children, and finally it is ended; these steps must stay in that order.
+ * Built with a kind and a season (SeriesScreens2's season chip, kind 18) it is the chip's label
+ * instead: the season's name, or the season-number text (SeriesScreens2's label body).
  */
 package obfuscated.welmetro;
 
@@ -22,12 +24,25 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda extends Lambda implements Function2 {
     public final Function3 content;
 
+    public final Season season;
+
     public ContentLambda(Function3 castProvider) {
         super(2);
         content = castProvider;
+        season = null;
+    }
+
+    public ContentLambda(int kind, Season season) {
+        super(2);
+        content = null;
+        this.season = season;
     }
 
     public final void invoke(Composer composer, int changed) {
+        if (season != null) {
+            SeriesScreens2.SeasonChipRow$lambda$57$lambda$56$lambda$51(season, composer, changed);
+            return;
+        }
         // When the low two bits of changed equal 2 and the composer reports skipping, the group is
         // skipped without emitting or updating the node.
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {

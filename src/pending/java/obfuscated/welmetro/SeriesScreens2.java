@@ -476,7 +476,7 @@ public abstract class SeriesScreens2 {
      * Shows the season's own name when present. Otherwise it shows the season-number resource
      * string, which needs the composer for the lookup and so runs in its own replace group.
      */
-    private static final Unit SeasonChipRow$lambda$57$lambda$56$lambda$51(Season season, Composer composer,
+    static final Unit SeasonChipRow$lambda$57$lambda$56$lambda$51(Season season, Composer composer,
             int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
