@@ -62,4 +62,12 @@ public final class ProviderRegistry {
     public static boolean isProviderInstalled(Context context, CatalogProvider provider) {
         return context.getSharedPreferences("plugin_stage", 0).getBoolean(provider.value + ".installed", false);
     }
+
+    /**
+     * isEnabled under the name the catalog offer action uses (TaskAction kind 2: a vibix or 9Pesos
+     * offer plays only while that provider's plugin is installed and switched on).
+     */
+    public static boolean isInstalled(Context context, CatalogProvider provider) {
+        return isEnabled(context, provider);
+    }
 }

@@ -71,19 +71,19 @@ public final class BinaryOpDispatcher implements Function3 {
             case 17:
                 return MagnetDialogButtons.iconContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 18:
-                return ComposableLambdas.actionBack((RowScope) p0, (Composer) p1, (Integer) p2);
+                return ComposableLambdas.invokeActionBack((RowScope) p0, (Composer) p1, (Integer) p2);
             case 19:
-                return TorrentComposables.placeholderContent((RowScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.cancelButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 20:
-                return TorrentComposables.selectAllTextContent((RowScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.bufferingCancelButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 21:
-                return TorrentComposables.torrServerTitleContent((RowScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.playButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 22:
-                return TorrentComposables.connectingMetadataContent((RowScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.deselectAllButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 23:
-                return TorrentComposables.deselectAllTextContent((RowScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.selectAllButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 24:
-                return TorrentComposables.noMetadataContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.noMetadataState((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 25:
                 return TorrentStorageSingletons.chooseLegacyFolder((RowScope) p0, (Composer) p1, (Integer) p2);
             case 26:
