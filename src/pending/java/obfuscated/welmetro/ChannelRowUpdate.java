@@ -104,7 +104,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LiveTvMiniGuideKt.MiniGuideChannel(channelItem, callback, composer, changed);
+                LiveTvMiniGuideKt.restartMiniGuideChannelRow(channelItem, callback, composer, changed);
                 return unit;
             }
             case 6: {
@@ -128,7 +128,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function2 callback = (Function2) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaybackInfoDialogKt.InfoSection(text, callback, composer, changed);
+                PlaybackInfoDialogKt.statsSectionStable(text, callback, composer, changed);
                 return unit;
             }
             case 9: {

@@ -94,7 +94,7 @@ public final class TaskAction implements Function0 {
             return Unit.INSTANCE;
         }
         // When authEnabled is on, only authorized offers pass.
-        if (!offer.isAvailable() || (viewModel.authEnabled && !offer.authorized)) {
+        if (!offer.isAvailable() || (viewModel.getUkOnly() && !offer.verifiedUk)) {
             viewModel.showError("SOURCE_UNAVAILABLE");
             return Unit.INSTANCE;
         }
