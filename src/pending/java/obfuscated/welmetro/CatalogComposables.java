@@ -1326,4 +1326,23 @@ public abstract class CatalogComposables {
     public static final ComposableLambda3 cancelReplyContent = cancelReplyLabel;
     public static final ComposableLambda3 commentInputLabel = yourCommentLabel;
     public static final ComposableLambda3 submitCommentContent = publishLabel;
+
+    /*
+     * The filters panel's close button (CatalogScreenKt, test tag "<id>_filters_close", beside the
+     * reset button): its label from tv_filters_close, drawn as the reset label draws tv_filters_reset.
+     */
+    public static final ComposableLambda3 filtersCloseLabel = new ComposableLambda3(-1492536349,
+            (kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit>) CatalogComposables::filtersCloseContentBody, false);
+
+    private static Unit filtersCloseContentBody(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String text = StringResources_androidKt.stringResource(R.string.tv_filters_close, composer, 0);
+            TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
 }

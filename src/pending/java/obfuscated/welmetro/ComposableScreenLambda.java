@@ -60,6 +60,20 @@ public final class ComposableScreenLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
+    /**
+     * The login screens' restart blocks (case 4 VPortalLoginScreen, the default XtreamLoginScreen):
+     * onBack goes to param2 and the Function1 callback to param1, the layout those branches read.
+     */
+    public ComposableScreenLambda(Object obj, Function1 function1, Object obj2, Object obj3, int changedFlags, int defaultFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.param2 = obj;
+        this.param1 = function1;
+        this.param3 = obj2;
+        this.param4 = obj3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (this.switchIndex) {

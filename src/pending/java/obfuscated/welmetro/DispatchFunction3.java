@@ -38,12 +38,12 @@ public final class DispatchFunction3 implements Function2
 		case 0:
 		{
 			final Composer c = (Composer)instance;
-			return Strings.apiKeyField(c, (Integer)arg1);
+			return VportalStrings.apiKeyField(c, (Integer)arg1);
 		}
 		case 1:
 		{
 			final Composer c = (Composer)instance;
-			return Strings.portalUrlField(c, (Integer)arg1);
+			return VportalStrings.portalUrlField(c, (Integer)arg1);
 		}
 		case 2:
 		{

@@ -4336,4 +4336,9 @@ public abstract class LibraryPaneKt {
     static Unit showSettings(MusicPlaybackState state, Composer composer, int changed) {
         return PortraitTransportRow$lambda$222$lambda$221(state, composer, changed);
     }
+
+    /** DispatchFunction6's kind 16: the library category chip label, plain text (StringContentLambda kind 16). */
+    static Unit renderLibraryPane(String text, Composer composer, int changed) {
+        return new StringContentLambda(text, 16).invoke(composer, changed);
+    }
 }

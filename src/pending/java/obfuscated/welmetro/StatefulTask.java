@@ -151,7 +151,7 @@ public final class StatefulTask implements Function0 {
          }
          case 8: {
             CatalogViewModel viewModel = (CatalogViewModel)this.owner;
-            SearchQueryState queryState = (SearchQueryState)this.third;
+            CatalogDialogHost queryState = (CatalogDialogHost)this.third;
             MutableState textState = (MutableState)this.first;
             MutableState dialogState = (MutableState)this.second;
             String id = queryState.id;

@@ -128,7 +128,7 @@ internal fun JsonObject.s(name: String): JsonObject? = getAsJsonObject(name)
 
 internal fun JsonObject.q(name: String): JsonElement? = get(name)
 
-internal fun JsonElement.m(): String = asString
+internal fun JsonElement?.m(): String = this!!.asString
 
 internal fun MatchResult.c(): String = value
 
