@@ -422,4 +422,7 @@ public final class EmbeddedTorrServerService extends Service {
         // stop does.
         stopServer();
     }
+
+    /** The name StatefulTask's port-save action reads the same static counter by (it only loads the class). */
+    public static final AtomicLong startCount = counter;
 }
