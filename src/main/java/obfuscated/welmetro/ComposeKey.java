@@ -91,4 +91,7 @@ public final class ComposeKey implements Function2 {
 
     // The spacedBy alignment under the name the settings and library screens read it by.
     public static final ComposeKey spacedAlign = SPACING_ALIGNMENT;
+
+    // spacedBy's centred alignment (Alignment.CenterHorizontally), as the device-check column reads it.
+    public static final ComposeKey CENTERED = CENTER_HORIZONTALLY;
 }

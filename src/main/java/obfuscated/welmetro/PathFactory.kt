@@ -5,8 +5,13 @@
 package obfuscated.welmetro
 
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 object PathFactory {
     @JvmStatic
     fun create(): Path = Path()
+
+    /** A vector path builder begun at (x, y), as KinoCenterControls' icons start their paths. */
+    @JvmStatic
+    fun moveTo(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 }

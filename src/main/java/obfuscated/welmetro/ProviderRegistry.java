@@ -62,4 +62,9 @@ public final class ProviderRegistry {
     public static boolean isProviderInstalled(Context context, CatalogProvider provider) {
         return context.getSharedPreferences("plugin_stage", 0).getBoolean(provider.value + ".installed", false);
     }
+
+    /** isEnabled under the name the device-check choice (CvhKt) reads it by: the provider's plugin is on. */
+    public static boolean supports(Context context, CatalogProvider provider) {
+        return isEnabled(context, provider);
+    }
 }

@@ -130,7 +130,7 @@ public abstract class CvhKt {
                     // the slot afterwards.
                     Object remembered = v.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultActions(9);
+                        remembered = new DefaultCallback(9);
                         v.updateRememberedValue(remembered);
                     }
                     click = (Function0) remembered;
@@ -161,7 +161,7 @@ public abstract class CvhKt {
                     CvhViewModel cvhViewModel = (CvhViewModel) viewModel;
                     Context context = (Context) v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     CatalogProvider provider = CatalogProvider.CVH;
-                    Context registryContext = ProviderRegistry.context;
+                    Context registryContext = ProviderRegistry.appContext;
                     // A null registry context counts as unsupported, so nothing renders until the
                     // registry has a context.
                     if (registryContext != null ? !ProviderRegistry.supports(registryContext, provider) : true) {
@@ -172,7 +172,7 @@ public abstract class CvhKt {
                         }
                         return;
                     }
-                    Context appContext = ProviderRegistry.context;
+                    Context appContext = ProviderRegistry.appContext;
                     ProviderModule module;
                     // A provider module is resolved only when the registry context's package name
                     // equals the staging package; otherwise module stays null and readiness is not
@@ -322,7 +322,7 @@ public abstract class CvhKt {
                             // horizontally. Its node is created when inserting and reused
                             // otherwise, then gets the measure policy, locals, key hash and
                             // modifier.
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, UiLambdas.CENTERED), Alignments.CENTER_HORIZONTALLY, v, 6);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.CENTERED), Alignments.CENTER_HORIZONTALLY, v, 6);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(v, 0);
                             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
                             Modifier materialized = LongBoxing.materialize(v, columnModifier);
@@ -335,7 +335,7 @@ public abstract class CvhKt {
                             }
                             Updater.set(v, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
                             Updater.set(v, localMap, ComposeNode.SET_LOCALS);
-                            UiLambdas setKeyHash = ComposeNode.SET_KEY_HASH;
+                            ComposeKey setKeyHash = ComposeNode.SET_KEY_HASH;
                             // The composite key hash is written only when inserting or when the
                             // stored value differs.
                             if (v.getInserting() || !Helpers.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
@@ -457,7 +457,7 @@ public abstract class CvhKt {
         }
         v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CatalogProvider provider = CatalogProvider.CVH;
-        Context registryContext = ProviderRegistry.context;
+        Context registryContext = ProviderRegistry.appContext;
         if (registryContext != null ? !ProviderRegistry.supports(registryContext, provider) : true) {
             v.endReplaceGroup();
             return false;
