@@ -56,7 +56,7 @@ public abstract class KinoCenterControlsKt {
     public static final void KinoCenterControls(boolean isPlaying, boolean requestFocus, FocusRequester focusRequester,
             boolean enabled, boolean isChannel, boolean hasPrevious, boolean hasNext, Function0 onPreviousItem,
             Function0 onNextItem, boolean isEpisode, Function0 onPrevious, Function0 onPlayPause, Function0 onNext,
-            Modifier modifier, Modifier buttonModifier, ModifierFactory modifierFactory, Composer composer,
+            Modifier modifier, Modifier buttonModifier, ControlsModifierFactory modifierFactory, Composer composer,
             int changed, int changed1, int defaults) {
         // The restart group opened here is closed by endRestartGroup at the end. The key must stay
         // stable, because a different key would not match the group stored from earlier passes.
@@ -170,7 +170,7 @@ public abstract class KinoCenterControlsKt {
             dirty1 |= impl.changedInstance(modifierFactory) ? 131072 : unchangedSlot5;
         }
         Function0 previousItemAction;
-        ModifierFactory factory;
+        ControlsModifierFactory factory;
         Modifier rowModifier;
         Modifier buttonModifierValue;
         // Skips only when bit 0 is clear and every slot in both masks reads unchanged or

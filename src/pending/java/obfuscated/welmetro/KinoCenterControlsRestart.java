@@ -30,12 +30,12 @@ public final class KinoCenterControlsRestart implements Function2<Composer, Inte
     private final Function0 onNext;
     private final Modifier modifier;
     private final Modifier buttonModifier;
-    private final ModifierFactory modifierFactory;
+    private final ControlsModifierFactory modifierFactory;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public KinoCenterControlsRestart(boolean isPlaying, boolean requestFocus, FocusRequester focusRequester, boolean enabled, boolean isChannel, boolean hasPrevious, boolean hasNext, Function0 onPreviousItem, Function0 onNextItem, boolean isEpisode, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Modifier modifier, Modifier buttonModifier, ModifierFactory modifierFactory, int changed, int changed1, int defaults) {
+    public KinoCenterControlsRestart(boolean isPlaying, boolean requestFocus, FocusRequester focusRequester, boolean enabled, boolean isChannel, boolean hasPrevious, boolean hasNext, Function0 onPreviousItem, Function0 onNextItem, boolean isEpisode, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Modifier modifier, Modifier buttonModifier, ControlsModifierFactory modifierFactory, int changed, int changed1, int defaults) {
         this.isPlaying = isPlaying;
         this.requestFocus = requestFocus;
         this.focusRequester = focusRequester;
