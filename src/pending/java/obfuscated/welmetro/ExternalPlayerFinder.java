@@ -119,7 +119,7 @@ public final class ExternalPlayerFinder {
                         label = packageName;
                     }
                 }
-                HashMapBacking knownPlayers = KnownPlayers.BY_PACKAGE;
+                java.util.Map knownPlayers = KnownPlayers.BY_PACKAGE;
                 boolean isKnown = knownPlayers.containsKey(packageName);
                 KnownPlayer knownPlayer = (KnownPlayer) knownPlayers.get(packageName);
                 if (knownPlayer != null) {
