@@ -15,4 +15,8 @@ data class CapabilityInfo(
     @JvmField val androidTv: Boolean,
     @JvmField val reason: String,
     @JvmField val playerUrl: String?,
-)
+) {
+    /** The answer's flag for the device class asked about (CvhKt: a status for another class counts as absent). */
+    fun supportsDevice(device: CapabilityRequest): Boolean =
+        if (device == CapabilityRequest.TV) androidTv else androidPhone
+}

@@ -241,7 +241,7 @@ public abstract class CvhKt {
                     // A status that does not support the current device counts as absent; with no
                     // usable status control falls through to the exit tagged 3 and nothing is
                     // drawn.
-                    CvhStatus cvhStatus = (CvhStatus) statusState.getValue();
+                    CapabilityInfo cvhStatus = (CapabilityInfo) statusState.getValue();
                     if (cvhStatus != null) {
                         if (!cvhStatus.supportsDevice(device)) {
                             cvhStatus = null;
