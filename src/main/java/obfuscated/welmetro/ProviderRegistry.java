@@ -70,4 +70,9 @@ public final class ProviderRegistry {
     public static boolean isInstalled(Context context, CatalogProvider provider) {
         return isEnabled(context, provider);
     }
+
+    /** isEnabled under the name the device-check choice (CvhKt) reads it by: the provider's plugin is on. */
+    public static boolean supports(Context context, CatalogProvider provider) {
+        return isEnabled(context, provider);
+    }
 }
