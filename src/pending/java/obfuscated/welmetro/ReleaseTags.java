@@ -323,7 +323,7 @@ public abstract class ReleaseTags {
             PatternHolder patternHolder = (PatternHolder) pair2.getFirst();
             String studio = (String) pair2.getSecond();
             MatchResult find = PatternHolder.find(patternHolder, name);
-            Pair hit = find != null ? new Pair(find.order().index, studio) : null;
+            Pair hit = find != null ? new Pair(find.getRange().getFirst(), studio) : null;
             if (hit != null) {
                 firsts.add(hit);
             }
@@ -396,5 +396,32 @@ public abstract class ReleaseTags {
             kept.add(next);
         }
         return (String) ListUtils.singleOrNull(kept);
+    }
+
+    /**
+     * One parsed tag: the kind of track attribute and its label. parseTags builds these; the
+     * package's Tag of the same name is an unrelated empty marker interface.
+     */
+    public static final class Tag {
+        public final TrackFeature feature;
+        public final String label;
+
+        public Tag(TrackFeature feature, String label) {
+            this.feature = feature;
+            this.label = label;
+        }
+
+        public final TrackFeature getFeature() {
+            return feature;
+        }
+
+        public final String getLabel() {
+            return label;
+        }
+
+        @Override
+        public String toString() {
+            return label;
+        }
     }
 }
