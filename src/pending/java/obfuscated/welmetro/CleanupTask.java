@@ -34,48 +34,6 @@ public final class CleanupTask implements DisposableEffectResult {
     public final void dispose() {
         Unit unit = null;
         switch (this.kind) {
-            case 4:
-                ((NavBackHandler) this.target).remove();
-                break;
-            case 5:
-                ((RefreshTarget) this.target).cancel();
-                ((RefreshTarget) this.target).listener = null;
-                ((RefreshTarget) this.target).observer = null;
-                ((RefreshTarget) this.target).handle = null;
-                break;
-            case 6:
-                ((Disposer) this.target).dispose();
-                break;
-            case 7:
-                ((ScreenshotTarget) this.target).release();
-                break;
-            case 8:
-                ((boolean[]) this.target)[0] = false;
-                break;
-            case 9:
-                ActiveRegistry registry = ActiveRegistry.INSTANCE;
-                Object obj = this.target;
-                synchronized (registry) {
-                    obj.getClass();
-                    if (ActiveRegistry.current == obj) {
-                        ActiveRegistry.current = null;
-                        ActiveRegistry.state.post(null);
-                    }
-                }
-                break;
-            case 10:
-                ((TrackedItem) this.target).owner = null;
-                break;
-            case 11:
-                ((BoundItem) this.target).owner = null;
-                break;
-            case 12:
-                StackOwner stackOwner = (StackOwner) this.target;
-                int count = stackOwner.stack.size();
-                for (int i2 = 0; i2 < count; i2++) {
-                    stackOwner.pop();
-                }
-                break;
             case 14:
                 MediaSession mediaSession = ((MediaSessionHolder) this.target).session;
                 mediaSession.setActive(false);
@@ -117,17 +75,6 @@ public final class CleanupTask implements DisposableEffectResult {
                         torrServerManager.stop();
                     }
                 }
-                break;
-            case 19:
-                ((ResourceOwner) this.target).release();
-                break;
-            case 20:
-                ProgressTracker tracker = (ProgressTracker) this.target;
-                tracker.cancel();
-                tracker.active.setValue(Boolean.FALSE);
-                break;
-            case 21:
-                ((Registration) this.target).remove();
                 break;
             case 22:
                 try {
