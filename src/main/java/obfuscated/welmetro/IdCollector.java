@@ -134,4 +134,17 @@ public final class IdCollector {
     public static void add(long id, java.util.List<Long> ids) {
         ids.add(id);
     }
+
+    /** Two, three and four strings joined in order (the payload folder's marker suffix and its log and error texts). */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -75,4 +75,9 @@ public class PatternHolder {
     public String toString() {
         return a.toString();
     }
+
+    /** R8's name for containsMatchIn: whether some part of the input matches (PayloadDirectoryCoroutine's season-range test). */
+    public final boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
 }

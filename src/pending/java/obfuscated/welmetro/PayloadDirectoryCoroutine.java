@@ -126,7 +126,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                     } catch (Throwable e) {
                         access = new Failure(e);
                     }
-                    if (Result.a(access) == null) {
+                    if (ResultHelper.exceptionOrNull(access) == null) {
                         Uri root = safDocumentFiles.resolveFolderUri(this.title);
                         // Without a resolvable root no file can be reached, so the result is FALSE
                         // rather than success.
@@ -332,7 +332,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             // the name. It comes from the first non-empty group among
                             // pu0.h0(match.a(), 1).
                             if (!FileUtils.IS_SEASON_PATTERN.a(name)) {
-                                MatchResult match = Regex.b(FileUtils.SEASON_NUMBER_REGEX, name);
+                                MatchResult match = PatternHolder.find(FileUtils.SEASON_PATTERN, name);
                                 if (match != null) {
                                     Iterator groups = pu0.h0(match.getGroupValues(), 1).iterator();
                                     String group = null;
@@ -364,7 +364,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 season = null;
                             }
                             if (season == null) {
-                                Sequence endMatches = Regex.c(FileUtils.TITLE_END_REGEX, name);
+                                Sequence endMatches = PatternHolder.findAll(FileUtils.YEAR_PATTERN, name);
                                 MatchIterator matchIterator = new MatchIterator(endMatches);
                                 MatchResult endMatch = null;
                                 // The first TITLE_END_REGEX match that starts past index 2 is
@@ -380,7 +380,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                     // The cut keeps everything through the match's last index
                                     // b().b; for example, a match ending at index 15 keeps the
                                     // first 16 characters.
-                                    name = name.substring(0, endMatch.getRange().b + 1);
+                                    name = name.substring(0, endMatch.getRange().getLast() + 1);
                                     int openCount = 0;
                                     for (int i = 0; i < name.length(); i++) {
                                         if (name.charAt(i) == '(') {
@@ -404,7 +404,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 // fallback path.
                                 relativePath = DownloadNames.sanitize(name);
                             } else {
-                                MatchResult seasonMatch = Regex.b(FileUtils.SEASON_NUMBER_REGEX, name);
+                                MatchResult seasonMatch = PatternHolder.find(FileUtils.SEASON_PATTERN, name);
                                 IntRange range;
                                 int end;
                                 // The show title is the text before the season match starts, or
@@ -415,7 +415,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                     end = name.length();
                                 }
                                 String showTitle = name.substring(0, end);
-                                String cleaned = FileUtils.TITLE_NOISE_REGEX.e("", showTitle);
+                                String cleaned = FileUtils.TRAILING_SEPARATORS_PATTERN.replace("", showTitle);
                                 // Unless ft7.h0 holds for the cleaned text and a space, dots and
                                 // underscores become spaces, so Show.Name_x turns into Show Name
                                 // x.
@@ -519,7 +519,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                 // On success the path, hash and category name are logged before the directory is
                 // returned.
                 String absolutePath = payloadDir.getAbsolutePath();
-                String categoryName = category.name;
+                String categoryName = category.name();
                 String message = HashUtils.startBuilder("Torrent Path payload=", absolutePath, " hash=", this.torrentHash, " category=").append(categoryName)
                         .toString();
                 welmeTroStorage.log(message);
