@@ -291,4 +291,9 @@ public final class ColorFormatter {
     public static boolean z(String regex, String value) {
         return Pattern.matches(regex, value);
     }
+
+    /** Closes three nested layout nodes, innermost first (PlayerIdleContentKt's card column, scrolling column and box). */
+    public static void setup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeUtils.endNodes(composer, first, second, third);
+    }
 }

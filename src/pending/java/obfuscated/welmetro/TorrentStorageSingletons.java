@@ -150,4 +150,17 @@ public abstract class TorrentStorageSingletons {
         }
         return Unit.INSTANCE;
     }
+
+    /*
+     * The names TorrentStorageSetupGateKt reads the same snippets by: the setup dialog (title,
+     * message, the folder-picker button and the later button) and the previous-folder dialog
+     * (title, description, the use-internal-storage button that runs the settings action).
+     */
+    public static final dz0 setupDialogTitle = setupTitleContent;
+    public static final dz0 setupDialogText = setupMessageContent;
+    public static final dz0 setupPickButtonContent = chooseLegacyFolderContent;
+    public static final dz0 setupDismissButtonContent = laterContent;
+    public static final dz0 folderDialogTitle = legacyDownloadsFoundContent;
+    public static final dz0 folderDialogText = previousFolderDescriptionContent;
+    public static final dz0 folderDialogButtonContent = useInternalStorageContent;
 }
