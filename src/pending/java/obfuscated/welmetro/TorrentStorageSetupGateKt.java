@@ -103,7 +103,7 @@ public abstract class TorrentStorageSetupGateKt {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl, 0);
-            content.l(composerImpl, (i3 >> 3) & 14);
+            content.invoke(composerImpl, (i3 >> 3) & 14);
             if (((Boolean) setupPrompt.getValue()).booleanValue() && !((Boolean) dismissed.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-112499566);
                 boolean stateChanged = composerImpl.changed(dismissed);
