@@ -31,6 +31,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -394,11 +395,11 @@ public final class CompositeActionLambda implements Function1 {
                     ChannelGridContent channelGridContent = new ChannelGridContent(list3, channelState, function14, paneType);
                     // Each cell is keyed and typed from list3 and receives channelState,
                     // function14 and paneType.
-                    lazyGridScope.items(size3, effectCallback, typeFunction, new ComposableLambda3(699646206, channelGridContent, true));
+                    lazyGridScope.items(size3, effectCallback, null, typeFunction, new ComposableLambda3(699646206, channelGridContent, true));
                     // An empty list still gets one item using ItemDefaults.defaultContent, so the
                     // grid is never left empty.
                     if (list3.isEmpty()) {
-                        LazyGridScope.item$default(lazyGridScope, null, null, ItemDefaults.defaultContent, 7);
+                        ListContentScope.addItem(lazyGridScope, null, null, ItemDefaults.defaultContent, 7);
                     }
                     return unit;
                 }

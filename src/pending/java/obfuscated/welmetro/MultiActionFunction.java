@@ -50,6 +50,7 @@ import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -343,7 +344,7 @@ public final class MultiActionFunction implements Function1 {
                     List cards = (List) first;
                     Function1 primaryAction8 = (Function1) second;
                     Function1 secondaryAction8 = (Function1) third;
-                    GridScope grid8 = (GridScope) arg;
+                    LazyGridScope grid8 = (LazyGridScope) arg;
                     grid8.getClass();
                     RecordMapper mapper = new RecordMapper(25);
                     int size8 = cards.size();
@@ -351,7 +352,7 @@ public final class MultiActionFunction implements Function1 {
                     ListItemAccessor contentTypes8 = new ListItemAccessor(cards, 1);
                     MediaCardListItem binder8 = new MediaCardListItem(cards, primaryAction8, secondaryAction8);
                     ComposableLambda3 itemContent8 = new ComposableLambda3(699646206, binder8, true);
-                    grid8.items(size8, keys8, contentTypes8, itemContent8);
+                    grid8.items(size8, keys8, null, contentTypes8, itemContent8);
                     return unit;
                 // Here the cell count is not taken from a list. It is read from the scroll state's
                 // visible range at the moment this runs, and the keys and content are both derived
