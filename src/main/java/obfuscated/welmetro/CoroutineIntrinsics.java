@@ -61,4 +61,16 @@ public class CoroutineIntrinsics {
 
     /** The main store's (welmetro.db) migration 9 to 10, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration firstMigration = new StoreMigration(9, 10, 24);
+
+    /**
+     * The package-local broadcast the catalogue screen listens for while it is composed
+     * (MultiActionFunction case 12, receiver DispatchReceiver kind 4, registered not exported): the
+     * account change DeepLinkRouter.refreshAuthState sends after a sign-in or sign-out, since the
+     * catalogue's library (CatalogViewModel.refreshLibrary: the profile and the remote favourites and
+     * history) depends on the signed-in account. The context is the caller's; the action is the
+     * account screen's own.
+     */
+    public static String receiverAction(android.content.Context context) {
+        return DeepLinkRouter.ACTION_ACCOUNT_CHANGED;
+    }
 }
