@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ChannelRowUpdate implements Function2 {
     // Selects which call this callback performs
@@ -168,7 +169,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function1 callback = (Function1) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SeriesScreens.SeriesList(list, callback, composer, changed);
+                SeriesScreens.restartSeriesContinueRow(list, callback, composer, changed);
                 return unit;
             }
             case 14: {
@@ -221,10 +222,10 @@ public final class ChannelRowUpdate implements Function2 {
             }
             default: {
                 TvFilterOption tvFilterOption = (TvFilterOption) arg0;
-                Function0 action = (Function0) arg1;
+                FocusRequester action = (FocusRequester) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TvFilterComponentsKt.TvFilterChip(tvFilterOption, action, composer, changed);
+                TvFilterComponentsKt.renderRadioOption(tvFilterOption, action, composer, changed);
                 return unit;
             }
         }
