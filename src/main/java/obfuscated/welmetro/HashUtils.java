@@ -240,4 +240,14 @@ public class HashUtils {
     public static String sha256Hex(byte[] bytes) {
         return CanonicalJson.sha256Hex(bytes);
     }
+
+    /**
+     * The outlined body of an onFocusChanged { focused = it.isFocused } callback (StateSetter2 kinds
+     * 1-3, 20, 22 and 27; ReactionRows and LiveReconnectComposables build 20 and 27 as their
+     * buttons' focus listeners and read the state back as a Boolean): the state holds whether the
+     * element is focused.
+     */
+    public static void bind(androidx.compose.ui.focus.FocusState focusState, androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.valueOf(focusState.isFocused()));
+    }
 }

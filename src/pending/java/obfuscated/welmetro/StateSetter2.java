@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.KinoEpisodeChoice;
+import androidx.compose.ui.focus.FocusState;
 
 /** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
 public final class StateSetter2 implements Function1 {
@@ -50,19 +51,19 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeState it = (ComposeState) value;
+                FocusState it = (FocusState) value;
                 // Unlike the storing branches, this one neither null-checks nor writes the state
                 // itself; HashUtils.bind gets both the value and the state.
                 HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeState it = (ComposeState) value;
+                FocusState it = (FocusState) value;
                 HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeState it = (ComposeState) value;
+                FocusState it = (FocusState) value;
                 HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
@@ -174,7 +175,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposeState it = (ComposeState) value;
+                FocusState it = (FocusState) value;
                 HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
@@ -185,7 +186,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposeState it = (ComposeState) value;
+                FocusState it = (FocusState) value;
                 HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
@@ -215,7 +216,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposeState it = (ComposeState) value; HashUtils.bind(it, state);
+                FocusState it = (FocusState) value; HashUtils.bind(it, state);
                 return Unit.INSTANCE;
             }
             default: {
