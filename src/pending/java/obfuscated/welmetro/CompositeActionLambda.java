@@ -390,7 +390,7 @@ public final class CompositeActionLambda implements Function1 {
                     lazyGridScope.getClass();
                     CookieFormatter cookieFormatter = new CookieFormatter(17);
                     int size3 = list3.size();
-                    EffectCallback effectCallback = new EffectCallback(cookieFormatter, list3, 23);
+                    ItemKeyLambda effectCallback = new ItemKeyLambda(cookieFormatter, list3, 23);
                     DrawerTypeFunction typeFunction = new DrawerTypeFunction(list3, 29);
                     ChannelGridContent channelGridContent = new ChannelGridContent(list3, channelState, function14, paneType);
                     // Each cell is keyed and typed from list3 and receives channelState,
