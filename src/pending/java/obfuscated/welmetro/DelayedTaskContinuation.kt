@@ -16,19 +16,6 @@ internal suspend fun runDelayedTask(
     offset: Int,
 ) {
     when (taskType) {
-        0 -> {
-            val state = target as GridScrollState
-            val position = state.scrollPosition
-            // The item animator is reset only when the stored index or offset actually changes.
-            if (position.index.intValue() != value || position.offset.intValue() != offset) {
-                state.itemAnimator.reset()
-            }
-            position.update(value, offset)
-            // The remembered key is cleared and a remeasure is forced, so layout uses the new
-            // index and offset.
-            position.lastKnownKey = null
-            state.remeasurement?.forceRemeasure()
-        }
         1 -> (target as PagerHost).pageScroller.scrollToPage(value)
         // For example, value 3 waits 135 ms, and any value from 8 upward waits 360 ms.
         2 -> {

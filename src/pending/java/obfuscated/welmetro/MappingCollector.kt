@@ -30,6 +30,8 @@ import obfuscated.welmetro.WebSearchEngine as SearchEngine
 import obfuscated.welmetro.WebSearchKeyword as SearchSource
 import obfuscated.welmetro.PlaylistRefreshInterval as UpdateMode
 import obfuscated.welmetro.PreloadStats as PreloadConfig
+import obfuscated.welmetro.MusicRoot as LibraryEntry
+import obfuscated.welmetro.SharedCategoryEntity as CategoryModel
 
 /**
  * Kinds 0 through 28 each have their own branch in emit, and any other kind falls through to the

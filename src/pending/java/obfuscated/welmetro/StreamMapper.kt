@@ -19,6 +19,8 @@ import com.welmetro.database.entity.XtreamVodCategoryEntity
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
 import kotlin.Triple
+import obfuscated.welmetro.CacheSettingsState as CacheSettings
+import obfuscated.welmetro.SharedCategoryEntity as CategoryRecord
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
