@@ -25,4 +25,14 @@ object FlowTimeouts {
 
     @JvmStatic
     fun <T> distinct(flow: Flow<T>): Flow<T> = flow.servedDistinctUntilChanged()
+
+    /**
+     * withTimeoutMillis for a suspend block the sources hold as an R8 lambda object (a SuspendLambda
+     * of arity two, typed as Function2, as CatalogLoadContinuation passes its CatalogSearchContinuation).
+     */
+    @JvmStatic
+    @JvmName("withTimeoutMillisLambda")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withTimeoutMillis(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? =
+        servedWithTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
 }

@@ -13,6 +13,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.MutableState
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+import obfuscated.welmetro.EpisodeSearchViewModel as CatalogHolder
+import obfuscated.welmetro.CatalogSearchContinuation as CatalogFetchLambda
+import obfuscated.welmetro.ReleaseRef as CatalogEntry
+import obfuscated.welmetro.ContentSource as CatalogEntryItem
+import androidx.compose.ui.focus.FocusRequester as Action
 
 class CatalogLoadContinuation(private val context: CoroutineContext) {
 
@@ -95,7 +100,7 @@ class CatalogLoadContinuation(private val context: CoroutineContext) {
                         entry = md,
                         meta =
                             ReleaseAnalyzer.parseRelease(
-                                md.name,
+                                md.title,
                                 md.details
                             ),
                     )
