@@ -21,6 +21,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.Triple
 import obfuscated.welmetro.CacheSettingsState as CacheSettings
 import obfuscated.welmetro.SharedCategoryEntity as CategoryRecord
+import obfuscated.welmetro.ContinueWatchingEntry as ContinueWatchingItem
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
