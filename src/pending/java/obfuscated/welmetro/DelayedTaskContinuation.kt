@@ -16,15 +16,12 @@ internal suspend fun runDelayedTask(
     offset: Int,
 ) {
     when (taskType) {
-        1 -> (target as PagerHost).pageScroller.scrollToPage(value)
         // For example, value 3 waits 135 ms, and any value from 8 upward waits 360 ms.
         2 -> {
             // Stagger by position, capped at eight steps
             delay(kotlin.math.min(value, 8) * 45L)
             (target as ToggleState).value = true
         }
-        3 -> (target as IndexAnimation).animateTo(value, tweenSpec(350))
-        4 -> (target as CarouselHost).itemScroller.scrollToItem(value)
         else -> {
             // Feedback fires only for a step of exactly plus or minus one.
             if (abs(value) == 1) {

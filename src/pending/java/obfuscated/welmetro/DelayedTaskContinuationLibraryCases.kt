@@ -1,13 +1,19 @@
 /*
- * The case of the DelayedTaskContinuation bag that is Compose foundation's own suspend block, which
- * R8 merged into the app's runDelayedTask: 0 is the lazy grid/list state's scrollToItem body
- * (LazyGridState$scrollToItem$2 / LazyListState$scrollToItem$2 in foundation-android 1.7.8: the
- * captured state, index and scroll offset; snapToItemIndexInternal inlined: the item animator reset
- * when the position changes, the scroll position requested with its last known key forgotten, a
- * forced remeasure). No app file builds this case; the body reaches members foundation keeps
- * internal (scrollPosition, itemAnimator, remeasurement), so this piece waits in src/pending: the
- * served foundation holds the block itself. A case this piece does not hold is refused with an
- * IllegalStateException (the bag's other cases and its else branch stay in runDelayedTask).
+ * The cases of the DelayedTaskContinuation bag that are Compose's own suspend blocks, which R8
+ * merged into the app's runDelayedTask (javap of foundation-android 1.7.8 and material3-android
+ * 1.3.2): 0 is the lazy grid/list state's scrollToItem body (LazyGridState$scrollToItem$2 /
+ * LazyListState$scrollToItem$2: the captured state, index and scroll offset; snapToItemIndexInternal
+ * inlined: the item animator reset when the position changes, the scroll position requested with
+ * its last known key forgotten, a forced remeasure); 1 and 4 are the lazy layout semantic states'
+ * scrollToItem (the pager's LazyLayoutSemanticState$1 holds the PagerState in its $state field and
+ * calls scrollToPage(index); the lazy list's, grid's and staggered grid's call their state's
+ * scrollToItem(index)); 3 is material3's segmented button indicator move
+ * (SegmentedButtonContentMeasurePolicy$measure$1: the captured Animatable and x offset,
+ * animateTo(offsetX, tween(350))). No app file builds these cases; the bodies reach members the
+ * libraries keep internal or name their private holders, so this piece waits in src/pending: the
+ * served libraries hold these blocks themselves. A case this piece does not hold is refused with an
+ * IllegalStateException (the bag's case 2, the plugins screen's card entrance, and its else branch
+ * stay in runDelayedTask).
  */
 package obfuscated.welmetro
 
@@ -31,6 +37,9 @@ internal suspend fun runDelayedTaskLibraryCases(
             position.lastKnownKey = null
             state.remeasurement?.forceRemeasure()
         }
+        1 -> (target as PagerHost).pageScroller.scrollToPage(value)
+        3 -> (target as IndexAnimation).animateTo(value, tweenSpec(350))
+        4 -> (target as CarouselHost).itemScroller.scrollToItem(value)
         else -> throw IllegalStateException("not a library case: $taskType")
     }
 }
