@@ -260,7 +260,7 @@ public final class ActionRunnable3 implements Function0 {
                 // by entry id, 10 by key with trailing argument 1, and 12 with a callback. Case 9
                 // uses "external:" plus the package name with trailing argument 2, so package abc
                 // gives "external:abc".
-                long id3 = ((CacheEntry) this.argument).id;
+                long id3 = ((SourcePreset) this.argument).id;
                 viewModel.getClass();
                 viewModel.launchTask(new CacheEntryJob(viewModel, id3, null));
                 return Unit.INSTANCE;

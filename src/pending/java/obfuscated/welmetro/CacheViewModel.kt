@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CacheViewModel(
-    private val repository: ChannelRepository2,
+    val repository: ChannelRepository2,
     private val preferences: OfflinePolicy,
     private val remoteSource: ExternalPlayerLauncher,
     private val settings: TorrentLinkHandler,
