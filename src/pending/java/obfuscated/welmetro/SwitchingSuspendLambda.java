@@ -174,8 +174,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 20:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 8:
-                return ((SwitchingSuspendLambda) create((Timestamped) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 return ((SwitchingSuspendLambda) create((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
@@ -266,10 +264,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 20:
                 SwitchingSuspendLambda switchingSuspendLambda20 = new SwitchingSuspendLambda((NavigationBinder) this.firstArg, (LiveTvChannelNavViewModel) this.secondArg, continuation, 20);
                 return switchingSuspendLambda20;
-            case 8:
-                SwitchingSuspendLambda switchingSuspendLambda21 = new SwitchingSuspendLambda((Timestamped) this.secondArg, continuation, 8);
-                switchingSuspendLambda21.firstArg = obj;
-                return switchingSuspendLambda21;
             case 14:
                 SwitchingSuspendLambda switchingSuspendLambda22 = new SwitchingSuspendLambda((TorrentCandidate) this.secondArg, continuation, 14);
                 switchingSuspendLambda22.firstArg = obj;
@@ -421,16 +415,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         ((ImageLoader) SingletonImageLoader.get(context)).enqueue(request);
                     }
                     return Unit.INSTANCE;
-                }
-                case 8: {
-                    yc4.N(obj);
-                    Timestamped timestamped = (Timestamped) this.firstArg;
-                    // True only when the first argument is a TimestampedResult whose timestamp is
-                    // at or before the captured one. For example, a result stamped 100 against a
-                    // captured 120 gives true; a result stamped 130, or any plain Timestamped,
-                    // gives false.
-                    return Boolean.valueOf(timestamped instanceof TimestampedResult
-                            && timestamped.timestamp <= ((Timestamped) this.secondArg).timestamp);
                 }
                 case 9: {
                     TorrentSnapshot snapshot = (TorrentSnapshot) this.firstArg;

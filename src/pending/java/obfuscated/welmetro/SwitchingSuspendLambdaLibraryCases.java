@@ -19,6 +19,10 @@
  * predictive-back state (ColumnScope2 here, the type the Compose pieces DrawerSheetContent,
  * SlideTransition and CardContent share: its visible flag and two offsets) is reset; no app file
  * builds it.
+ * Label 8 is androidx.datastore's: the dropWhile step of DataStoreImpl's data flow, which skips a
+ * cached Data state (TimestampedResult here) whose version (timestamp) is not newer than the state
+ * the collector started from (Timestamped, the sealed State); the data flow builds it, no app file
+ * does, and the served datastore-core holds it.
  */
 package obfuscated.welmetro;
 
@@ -136,6 +140,8 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
             case 7:
                 // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
                 return ((SwitchingSuspendLambdaLibraryCases) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SwitchingSuspendLambdaLibraryCases) create((Timestamped) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return null;
     }
@@ -164,6 +170,10 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                 SwitchingSuspendLambdaLibraryCases switchingSuspendLambda18 = new SwitchingSuspendLambdaLibraryCases(continuation, (Function1) this.secondArg);
                 switchingSuspendLambda18.firstArg = obj;
                 return switchingSuspendLambda18;
+            case 8:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda21 = new SwitchingSuspendLambdaLibraryCases((Timestamped) this.secondArg, continuation, 8);
+                switchingSuspendLambda21.firstArg = obj;
+                return switchingSuspendLambda21;
         }
         return null;
     }
@@ -293,6 +303,16 @@ public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda impl
                     // waiting.
                     result = deferred.getCompleted();
                     return result;
+                }
+                case 8: {
+                    yc4.N(obj);
+                    Timestamped timestamped = (Timestamped) this.firstArg;
+                    // True only when the first argument is a TimestampedResult whose timestamp is
+                    // at or before the captured one. For example, a result stamped 100 against a
+                    // captured 120 gives true; a result stamped 130, or any plain Timestamped,
+                    // gives false.
+                    return Boolean.valueOf(timestamped instanceof TimestampedResult
+                            && timestamped.timestamp <= ((Timestamped) this.secondArg).timestamp);
                 }
             }
             return null;
