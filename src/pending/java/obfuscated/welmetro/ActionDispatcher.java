@@ -201,7 +201,7 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 18:
                 {
-                    ((Function1) this.payload).invoke((SelectedValue) this.target);
+                    ((Function1) this.payload).invoke((AppRoute) this.target);
                     return Unit.INSTANCE;
                 }
             case 19:

@@ -56,8 +56,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 4:
                 ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
-            case 5:
-                return ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 6:
                 ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
@@ -82,11 +80,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return new SuspendActionLambda((AmplitudeDistribution) this.receiver, (List) this.argument, completion, 3);
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda((StartupBuffer) this.argument, completion, 4);
-                lambda.receiver = value;
-                return lambda;
-            }
-            case 5: {
-                SuspendActionLambda lambda = new SuspendActionLambda((RefreshTarget) this.argument, completion, 5);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -189,13 +182,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 int bufKb = buffer.sizeKb;
                 prefs.set(key, new Integer(bufKb));
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                RefreshTarget target = (RefreshTarget) this.argument;
-                CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
-                return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);
             }
             case 6: {
                 ResultKt.throwOnFailure(result);

@@ -6,6 +6,11 @@
  * (WelmeTroApplication.kt's SuspendActionLambda(app, null, 0) hands the application, not a key set,
  * so it names another merged class). Its lines are moved here unchanged; the piece waits in
  * src/pending: the served datastore holds this code.
+ * Case 5 is Compose foundation's: the coroutineScope block of the text field selection state's
+ * observeChanges (RefreshTarget here, the state SuspendTask2's default branch also works on), which
+ * launches its two watchers, the text-change one (distinctUntilChanged by the policy, first value
+ * dropped) and the toolbar-visibility one (FlowCollectCoroutine kinds 0 and 1), and returns the last
+ * launch's job. No app file builds it; the served foundation holds it.
  */
 package obfuscated.welmetro;
 
@@ -18,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings("unchecked")
 public final class SuspendActionLambdaLibraryCases extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,6 +43,8 @@ public final class SuspendActionLambdaLibraryCases extends SuspendLambda impleme
         switch (this.caseId) {
             case 0:
                 return ((SuspendActionLambdaLibraryCases) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
+            case 5:
+                return ((SuspendActionLambdaLibraryCases) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
         }
         return null;
     }
@@ -46,6 +54,11 @@ public final class SuspendActionLambdaLibraryCases extends SuspendLambda impleme
         switch (this.caseId) {
             case 0: {
                 SuspendActionLambdaLibraryCases lambda = new SuspendActionLambdaLibraryCases((Set) this.argument, completion, 0);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 5: {
+                SuspendActionLambdaLibraryCases lambda = new SuspendActionLambdaLibraryCases((RefreshTarget) this.argument, completion, 5);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -81,6 +94,13 @@ public final class SuspendActionLambdaLibraryCases extends SuspendLambda impleme
                     }
                 }
                 return false;
+            }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                RefreshTarget target = (RefreshTarget) this.argument;
+                CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
+                return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);
             }
         }
         return null;
