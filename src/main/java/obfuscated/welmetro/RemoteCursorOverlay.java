@@ -5,7 +5,9 @@
  * (the WebView the RemoteActionHandler hands out) through dispatchTouch. canNavigate is the
  * launch's tv_remote choice (the cursor mode), hasOverlay whether the cursor is drawn; the remote
  * menu (menuDialog) switches them as DialogClickHandler kind 2 does. markActivity notes the last
- * remote use; dispose takes the cursor view and any menu away.
+ * remote use; dispose takes the cursor view and any menu away. When the page goes full screen
+ * (ContinuationRunner kind 11, the web player's custom view) the menu is dismissed and the cursor
+ * view (overlayView there) is brought in front of the custom view.
  */
 package obfuscated.welmetro;
 
@@ -27,6 +29,8 @@ public final class RemoteCursorOverlay {
     public final RemoteActionHandler anchorProvider;
     public final CursorState cursor = new CursorState();
     public final View cursorView;
+    /** The cursor view under the name the full-screen step reads it by. */
+    public final View overlayView;
     public Dialog menuDialog;
     public boolean canNavigate;
     public boolean hasOverlay;
@@ -43,6 +47,7 @@ public final class RemoteCursorOverlay {
         this.canNavigate = tvRemote;
         this.hasOverlay = true;
         this.cursorView = new CursorView(context, this.cursor);
+        this.overlayView = this.cursorView;
         // The cursor view only draws; touches and focus stay with the WebView below it.
         this.cursorView.setFocusable(false);
         this.cursorView.setClickable(false);
@@ -64,6 +69,15 @@ public final class RemoteCursorOverlay {
         } finally {
             event.recycle();
         }
+    }
+
+    /** Closes the remote menu if it is open; the cursor stays. */
+    public final void dismiss() {
+        Dialog dialog = this.menuDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        this.menuDialog = null;
     }
 
     public final void dispose() {

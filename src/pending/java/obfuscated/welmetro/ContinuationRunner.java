@@ -433,7 +433,7 @@ public final class ContinuationRunner implements Function0 {
 
                     customView.requestFocus();
 
-                    PlayerOverlay remoteController = webPlayer.remoteController;
+                    RemoteCursorOverlay remoteController = webPlayer.remoteController;
                     if (remoteController != null) {
                         remoteController.dismiss();
                         remoteController.overlayView.bringToFront();
