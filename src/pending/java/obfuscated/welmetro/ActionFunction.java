@@ -15,6 +15,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionFunction implements Function0, Function1 {
     public final Object content;
@@ -203,7 +204,7 @@ public final class ActionFunction implements Function0, Function1 {
             case 25:
                 return -((Integer) input).intValue();
             case 26:
-                EventHelper.setLabel((CollectorScope) input, "Kino Music module");
+                k27.d((SemanticsPropertyReceiver) input, "Kino Music module");
                 return Unit.INSTANCE;
             case 27:
                 ((Activity) input).getClass();
