@@ -693,7 +693,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Sends a PUT whose body is {"countries": [...]} built from the captured list,
                     // and returns whatever AsyncHelpers.request returns.
-                    return AsyncHelpers.request(((RadioSelectionStore) this.firstArg).client, "PUT", "/api/v1/me/radio/prefs",
+                    return CoroutineLauncher2.request(((RadioSelectionStore) this.firstArg).getContext(), "PUT", "/api/v1/me/radio/prefs",
                             new JSONObject().put("countries", new JSONArray((ArrayList) this.secondArg)));
                 case 28: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
