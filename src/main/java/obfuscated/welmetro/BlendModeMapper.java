@@ -44,4 +44,12 @@ public final class BlendModeMapper {
         String message = error.getMessage();
         return message != null ? message : context.getString(com.welmetro.kino.phone.R.string.playlist_error_sync_failed);
     }
+
+    /**
+     * Compose's CornerRadius(x, y) as its packed long (ActionFunction kind 13: the accent frame's
+     * rounded corners, the same radius in pixels for both axes).
+     */
+    public static long of(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
 }
