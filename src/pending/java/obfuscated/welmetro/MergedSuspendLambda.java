@@ -285,7 +285,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 yc4.N(result);
                 // Casting context to BillingManager throws ClassCastException for any other
                 // BillingRepository; the branch returns Boolean.FALSE regardless of enabled.
-                CallbackList callbacks = ((BillingManager) (BillingRepository) this.context).callbacks;
+                BillingPreferences callbacks = ((BillingManager) (BillingRepository) this.context).getCallbacks();
                 boolean enabled = input.enabled;
                 return Boolean.FALSE;
             }
