@@ -55,6 +55,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 import org.json.JSONObject;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -668,7 +669,7 @@ public final class ContinuationRunner implements Function0 {
 
                     set2.getClass();
 
-                    Flow loadingFlow = epgController2.loadingFlow;
+                    MutableStateFlow loadingFlow = epgController2.loadingFlow;
                     boolean booleanValue = ((Boolean) loadingFlow.getValue()).booleanValue();
 
                     boolean bl = false;
@@ -681,7 +682,7 @@ public final class ContinuationRunner implements Function0 {
                             bl = true;
                         }
                         if (bl) {
-                            loadingFlow.updateState(null, Boolean.TRUE);
+                            loadingFlow.setValue(Boolean.TRUE);
                             epgController2.channelFilter.clear(null);
 
                             epgController2.refreshJob = CoroutineLauncher.launch(Bits.scopeOf(epgController2), null, null, new EpgSyncCoroutine(epgController2, set5, set4, null), 3);
