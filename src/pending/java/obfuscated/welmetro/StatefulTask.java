@@ -94,13 +94,13 @@ public final class StatefulTask implements Function0 {
             // up being passed.
             KinoDetailScreenKt.setFlag(dialogState, false);
             // Playlist offers are passed on without a selected option.
-            onSelect.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? (OfferOption)optionState.getValue() : null, offer);
+            onSelect.invoke(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice)optionState.getValue() : null, offer);
             return Unit.INSTANCE;
          }
          case 4: {
             OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
             Function2 onSelect = (Function2)this.second;
-            OfferOption option = (OfferOption)this.third;
+            KinoEpisodeChoice option = (KinoEpisodeChoice)this.third;
             KinoDetailScreenKt.setFlag((MutableState)this.first, false);
             // Same rule as kind 3, except the option was captured when the task was built rather
             // than read from a state holder.
