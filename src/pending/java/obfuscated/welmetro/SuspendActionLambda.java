@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
@@ -70,7 +71,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 1:
-                return new SuspendActionLambda((BooleanFlag) this.receiver, (CatalogRepository) this.argument, completion, 1);
+                return new SuspendActionLambda((BooleanRef) this.receiver, (CatalogRepository) this.argument, completion, 1);
             case 2: {
                 SuspendActionLambda lambda = new SuspendActionLambda((WelmeTroApplication) this.argument, completion, 2);
                 lambda.receiver = value;
@@ -103,7 +104,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (this.caseId) {
             case 1: {
                 ResultKt.throwOnFailure(result);
-                ((BooleanFlag) this.receiver).value = true;
+                ((BooleanRef) this.receiver).element = true;
                 CatalogRepository repo = (CatalogRepository) this.argument;
                 if (repo.started.compareAndSet(false, true)) {
                     int resId = repo.context.getResources().getIdentifier("kino_firebase_remote_enabled", "bool", repo.context.getPackageName());
