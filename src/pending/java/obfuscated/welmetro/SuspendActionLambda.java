@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
@@ -56,8 +57,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 4:
                 ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
-            case 5:
-                return ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 6:
                 ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
@@ -72,7 +71,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 1:
-                return new SuspendActionLambda((BooleanFlag) this.receiver, (CatalogRepository) this.argument, completion, 1);
+                return new SuspendActionLambda((BooleanRef) this.receiver, (CatalogRepository) this.argument, completion, 1);
             case 2: {
                 SuspendActionLambda lambda = new SuspendActionLambda((WelmeTroApplication) this.argument, completion, 2);
                 lambda.receiver = value;
@@ -82,11 +81,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return new SuspendActionLambda((AmplitudeDistribution) this.receiver, (List) this.argument, completion, 3);
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda((StartupBuffer) this.argument, completion, 4);
-                lambda.receiver = value;
-                return lambda;
-            }
-            case 5: {
-                SuspendActionLambda lambda = new SuspendActionLambda((RefreshTarget) this.argument, completion, 5);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -110,7 +104,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (this.caseId) {
             case 1: {
                 ResultKt.throwOnFailure(result);
-                ((BooleanFlag) this.receiver).value = true;
+                ((BooleanRef) this.receiver).element = true;
                 CatalogRepository repo = (CatalogRepository) this.argument;
                 if (repo.started.compareAndSet(false, true)) {
                     int resId = repo.context.getResources().getIdentifier("kino_firebase_remote_enabled", "bool", repo.context.getPackageName());
@@ -189,13 +183,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 int bufKb = buffer.sizeKb;
                 prefs.set(key, new Integer(bufKb));
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                RefreshTarget target = (RefreshTarget) this.argument;
-                CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
-                return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
