@@ -250,32 +250,6 @@ public final class TaskDispatcher implements Function1 {
                posterItem.getClass();
                return Unit.INSTANCE;
             }
-            case 9: {
-               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
-               handle.getClass();
-               // Opcodes 9 to 12 share this same body, each passing its handle to
-               // ModelLifecycle.release.
-               ModelLifecycle.release(handle);
-               return Unit.INSTANCE;
-            }
-            case 10: {
-               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
-               handle.getClass();
-               ModelLifecycle.release(handle);
-               return Unit.INSTANCE;
-            }
-            case 11: {
-               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
-               handle.getClass();
-               ModelLifecycle.release(handle);
-               return Unit.INSTANCE;
-            }
-            case 12: {
-               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
-               handle.getClass();
-               ModelLifecycle.release(handle);
-               return Unit.INSTANCE;
-            }
             case 13: {
                BufferConfig bufferConfig = (BufferConfig)arg;
                bufferConfig.getClass();
@@ -298,15 +272,6 @@ public final class TaskDispatcher implements Function1 {
                JsonRequest request = (JsonRequest)arg;
                request.getClass();
                return request.key;
-            }
-            case 17: {
-               TimerSource timerSource = (TimerSource)arg;
-               timerSource.getClass();
-               // The span comes from the static TimerSource.baseValue and not from the argument,
-               // then passes through PathNormalizer.normalize before it is wrapped.
-               long span = TimerSource.baseValue;
-               span = PathNormalizer.normalize(span);
-               return new GridItemSpan(span);
             }
             case 18: {
                JSONObject json = (JSONObject)arg;

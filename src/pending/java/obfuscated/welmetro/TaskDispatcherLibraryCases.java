@@ -1,16 +1,21 @@
 /*
- * Library piece of TaskDispatcher: R8 merged these two one-argument lambdas of kotlinx.serialization
- * JSON into the app's TaskDispatcher bag, and they stand here under their own name. Opcode 23 is
- * the JsonElement serializer's descriptor builder (one element per JSON kind, each deferred to that
- * kind's descriptor), opcode 24 the entry printer of JsonObject.toString ("key":value). No app file
- * constructs these opcodes (the sources build TaskDispatcher 7, 8, 13, 14 and 28). The piece waits
- * in src/pending: the served kotlinx-serialization-json holds these lambdas, and their bodies reach
- * classes it keeps internal.
+ * Library piece of TaskDispatcher: R8 merged these one-argument lambdas of served libraries into
+ * the app's TaskDispatcher bag, and they stand here under their own name. Opcodes 9 to 12 are
+ * Compose semantics blocks that only hand the receiver to one configuration call (ModelLifecycle,
+ * of the shape PlaylistDbFunctionLibraryCases 6/7/13/14 and DispatchFunction2LibraryCases 0 hold);
+ * opcode 17 is Compose foundation's lazy-grid span lambda (the span scope is only null-checked and
+ * the span comes from TimerSource.baseValue, as PlaylistDbFunction 8/9/11 and RecordMapper 17);
+ * opcode 23 is the JsonElement serializer's descriptor builder of kotlinx.serialization JSON (one
+ * element per JSON kind, each deferred to that kind's descriptor), opcode 24 the entry printer of
+ * JsonObject.toString ("key":value). No app file constructs these opcodes (the sources build
+ * TaskDispatcher 7, 8, 13, 14, 22 and 28). The piece waits in src/pending: the served libraries
+ * hold these lambdas, and their bodies reach classes they keep internal or under other names.
  */
 package obfuscated.welmetro;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.internal.StringOpsKt;
@@ -26,6 +31,41 @@ public final class TaskDispatcherLibraryCases implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       switch (this.opcode) {
+            case 9: {
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
+               handle.getClass();
+               // Opcodes 9 to 12 share this same body, each passing its handle to
+               // ModelLifecycle.release.
+               ModelLifecycle.release(handle);
+               return Unit.INSTANCE;
+            }
+            case 10: {
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
+               handle.getClass();
+               ModelLifecycle.release(handle);
+               return Unit.INSTANCE;
+            }
+            case 11: {
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
+               handle.getClass();
+               ModelLifecycle.release(handle);
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
+               handle.getClass();
+               ModelLifecycle.release(handle);
+               return Unit.INSTANCE;
+            }
+            case 17: {
+               TimerSource timerSource = (TimerSource)arg;
+               timerSource.getClass();
+               // The span comes from the static TimerSource.baseValue and not from the argument,
+               // then passes through PathNormalizer.normalize before it is wrapped.
+               long span = TimerSource.baseValue;
+               span = PathNormalizer.normalize(span);
+               return new GridItemSpan(span);
+            }
             case 23: {
                ElementRegistry registry = (ElementRegistry)arg;
                registry.getClass();

@@ -62,6 +62,8 @@ public final class WelmeTroComponent extends AppComponent {
 	 * it, so changing its index or how it is built changes where every DAO's database comes from.
 	 */
 	public final Provider databaseProvider;
+	/** The app-wide playlist import slot (one instance: MainActivity's injected field and the file picker of StatefulLambda 12 share it). */
+	public final Provider registrarProvider = dagger.internal.DoubleCheck.provider(PendingPlaylistImport::new);
 	public final Provider provider12;
 	public final Provider provider6;
 	public final Provider provider5;
