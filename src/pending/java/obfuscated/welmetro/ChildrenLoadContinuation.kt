@@ -14,6 +14,9 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Result
+import obfuscated.welmetro.WelmeTroLibraryCallback as LibrarySessionCallback
+import obfuscated.welmetro.MusicTrack as MediaEntry
 
 class ChildrenLoadContinuation(
     @JvmField val query: String,

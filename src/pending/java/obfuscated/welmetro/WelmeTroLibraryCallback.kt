@@ -25,10 +25,12 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import obfuscated.welmetro.MusicTrack as MediaTrack2
 import obfuscated.welmetro.QueueSnapshot as ScoredItem
 
-internal class WelmeTroLibraryCallback(
+class WelmeTroLibraryCallback(
     private val repository: MusicLibraryManager,
     private val libraryState: LibraryState,
     private val scope: CoroutineScope,
@@ -287,4 +289,23 @@ internal class WelmeTroLibraryCallback(
      */
     private fun <V : Any> errorResult(): LibraryResult<V> =
         LibraryResult.ofError(-3)
+
+    // ---- Members the session's coroutine pieces call (ChildrenLoadContinuation, RadioMediaLoaderCoroutine,
+    // MediaItemsResolver name this callback LibrarySessionCallback / WelmeTroLibraryCallback) ----
+
+    /**
+     * The tracks of one category for the search pieces: "all" is the whole library (every track
+     * syncLibrary lists), any other id the category list the browse tree serves.
+     */
+    suspend fun loadTracks(categoryId: String): List<MediaTrack2> =
+        if (categoryId == "all") withContext(Dispatchers2.io) { repository.syncLibrary() } else loadCategory(categoryId)
+
+    /** loadTracks in the continuation-passing form a hand-written state machine calls it by. */
+    fun loadItems(categoryId: String, continuation: Continuation<Any?>): Any? =
+        suspend { loadTracks(categoryId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
+        fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)
+    }
 }
