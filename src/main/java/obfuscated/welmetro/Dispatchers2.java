@@ -36,4 +36,18 @@ public class Dispatchers2 {
 
     /** The IO dispatcher as pm1.h (names-3k): TorrentDataSource and the Kotlin bodies' withContext for reads, writes and copies. */
     public static final CoroutineDispatcher h = Dispatchers.getIO();
+
+    /**
+     * The music session's request classification, under the name RadioMediaLoaderCoroutine calls it
+     * by (R8 kept it among these statics): MediaRequest.parse of (media id, search query) pairs.
+     */
+    public static MediaRequest parse(java.util.List<kotlin.Pair<String, String>> items) {
+        return MediaRequest.parse(items);
+    }
+
+    /** The library text match (RadioMediaLoaderCoroutine): MediaPager.filter, at most limit tracks. */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> filter(java.util.List<T> tracks, String query, int limit) {
+        return MediaPager.filter(tracks, query, limit);
+    }
 }

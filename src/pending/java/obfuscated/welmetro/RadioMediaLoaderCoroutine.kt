@@ -10,6 +10,10 @@ import androidx.media3.common.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Pair
+import obfuscated.welmetro.MusicTrack as MediaTrack2
+import obfuscated.welmetro.MediaItemMapper as MusicTrack2
+import obfuscated.welmetro.TrackIdsRequest as Success
+import obfuscated.welmetro.SearchRequest as Failure
 
 class RadioMediaLoaderCoroutine(
     private val items: List<MediaItem>,

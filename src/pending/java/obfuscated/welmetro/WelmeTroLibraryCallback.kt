@@ -304,6 +304,10 @@ class WelmeTroLibraryCallback(
     fun loadItems(categoryId: String, continuation: Continuation<Any?>): Any? =
         suspend { loadTracks(categoryId) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The service whose stored station list the radio requests read (RadioLibrary.loadRadioStations). */
+    val stationSource: MusicPlayerService
+        get() = playerService
+
     companion object {
         /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
         fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)

@@ -1,0 +1,17 @@
+/*
+ * The radio station list as the music session's request piece reads it (RadioMediaLoaderCoroutine):
+ * the stations stored for the service, a radio media id ("radio:N") back to its station index, and
+ * a station as a playable MediaItem; each hands on to RadioLibrary.
+ */
+package obfuscated.welmetro
+
+import androidx.media3.common.MediaItem
+import com.welmetro.music.playback.MusicPlayerService
+
+object RadioCatalog {
+    fun stations(service: MusicPlayerService): List<RadioStation> = RadioLibrary.loadRadioStations(service)
+
+    fun stationIndex(mediaId: String): Int? = RadioLibrary.parseRadioId(mediaId)
+
+    fun toMediaItem(index: Int, station: RadioStation): MediaItem = RadioLibrary.buildMediaItem(index, station)
+}
