@@ -282,4 +282,19 @@ public final class LibraryState {
         }
         MusicWidgets.updateMusicWidgets(context);
     }
+
+    /**
+     * A queue a media controller chose through the music library session (MediaItemsResolver): the
+     * state takes the tracks, the index and that index's track (its duration, position 0); the
+     * playing flag, shuffle and repeat mode stay. The session hands the same items to the player.
+     */
+    public final void setItems(int index, List tracks) {
+        MusicTrack track = index >= 0 && index < tracks.size() ? (MusicTrack) tracks.get(index) : null;
+        long duration = track != null ? track.durationMs : 0L;
+        MusicPlaybackState expected;
+        do {
+            expected = state.getValue();
+        } while (!state.compareAndSet(expected, MusicPlaybackState.copy(expected, track, new ArrayList(tracks), index,
+                false, 0L, duration, false, null, 8 | 64 | 128)));
+    }
 }

@@ -23,6 +23,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import obfuscated.welmetro.KotlinFailures as Logger5
+import obfuscated.welmetro.WelmeTroLibraryCallback as ChannelRowUpdate
+import obfuscated.welmetro.MusicRequests as Repository
+import obfuscated.welmetro.TrackIdsRequest as Success
+import obfuscated.welmetro.RadioCatalog as RadioLibrary
 
 class MediaItemsResolver(
     val controller: ChannelRowUpdate,

@@ -308,6 +308,32 @@ class WelmeTroLibraryCallback(
     val stationSource: MusicPlayerService
         get() = playerService
 
+    /** The player's queue state a controller's chosen queue is mirrored into (MediaItemsResolver). */
+    val playlist: LibraryState
+        get() = libraryState
+
+    /** radioSource: MediaItemsResolver's name for stationSource. */
+    val radioSource: MusicPlayerService
+        get() = playerService
+
+    /** Counts media-item requests; a resolver whose id is no longer the latest drops its result. */
+    val requestCounter = AtomicLong()
+
+    /** True while a controller has the radio stations queued instead of library tracks. */
+    @Volatile var radioActive = false
+
+    /** loadTracks in the continuation-passing form MediaItemsResolver's state machine calls. */
+    @JvmName("loadTracksFor")
+    fun loadTracks(categoryId: String, continuation: Continuation<Any?>): Any? =
+        loadItems(categoryId, continuation)
+
+    /** The resumable queue (loadRecentItems) as a QueueSelection, continuation-passing (MediaItemsResolver). */
+    fun loadResumeItems(continuation: Continuation<Any?>): Any? =
+        suspend {
+            val queue = loadRecentItems()
+            QueueSelection(queue.items, queue.startIndex, queue.startPositionMs)
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
     companion object {
         /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
         fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)
