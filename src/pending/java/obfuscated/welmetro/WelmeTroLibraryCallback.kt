@@ -25,10 +25,12 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import obfuscated.welmetro.MusicTrack as MediaTrack2
 import obfuscated.welmetro.QueueSnapshot as ScoredItem
 
-internal class WelmeTroLibraryCallback(
+class WelmeTroLibraryCallback(
     private val repository: MusicLibraryManager,
     private val libraryState: LibraryState,
     private val scope: CoroutineScope,
@@ -287,4 +289,53 @@ internal class WelmeTroLibraryCallback(
      */
     private fun <V : Any> errorResult(): LibraryResult<V> =
         LibraryResult.ofError(-3)
+
+    // ---- Members the session's coroutine pieces call (ChildrenLoadContinuation, RadioMediaLoaderCoroutine,
+    // MediaItemsResolver name this callback LibrarySessionCallback / WelmeTroLibraryCallback) ----
+
+    /**
+     * The tracks of one category for the search pieces: "all" is the whole library (every track
+     * syncLibrary lists), any other id the category list the browse tree serves.
+     */
+    suspend fun loadTracks(categoryId: String): List<MediaTrack2> =
+        if (categoryId == "all") withContext(Dispatchers2.io) { repository.syncLibrary() } else loadCategory(categoryId)
+
+    /** loadTracks in the continuation-passing form a hand-written state machine calls it by. */
+    fun loadItems(categoryId: String, continuation: Continuation<Any?>): Any? =
+        suspend { loadTracks(categoryId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The service whose stored station list the radio requests read (RadioLibrary.loadRadioStations). */
+    val stationSource: MusicPlayerService
+        get() = playerService
+
+    /** The player's queue state a controller's chosen queue is mirrored into (MediaItemsResolver). */
+    val playlist: LibraryState
+        get() = libraryState
+
+    /** radioSource: MediaItemsResolver's name for stationSource. */
+    val radioSource: MusicPlayerService
+        get() = playerService
+
+    /** Counts media-item requests; a resolver whose id is no longer the latest drops its result. */
+    val requestCounter = AtomicLong()
+
+    /** True while a controller has the radio stations queued instead of library tracks. */
+    @Volatile var radioActive = false
+
+    /** loadTracks in the continuation-passing form MediaItemsResolver's state machine calls. */
+    @JvmName("loadTracksFor")
+    fun loadTracks(categoryId: String, continuation: Continuation<Any?>): Any? =
+        loadItems(categoryId, continuation)
+
+    /** The resumable queue (loadRecentItems) as a QueueSelection, continuation-passing (MediaItemsResolver). */
+    fun loadResumeItems(continuation: Continuation<Any?>): Any? =
+        suspend {
+            val queue = loadRecentItems()
+            QueueSelection(queue.items, queue.startIndex, queue.startPositionMs)
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
+        fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)
+    }
 }
