@@ -1,0 +1,133 @@
+/*
+ * The kino TV detail's hero pieces (KinoDetailScreenKt; JVM facade KinoHeroComposables, also called
+ * by ScreenContent and ScheduledCallback), written from their callers (rule 4). The sources show
+ * what each piece gets, not its look, so the look is plain Material 3 text and rows (a reading):
+ * - KinoHeroMetaLine: the year and the card's countries on one line, " · " between.
+ * - KinoHeroSmallText: one secondary text (the original title; the "unavailable" notice with its
+ *   own size, weight, colour and two lines); by default one line in the secondary colour.
+ * - taglineOf: the detail's tagline trimmed, null when it has none (the caller then skips it).
+ * - KinoHeroScorePills: a pill per rating buildRatings (KinoCardsKt) finds a value for, in its
+ *   order (Kinopoisk, IMDb, TMDB, the own rating), each in the source's colour.
+ * - scorePill: one pill, the source's label and the value (and a caption when given).
+ * - KinoHeroDurationGenres: the running time in minutes (catalog_message_minutes, as the phone
+ *   detail shows it) and the genres, " · " between.
+ * - KinoHeroInfoPanel: the column the info panel's content is laid out in.
+ * KinoHeroActions (the play, sources, watch and trailer buttons) is not written: which of its
+ * fifteen arguments drives which button is not shown by the callers.
+ * Waits beside its callers (KinoCardsKt is pending).
+ */
+@file:JvmName("KinoHeroComposables")
+
+package obfuscated.welmetro
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import com.welmetro.data.kino.OwnCatalogCard
+import com.welmetro.kino.phone.R
+
+private const val SEPARATOR = " \u00b7 "
+
+@Composable
+fun KinoHeroMetaLine(year: Int?, countries: List<String>?, modifier: Modifier = Modifier) {
+    val parts = listOfNotNull(year?.toString()) + countries.orEmpty().filter { it.isNotBlank() }
+    if (parts.isEmpty()) return
+    Text(
+        text = parts.joinToString(SEPARATOR),
+        modifier = modifier,
+        style = MaterialTheme.typography.bodyMedium,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+@JvmName("KinoHeroSmallText_2Q0j3Ts")
+@Composable
+fun KinoHeroSmallText(
+    text: String,
+    modifier: Modifier = Modifier,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    color: Color = Color.Unspecified,
+    maxLines: Int = 1,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == Color.Unspecified) MaterialTheme.colorScheme.onSurfaceVariant else color,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        style = MaterialTheme.typography.bodyMedium,
+        maxLines = maxLines,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+fun taglineOf(tagline: String?): String? = tagline?.trim()?.takeIf { it.isNotEmpty() }
+
+@Composable
+fun KinoHeroScorePills(detail: OwnCatalogDetail?, card: OwnCatalogCard?, modifier: Modifier = Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    val ratings = (KinoCardsKt.buildRatings(detail, card) as List<RatingEntry>).filter { !it.value.isNullOrBlank() }
+    if (ratings.isEmpty()) return
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (rating in ratings) {
+            scorePill(rating.label, rating.value, rating.color, null)
+        }
+    }
+}
+
+@Composable
+fun scorePill(title: String, value: String, color: Long, caption: String?) {
+    val pillColor = Color(color.toULong())
+    Row(
+        modifier = Modifier
+            .background(pillColor.copy(alpha = 0.18f), RoundedCornerShape(50))
+            .padding(horizontal = 10.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = title, color = pillColor, style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold)
+        Text(text = value, style = MaterialTheme.typography.labelLarge)
+        if (!caption.isNullOrBlank()) {
+            Text(text = caption, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+fun KinoHeroDurationGenres(duration: Int?, genres: List<String>?, modifier: Modifier = Modifier) {
+    val minutes = duration?.takeIf { it > 0 }?.let { stringResource(R.string.catalog_message_minutes, it) }
+    val parts = listOfNotNull(minutes) + genres.orEmpty().filter { it.isNotBlank() }
+    if (parts.isEmpty()) return
+    Text(
+        text = parts.joinToString(SEPARATOR),
+        modifier = modifier,
+        style = MaterialTheme.typography.bodyMedium,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+@Composable
+fun KinoHeroInfoPanel(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+}
