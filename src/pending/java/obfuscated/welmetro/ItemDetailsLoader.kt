@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import obfuscated.welmetro.CatalogSearchContinuation as ItemDetailsTask
+import obfuscated.welmetro.EpisodeSearchViewModel as ListState
 
 class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
     var label = 0
