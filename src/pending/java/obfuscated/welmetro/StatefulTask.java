@@ -288,57 +288,8 @@ public final class StatefulTask implements Function0 {
 
             return onAccept;
          }
-         default: {
-            WorkOptions workOptions = (WorkOptions)this.owner;
-            UUID id = (UUID)this.first;
-            ForegroundInfo info = (ForegroundInfo)this.second;
-            Context context = (Context)this.third;
-            String workSpecId = id.toString();
-            // The spec is looked up by the id's string form; a missing spec, or one failing the
-            // condition, ends in the failure message below.
-            WorkSpec workSpec = workOptions.workSpecDao.getWorkSpec(workSpecId);
-            if (workSpec != null && !workSpec.state.isFinished()) {
-               // Move the running worker to the foreground before posting its notification.
-               WorkProcessor processor = workOptions.processor;
-               // The processor's maps and wake lock are only touched under processor.lock. The
-               // worker moves from enqueuedWorkers to foregroundWorkers only if it is still
-               // enqueued. The wake lock is created and acquired only by the first such move.
-               synchronized (processor.lock) {
-                  Logger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                  WorkerHandle handle = (WorkerHandle)processor.enqueuedWorkers.remove(workSpecId);
-                  if (handle != null) {
-                     if (processor.wakeLock == null) {
-                        (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
-                     }
-
-                     processor.foregroundWorkers.put(workSpecId, handle);
-                     Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecKt.generationalId(handle.workSpec), info);
-                     // The foreground service is started with the handle's generational id and the
-                     // given info.
-                     processor.context.startForegroundService(startIntent);
-                  }
-               }
-
-               WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
-               String tag = NotificationIntents.TAG;
-               // Apart from the move above, the notification is posted by an ACTION_NOTIFY intent
-               // to SystemForegroundService. It carries the info's id, service type and
-               // notification, plus the spec's id and generation.
-               Intent notifyIntent = new Intent(context, SystemForegroundService.class);
-               notifyIntent.setAction("ACTION_NOTIFY");
-               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
-               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
-               notifyIntent.putExtra("KEY_NOTIFICATION", info.getNotification());
-               notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
-               notifyIntent.putExtra("KEY_GENERATION", generationalId.getGeneration());
-               context.startService(notifyIntent);
-            } else {
-               MultiRoleAdapter.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-            }
-
-            return null;
-         }
       }
+      return null;
    }
 
    /**
