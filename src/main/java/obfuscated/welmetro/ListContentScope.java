@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ListContentScope {
 
@@ -23,5 +24,13 @@ public final class ListContentScope {
     /** LazyGridScope.item(key, span, content = ...); mask bit 2 leaves the content type at its default. */
     public static void addItem(LazyGridScope scope, Object key, Object span, Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : (Function1) span, null, content);
+    }
+
+    /**
+     * LazyGridScope.items(count, key, contentType, itemContent) with the default span: the grid's
+     * indexed items (SearchResultsContent's category rows).
+     */
+    public static void addItems(LazyGridScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        scope.items(count, key, null, contentType, itemContent);
     }
 }

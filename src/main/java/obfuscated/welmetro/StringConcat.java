@@ -89,4 +89,9 @@ public class StringConcat {
         builder.append(e);
         return builder;
     }
+
+    // A list row key from a numeric id: the prefix ("continue_") followed by the id.
+    public static String join(long key, String prefix) {
+        return prefix + key;
+    }
 }

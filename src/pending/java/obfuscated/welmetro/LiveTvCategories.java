@@ -440,6 +440,11 @@ public abstract class LiveTvCategories {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(stateHolder, itemScope, composer, changed);
     }
 
+    /** The header row as SearchResultsContent's LambdaDispatcher (kind 0) calls it: the grid item's scope untyped. */
+    public static Unit categoryBoxContent(State stateHolder, Object itemScope, Composer composer, Integer changed) {
+        return categoriesHeaderContent(stateHolder, (LazyGridItemScope) itemScope, composer, changed);
+    }
+
     /**
      * The grid has a fixed column count and applies the Scaffold padding on top of 20 horizontal
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.

@@ -11,24 +11,26 @@ package obfuscated.welmetro;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public final class SearchResultsContent implements Function1 {
     public final Map sessionMap;
-    public final CategoryCallbacks callbacks;
+    public final LiveTvViewModel callbacks;
     public final State stateHolder;
     public final Function1 emptyContent;
-    public final ContentSlot favoritesContent;
-    public final ContentSlot recentContent;
-    public final ContentSlot allContent;
+    public final Function0 favoritesContent;
+    public final Function0 recentContent;
+    public final Function0 allContent;
     public final Function1 itemsContent;
-    public final SharedItemState favoritesState;
-    public final SharedItemState itemsState;
+    public final MutableState favoritesState;
+    public final MutableState itemsState;
     public final boolean isVirtual;
 
-    public SearchResultsContent(State stateHolder, CategoryCallbacks callbacks, Function1 emptyContent, ContentSlot favoritesContent, boolean isVirtual, Map sessionMap, SharedItemState favoritesState, ContentSlot recentContent, ContentSlot allContent, Function1 itemsContent, SharedItemState itemsState) {
+    public SearchResultsContent(State stateHolder, LiveTvViewModel callbacks, Function1 emptyContent, Function0 favoritesContent, boolean isVirtual, Map sessionMap, MutableState favoritesState, Function0 recentContent, Function0 allContent, Function1 itemsContent, MutableState itemsState) {
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;
         this.emptyContent = emptyContent;
@@ -48,11 +50,11 @@ public final class SearchResultsContent implements Function1 {
         // Each row gets a string key and a WaitSignal tag. Keys must stay unique within the list,
         // which is why the continue-watching key below is built from its entry.
         ListContentScope.addItem(scope, "header", new WaitSignal(6), new ComposableLambdaHolder(-1640523554, new LambdaDispatcher(this.stateHolder, 0), true), 4);
-        channel entry = ((CategoriesUiState) this.stateHolder.getValue()).continueWatching;
+        Channel entry = ((CategoriesUiState) this.stateHolder.getValue()).continueWatching;
         if (entry != null) {
             // The row key combines the entry's key with the "continue_" prefix, so a different
             // entry gives a different key. The order of the join is left to StringConcat.
-            ListContentScope.addItem(scope, StringConcat.join(entry.key, "continue_"), new WaitSignal(10), new ComposableLambdaHolder(1304194131, new ContinueWatchingItem(entry, this.callbacks, this.emptyContent, this.stateHolder, 2), true), 4);
+            ListContentScope.addItem(scope, StringConcat.join(entry.id, "continue_"), new WaitSignal(10), new ComposableLambdaHolder(1304194131, new ContinueWatchingRow(entry, this.callbacks, this.emptyContent, this.stateHolder, 2), true), 4);
         }
         ListContentScope.addItem(scope, "search", new WaitSignal(11), new ComposableLambdaHolder(-259200555, new SearchItem(this.callbacks, this.stateHolder, 0), true), 4);
         // All three virtual sections share favoritesState and sessionMap. Each gets its own
@@ -71,7 +73,7 @@ public final class SearchResultsContent implements Function1 {
             WaitSignal contentType = new WaitSignal(9);
             // The key lambda, the accessor and the row lambda all capture the same list reference
             // read just above, so they index one consistent snapshot.
-            scope.addItems(list.size(), new DispatchLambda3(contentType, list, 20), new ListItemAccessor(list, 6), new ComposableLambdaHolder(699646206, new CategoryRowItem(list, this.itemsContent, this.isVirtual, this.itemsState, this.sessionMap, this.favoritesState), true));
+            ListContentScope.addItems(scope, list.size(), new DispatchLambda3(contentType, list, 20), new ListItemAccessor(list, 6), new ComposableLambdaHolder(699646206, new CategoryRowItem(list, this.itemsContent, this.isVirtual, this.itemsState, this.sessionMap, this.favoritesState), true));
         }
         return Unit.INSTANCE;
     }
