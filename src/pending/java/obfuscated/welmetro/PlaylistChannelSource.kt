@@ -14,6 +14,7 @@ import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
 import obfuscated.welmetro.playlistsource.CatalogItem
 import obfuscated.welmetro.DefaultIconPainter.detectStreamType
 import obfuscated.welmetro.PlaylistStreamInfo as StreamInfo
+import obfuscated.welmetro.ChannelExport as ChannelItem
 
 class PlaylistChannelSource(
     val repository: ChannelRepository2,
