@@ -5,8 +5,8 @@
 package obfuscated.welmetro;
 
 public final class XmltvGuide {
-    public final java.util.ArrayList channels;
-    public final java.util.ArrayList programmes;
+    public final java.util.ArrayList<XmltvChannel> channels;
+    public final java.util.ArrayList<EpgProgramme> programmes;
 
     public XmltvGuide(java.util.ArrayList arrayList, java.util.ArrayList arrayList2) {
         channels = arrayList;

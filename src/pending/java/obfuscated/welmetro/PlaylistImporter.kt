@@ -10,6 +10,7 @@ import android.net.Uri
 import androidx.room.withTransaction
 import com.welmetro.database.dao.PlaylistDao
 import java.io.FileInputStream
+import obfuscated.welmetro.FetchRetryPolicy as RetryPolicy
 
 /**
  * Imports the XMLTV guide at [url] for the playlist and returns the number of programmes read.
@@ -58,7 +59,7 @@ class PlaylistImporter(
             val epgRepository = repository.epgRepository
             // Delete and insert run in one transaction, so if the insert fails the old programmes
             // stay in place.
-            epgRepository.database.withTransaction {
+            repository.database.withTransaction {
                 epgRepository.programDao.deleteForPlaylist(startTime)
                 epgRepository.programDao.insertAll(programs)
             }

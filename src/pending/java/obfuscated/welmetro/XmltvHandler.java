@@ -55,7 +55,7 @@ public final class XmltvHandler extends DefaultHandler2 {
                 if (id != null) {
                     String displayName = channelName;
                     String iconUrl = this.iconUrl;
-                    Channel channel = new Channel(id, displayName, iconUrl);
+                    XmltvChannel channel = new XmltvChannel(id, displayName, iconUrl);
                     this.channels.add(channel);
                 }
                 this.channelId = null;
