@@ -103,4 +103,17 @@ public final class LicenseManager extends ViewModel {
     public final void refresh() {
         this.refreshEntitlement();
     }
+
+    /**
+     * The Pro provider's account status (ProviderLoader, on the IO dispatcher): its "status" request
+     * with the signed-in session (ACCOUNT_REQUIRED without one).
+     */
+    public final JSONObject fetchAccountStatus() {
+        return AndroidUtils.fetchPlaylistOrStatus(this.context, false);
+    }
+
+    /** The Pro provider's channel list for the account (ProviderLoader): its "playlist" request. */
+    public final JSONObject fetchChannels() {
+        return AndroidUtils.fetchPlaylistOrStatus(this.context, true);
+    }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import obfuscated.welmetro.LicenseManager as PlaybackStateHolder
+import obfuscated.welmetro.ObjectAdapter as NotificationSource
+import obfuscated.welmetro.ProChannel as Channel
+import obfuscated.welmetro.ProviderItem as FavoriteEntry
 
 class ProviderLoader(
     private val owner: PlaybackStateHolder,
