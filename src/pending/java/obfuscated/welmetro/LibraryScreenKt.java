@@ -1715,6 +1715,11 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$55$lambda$54$lambda$36(uiState, rowScope, composer, changed);
     }
 
+    /** The select-all button's label as LambdaDispatcher (kind 4) calls it. */
+    public static Unit libraryButtonContent(State uiState, RowScope rowScope, Composer composer, Integer changed) {
+        return selectAllLabel(uiState, rowScope, composer, changed);
+    }
+
     public static Unit bulkDeleteMessage(boolean deleteAll, DeleteDialogState deleteDialogState, Composer composer,
             int changed) {
         return LibraryScreen$lambda$31(deleteAll, deleteDialogState, composer, changed);
@@ -1818,6 +1823,11 @@ public abstract class LibraryScreenKt {
     public static Unit libraryHeader(State uiState, LazyItemScope lazyItemScope, Composer composer,
             int changed) {
         return LibraryScreen$lambda$74$lambda$73$lambda$72$lambda$62(uiState, lazyItemScope, composer, changed);
+    }
+
+    /** The library list's header item as LambdaDispatcher (kind 3) calls it. */
+    public static Unit libraryItemContent(State uiState, LazyItemScope lazyItemScope, Composer composer, Integer changed) {
+        return libraryHeader(uiState, lazyItemScope, composer, changed);
     }
 
     public static Unit libraryContent(ManagedActivityResultLauncher permissionLauncher, String permission,

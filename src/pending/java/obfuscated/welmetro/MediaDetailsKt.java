@@ -1214,6 +1214,11 @@ public abstract class MediaDetailsKt {
         return MediaDetailsScreen$lambda$6(uiState, padding, $composer, $changed);
     }
 
+    /** The details screen's body (Scaffold padding) as LambdaDispatcher (kind 5) calls it. */
+    public static Unit detailsContent(State uiState, PaddingValues padding, Composer composer, Integer changed) {
+        return screenBodyContent(uiState, padding, composer, changed);
+    }
+
     /**
      * Public entry to the genre flow row body.
      */
