@@ -51,4 +51,9 @@ public final class SeriesDetailsUiState {
     public String toString() {
         return "SeriesDetailsUiState(series=" + series + ", isLoading=" + isLoading + ", loadingEpisodes=" + loadingEpisodes + ", seasons=" + seasons + ", selectedSeason=" + selectedSeason + ", episodes=" + episodes + ", nextEpisode=" + nextEpisode + ")";
     }
+
+    /** The item the screen opens (EpisodeDetailViewModel.navigateToEpisode reads it as item): the series. */
+    public MediaItem3 getItem() {
+        return series;
+    }
 }

@@ -19,6 +19,10 @@ import androidx.lifecycle.SavedStateHandle as SavedArguments
 import obfuscated.welmetro.MediaPlaybackHistoryRepository as PlaybackProgressRepository
 import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as PlaybackProgressRepositoryImpl
 import obfuscated.welmetro.MediaFlowLambda as IndexedHandler
+import obfuscated.welmetro.SeriesRepository as EpisodeSource
+import obfuscated.welmetro.XtreamSeriesRepositoryImpl as EpisodeSourceImpl
+import obfuscated.welmetro.XtreamSeriesRepositoryImpl
+import obfuscated.welmetro.MediaCatalogRepositoryImpl as SeriesRepositoryBackend
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
