@@ -37,7 +37,7 @@ class TorrentRepository(
     private val session: TorrentSession3,
     private val engine: TorrentPeers,
     private val torrentStore: HistoryRepository,
-    private val hashResolver: FavoriteRepository,
+    internal val hashResolver: FavoriteRepository,
     mediaMetadata: MediaMetadataRepository2,
     private val notifier: Notifier,
     private val resumer: TorrentResumer,
