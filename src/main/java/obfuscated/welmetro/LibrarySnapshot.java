@@ -19,6 +19,8 @@ public final class LibrarySnapshot {
     /** The names the hub screen (KinoHubScreenKt) reads: the active source's id and the live switch. */
     public final Long selectedSourceId;
     public final boolean optionEnabled;
+    /** The rows under the name a library list reads them (TorrentActionHandler kind 0's lazy items). */
+    public final List items;
 
     public LibrarySnapshot(ArrayList sources, Long activeId, List rows, List groups, boolean isLive, String player, int catalogCount) {
         // Fails fast with NullPointerException when rows is null.
@@ -32,6 +34,7 @@ public final class LibrarySnapshot {
         this.catalogCount = catalogCount;
         this.selectedSourceId = activeId;
         this.optionEnabled = isLive;
+        this.items = rows;
     }
 
     /** The loader (PlaylistLoader2) hands the sources over as a read-only list; they are kept in a copy. */

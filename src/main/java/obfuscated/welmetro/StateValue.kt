@@ -24,6 +24,9 @@ data class StateValue(
 ) {
     val query: String get() = searchQuery
 
+    /** The library snapshot under the name TorrentActionHandler kind 0 reads (state.snapshot.items). */
+    @JvmField val snapshot: LibrarySnapshot? = library
+
     val filter: String? get() = selectedGroup
 
     val jobHandle: ImportPreview? get() = importPreview

@@ -66,6 +66,13 @@ public final class TorrentSnapshot {
     public final Integer season;
     public final Integer episode;
     public final MovieDetails tmdbMetadata;
+    /**
+     * The torrent's sheet reads (TorrentActionHandler kind 2): title and searchText are the name
+     * (the share fallback and the media-details search text), shareUrl is the source link shared.
+     */
+    public final String title;
+    public final String searchText;
+    public final String shareUrl;
 
     /**
      * Assigns every field as given, without checks. hashCode calls name.hashCode(),
@@ -103,6 +110,9 @@ public final class TorrentSnapshot {
         this.season = season;
         this.episode = episode;
         this.tmdbMetadata = tmdbMetadata;
+        this.title = name;
+        this.searchText = name;
+        this.shareUrl = sourceUri;
     }
 
     /**
