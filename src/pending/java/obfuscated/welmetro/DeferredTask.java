@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.IntProgression;
 import androidx.compose.ui.platform.UriHandler;
@@ -79,24 +80,6 @@ public final class DeferredTask implements Runnable, Function0 {
                     }
                 }
                 return;
-            default:
-                RemoteClient remoteClient = (RemoteClient) timeout;
-                RemoteService remoteService = (RemoteService) obj4;
-                Bundle bundle = (Bundle) obj3;
-                List next = (List) obj2;
-                RemoteCallback remoteCallback = (RemoteCallback) obj5;
-                PendingResult pendingResult = (PendingResult) obj;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    Context context = remoteClient.context;
-                    remoteService.call(new ContextHandle(context), remoteClient.clientKey, bundle, (Bundle) next.get(0), remoteClient.config.options, remoteCallback);
-                    return;
-                } catch (RemoteException e) {
-                    pendingResult.setException(e);
-                    return;
-                }
         }
     }
 
@@ -153,7 +136,7 @@ public final class DeferredTask implements Runnable, Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(Counter second, Counter fifth, MutableState state, MutableState third, MutableState fourth, PaneType first) {
+    public DeferredTask(MutableIntState second, MutableIntState fifth, MutableState state, MutableState third, MutableState fourth, PaneType first) {
         this.mode = 5;
         this.first = first;
         this.second = second;
@@ -267,7 +250,7 @@ public final class DeferredTask implements Runnable, Function0 {
                 MutableState fourthState = (MutableState) this.fourth;
                 Integer integer = mt7.e0((String) state.getValue());
 
-                if (integer == null || !(new IntProgression(1, 65535, 1).c(/*port*/ integer))) {
+                if (integer == null || !(new kotlin.ranges.IntRange(1, 65535).contains(/*port*/ integer))) {
                     String string = context2.getString(R.string.torrserver_error_port);
                     string.getClass();
                     errorState.setValue(string);
@@ -279,10 +262,10 @@ public final class DeferredTask implements Runnable, Function0 {
             }
             case 5: {
                 PaneType paneType = (PaneType) this.first;
-                Counter counter = (Counter) this.second;
+                MutableIntState counter = (MutableIntState) this.second;
                 MutableState thirdState = (MutableState) this.third;
                 MutableState fourthState = (MutableState) this.fourth;
-                Counter counter1 = (Counter) this.fifth;
+                MutableIntState counter1 = (MutableIntState) this.fifth;
                 DialogHostKt.onMenuItemSelected(counter, counter1, this.state, thirdState, fourthState, paneType);
 
                 return unit;
