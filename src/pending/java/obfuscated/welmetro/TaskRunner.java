@@ -263,46 +263,8 @@ public final class TaskRunner implements Function0 {
                 }
                 return null;
             }
-            default: {
-                WorkWorker workWorker = (WorkWorker) this.handler;
-                UUID uuid = (UUID) this.value;
-                Data playbackData = (Data) this.key;
-                workWorker.getClass();
-                String string = uuid.toString();
-                Logger2 logger = Logger2.getInstance();
-                String str5 = WorkWorker.TAG;
-                logger.debug(str5, "Updating progress for " + uuid + " (" + playbackData + ")");
-                WorkDatabase workDatabase = workWorker.workDatabase;
-                workDatabase.beginTransaction();
-                try {
-                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(string);
-                    // A missing WorkSpec throws here, and the catch below logs the error and
-                    // rethrows it.
-                    if (workSpec == null) {
-                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    // Progress is inserted only when b equals RUNNING; in any other case a warning
-                    // is logged and nothing is written.
-                    if (workSpec.state == State.RUNNING) {
-                        WorkProgress workProgress = new WorkProgress(string, playbackData);
-                        workDatabase.workProgressDao().insert(workProgress);
-                    } else {
-                        Logger2.getInstance().warn(str5, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
-                    }
-                    workDatabase.setTransactionSuccessful();
-                } catch (Throwable th3) {
-                    try {
-                        Logger2.getInstance().errorWithCause(str5, "Error updating Worker progress", th3);
-                        throw th3;
-                    } finally {
-                        workDatabase.endTransaction();
-                    }
-                }
-                workDatabase.endTransaction();
-                // Returns null on success as well, so callers get no value back from this kind.
-                return null;
-            }
         }
+        return null;
     }
 
     /**
