@@ -45,10 +45,6 @@ public final class BackgroundTask implements Runnable {
                 int stateCode = AccountActivity.stateCode;
                 return;
             }
-            case 1: {
-                int receiverState = AlarmManagerSchedulerBroadcastReceiver.a;
-                return;
-            }
             case 2:
                 // Kills the current process by its own pid. Nothing after this point runs.
                 android.os.Process.killProcess(android.os.Process.myPid());
