@@ -59,4 +59,12 @@ public final class StationRepository {
         }
         return unit;
     }
+
+    /**
+     * The engine's snapshot flow under the name the torrent player's view model reads
+     * (PlayerViewModel: settings.state): the same read-only StateFlow as scope.
+     */
+    public final kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> getState() {
+        return ((SessionAdapter) this.owner).getState();
+    }
 }
