@@ -126,7 +126,7 @@ public final class TaskRunner implements Function0 {
                 return unit;
             }
             case 1:
-                TrinityIptvScreenKt.saveGroupSelection((String) this.key, (MutableState) this.value, (IptvPlayerViewModel) this.handler);
+                TrinityIptvScreenKt.selectGroup((String) this.key, (MutableState) this.value, (IptvPlayerViewModel) this.handler);
                 return unit;
             case 2: {
                 TvRemoteController tvRemoteController = (TvRemoteController) this.handler;
