@@ -14,4 +14,10 @@ class RunningServer(
     @JvmField val url: String,
     @JvmField val idleThread: Any?,
     @JvmField val kind: Int,
-)
+) {
+    /** The scheduler under the name the idle watchdog (BackgroundTask) reads it: the TorrentEngine2. */
+    @JvmField val engine: Any? = prefetch
+
+    /** The server's connection and engine-close counts the watchdog logs (ServerCounters). */
+    @JvmField val counters: Any? = ServerCounters()
+}

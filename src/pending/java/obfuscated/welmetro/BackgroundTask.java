@@ -68,8 +68,8 @@ public final class BackgroundTask implements Runnable {
                 throw null;
             default: {
                 // Watchdog: logs torrent stats every minute and stops the server after ten idle minutes
-                WelmeTroHelper lock = WelmeTroHelper.kindTwenty;
-                RequestBuilder server;
+                SystemClock2 lock = SystemClock2.VARIANT_20;
+                RunningServer server;
                 do {
                     try {
                         // The first check comes one minute after start. An interrupt ends the
@@ -80,7 +80,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Re-read on every pass. A null value means the server was stopped elsewhere,
                     // so the watchdog exits.
-                    server = WelmeTroHelper.activeServer;
+                    server = SystemClock2.activeServer;
                     if (server == null) {
                         return;
                     }
@@ -162,12 +162,12 @@ public final class BackgroundTask implements Runnable {
                         synchronized (lock) {
                             // Re-checked under the lock so that a server replaced since the last
                             // read is not stopped.
-                            if (WelmeTroHelper.activeServer == server) {
-                                WelmeTroHelper.stopSbxServer("idle");
+                            if (SystemClock2.activeServer == server) {
+                                SystemClock2.Companion.stopSbxServer("idle");
                             }
                         }
                     }
-                } while (WelmeTroHelper.activeServer == server);
+                } while (SystemClock2.activeServer == server);
                 return;
             }
         }
