@@ -6,7 +6,15 @@
  */
 package obfuscated.welmetro
 
-sealed class FileEntryResult
+sealed class FileEntryResult {
+    /**
+     * The answer as text, as TorrServerLauncher.startServer puts a manual server's failed ping in
+     * its IllegalArgumentException: a ServerFailure's message (message(), TorrServerProbeNames.kt).
+     * A member, not an extension: a top-level result() extension became a candidate for other
+     * files' unresolved receivers (names-s21ktor).
+     */
+    fun result(): String = message()
+}
 
 data class PingOk(@JvmField val version: String, @JvmField val baseUrl: String) : FileEntryResult()
 
