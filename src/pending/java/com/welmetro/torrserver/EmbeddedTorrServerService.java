@@ -425,4 +425,15 @@ public final class EmbeddedTorrServerService extends Service {
 
     /** The name StatefulTask's port-save action reads the same static counter by (it only loads the class). */
     public static final AtomicLong startCount = counter;
+
+    /**
+     * A stream of the embedded server is being played (TorrServerLauncher.buildPlayUrl posts this
+     * on the main looper): the live, running service's idle stop is pushed back, as a touch does.
+     */
+    public static void markLocalMediaServerEntryPlayback() {
+        EmbeddedTorrServerService service = instance.get();
+        if (service != null && service.running.get()) {
+            service.resetIdleTimer();
+        }
+    }
 }
