@@ -38,4 +38,20 @@ public enum CatalogProvider {
         this.fallbackLabel = fallbackLabel;
         this.section = section;
     }
+
+    /*
+     * The names the navigation code gives the modules that gate a route (AppRoute's header):
+     * NavigationRoutes.visibleRoutes' gates (Standard for routes 4 and 18, Optional 5, Extra 6,
+     * Advanced 17) and ScreenEffects' providers of the same routes 5, 6 and 17 (Primary,
+     * Secondary, Tertiary). Which module each is, the sources do not show: read from the routes
+     * that sit there (4 Torrent and 18 Downloads: the torrent player engine; 5 LiveTv: IPTV;
+     * 6 Music, route "radio": radio; 17 Player: the watch-now catalog).
+     */
+    public static final CatalogProvider Standard = STREAMING_ENGINE;
+    public static final CatalogProvider Optional = IPTV;
+    public static final CatalogProvider Extra = RADIO;
+    public static final CatalogProvider Advanced = WELMETRO;
+    public static final CatalogProvider Primary = Optional;
+    public static final CatalogProvider Secondary = Extra;
+    public static final CatalogProvider Tertiary = Advanced;
 }

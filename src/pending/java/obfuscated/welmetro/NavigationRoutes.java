@@ -37,7 +37,7 @@ public abstract class NavigationRoutes {
             int ordinal = route.ordinal();
             // Ordinals 4 and 18 need Standard, 5 needs Optional, 6 needs Extra and 17 needs
             // Advanced; every other route has no gate.
-            FeatureGate gate = ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? ordinal != 17 ? ordinal != 18 ? null : FeatureGate.Standard : FeatureGate.Advanced : FeatureGate.Extra : FeatureGate.Optional : FeatureGate.Standard;
+            CatalogProvider gate = ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? ordinal != 17 ? ordinal != 18 ? null : CatalogProvider.Standard : CatalogProvider.Advanced : CatalogProvider.Extra : CatalogProvider.Optional : CatalogProvider.Standard;
             // Ungated routes are always shown. A gated route is shown only when appContext exists
             // and the gate is enabled, so a missing context hides it.
             boolean visible = gate != null ? false : true;
@@ -122,7 +122,7 @@ public abstract class NavigationRoutes {
         // only if that pop succeeded.
         if (route == AppRoute.Home) {
             if (navigator.popBackStack("home/main", false, true)) {
-                navigator.refresh();
+                NavControllerCalls.refresh(navigator);
             }
         }
     }
