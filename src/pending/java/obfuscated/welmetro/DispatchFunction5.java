@@ -7,8 +7,9 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction5 implements Callback2 {
+public final class DispatchFunction5 implements Function2 {
     public final int kind;
     public final AppRoute target;
     public final boolean flag;

@@ -171,7 +171,7 @@ public abstract class TabletRailComposables {
                 boolean selected = NavigationRoutes.isRouteActive(currentRail, navItem);
                 // Both checks run (non-short-circuit |), so a new callback or a different route
                 // ordinal forces a new ActionDispatcher; otherwise the cached one is reused.
-                boolean changedInstance = impl.changed(onNavChange) | impl.e(navItem.ordinal());
+                boolean changedInstance = impl.changed(onNavChange) | impl.changed(navItem.ordinal());
                 Object value2 = impl.rememberedValue();
                 // Remember the click handler per navigation item
                 if (changedInstance || value2 == ComposerEmpty.a) {
