@@ -16,6 +16,7 @@ import com.welmetro.mobile.WelmeTroApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Result
 
 class AppStartupTask(
     val application: WelmeTroApplication,
