@@ -14,8 +14,9 @@
  *   ThemeIconKt.mapScreenName gives the movies icon, so Movies is kept as a second name of OwnKino.
  * - The gates of NavigationRoutes.visibleRoutes (4 and 18 Standard, 5 Optional, 6 Extra,
  *   17 Advanced) and ScreenEffects' providers (5, 6, 17): these positions hold the routes that
- *   need a plugin module (CatalogProvider's gate names say which): 4 Torrent and 18 Downloads (the
- *   torrent engine), 5 LiveTv (IPTV), 6 Music (radio), 17 Player (the watch-now catalog).
+ *   need a plugin module, 4 Torrent and 18 Downloads (the torrent engine), 5 LiveTv (IPTV),
+ *   6 Music (radio), 17 Player (the watch-now catalog); CatalogProvider keeps each gate's module
+ *   under the gate's name.
  * Every other constant takes a free position (0, 1, 3, 11, 16, 19, 20) in the order the sources
  * first list it: NavigationRoutes.NAV_ROUTES (Plugins, LocalFiles, Settings, WebVersion), then
  * NavigationRoutes.navigateTo (UaKino), then AppNavGraph (D, Pro).
