@@ -89,7 +89,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
     }
 
     companion object {
-        val PRO_ENTITLEMENT = EntitlementKey("welmetro_pro_entitlement")
+        @JvmField val PRO_ENTITLEMENT = EntitlementKey("welmetro_pro_entitlement")
 
         /**
          * Maps a response code to user text: -1 and 2 share a message, 3 and 4 have fixed text,

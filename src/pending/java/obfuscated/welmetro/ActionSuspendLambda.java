@@ -60,12 +60,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 6:
                 ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 7:
-                ((ActionSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 8:
-                ((ActionSuspendLambda) create((tk5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 9:
                 ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -129,16 +123,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.value = obj;
                 return lambda;
             }
-            case 7: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 7);
-                lambda.value = obj;
-                return lambda;
-            }
-            case 8: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 8);
-                lambda.value = obj;
-                return lambda;
-            }
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 9);
                 lambda.value = obj;
@@ -190,13 +174,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 yc4.N(obj);
                 // Indexes 0 and 1 differ only in the Boolean handed over with
                 // BillingManager.PRO_ENTITLEMENT: FALSE here, TRUE for index 1.
-                preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.FALSE);
+                preferences.set(BillingManager.PRO_ENTITLEMENT, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
-                preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.TRUE);
+                preferences.set(BillingManager.PRO_ENTITLEMENT, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -231,29 +215,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 Key cacheKey = ChannelLogoCache.CACHE_KEY;
                 // Passes the literal "{}" as the value for ChannelLogoCache.CACHE_KEY.
                 preferences.set(ChannelLogoCache.CACHE_KEY, "{}");
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                List list = (List) this.value;
-                yc4.N(obj);
-                list.size();
-                Iterator iterator = list.iterator();
-                // Each element is cast to vg4, so a list that holds any other type throws
-                // ClassCastException here.
-                while (iterator.hasNext()) {
-                    String id = ((vg4) iterator.next()).a;
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                yc4.N(obj);
-                tk5 event = (tk5) this.value;
-                // Level 2 is Log.VERBOSE, so the message is built and written only when verbose
-                // logging is enabled for the Paging tag; the event's toString is appended as it
-                // is.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                    Log.v("Paging", "Sent " + event, null);
-                }
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -192,7 +192,7 @@ public abstract class TorrServerDialogs {
 
         MutableIntState markerState = (MutableIntState) dismissedMarker;
         Integer dismissedTypeObject = markerState.getValue();
-        boolean prefetchChanged = composerImpl.i(prefetchState);
+        boolean prefetchChanged = composerImpl.changedInstance(prefetchState);
         int mask = (changed & 14);
 
         // Traced through mask = changed & 14: a mask of 0 gives 0 ^ 6 = 6 > 4, so
@@ -265,7 +265,7 @@ public abstract class TorrServerDialogs {
         // Progress is truncated by intValue and passed with the suffix " %" to IdCollector.e.
         Number progressVal = playbackInfo.getBufferPercent();
         if (progressVal != null) {
-            progressStr = IdCollector.e(progressVal.intValue(), " %");
+            progressStr = IdCollector.concatNumber(progressVal.intValue(), " %");
         }
 
         // The array order (peers, connected, speed, progress) decides which value fills which

@@ -54,6 +54,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -325,7 +326,7 @@ public abstract class XtreamLoginScreenKt {
             Function1 onDone = (Function1) storedDone;
             // FieldBehavior wraps the remembered callback and is passed to the password field
             // beside its keyboard options.
-            FieldBehavior fieldBehavior = new FieldBehavior(onDone, null, 62);
+            KeyboardActions fieldBehavior = new KeyboardActions(onDone, null, null, null, null, null);
             Function1 onPasswordChange = (Function1) functionReference;
             // The trailing icon lambda holds the view model and the state holder and renders
             // passwordToggleButtonBody through the public forwarder.
