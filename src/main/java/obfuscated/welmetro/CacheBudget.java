@@ -37,6 +37,10 @@ public final class CacheBudget {
     public final long totalLength;
     /** Bytes after a position whose missing pieces the store schedules at once. */
     public final long pieceWindow;
+    /** TorrentReader's name for readaheadBytes: the in-order run fetched after a far seek (0: none). */
+    public final long rescueLimit;
+    /** TorrentReader's name for pieceWindow: how far after a read the missing pieces are scheduled. */
+    public final long scheduleLimit;
 
     public CacheBudget(long startTime, long tailDuration, int initialCount, int stepSize, int bufferSeconds,
             long minBuffer, long maxBuffer, int speedMultiplier, int durationSeconds, long minBitrate,
@@ -55,5 +59,7 @@ public final class CacheBudget {
         this.readaheadBytes = readaheadBytes;
         this.totalLength = readaheadBytes;
         this.pieceWindow = pieceWindow;
+        this.rescueLimit = readaheadBytes;
+        this.scheduleLimit = pieceWindow;
     }
 }

@@ -12,4 +12,7 @@ class CacheConfig(
     @JvmField val dir: File,
     @JvmField val reserve: Long,
     @JvmField val planConfig: CacheBudget,
-)
+) {
+    /** TorrentReader's name for planConfig (config.tuning.rescueLimit / scheduleLimit). */
+    @JvmField val tuning: CacheBudget = planConfig
+}

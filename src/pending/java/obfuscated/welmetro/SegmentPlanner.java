@@ -29,7 +29,7 @@ public final class SegmentPlanner {
      * Extensions of files whose tail region plan also prioritizes.
      */
     public static final Set VIDEO_EXTENSIONS = ArrayUtils.toSet(new String[]{"mp4", "m4v", "mov", "mkv", "webm"});
-    public long cachedOffset;
+    public long cursor;
     public final Metadata2 track;
     public final TorrentFile source;
     public final CacheBudget config;
@@ -77,6 +77,11 @@ public final class SegmentPlanner {
                 pendingPriorityByIndex.put(index, priority);
             }
         }
+    }
+
+    /** TorrentReader's name for segmentIndexAt: the piece that holds position. */
+    public final int segmentOf(long position) {
+        return segmentIndexAt(position);
     }
 
     public final int segmentIndexAt(long position) {

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.LongRange;
 import kotlinx.coroutines.TimeoutCancellationException;
 
@@ -58,7 +59,7 @@ public final class TorrentReader implements AutoCloseable {
     }
 
     /** Runs the wait block for a segment; a timeout counts as a stall and becomes a PieceTimeoutException, cancellation or interruption a SessionClosedException. */
-    public final void awaitPiece(int seg, SuspendBlock block) throws SessionClosedException, PieceTimeoutException {
+    public final void awaitPiece(int seg, Function1 block) throws SessionClosedException, PieceTimeoutException {
         TorrentStore torrentEngine = this.engine;
         try {
             // lets the checked InterruptedException be caught below
