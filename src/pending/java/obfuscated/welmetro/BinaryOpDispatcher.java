@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class BinaryOpDispatcher implements Function3 {
 
@@ -86,11 +85,11 @@ public final class BinaryOpDispatcher implements Function3 {
             case 24:
                 return TorrentComposables.noMetadataState((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 25:
-                return TorrentStorageSingletons.chooseLegacyFolder((ColumnScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.chooseLegacyFolder((RowScope) p0, (Composer) p1, (Integer) p2);
             case 26:
-                return TorrentStorageSingletons.laterButton((ColumnScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.laterButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 27:
-                return TorrentStorageSingletons.useInternalStorage((ColumnScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.useInternalStorage((RowScope) p0, (Composer) p1, (Integer) p2);
             case 28:
                 return ScopedLambdas.dialogContent((RowScope) p0, (Composer) p1, (Integer) p2);
             default:

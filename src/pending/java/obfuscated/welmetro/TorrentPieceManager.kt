@@ -76,7 +76,7 @@ class TorrentPieceManager(
      * resetTracking checks whether all of them later finished.
      */
     private val unverifiedPieces = ConcurrentHashMap.newKeySet<Int>()
-    private val droppedAlertCount = AtomicInteger(0)
+    @JvmField val droppedAlertCount = AtomicInteger(0)
 
     private var currentFileIndex = -1
     /**

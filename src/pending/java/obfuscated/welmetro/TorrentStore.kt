@@ -29,20 +29,20 @@ import obfuscated.welmetro.TorrentReader as TorrentStreamReader
  */
 class TorrentStore(
     val session: TorrentSession,
-    val config: CacheConfig,
+    @JvmField val config: CacheConfig,
 ) : AutoCloseable {
 
-    val clock = WelmeTroHelper.failureReporter
+    @JvmField val clock = WelmeTroHelper.failureReporter
     /**
      * Readers keyed by the random hex id made in open; a reader is added only after its first
      * payload arrived.
      */
-    val sessions = ConcurrentHashMap<String, TorrentStreamReader>()
+    @JvmField val sessions = ConcurrentHashMap<String, TorrentStreamReader>()
     /**
      * Handoff entries keyed by lowercased torrent name, present only while an open is in progress.
      */
     val tasks = ConcurrentHashMap<String, TorrentPieceManager>()
-    val monitor: WebSeedFetcher? = WebSeedFetcher()
+    @JvmField val monitor: WebSeedFetcher? = WebSeedFetcher()
     val random = SecureRandom()
 
     class Record(
