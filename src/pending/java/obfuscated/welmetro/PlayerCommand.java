@@ -84,7 +84,7 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
             case 11: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
                 viewModel.deleteDialogVisible.setValue(Boolean.FALSE);
-                viewModel.playMode.setValue(PlayMode.CUSTOM);
+                viewModel.playMode.setValue(TorrentItem.CUSTOM);
                 return unit;
             }
             case 12:
@@ -126,17 +126,17 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
                 ((LoadHandle) receiver).cancel();
                 return unit;
             case 20:
-                ((PanelViewModel) receiver).reset();
+                ((XtreamLoginViewModel) receiver).reset();
                 return unit;
             default: {
                 MutableStateFlow state = ((XtreamLoginViewModel) receiver)._uiState;
                 Object current;
-                PanelState panel;
+                XtreamLoginUiState panel;
                 do {
                     current = state.getValue();
-                    panel = (PanelState) current;
+                    panel = (XtreamLoginUiState) current;
                 } while (!state.compareAndSet(current,
-                        PanelState.copy(panel, null, null, null, null, false, !panel.expanded, null, 0, 0, 0, 0, null, null, false, 16351)));
+                        XtreamLoginUiState.copy(panel, null, null, null, null, false, !panel.passwordVisible, null, 0, 0, 0, 0, null, null, false, 16351)));
                 return unit;
             }
         }
