@@ -33,6 +33,7 @@ import obfuscated.welmetro.dropUndo as clearError
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ItemRevealer
 import obfuscated.welmetro.revealInView as reveal
 import obfuscated.welmetro.stateBuffering as isBuffering
+import obfuscated.welmetro.FutureSupport.toTorrentInfo as downloadItemOf
 
 internal class StreamSuspendTask {
 

@@ -143,19 +143,6 @@ class TrackSelector : ContinuationCollector {
         var self: TrackSelector = this
         var item = value
         when (mode) {
-            1 -> {
-                val enabled = item as Boolean
-                val source = third as IndicatorSource
-                val indicator = first as Indicator
-                // The indicator is shown only while it is enabled and attached, with its offset
-                // and bounds read afresh each time. Otherwise it is hidden.
-                if (enabled && indicator.isAttached()) {
-                    IndicatorActions.show(second as ShowScope, indicator, source.offset(), fourth as ShowSpec, source.bounds)
-                } else {
-                    IndicatorActions.hide(indicator)
-                }
-                return Unit
-            }
             3 -> {
                 val request = item as LaunchRequest
                 // A start request runs StartTask in the UI scope with the context and the handler.

@@ -2,7 +2,12 @@
  * The modes of TrackSelector that are libraries' own flow collectors, which R8 merged into the app's
  * TrackSelector bag: kotlinx.coroutines' collectLatest step (0: the previous value's job is
  * cancelled and joined, then the block for the new value is launched undispatched and kept, so the
- * next value can cancel it; the flow-transform-latest collector) and Compose foundation's default
+ * next value can cancel it; the flow-transform-latest collector), Compose foundation's CoreTextField
+ * writeable collector (1: while the field is enabled, writable and focused an input session is
+ * started with the text input service, the field state, the selection manager's value, the IME
+ * options and the manager's offset mapping, otherwise the session is ended; javap of
+ * foundation-android 1.7.8 shows CoreTextFieldKt$CoreTextField$2$1$2 with these four captures in
+ * this order, hasFocus, startInputSession and endInputSession) and Compose foundation's default
  * indication (2: press, focus and hover interactions counted, the node's pressed/focused/hovered
  * flags set from the counts and its drawing invalidated when one changed; the default debug
  * indication's node). No file builds a TrackSelector at all (the app's request launcher, mode 3, is
@@ -74,6 +79,19 @@ class TrackSelectorLibraryCases(
                 // The new task starts undispatched and is kept in the holder, so the next value
                 // can cancel it.
                 holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                return Unit
+            }
+            1 -> {
+                val enabled = item as Boolean
+                val source = third as IndicatorSource
+                val indicator = first as Indicator
+                // The indicator is shown only while it is enabled and attached, with its offset
+                // and bounds read afresh each time. Otherwise it is hidden.
+                if (enabled && indicator.isAttached()) {
+                    IndicatorActions.show(second as ShowScope, indicator, source.offset(), fourth as ShowSpec, source.bounds)
+                } else {
+                    IndicatorActions.hide(indicator)
+                }
                 return Unit
             }
             2 -> {
