@@ -16,4 +16,12 @@ data class PlayerSessionState(
     @JvmField val isPlaylist: Boolean,
     @JvmField val hasMetadata: Boolean,
     @JvmField val isPlayerPrepared: Boolean,
-)
+) {
+    /**
+     * The same stream state under the name the player overlays read it by
+     * (PlayerControlsChromeLayer: sessionState.session); PlaylistLoadCoroutine builds it as
+     * streamInfo.
+     */
+    @JvmField
+    val session: StreamSessionState = streamInfo
+}

@@ -542,7 +542,7 @@ public abstract class PlayerOverlaysKt {
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            partialDirty |= startRestartGroup.g(sessionState) ? 16384 : 8192;
+            partialDirty |= startRestartGroup.changed(sessionState) ? 16384 : 8192;
         }
         // Bit 4 of defaults marks playbackInfo as omitted and forces its slot to 0x30000.
         // Otherwise bit 0x40000 of changed chooses between the g and i checks, as in the buffering
@@ -966,7 +966,7 @@ public abstract class PlayerOverlaysKt {
                 // here a scale mode, and below an Integer sleep timer value that may be null.
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onScaleModeSelected", "onScaleModeSelected(Lcom/welmetro/player/VideoScaleMode;)V", 0, 11);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 scaleSelected = action;
             }
             Function1 onScaleMode = (Function1) (FunctionReferenceImpl) scaleSelected;
@@ -984,7 +984,7 @@ public abstract class PlayerOverlaysKt {
             if (sleepTimerChanged || setSleepTimer == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "setSleepTimer", "setSleepTimer(Ljava/lang/Integer;)V", 0, 12);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 setSleepTimer = action;
             }
             Function1 onSleepTimer = (Function1) (FunctionReferenceImpl) setSleepTimer;
@@ -1361,7 +1361,7 @@ public abstract class PlayerOverlaysKt {
             if (seekChanged || seekTo == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSeekTo", "onSeekTo(J)V", 0, 15);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 seekTo = action;
             }
             Function1 onSeek = (Function1) (FunctionReferenceImpl) seekTo;
@@ -1406,7 +1406,7 @@ public abstract class PlayerOverlaysKt {
             if (speedSelectedChanged || speedSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSpeedSelected", "onSpeedSelected(F)V", 0, 16);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 speedSelected = action;
             }
             Function1 onSpeedSelected = (Function1) (FunctionReferenceImpl) speedSelected;
@@ -1424,7 +1424,7 @@ public abstract class PlayerOverlaysKt {
             if (audioSelectedChanged || audioSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onAudioTrackSelected", "onAudioTrackSelected(Ljava/lang/String;)V", 0, 17);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 audioSelected = action;
             }
             Function1 onAudioSelected = (Function1) (FunctionReferenceImpl) audioSelected;
@@ -1442,7 +1442,7 @@ public abstract class PlayerOverlaysKt {
             if (subtitleSelectedChanged || subtitleSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSubtitleTrackSelected", "onSubtitleTrackSelected(Ljava/lang/String;)V", 0, 13);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 subtitleSelected = action;
             }
             Function1 onSubtitleSelected = (Function1) (FunctionReferenceImpl) subtitleSelected;
@@ -1461,7 +1461,7 @@ public abstract class PlayerOverlaysKt {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onVideoQualitySelected", "onVideoQualitySelected(Lcom/welmetro/player/VideoQualityPreset;)V",
                         0, 14);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 qualitySelected = action;
             }
             Function1 onQualitySelected = (Function1) (FunctionReferenceImpl) qualitySelected;
