@@ -6,8 +6,9 @@
  * point to resume at, and first and second hold the captured objects. Some bodies also use first
  * to keep a value across a suspension. reportNetworkType turns the platform's active network into
  * the Offline, Wifi or Mobile value that the network-watching body sends.
- * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, and kind 7
- * paging's PageFetcher flow, which R8 merged in; they wait in PlaybackCoroutineLibraryCases.
+ * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, kind 7
+ * paging's PageFetcher flow and kind 27 Compose material-ripple's RippleNode.onAttach collection,
+ * which R8 merged in; they wait in PlaybackCoroutineLibraryCases.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -68,6 +69,8 @@ import obfuscated.welmetro.catalogHttpClient as httpClient
 import obfuscated.welmetro.jsonItems as items
 import obfuscated.welmetro.publishValue as publish
 import obfuscated.welmetro.MediaFlowLambda as TransformLambda
+import obfuscated.welmetro.CombinedFlow as CombineFlow
+import obfuscated.welmetro.FlowWrapper as MappedFlow
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
@@ -112,43 +115,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
         this.kind = kind
         this.first = null
         this.second = second
-    }
-
-    /**
-     * Kind 27 body: collects the service's source flow with a ScopedCollector bound to the service
-     * and the receiver scope, and finishes with Unit once the collection returns.
-     */
-    private fun collectSession(result: Any?): Any? {
-        val service = second as SyncService
-        // Any label other than 0 or 1 means invokeSuspend was reached without a matching start, so
-        // the body reports an illegal state and returns null instead of running.
-        if (label != 0) {
-            if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            // On resume after the collection, this rethrows a failure delivered by the flow;
-            // otherwise the body simply finishes.
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val scope = first as CoroutineScope
-            val flow = service.source.flow()
-            // The receiver scope is read from first here, so this body needs create to have put
-            // the invoke receiver into first.
-            val collector = ScopedCollector(service, scope, 19)
-            // The label is set before collect so that, if collect suspends, the next invokeSuspend
-            // takes the resume branch instead of starting a second collection.
-            label = 1
-            val value = flow.collect(collector, this)
-            val suspended = COROUTINE_SUSPENDED
-            // The suspension marker is passed up unchanged; any other return means collection
-            // ended without suspending and the body completes at once.
-            if (value === suspended) {
-                return suspended
-            }
-        }
-        return Unit
     }
 
     /**
@@ -264,12 +230,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             24 -> return PlaybackCoroutine(first, second, completion, 24)
             25 -> return PlaybackCoroutine(first, second, completion, 25)
             26 -> return PlaybackCoroutine(first, second, completion, 26)
-            27 -> {
-                val coroutine = PlaybackCoroutine(second, completion, 27)
-                coroutine.first = value
-                return coroutine
-            }
-
             28 -> return PlaybackCoroutine(first, second, completion, 28)
             else -> return PlaybackCoroutine(first, second, completion, 29)
         }
@@ -1374,7 +1334,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
 
             // Kinds 27 and 28 keep their bodies in separate methods that follow the same label
             // pattern.
-            27 -> return collectSession(result)
             28 -> return collectDevice(result)
             else -> {
                 // Kind 29, which is also used for any unknown kind, flips the watched flag of an

@@ -4,7 +4,12 @@
  * (kind 1; coil-network's NetworkFetcher) and WorkManager's network-request constraint timeout
  * (kind 2; androidx.work's NetworkRequestConstraintController), and paging's own page-event flow
  * (kind 7: the holder's updates filtered, transformed by paging's kinds 14/15 of MediaFlowLambda,
- * which MediaFlowLambdaLibraryCases holds, combined and forwarded to the sink). No app file builds a
+ * which MediaFlowLambdaLibraryCases holds, combined and forwarded to the sink), and Compose
+ * material-ripple's RippleNode.onAttach launch (kind 27, collectSession: the node's interaction
+ * source's interactions collected, in the launch's scope, by the node's ripple collector, which is
+ * StateMachineLambda label 19 in StateMachineLambdaLibraryCases; javap of material-ripple-android
+ * 1.7.7 RippleNode$onAttach$1 shows the same captures, this$0 and the receiver scope, and the
+ * same calls). No app file builds a
  * PlaybackCoroutine with these kinds; the bodies reach members those libraries keep private (the
  * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
  * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
@@ -19,6 +24,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import okhttp3.Response
 import obfuscated.welmetro.mka as CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.StateMachineLambdaLibraryCases as ScopedCollector
 
 class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     var label = 0
@@ -36,6 +43,43 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
         this.kind = kind
         this.first = null
         this.second = second
+    }
+
+    /**
+     * Kind 27 body: collects the service's source flow with a ScopedCollector bound to the service
+     * and the receiver scope, and finishes with Unit once the collection returns.
+     */
+    private fun collectSession(result: Any?): Any? {
+        val service = second as SyncService
+        // Any label other than 0 or 1 means invokeSuspend was reached without a matching start, so
+        // the body reports an illegal state and returns null instead of running.
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume after the collection, this rethrows a failure delivered by the flow;
+            // otherwise the body simply finishes.
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val scope = first as CoroutineScope
+            val flow = service.source.flow()
+            // The receiver scope is read from first here, so this body needs create to have put
+            // the invoke receiver into first.
+            val collector = ScopedCollector(service, scope, 19)
+            // The label is set before collect so that, if collect suspends, the next invokeSuspend
+            // takes the resume branch instead of starting a second collection.
+            label = 1
+            val value = flow.collect(collector, this)
+            val suspended = COROUTINE_SUSPENDED
+            // The suspension marker is passed up unchanged; any other return means collection
+            // ended without suspending and the body completes at once.
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        return Unit
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -56,6 +100,12 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 coroutine.first = value
                 return coroutine
             }
+            27 -> {
+                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 27)
+                coroutine.first = value
+                return coroutine
+            }
+
             else -> throw IllegalStateException("kind $kind")
         }
     }
@@ -179,6 +229,8 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 }
                 return Unit
             }
+
+            27 -> return collectSession(result)
 
             else -> throw IllegalStateException("kind $kind")
         }
