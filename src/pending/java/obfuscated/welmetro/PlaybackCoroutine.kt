@@ -7,8 +7,9 @@
  * to keep a value across a suspension. reportNetworkType turns the platform's active network into
  * the Offline, Wifi or Mobile value that the network-watching body sends.
  * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, kind 7
- * paging's PageFetcher flow and kind 27 Compose material-ripple's RippleNode.onAttach collection,
- * which R8 merged in; they wait in PlaybackCoroutineLibraryCases.
+ * paging's PageFetcher flow, kind 27 Compose material-ripple's RippleNode.onAttach collection and
+ * kind 28 material3's SegmentedButton interaction count, which R8 merged in; they wait in
+ * PlaybackCoroutineLibraryCases.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -118,31 +119,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 28 body: collects first's flow into a CollectorLambda that forwards items to the
-     * ItemSink in second, using the same single-suspension pattern as collectSession.
-     */
-    private fun collectDevice(result: Any?): Any? {
-        if (label != 0) {
-            if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val flow = (first as FlowProvider).flow()
-            val collector = CollectorLambda(24, second as ItemSink)
-            label = 1
-            val value = flow.collect(collector, this)
-            val suspended = COROUTINE_SUSPENDED
-            if (value === suspended) {
-                return suspended
-            }
-        }
-        return Unit
-    }
-
-    /**
      * Creates a fresh instance bound to the receiver and continuation, so one template can be
      * started many times, and runs its body from label 0. For kinds 10 and 11 the result of
      * invokeSuspend is dropped and the suspension marker is always returned.
@@ -230,7 +206,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             24 -> return PlaybackCoroutine(first, second, completion, 24)
             25 -> return PlaybackCoroutine(first, second, completion, 25)
             26 -> return PlaybackCoroutine(first, second, completion, 26)
-            28 -> return PlaybackCoroutine(first, second, completion, 28)
             else -> return PlaybackCoroutine(first, second, completion, 29)
         }
     }
@@ -1332,9 +1307,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 return unit
             }
 
-            // Kinds 27 and 28 keep their bodies in separate methods that follow the same label
-            // pattern.
-            28 -> return collectDevice(result)
             else -> {
                 // Kind 29, which is also used for any unknown kind, flips the watched flag of an
                 // episode through the watch repository, using the series type and the episode's

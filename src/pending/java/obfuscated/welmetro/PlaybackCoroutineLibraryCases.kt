@@ -9,7 +9,11 @@
  * source's interactions collected, in the launch's scope, by the node's ripple collector, which is
  * StateMachineLambda label 19 in StateMachineLambdaLibraryCases; javap of material-ripple-android
  * 1.7.7 RippleNode$onAttach$1 shows the same captures, this$0 and the receiver scope, and the
- * same calls). No app file builds a
+ * same calls) and material3's SegmentedButton interactionCountAsState effect (kind 28,
+ * collectDevice: the interaction source's interactions counted into a MutableIntState by a
+ * one-capture collector, CollectorLambda kind 24; javap of material3-android 1.3.2
+ * SegmentedButtonKt$interactionCountAsState$1$1: captures the InteractionSource and the
+ * MutableIntState, collects getInteractions() with $1$1$1(MutableIntState)). No app file builds a
  * PlaybackCoroutine with these kinds; the bodies reach members those libraries keep private (the
  * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
  * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
@@ -26,6 +30,7 @@ import okhttp3.Response
 import obfuscated.welmetro.mka as CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.StateMachineLambdaLibraryCases as ScopedCollector
+import androidx.compose.runtime.MutableIntState as ItemSink
 
 class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     var label = 0
@@ -82,6 +87,31 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
         return Unit
     }
 
+    /**
+     * Kind 28 body: collects first's flow into a CollectorLambda that forwards items to the
+     * ItemSink in second, using the same single-suspension pattern as collectSession.
+     */
+    private fun collectDevice(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val flow = (first as FlowProvider).flow()
+            val collector = CollectorLambda(24, second as ItemSink)
+            label = 1
+            val value = flow.collect(collector, this)
+            val suspended = COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as Continuation<*>) as PlaybackCoroutineLibraryCases).invokeSuspend(Result.success(Unit))
     }
@@ -106,6 +136,7 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 return coroutine
             }
 
+            28 -> return PlaybackCoroutineLibraryCases(first, second, completion, 28)
             else -> throw IllegalStateException("kind $kind")
         }
     }
@@ -230,7 +261,10 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 return Unit
             }
 
+            // Kinds 27 and 28 keep their bodies in separate methods that follow the same label
+            // pattern.
             27 -> return collectSession(result)
+            28 -> return collectDevice(result)
 
             else -> throw IllegalStateException("kind $kind")
         }
