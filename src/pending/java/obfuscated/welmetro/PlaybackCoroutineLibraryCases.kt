@@ -28,9 +28,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import okhttp3.Response
 import obfuscated.welmetro.mka as CoroutineUtils
+import obfuscated.welmetro.PlaybackCoroutineLibraryCases as PlaybackCoroutine
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.StateMachineLambdaLibraryCases as ScopedCollector
 import androidx.compose.runtime.MutableIntState as ItemSink
+import kotlin.Result
 
 class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     var label = 0
@@ -113,30 +115,30 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<*>) as PlaybackCoroutineLibraryCases).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion as Continuation<*>) as PlaybackCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (kind) {
             1 -> {
-                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 1)
+                val coroutine = PlaybackCoroutine(second, completion, 1)
                 coroutine.first = value
                 return coroutine
             }
 
-            2 -> return PlaybackCoroutineLibraryCases(first, second, completion, 2)
+            2 -> return PlaybackCoroutine(first, second, completion, 2)
             7 -> {
-                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 7)
+                val coroutine = PlaybackCoroutine(second, completion, 7)
                 coroutine.first = value
                 return coroutine
             }
             27 -> {
-                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 27)
+                val coroutine = PlaybackCoroutine(second, completion, 27)
                 coroutine.first = value
                 return coroutine
             }
 
-            28 -> return PlaybackCoroutineLibraryCases(first, second, completion, 28)
+            28 -> return PlaybackCoroutine(first, second, completion, 28)
             else -> throw IllegalStateException("kind $kind")
         }
     }
