@@ -21,6 +21,9 @@ public final class Alphabet implements Function1 {
         switch (id) {
             case 20:
                 return Pattern.quote((String) value);
+            case 16:
+                // WatchNowListCoroutine's frame wait: the frame time is not used.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Alphabet(" + id + ") is not written yet");
         }

@@ -142,4 +142,16 @@ object CoroutineLauncher2 {
     /** Whether an account is signed in (SupportActions' watch button): isReady. */
     @JvmStatic
     fun isSignedIn(context: Context): Boolean = isReady(context)
+
+    /**
+     * Whether the watch-now tile's automatic torrent search is pending (WatchNowKt remembers it once
+     * and ScreenObserver reads it again on each resume; while it holds, the tile is inactive and the
+     * search runs on its own). Kept in the "kino_torrent_search" preferences beside the tracker choice
+     * that the same search reads; the key is not shown in the sources, and nothing in them sets it,
+     * so the tile stays clickable unless a flag was stored.
+     */
+    @JvmStatic
+    fun isAutoSearchPending(context: Context): Boolean =
+        context.applicationContext.getSharedPreferences("kino_torrent_search", Context.MODE_PRIVATE)
+            .getBoolean("auto_search_pending", false)
 }

@@ -73,4 +73,9 @@ public final class Encoder {
             return false;
         }
     }
+
+    /** The coroutine context's frame clock (WatchNowListCoroutine waits for frames on it). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.lazy.LazyListState
+import obfuscated.welmetro.EpisodeSearchViewModel as LibraryState
+import kotlin.String as GridItem
 
 class TrackLookupCoroutine(
     private val selection: TrackSelection,
@@ -26,7 +28,14 @@ class WatchNowListCoroutine(
     private val scope: Int,
     private val owner: LazyListState,
     private val focusAction: FocusRequester
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** WatchNowKt's form: the six values and the unused completion (a LaunchedEffect block). */
+    constructor(state: LibraryState, items: ArrayList<GridItem>, frame: Int, scope: Int, owner: LazyListState,
+        focusAction: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) :
+        this(state, items, frame, scope, owner, focusAction)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Stops at once if the state is closed or the list is empty, so nothing is logged or
         // scrolled.
