@@ -39,6 +39,8 @@ import obfuscated.welmetro.seriesEpisodeProgressBlock as SuspendBlock
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
 import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
 import obfuscated.welmetro.PlaylistChannelContext as CatalogRequest
+import obfuscated.welmetro.SeriesDetailsUiState as SeriesArgs
+import obfuscated.welmetro.argsSeason as season
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4

@@ -18,6 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import obfuscated.welmetro.Dispatchers2
+import obfuscated.welmetro.BooleanStateHolder as ValueHolder
+import androidx.compose.runtime.MutableLongState as ClockSource
+import androidx.compose.runtime.MutableLongState as TickCounter
 
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body

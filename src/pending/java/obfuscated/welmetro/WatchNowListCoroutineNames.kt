@@ -15,3 +15,6 @@ fun EpisodeSearchViewModel.isClosed(): Boolean = isLoading()
 suspend fun LazyListState.scrollTo(index: Int) = scrollToItem(index)
 
 fun LazyListState.currentLayout(): LazyListLayoutInfo = layoutInfo
+
+/** The items of the list that are laid out now (the wait looks for the target index among them). */
+val LazyListLayoutInfo.visibleItems: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
