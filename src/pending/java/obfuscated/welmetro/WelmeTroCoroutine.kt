@@ -75,6 +75,7 @@ import obfuscated.welmetro.autoNextRepository as repository
 import obfuscated.welmetro.loadNextEpisode as load
 import obfuscated.welmetro.promptStateFlow as uiState
 import obfuscated.welmetro.countdownJob as refreshJob
+import obfuscated.welmetro.EpisodeHandOff as yx5
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
