@@ -104,6 +104,13 @@ class SettingsActions(
         val dataStore = (webSearchHistory as StringListParser).delegate as DataStore<Preferences>
         viewModelScope.launch { dataStore.edit { it.remove(HistoryKeys.recent) } }
     }
+
+    /**
+     * Where downloads go (the SAF document helper): the storage gate's folder button asks it whether
+     * the chosen folder can be written (StreamPollingJob variant 3).
+     */
+    @JvmField
+    val syncSource: DownloadDirectoryProvider = downloadDirectoryProvider
 }
 
 /** The startup dialog's choice (TaskLambda kind 15): the section MainActivity opens at launch. */
@@ -111,3 +118,7 @@ suspend fun SettingsActions.saveStartupSection(section: String) {
     val store = repository as MigrationRunner
     store.write(store.values().first().copy(startupSection = section))
 }
+
+/** The settings store, under the name StreamPollingJob's variant 3 writes the storage flag through. */
+val SettingsActions.settingsStore: Marker15
+    get() = repository

@@ -21,6 +21,9 @@ import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.BooleanStateHolder as ValueHolder
 import androidx.compose.runtime.MutableLongState as ClockSource
 import androidx.compose.runtime.MutableLongState as TickCounter
+import obfuscated.welmetro.DownloadFiles as SyncService
+import obfuscated.welmetro.stateItself as flow
+import obfuscated.welmetro.valueNow as getValue
 
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
