@@ -297,4 +297,12 @@ public final class LibraryState {
         } while (!state.compareAndSet(expected, MusicPlaybackState.copy(expected, track, new ArrayList(tracks), index,
                 false, 0L, duration, false, null, 8 | 64 | 128)));
     }
+
+    /**
+     * The queue MediaItemLoader loaded for playback resumption, recorded before the session gets it:
+     * the same update as setItems (tracks, index and its track; position 0).
+     */
+    public final void setQueue(int index, List tracks) {
+        setItems(index, tracks);
+    }
 }

@@ -9,4 +9,9 @@ class QueueSnapshot(
     val items: List<MusicTrack>,
     val startIndex: Int,
     val startPositionMs: Long,
-)
+) {
+    /** (items, startIndex, startPositionMs) as MediaItemLoader destructures the loaded queue. */
+    operator fun component1(): List<MusicTrack> = items
+    operator fun component2(): Int = startIndex
+    operator fun component3(): Long = startPositionMs
+}

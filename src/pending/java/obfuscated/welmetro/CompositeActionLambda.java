@@ -369,13 +369,13 @@ public final class CompositeActionLambda implements Function1 {
                     StreamResponse streamResponse = (StreamResponse) this.arg2;
                     Function3 castProvider = (Function3) this.arg3;
                     MutableState mutableState10 = (MutableState) this.arg4;
-                    FileEntry3 fileEntry3 = (FileEntry3) o;
+                    TorrentFile fileEntry3 = (TorrentFile) o;
                     fileEntry3.getClass();
                     TorrServerLauncher launcher = TorrServerLauncher.INSTANCE;
                     // Builds the play URL for the chosen file and clears mutableState10, then
                     // casts with a title cut after the last '/': dir/a.mkv gives a.mkv, and a name
                     // without '/' is used whole.
-                    String strBuildPlayUrl = TorrServerLauncher.buildPlayUrl(context4, streamResponse, fileEntry3);
+                    String strBuildPlayUrl = launcher.buildPlayUrl(context4, streamResponse, fileEntry3);
                     mutableState10.setValue(null);
                     String str6 = fileEntry3.name;
                     castProvider.invoke(strBuildPlayUrl, StringUtils.substringAfterLast('/', str6, str6), "torrserver");

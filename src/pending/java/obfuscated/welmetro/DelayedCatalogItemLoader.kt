@@ -5,15 +5,18 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.coroutines.Continuation
+import obfuscated.welmetro.EpisodeSearchViewModel as CatalogHolder
+import obfuscated.welmetro.FlowTimeouts.withTimeoutMillis as runWithTimeout
 
 class DelayedCatalogItemLoader(
     val variant: Int,
     val item: CatalogItem,
-    val title: String,
-    val type: String,
+    val title: String?,
+    val type: String?, completion: Continuation<Any?>?,
     val repository: CatalogHolder,
     val language: Boolean,
 ) {
     suspend fun search(): Any? =
-        runWithTimeout(35000L, CatalogSearchContinuation(1, item, title, type, repository, language))
+        runWithTimeout(35000L, CatalogSearchContinuation(1, item, title, type, null, repository, language))
 }

@@ -169,7 +169,7 @@ public abstract class LiveReconnectComposables {
             Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
             Object focusListener = composerImpl.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new StateLambda(27, focused);
+                focusListener = new StateSetter2(27, focused);
                 composerImpl.updateRememberedValue(focusListener);
             }
             ButtonComposables.Button(onRetry,

@@ -343,7 +343,7 @@ public abstract class LiveTvMiniGuideKt {
             boolean z3 = composerImpl.changedInstance(state) | ((dirty & 896) == 256) | ((dirty & 112) == 32);
             Object objO3 = composerImpl.rememberedValue();
             if (z3 || objO3 == obj) {
-                objO3 = new ChannelListContent(7, state, onClose, channelContent);
+                objO3 = new MultiActionFunction(7, state, onClose, channelContent);
                 composerImpl.updateRememberedValue(objO3);
             }
             // The column fills the panel through the FillElement and shares

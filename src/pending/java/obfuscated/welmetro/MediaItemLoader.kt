@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import androidx.media3.session.MediaSession
+import obfuscated.welmetro.WelmeTroLibraryCallback as PlaybackQueueProvider
 
 /** Loads the stored queue, remembers it and hands it to the media session with its start position. */
 class MediaItemLoader(val provider: PlaybackQueueProvider) {

@@ -131,7 +131,7 @@ public abstract class ReactionRows {
          // for the pill's whole lifetime.
          Object focusListener = runtime.rememberedValue();
          if (focusListener == empty) {
-            focusListener = new StateLambda(20, focused);
+            focusListener = new StateSetter2(20, focused);
             runtime.updateRememberedValue(focusListener);
          }
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModel
  */
 class TimedResultCache(
     private val source: CapabilityResolver
-) : ViewModel() {
+) : ViewModel(), VeoVeoOfferSource {
 
     private val cache = LinkedHashMap<String, Pair<Long, CachedInfo?>>()
     private val entryTtlMillis = 30_000L
 
-    suspend fun fetchFirstAvailable(stations: List<String>, mature: Boolean): Pair<String, CachedInfo?>? {
+    override suspend fun fetchFirstAvailable(stations: List<String>, mature: Boolean): Pair<String, CachedInfo?>? {
         for (station in stations) {
             val cacheKey = CacheKeys.buildKey(station, mature, null, null)
             val now = SystemClock.elapsedRealtime()

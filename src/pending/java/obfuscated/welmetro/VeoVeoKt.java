@@ -96,7 +96,7 @@ public abstract class VeoVeoKt {
                 }
                 function0Factory = (Function0) O;
             }
-            ScreenState rememberVeoVeoOffer = rememberVeoVeoOffer(catalogItem, z, startRestartGroup, dirty & 0x7e);
+            VeoVeoOffer rememberVeoVeoOffer = rememberVeoVeoOffer(catalogItem, z, startRestartGroup, dirty & 0x7e);
             if (rememberVeoVeoOffer == null) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -137,13 +137,13 @@ public abstract class VeoVeoKt {
             String id = catalogItem.getId();
             Boolean value = (Boolean) mutableState.getValue();
             value.booleanValue();
-            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.changedInstance(episodeRef2) | startRestartGroup.changedInstance(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
+            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.changedInstance(episodeRef2) | startRestartGroup.changedInstance(catalogItem) | startRestartGroup.changed(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.changedInstance(timedResultCache)
                     | (dirty & 0xe000) == 16384 | startRestartGroup.changed(mutableState2);
-            ScreenState screenState = rememberVeoVeoOffer;
+            VeoVeoOffer screenState = rememberVeoVeoOffer;
             Object O3 = startRestartGroup.rememberedValue();
             if (changed || O3 == data$delegate2) {
                 VeoVeoChoiceEffect choiceEffect = new VeoVeoChoiceEffect(episodeRef2, screenState, rememberIsTelevision, context, catalogItem, mutableState, timedResultCache, function0Factory, mutableState2, null);
-                startRestartGroup.h0(choiceEffect);
+                startRestartGroup.updateRememberedValue(choiceEffect);
                 O3 = choiceEffect;
             }
             EffectFunctions.LaunchedEffect(id, value, (Function2) O3, startRestartGroup, 0);
@@ -169,7 +169,7 @@ public abstract class VeoVeoKt {
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, materializedModifier, ComposeNode.d);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
-            String str = screenState.b;
+            String str = screenState.label;
             if (StringUtils.t0(str)) {
                 str = null;
             }
@@ -202,7 +202,7 @@ public abstract class VeoVeoKt {
         return rememberVeoVeoOffer(item, ready, composerOrNull, flags & 126) != null;
     }
 
-    public static final ScreenState rememberVeoVeoOffer(CatalogItem item, boolean itemValue, Composer composerOrNull, int flags) {
+    public static final VeoVeoOffer rememberVeoVeoOffer(CatalogItem item, boolean itemValue, Composer composerOrNull, int flags) {
         Object composerEmptySentinel = ComposerEmpty.a;
         item.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composerOrNull;
@@ -281,15 +281,15 @@ public abstract class VeoVeoKt {
                 MutableState mutableState = (MutableState) O2;
                 String id2 = item.getId();
                 Boolean isTelevision = rememberIsTelevision;
-                boolean changed = startRestartGroup.i(timedResultCache) | startRestartGroup.changedInstance(list) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changed(mutableState);
+                boolean changed = startRestartGroup.changedInstance(timedResultCache) | startRestartGroup.changedInstance(list) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changed(mutableState);
                 Object O3 = startRestartGroup.rememberedValue();
                 if (changed || O3 == composerEmptySentinel) {
                     TorrentCoroutine torrentCoroutine = new TorrentCoroutine(timedResultCache, list, rememberIsTelevision, mutableState, null);
-                    startRestartGroup.h0(torrentCoroutine);
+                    startRestartGroup.updateRememberedValue(torrentCoroutine);
                     O3 = torrentCoroutine;
                 }
                 EffectFunctions.LaunchedEffect(id2, list, isTelevision, (Function2) O3, startRestartGroup, 0);
-                ScreenState screenState = (ScreenState) mutableState.getValue();
+                VeoVeoOffer screenState = (VeoVeoOffer) mutableState.getValue();
                 startRestartGroup.endReplaceGroup();
                 return screenState;
             }

@@ -334,6 +334,13 @@ class WelmeTroLibraryCallback(
             QueueSelection(queue.items, queue.startIndex, queue.startPositionMs)
         }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The stored queue for playback resumption (loadRecentItems), as MediaItemLoader destructures it. */
+    suspend fun loadQueue(): ScoredItem = loadRecentItems()
+
+    /** Where MediaItemLoader records the loaded queue before handing it to the session: the player's queue state. */
+    val queueStore: LibraryState
+        get() = libraryState
+
     companion object {
         /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
         fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)
