@@ -426,7 +426,7 @@ public abstract class KinoHubScreenKt {
                 TorrentCoroutine effect = new TorrentCoroutine(isTv, keyboardController, filterFocusRequester,
                         focusChannelsAfterSearch, capturedState = uiState, null, 3);
                 uiState = capturedState;
-                $composer.h0(effect);
+                $composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
             // Keyed by the flag value and the busy value read just above, so a change in either

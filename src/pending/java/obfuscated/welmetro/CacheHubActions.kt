@@ -1,0 +1,50 @@
+/*
+ * The kino hub's source and channel actions on its view model (KinoHubScreenKt's ImportResultCallback,
+ * SourceUrlAction and ChannelEditAction call them), run through CacheViewModel.launchTask with the
+ * screen busy meanwhile, each ending with the library reloaded (refreshData):
+ * - importSource: a new source (playlist) from a picked file or a typed address, through the
+ *   importer's own import flow (it fetches content://, file: and http(s) sources alike);
+ * - updateSource: the selected source's channels replaced by the playlist at the given file or
+ *   address (the importer's refresh of that playlist with the new content as its local source;
+ *   a reading: the stored address is kept). Nothing happens while no source is selected;
+ * - editChannel: one channel edit of the active source ("rename", "group", "remove", ...) by
+ *   ChannelEditor, which no other file calls.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+
+private suspend fun CacheViewModel.busyWhile(work: suspend () -> Unit) {
+    uiState.value = uiState.value.copy(isBusy = true)
+    try {
+        work()
+    } finally {
+        uiState.value = uiState.value.copy(isBusy = false)
+        refreshData()
+    }
+}
+
+fun CacheViewModel.importSource(uriString: String) {
+    launchTask {
+        busyWhile { repository.importer.importPlaylist(uriString, null).collect() }
+    }
+}
+
+fun CacheViewModel.updateSource(uriString: String) {
+    val sourceId = uiState.value.library?.selectedSourceId ?: return
+    launchTask {
+        busyWhile {
+            val playlist = repository.playlistDao.getById(sourceId) ?: return@busyWhile
+            val content = repository.fetcher.fetch(uriString) { }
+            repository.importer.refreshPlaylist(playlist, null, null, content, FlowCollector { })
+        }
+    }
+}
+
+fun CacheViewModel.editChannel(channelId: Long, action: String, value: String?) {
+    val playlistId = uiState.value.library?.activeId ?: return
+    launchTask {
+        busyWhile { ChannelEditor(repository, playlistId, action, value, channelId).apply() }
+    }
+}
