@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.first
 
 /**
  * TorrServerDialogs' wait line (kind 10), keyed by whether a deadline is shown. Without one the
- * cells are reset. With one, the wait is counted from deadlineSec seconds before now (the line
- * appears once the stall has lasted that long, and its count goes on from there; a reading), the
- * peers latch starts clear, and ticks is bumped once a second so the line recomposes.
+ * cells are reset. With one, the wait is counted from the moment the line is first shown (kept
+ * across restarts of the effect: the cells are remembered), and ticks is bumped once a second so
+ * the line recomposes; the line itself never shows less than deadlineSec.
  */
 suspend fun waitLineTicks(
     hasDeadline: Boolean,
@@ -29,8 +29,9 @@ suspend fun waitLineTicks(
         hasPeers[0] = false
         return
     }
-    startedAt[0] = SystemClock.elapsedRealtime() - (deadlineSec ?: 0) * 1000L
-    hasPeers[0] = false
+    if (startedAt[0] == 0L) {
+        startedAt[0] = SystemClock.elapsedRealtime()
+    }
     while (true) {
         delay(1000L)
         ticks.intValue = ticks.intValue + 1
