@@ -1124,72 +1124,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             16 -> return discoverTorrserver(result)
             17 -> return exportCompletedTorrent(result)
             18 -> return createPlaybackLink(result)
-            else -> {
-                // Body 19. If the ref in first holds an hr4, its a field is seeded with the
-                // current value from mb9.a for the view's application context, and an sj8 task is
-                // started through mka.M with that value and the holder. Then pk6 over the qk6 in
-                // third runs on source.a through mka.Y. On completion or failure, the task gets
-                // d(null) and the kb9 observer is removed from the owner's lifecycle.
-                val observer = fifth as kb9
-                val owner = fourth as LifecycleOwner
-                val done = Unit
-                val suspended = ne1.COROUTINE_SUSPENDED
-                var job: Job? = null
-                if (label == 0) {
-                    yc4.N(result)
-                    val scope = second as CoroutineScope
-                    val outcome: Any? = try {
-                        val holder = (first as ObjectRef<Any?>).element as hr4?
-                        if (holder != null) {
-                            val scale = mb9.a((sixth as View).context.applicationContext)
-                            val value = (scale.value as Number).toFloat()
-                            holder.a.h(value)
-                            job = mka.M(scope, null, null, sj8(scale, holder, null, 12), 3)
-                        } else {
-                            job = null
-                        }
-                        val source = third as qk6
-                        // The task is stored in second before suspending, so the label 1 path can
-                        // stop it afterwards.
-                        second = job
-                        label = 1
-                        val task = pk6(source, null)
-                        val element = po5.F(Objects.requireNonNull(this.context))
-                        mka.Y(source.a, yh(source, task, element, null, 16), this)
-                    } catch (e: Throwable) {
-                        if (job != null) {
-                            job.d(null)
-                        }
-                        owner.lifecycle.b(observer)
-                        throw e
-                    }
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                } else {
-                    if (label != 1) {
-                        w60.p("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    job = second as Job?
-                    try {
-                        yc4.N(result)
-                    } catch (e: Throwable) {
-                        if (job != null) {
-                            job.d(null)
-                        }
-                        owner.lifecycle.b(observer)
-                        throw e
-                    }
-                }
-                // The same task stop and observer removal also run on success, so neither outlives
-                // this body.
-                if (job != null) {
-                    job.d(null)
-                }
-                owner.lifecycle.b(observer)
-                return done
-            }
+            else -> throw IllegalStateException("kind $caseIndex")
         }
     }
 }

@@ -5,10 +5,12 @@
  * Coil's network fetcher reading a response through its disk cache (kind 5; coil-network's
  * NetworkFetcher), Lifecycle's repeatOnLifecycle (kind 9; androidx.lifecycle) and Compose
  * foundation's tap-gesture detector (kind 14; detectTapGestures' awaitEachGesture loop with its
- * press scope). No app file builds a WelmeTroCoroutine with these kinds; the bodies reach members
+ * press scope) and, from the bag's default branch, Compose UI's window recomposer effect that keeps
+ * the animation scale ticking until the owner's lifecycle ends (kind 19). No app file builds a
+ * WelmeTroCoroutine with these kinds; the bodies reach members
  * those libraries keep private, so this piece waits in src/pending: the served DataStore, Compose,
  * Coil and Lifecycle libraries hold these lambdas themselves. A kind this piece does not hold is
- * refused with an IllegalStateException (the bag's own else branch stays in WelmeTroCoroutine).
+ * refused with an IllegalStateException, as the bag refuses any kind it does not hold.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -532,6 +534,72 @@ class WelmeTroCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                     }
                 }
                 return Unit
+            }
+            19 -> {
+                // Body 19. If the ref in first holds an hr4, its a field is seeded with the
+                // current value from mb9.a for the view's application context, and an sj8 task is
+                // started through mka.M with that value and the holder. Then pk6 over the qk6 in
+                // third runs on source.a through mka.Y. On completion or failure, the task gets
+                // d(null) and the kb9 observer is removed from the owner's lifecycle.
+                val observer = fifth as kb9
+                val owner = fourth as LifecycleOwner
+                val done = Unit
+                val suspended = ne1.COROUTINE_SUSPENDED
+                var job: Job? = null
+                if (label == 0) {
+                    yc4.N(result)
+                    val scope = second as CoroutineScope
+                    val outcome: Any? = try {
+                        val holder = (first as ObjectRef<Any?>).element as hr4?
+                        if (holder != null) {
+                            val scale = mb9.a((sixth as View).context.applicationContext)
+                            val value = (scale.value as Number).toFloat()
+                            holder.a.h(value)
+                            job = mka.M(scope, null, null, sj8(scale, holder, null, 12), 3)
+                        } else {
+                            job = null
+                        }
+                        val source = third as qk6
+                        // The task is stored in second before suspending, so the label 1 path can
+                        // stop it afterwards.
+                        second = job
+                        label = 1
+                        val task = pk6(source, null)
+                        val element = po5.F(Objects.requireNonNull(this.context))
+                        mka.Y(source.a, yh(source, task, element, null, 16), this)
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        owner.lifecycle.b(observer)
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = second as Job?
+                    try {
+                        yc4.N(result)
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        owner.lifecycle.b(observer)
+                        throw e
+                    }
+                }
+                // The same task stop and observer removal also run on success, so neither outlives
+                // this body.
+                if (job != null) {
+                    job.d(null)
+                }
+                owner.lifecycle.b(observer)
+                return done
             }
             else -> throw IllegalStateException("kind $caseIndex")
         }
