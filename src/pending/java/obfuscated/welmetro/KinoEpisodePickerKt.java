@@ -48,7 +48,7 @@ import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.MaterialTheme;
+import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.window.DialogProperties;
 
 public abstract class KinoEpisodePickerKt {
@@ -64,7 +64,7 @@ public abstract class KinoEpisodePickerKt {
             final Function0 function0,
             Composer composer,
             final int i) {
-        String episodeId = kinoEpisodeQueue.currentEpisodeId;
+        String episodeId = kinoEpisodeQueue.currentId;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1605526610);
         int i2;
@@ -86,7 +86,7 @@ public abstract class KinoEpisodePickerKt {
         // is clear and the composer allows skipping. Any changed argument, such as function1
         // setting 32 instead of 16, forces the body to run.
         if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
-            List pickable = kinoEpisodeQueue.getPickableEpisodes();
+            List pickable = kinoEpisodeQueue.distinctItems();
             Iterator iterator = pickable.iterator();
             // Linear search for the first pickable choice whose id equals currentEpisodeId. If
             // nothing matches, the index becomes -1 and is then clamped to 0, so the header count
@@ -142,7 +142,7 @@ public abstract class KinoEpisodePickerKt {
             ArrayList arrayList54 = new ArrayList<>(CollectionUtils2.sizeOrDefault(pickable, 10));
             Iterator iterator3 = pickable.iterator();
             while (iterator3.hasNext()) {
-                arrayList54.add(Integer.valueOf(((KinoEpisodeChoice) iterator3.next()).seasonNumber));
+                arrayList54.add(Integer.valueOf(((KinoEpisodeChoice) iterator3.next()).season));
             }
             List seasonNumbers = ListUtils.copyList(ListUtils.distinctList(arrayList54));
             // The flags argument moves function0's slot from i2 into the Dialog's first slot: a
@@ -266,7 +266,7 @@ public abstract class KinoEpisodePickerKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the title column, which makes the progress indicator the row's next child.
             composerImpl.endNode();
-            if (queue.loading) {
+            if (queue.busy) {
                 // Loading and idle use different group keys so the composer can tell the two
                 // layouts apart, and both branches are closed by the end(false) below. The spinner
                 // uses the content color with a 2.5 stroke.
@@ -365,7 +365,7 @@ public abstract class KinoEpisodePickerKt {
                     onPreviewKeyEvent2,
                     (MutableInteractionSource) (rememberedValue2 == empty
                             ? IdentityCollector.rememberInteractionSource(composerImpl) : rememberedValue2),
-                    null, false, null, onDismiss, 28), tablet ? 24.0F : 12.0F);
+                    null, false, (String) null, onDismiss, 28), tablet ? 24.0F : 12.0F);
             // Wide screens center the panel, narrow screens anchor it at the bottom.
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(
                     tablet ? Alignments.center : Alignments.bottomCenter, false);
@@ -405,7 +405,7 @@ public abstract class KinoEpisodePickerKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // Swallow clicks on the panel so they do not reach the dismissing background.
-            Modifier modifier5 = androidx.compose.foundation.a.e(panelSize, panelSource, null, false, null,
+            Modifier modifier5 = androidx.compose.foundation.a.e(panelSize, panelSource, null, false, (String) null,
                     (Function0) rememberedValue4, 28);
             // The panel has 24-radius corners, elevation 16 and a 1-wide border at 10% of the
             // content color's alpha.
@@ -425,7 +425,7 @@ public abstract class KinoEpisodePickerKt {
                     ComposableLambdaHolder.rememberComposableLambda(
                             191329354,
                             true,
-                            new FilterChipUpdater(
+                            new PickerPanelContent(
                                     queue,
                                     listState,
                                     items,

@@ -78,6 +78,11 @@ public abstract class MasterTableHelper {
         return ComposeValues.borderStroke(width, ComposeValues.solidColor(color));
     }
 
+    /** The same border under the name the episode picker's panel uses (KinoEpisodePickerKt). */
+    public static final BorderStroke createBorderStroke(long color, float width) {
+        return createBorder(color, width);
+    }
+
     // Clamps the packed offset into the given bounds.
     public static final long clampOffset(long offset, Rect bounds) {
         float x = Offset.getX(offset);
