@@ -296,4 +296,9 @@ public final class ColorFormatter {
     public static void setup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ComposeUtils.endNodes(composer, first, second, third);
     }
+
+    /** The prefix followed by the number (PlayerCoroutineTask's "Current track = " line, one-based). */
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -22,6 +22,12 @@ public final class TorrentUiKt {
     private TorrentUiKt() {
     }
 
+    /**
+     * A flags word of the torrent screens that SourceLoadCoroutine reads once and does not use;
+     * no caller shows a value, so it stays unset (0).
+     */
+    public static int UnsetFlags;
+
     /** The file's name as the lists show it: its name, or its path's last segment. */
     public static String K(TorrentFile file) {
         String name = file.name;

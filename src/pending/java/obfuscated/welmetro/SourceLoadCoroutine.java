@@ -62,7 +62,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
         MutableState mutableState = this.pendingSource;
         TorrentCandidate torrentItem = (TorrentCandidate) mutableState.getValue();
         MutableState mutableState2 = this.pendingTorrent;
-        TorrentRow torrentRow = (TorrentRow) mutableState2.getValue();
+        TorrentSourceRow torrentRow = (TorrentSourceRow) mutableState2.getValue();
         // Both states are cleared before any launch, so a selection is used up even when no job
         // starts because a search is running or the provider is disabled.
         if (torrentItem != null || torrentRow != null) {
@@ -80,7 +80,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
                     long requestCount = vm.requestCount;
                     vm.setSearching(true);
                     vm.setErrorText("");
-                    ScopeContext scope = ChangedFlags.scopeOf(vm);
+                    CoroutineScope scope = ChangedFlags.scopeOf(vm);
                     StreamTaskCoroutine task = new StreamTaskCoroutine(vm, torrentItem, context, requestCount, callback, null, 0);
                     // This path keeps its job handle in searchJob, while both torrent-row paths
                     // store theirs in trackersJob.
@@ -97,7 +97,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
                         vm.setRefreshing(true);
                         vm.isLoading.setValue(Boolean.FALSE);
                         vm.setErrorText("");
-                        ScopeContext scope = ChangedFlags.scopeOf(vm);
+                        CoroutineScope scope = ChangedFlags.scopeOf(vm);
                         vm.trackersJob = CoroutineLauncher2.launch(scope, null, null, new TorrentDownloadLambda(vm, torrentRow, context, requestCount, null), 3);
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
                         vm.setSearching(true);
                         vm.setRequestPending(true);
                         vm.setErrorText("");
-                        ScopeContext scope = ChangedFlags.scopeOf(vm);
+                        CoroutineScope scope = ChangedFlags.scopeOf(vm);
                         StreamTaskCoroutine task = new StreamTaskCoroutine(vm, torrentRow, context, requestCount, callback, null, 1);
                         vm.trackersJob = CoroutineLauncher2.launch(scope, null, null, task, 3);
                     }

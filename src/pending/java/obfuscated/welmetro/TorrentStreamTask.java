@@ -65,7 +65,7 @@ public final class TorrentStreamTask implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object failureJava;
         int kind = this.kind;
         long offset = this.offset;
@@ -107,7 +107,7 @@ public final class TorrentStreamTask implements Function0 {
                     long requiredBytes = ((StreamSessionState) progressState.getValue()).playbackStartBytes;
                     boolean sequential = snapshot.sequentialDownloadEnabled;
                     boolean headPrioritized = snapshot.initialPiecesPrioritized;
-                    StringBuilder sb = LogBuilder.start("Buffered bytes: file=", fname, " path=", filePath, " contiguous=");
+                    StringBuilder sb = LogBuilder.newBuilder("Buffered bytes: file=", fname, " path=", filePath, " contiguous=");
                     sb.append(contiguousBytes);
                     FileNameFactory.appendFields(sb, " buffered=", offset, " required=");
                     sb.append(requiredBytes);
@@ -428,7 +428,7 @@ public final class TorrentStreamTask implements Function0 {
                 // Reuse the cached result while the key matches and it is younger than 500 ms
                 SeekState seekState = (SeekState) seekResultFlow.words;
                 if (progressKey.equals((ProgressKey) seekResultFlow.sink)) {
-                    long elapsed = ((Number) ((Function0) seekResultFlow.source).get()).longValue() - seekResultFlow.low;
+                    long elapsed = ((Number) ((Function0) seekResultFlow.source).invoke()).longValue() - seekResultFlow.low;
                     // A negative elapsed time, as from a clock moving backwards, also discards the
                     // cached state.
                     if (0L > elapsed || elapsed >= 500000000L) {
@@ -598,7 +598,7 @@ public final class TorrentStreamTask implements Function0 {
                     seekResultFlow.sink = progressKey;
                     seekResultFlow.words = newSeekState;
                     Function0 f2 = (Function0) seekResultFlow.source;
-                    long now = ((Number) f2.get()).longValue();
+                    long now = ((Number) f2.invoke()).longValue();
                     seekResultFlow.low = now;
                 }
 
@@ -639,5 +639,10 @@ public final class TorrentStreamTask implements Function0 {
                         null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073710079);
             }
         }
+    }
+
+    /** Runs the task once and returns its result (SwitchableLambda's merge step, mode 0). */
+    public final Object execute() {
+        return invoke();
     }
 }
