@@ -232,9 +232,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 27:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            default:
-                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
         }
+        return null;
     }
 
     /**
@@ -339,14 +338,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             }
             case 27:
                 return new SuspendTask2((Bitmap) this.first, (ReportBuilder) this.second, (ReportSuccess) third, continuation, 27);
-            default: {
-                // Creates the fallback variant with label 29, which q handles in its default
-                // branch.
-                SuspendTask2 task = new SuspendTask2((RefreshTarget) this.second, (CoroutineContextHolder) third, continuation, 29);
-                task.first = value;
-                return task;
-            }
         }
+        return null;
     }
 
     /**
@@ -1077,19 +1070,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     return readUriMetadata(result);
                 case 27:
                     return uploadScreenshot(result);
-                default: {
-                    yc4.N(result);
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    RefreshTarget refreshTarget = (RefreshTarget) this.second;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) third;
-                    // Starts DispatchLambda2 variants 1 and 2, then one built with the holder and
-                    // target in the other argument order, and returns only the job of the last.
-                    mka.M(scope, null, start, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 1), 1);
-                    mka.M(scope, null, start, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 2), 1);
-                    return mka.M(scope, null, start, new DispatchLambda2(coroutineContextHolder, refreshTarget, null), 1);
-                }
             }
+            return null;
         } catch (Throwable th) {
             // Rethrows the original Throwable unchanged, checked ones included, so q needs no
             // throws clause.

@@ -9,7 +9,7 @@
  * here) over its TextFieldSelectionState (RefreshTarget here): detectTouchMode, the tap gestures
  * and the selection gestures, the last two sharing the requestFocus lambda (DownloadPredicate).
  * The bag's default branch (label 29: the selection state's cursor-handle gestures, three
- * UNDISPATCHED children) is the same library's and stays in the bag as its default. Lines moved
+ * UNDISPATCHED children) is the same library's and is now in SuspendTask2LibraryCases4. Lines moved
  * unchanged; the piece waits in src/pending: the served Compose foundation holds this code.
  */
 package obfuscated.welmetro;
