@@ -94,9 +94,8 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
                 downloadCleanupCoroutine3.invokeSuspend(unit3);
                 return unit3;
             }
-            default:
-                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
+        return null;
     }
 
     /**
@@ -120,12 +119,8 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
                 return new DownloadCleanupCoroutine(this.$force, (PlayerViewModel2) this.$outDir, (ConfigOption) this.$keys, (MutableState) this.$this_applyResumePositionIfAny, continuation, 3);
             case 4:
                 return new DownloadCleanupCoroutine(this.$force, (PlaylistState) this.$outDir, (StreamingViewModel) this.$keys, (PlayerViewModel) this.$this_applyResumePositionIfAny, continuation, 4);
-            default: {
-                DownloadCleanupCoroutine downloadCleanupCoroutine2 = new DownloadCleanupCoroutine((RefreshTarget) this.$keys, (CoroutineContextHolder) this.$this_applyResumePositionIfAny, this.$force, continuation);
-                downloadCleanupCoroutine2.$outDir = obj;
-                return downloadCleanupCoroutine2;
-            }
         }
+        return null;
     }
 
     /**
@@ -400,22 +395,8 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
                     }
                     return unit;
                 }
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    // $outDir holds the receiver scope stored by create. Three coroutines start
-                    // undispatched there, with the two PlaybackSourceCoroutine launches taking the
-                    // refresh target and context holder in swapped order. Only the last launch's
-                    // result is returned.
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.$outDir;
-                    CoroutineStart startMode2 = CoroutineStart.UNDISPATCHED;
-                    RefreshTarget refreshTarget = (RefreshTarget) this.$keys;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.$this_applyResumePositionIfAny;
-                    CoroutineLauncher2.launch(coroutineScope2, null, startMode2, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 4), 1);
-                    boolean z2 = this.$force;
-                    CoroutineLauncher2.launch(coroutineScope2, null, startMode2, new PlaybackSourceCoroutine(coroutineContextHolder, refreshTarget, z2, null), 1);
-                    return CoroutineLauncher2.launch(coroutineScope2, null, startMode2, new PlaybackSourceCoroutine(refreshTarget, coroutineContextHolder, z2, null), 1);
-                }
             }
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -430,17 +411,6 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
         this.kind = 2;
         this.$this_applyResumePositionIfAny = offlineDownloadManager;
         this.$outDir = str;
-        this.$force = z;
-    }
-
-    /**
-     * Kind 5 constructor. $outDir stays unset until create fills it with the scope.
-     */
-    public DownloadCleanupCoroutine(RefreshTarget refreshTarget, CoroutineContextHolder coroutineContextHolder, boolean z, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 5;
-        this.$keys = refreshTarget;
-        this.$this_applyResumePositionIfAny = coroutineContextHolder;
         this.$force = z;
     }
 
