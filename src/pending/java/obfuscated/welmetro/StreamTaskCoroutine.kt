@@ -138,21 +138,6 @@ class StreamTaskCoroutine private constructor(
     }
 
     /**
-     * Kind 7, which reaches awaitDecision through the else branch of invoke. timeArg holds the
-     * request code.
-     */
-    constructor(
-        decision: PendingDecision,
-        prompter: ActionPrompter,
-        requestCode: Long,
-        events: MutableSharedFlow<PromptEvent>
-    ) : this(7, events) {
-        tertiaryArg = decision
-        primaryArg = prompter
-        timeArg = requestCode
-    }
-
-    /**
      * Kind 5. timeArg holds the series id and the repository sits in extraArg.
      */
     constructor(repository: SeriesEpisodeRepository, seriesId: Long) : this(5, repository) {
@@ -168,7 +153,7 @@ class StreamTaskCoroutine private constructor(
         4 -> filterChannelList(receiver as FlowCollector<List<LiveChannel>>)
         5 -> buildSeriesEpisodes(receiver as Pair<List<XtreamSeriesEpisodeEntity>, List<MediaHistoryEntity>>)
         6 -> loadCachedTorrent()
-        else -> awaitDecision(receiver as CoroutineScope)
+        else -> null
     }
 
     /**
@@ -474,23 +459,5 @@ class StreamTaskCoroutine private constructor(
         // 80000.
         val since = timeArg - 20_000L
         return TorrentEngine.sessionQueue.execute { TorrentEngine.openSession(appContext, item, true, since) }
-    }
-
-    /**
-     * Kind 7 or any unknown kind: shows the prompt in a separate coroutine of scope so this one
-     * can wait on the decision at the same time. The answer is emitted only if an action is still
-     * pending, and the pending action is cleared either way.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun awaitDecision(scope: CoroutineScope) {
-        val prompter = primaryArg as ActionPrompter
-        val events = extraArg as MutableSharedFlow<PromptEvent>
-        scope.launch { prompter.showPrompt(timeArg, events) }
-        val confirmed = (tertiaryArg as PendingDecision).await()
-        val pending = prompter.pendingAction
-        if (pending != null) {
-            events.emit(if (confirmed) ActionConfirmed(pending) else ActionDeclined(pending))
-        }
-        prompter.pendingAction = null
     }
 }

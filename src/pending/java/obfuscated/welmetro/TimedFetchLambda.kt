@@ -15,6 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.Result
+
+/** The fetch progress sink: a flow collector whose emit R8 named run (names-3b SuspendAction). */
+private typealias SuspendAction = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,
@@ -62,16 +66,8 @@ class TimedFetchLambda(
                 lambda.offset = end
                 return lambda.invokeSuspend(Result.success(Unit))
             }
-            else -> {
-                val slot = p1 as ProgramSlot?
-                val position = (p2 as PackedPoint).packedValue
-                val continuation = p3 as Continuation<Any?>?
-                val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
-                lambda.offset = slot
-                lambda.startTime = position
-                return lambda.invokeSuspend(Result.success(Unit))
-            }
         }
+        return null
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
@@ -110,30 +106,7 @@ class TimedFetchLambda(
                     return Unit
                 }
             }
-            else -> {
-                if (stateIndex != 0) {
-                    if (stateIndex == 1) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    return Unit
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val slot = offset as ProgramSlot?
-                    val start = startTime
-                    val holder = firstArg as EmitterHolder?
-                    if (holder != null) {
-                        val task = StreamTaskCoroutine(slot, secondArg as RefreshTarget?, start, holder, null)
-                        stateIndex = 1
-                        // Suspension passes the marker up, and the resume lands in the stateIndex
-                        // 1 branch.
-                        if (ContextProvider.withContext(task, this) == suspended) return suspended
-                    }
-                    return Unit
-                }
-            }
         }
+        return null
     }
 }
