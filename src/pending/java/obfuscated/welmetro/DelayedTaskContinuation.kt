@@ -22,14 +22,5 @@ internal suspend fun runDelayedTask(
             delay(kotlin.math.min(value, 8) * 45L)
             (target as ToggleState).value = true
         }
-        else -> {
-            // Feedback fires only for a step of exactly plus or minus one.
-            if (abs(value) == 1) {
-                val feedback = (target as StepFeedbackHost).feedback
-                coroutineScope {
-                    feedback.trigger()
-                }
-            }
-        }
     }
 }

@@ -11,11 +11,19 @@
  * (SegmentedButtonContentMeasurePolicy$measure$1: the captured Animatable and x offset,
  * animateTo(offsetX, tween(350))). No app file builds these cases; the bodies reach members the
  * libraries keep internal or name their private holders, so this piece waits in src/pending: the
- * served libraries hold these blocks themselves. A case this piece does not hold is refused with an
- * IllegalStateException (the bag's case 2, the plugins screen's card entrance, and its else branch
- * stay in runDelayedTask).
+ * served libraries hold these blocks themselves. The else branch is Compose foundation's too
+ * (TextFieldCoreModifierNode$startCursorJob$1$2: a text or selection change of exactly one step
+ * restarts the cursor blink, CursorAnimationState.snapToVisibleAndAnimate with its coroutineScope
+ * inlined; StepFeedbackHost is the modifier node, feedback its cursor animation; javap
+ * foundation-android 1.7.8), whose only builder is the cursor job's collector in ServiceCoroutine.kt
+ * (buildCountedFlow = startCursorJob$1: snapshotFlow over a change counter, collectLatest), so it
+ * moved here lines unchanged in place of the refusal this piece had; the bag keeps case 2 (the
+ * plugins screen's card entrance) alone.
  */
 package obfuscated.welmetro
+
+import kotlin.math.abs
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun runDelayedTaskLibraryCases(
     taskType: Int,
@@ -40,6 +48,14 @@ internal suspend fun runDelayedTaskLibraryCases(
         1 -> (target as PagerHost).pageScroller.scrollToPage(value)
         3 -> (target as IndexAnimation).animateTo(value, tweenSpec(350))
         4 -> (target as CarouselHost).itemScroller.scrollToItem(value)
-        else -> throw IllegalStateException("not a library case: $taskType")
+        else -> {
+            // Feedback fires only for a step of exactly plus or minus one.
+            if (abs(value) == 1) {
+                val feedback = (target as StepFeedbackHost).feedback
+                coroutineScope {
+                    feedback.trigger()
+                }
+            }
+        }
     }
 }
