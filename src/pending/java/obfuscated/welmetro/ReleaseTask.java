@@ -130,17 +130,6 @@ public final class ReleaseTask implements Releasable {
                 }
                 return;
             }
-            default: {
-                ViewAttachTracker tracker = (ViewAttachTracker)left;
-                View view = (View)right;
-                if (--tracker.attachCount == 0) {
-                    WeakHashMap registry = ViewCompatState.registry;
-                    ViewListenerCompat.setListener(view, null);
-                    ViewInsetsCompat.setCallback(view, null);
-                    view.removeOnAttachStateChangeListener(tracker.attachListener);
-                }
-                return;
-            }
         }
     }
 }

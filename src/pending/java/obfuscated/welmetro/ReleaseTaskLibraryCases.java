@@ -5,8 +5,12 @@
  * back stack's entries (12), Compose foundation's hover-interaction exit on dispose (20) and a
  * subscription registry's child and key removals (24 to 26). No app file builds a ReleaseTask of
  * these kinds; the served libraries hold these steps themselves, so this piece waits in
- * src/pending. A kind this piece does not hold is refused with an IllegalArgumentException (the
- * bag's own default branch stays in ReleaseTask).
+ * src/pending. The bag's default branch is library code too and is here in place of the refusal
+ * this piece had: Compose foundation-layout's WindowInsetsHolder.decrementAccessors as the insets
+ * effect's onDispose (the last accessor of a view clears its insets listener and insets animation
+ * callback and its attach-state listener; ViewAttachTracker is the holder, the ViewCompat statics
+ * ViewListenerCompat / ViewInsetsCompat; javap foundation-layout-android 1.7.7). The app builds
+ * kinds 0, 1, 2, 8, 9, 11, 15, 17, 18, 19, 22, 27 only.
  */
 package obfuscated.welmetro;
 
@@ -100,8 +104,17 @@ public final class ReleaseTaskLibraryCases implements Releasable {
                 subscriptionSource.byKey.remove(key);
                 return;
             }
-            default:
-                throw new IllegalArgumentException("kind " + mode);
+            default: {
+                ViewAttachTracker tracker = (ViewAttachTracker)left;
+                View view = (View)right;
+                if (--tracker.attachCount == 0) {
+                    WeakHashMap registry = ViewCompatState.registry;
+                    ViewListenerCompat.setListener(view, null);
+                    ViewInsetsCompat.setCallback(view, null);
+                    view.removeOnAttachStateChangeListener(tracker.attachListener);
+                }
+                return;
+            }
         }
     }
 }
