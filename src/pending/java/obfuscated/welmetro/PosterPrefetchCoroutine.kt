@@ -47,14 +47,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
     val second: Any?
     val third: Any?
 
-    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
-        kind = 10
-        first = context
-        second = UndispatchedContext.contextElements(context)
-        val emitter: suspend (Any?) -> Unit = { downstream.emit(it) }
-        third = emitter
-    }
-
     constructor(
         scope: CoroutineScope,
         context: Context,
@@ -200,12 +192,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
                 }
             }
             9 -> invoke(value as Pair<Int, List<CatalogItem>>)
-            else -> UndispatchedContext.emitIn(
-                first as CoroutineContext,
-                value,
-                second,
-                third as suspend (Any?) -> Unit,
-            )
         }
     }
 }

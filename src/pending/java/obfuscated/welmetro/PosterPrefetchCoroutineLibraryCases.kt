@@ -8,9 +8,11 @@
  * hover, focus or press interaction (kind 3). No app file builds these kinds; the bodies reach
  * members those libraries keep internal (ChildCancelledException, NULL marker, the elevation
  * animator), so this piece waits in src/pending: the served libraries hold these collectors
- * themselves. The lines are the bag's, unchanged; a kind this piece does not hold is refused with
- * an IllegalStateException (the bag's own default branch, kotlinx's undispatched context
- * collector, stays in PosterPrefetchCoroutine).
+ * themselves. The lines are the bag's, unchanged. The bag's default branch with the kind 10
+ * constructor that builds it is kotlinx.coroutines' UndispatchedContextCollector (emit =
+ * withContextUndispatched(emitContext, value, countOrElement, emitRef), through the
+ * UndispatchedContext facade); no file builds kind 10 or any kind of the bag, so it is here too,
+ * in place of the refusal this piece had.
  */
 package obfuscated.welmetro
 
@@ -18,6 +20,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -40,6 +43,14 @@ class PosterPrefetchCoroutineLibraryCases : FlowCollector<Any?> {
         second = distinctFlow
         first = previousKey
         third = downstream
+    }
+
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
+        kind = 10
+        first = context
+        second = UndispatchedContext.contextElements(context)
+        val emitter: suspend (Any?) -> Unit = { downstream.emit(it) }
+        third = emitter
     }
 
     constructor(kind: Int, first: Any?, second: Any?, third: Any?) {
@@ -132,7 +143,12 @@ class PosterPrefetchCoroutineLibraryCases : FlowCollector<Any?> {
                     (second as FlowCollector<Any?>).emit(value)
                 }
             }
-            else -> throw IllegalStateException("kind $kind is the app's (PosterPrefetchCoroutine)")
+            else -> UndispatchedContext.emitIn(
+                first as CoroutineContext,
+                value,
+                second,
+                third as suspend (Any?) -> Unit,
+            )
         }
     }
 }
