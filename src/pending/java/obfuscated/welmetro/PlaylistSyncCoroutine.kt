@@ -8,6 +8,7 @@ package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import obfuscated.welmetro.TapGestureCalls as TaskDrainer
 
 internal class PlaylistSyncCoroutine(
     private val controlsState: ControlsState,
