@@ -16,8 +16,6 @@ import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Result
-
-/** The fetch progress sink: a flow collector whose emit R8 named run (names-3b SuspendAction). */
 private typealias SuspendAction = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 class TimedFetchLambda(
