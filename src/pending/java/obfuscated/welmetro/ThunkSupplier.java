@@ -31,14 +31,7 @@ public final class ThunkSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 return ((SeriesContinueItem) target).progress.invoke();
-            default:
-                {
-                    Context context = (Context) target;
-                    // Throws NullPointerException here if target is null, before any use of the
-                    // context.
-                    context.getClass();
-                    return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat("ad_quality_data.pb"));
-                }
         }
+        return null;
     }
 }
