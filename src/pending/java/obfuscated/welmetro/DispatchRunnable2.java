@@ -34,15 +34,6 @@ public final class DispatchRunnable2 implements Runnable {
         this.secondary = password;
     }
 
-    public DispatchRunnable2(Object obj, String str, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.key = str;
-        this.primary = obj2;
-        this.secondary = obj3;
-        this.tertiary = obj4;
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
@@ -120,35 +111,6 @@ public final class DispatchRunnable2 implements Runnable {
                     accountActivity.busy = false;
                     accountActivity.setBusy(false);
                 }
-            case 1:
-                String label = this.key;
-                Function0 block = (Function0) this.primary;
-                MutableLiveData status = (MutableLiveData) this.secondary;
-                ResultCompleter completer = (ResultCompleter) this.tertiary;
-                boolean tracing = androidx.tracing.Trace.isEnabled();
-                try {
-                    if (tracing) {
-                        Trace.beginSection(TraceLabels.truncate(label));
-                    }
-                    // Runs the block and reports success or failure to both the status and the completer.
-                    try {
-                        block.invoke();
-                        State success = Operation.SUCCESS;
-                        status.postValue(success);
-                        completer.set(success);
-                    } catch (Throwable e3) {
-                        status.postValue(new FAILURE(e3));
-                        completer.setException(e3);
-                    }
-                } finally {
-                    if (tracing) {
-                        Trace.endSection();
-                    }
-                }
-                return;
-            default:
-                SessionToken.a((Context) this.target, this.key, (MediaSessionCompat.Token) this.primary, (MediaControllerCompat) this.secondary, (ResultFutureImpl) this.tertiary);
-                return;
         }
     }
 }
