@@ -59,9 +59,6 @@ public final class DispatchRunnable3 implements Runnable {
       // JSON or the package manager in case 11 still propagate.
       try {
          switch (kind) {
-            case 0:
-               ((ResourcesCompat.FontCallback)target).onFontRetrieved((Typeface)payload);
-               return;
             // Serves one accepted socket. The finally block always returns one permit to
             // connectionSlots and closes the socket, so each runnable should be posted once per
             // permit acquired. Errors from closing are swallowed.
@@ -311,9 +308,6 @@ public final class DispatchRunnable3 implements Runnable {
                textView.setText(text);
                return;
             }
-            case 12:
-               FutureCancellation.propagate((Future)target, (ListenableFuture)payload);
-               return;
             case 13: {
                VibixWebPlayer webPlayer = (VibixWebPlayer)target;
                TextView textView = (TextView)payload;
@@ -335,18 +329,6 @@ public final class DispatchRunnable3 implements Runnable {
                webPlayer.showFailure(ColorFormatter.format(err.getPrimaryError(), "SSL_ERROR_"));
                return;
             }
-            case 15:
-               VideoRendererEvents.videoSizeChanged((VideoRendererEventListener.EventDispatcher)target,
-                     (VideoSize)payload);
-               return;
-            case 16:
-               VideoRendererEvents.videoCodecError((VideoRendererEventListener.EventDispatcher)target,
-                     (Exception)payload);
-               return;
-            default:
-               VideoRendererEvents.decoderReleased((VideoRendererEventListener.EventDispatcher)target,
-                     (String)payload);
-               return;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
