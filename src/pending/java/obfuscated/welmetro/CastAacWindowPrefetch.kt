@@ -6,6 +6,8 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import obfuscated.welmetro.CastSession2 as CastSession
+import obfuscated.welmetro.PlayerViewModel2 as PlayerViewModel
 
 class CastAacWindowPrefetch(private val key: String, private val startMs: Long, private val durationMs: Long) {
     suspend fun prefetch(session: CastSession) {

@@ -6,6 +6,10 @@ package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
 import obfuscated.welmetro.Dispatchers2
+import obfuscated.welmetro.SuspendTask2 as IoDispatcher2
+import obfuscated.welmetro.ChatApiClient as DefaultPageRepository
+import obfuscated.welmetro.PageListCalls as mka
+import obfuscated.welmetro.PageListCalls as pu0
 
 class PageListLoader(
     private val source: PageRepository,

@@ -1,0 +1,33 @@
+/*
+ * DownloadViewModel and its torrent repository under the names BackgroundSyncJob2 and
+ * SourceLookupCoroutine give them (the downloads screen's action bag: ActionTask2 builds
+ * BackgroundSyncJob2 kinds 0 and 2-5, names-s17dvm), each handing on to the member doing that
+ * work. torrentEngine (the view model's TorrentRepositoryContract) and the view model's clearError
+ * come from ResumeDownloadNames.kt (torrents part).
+ * - repository: the downloads store the view model reads its completed rows from (clearCompleted
+ *   reads the same store's observeAll);
+ * - setItems(items, mode): opens the delete dialog for those rows (showDialog);
+ * - uiState: the view model's cancellable job (activeJob), cancelled before the pending delete is
+ *   committed;
+ * - clearError() / commitPending() on the repository: the one piece of state it can drop is the
+ *   undo record of the last delete (clearUndo): 5 s after a delete the undo lapses, and a commit
+ *   makes the pending delete final;
+ * - snapshotOf(item): the repository's live-or-stored snapshot of the item (snapshot).
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.Job
+
+val DownloadViewModel.repository: DownloadsRepositoryImpl
+    get() = downloadsRepository as DownloadsRepositoryImpl
+
+fun DownloadViewModel.setItems(items: List<Any?>, mode: TorrentItem) = showDialog(items, mode)
+
+val DownloadViewModel.uiState: Job?
+    get() = activeJob
+
+fun TorrentRepositoryContract.clearError() = clearUndo()
+
+fun TorrentRepositoryContract.commitPending() = clearUndo()
+
+fun TorrentRepositoryContract.snapshotOf(item: DownloadItem): TorrentDetails = snapshot(item)
