@@ -12,11 +12,17 @@
  * - clearError() / commitPending() on the repository: the one piece of state it can drop is the
  *   undo record of the last delete (clearUndo): 5 s after a delete the undo lapses, and a commit
  *   makes the pending delete final;
- * - snapshotOf(item): the repository's live-or-stored snapshot of the item (snapshot).
+ * - snapshotOf(item): the repository's live-or-stored snapshot of the item (snapshot);
+ * - resultFlow (SourceLookupCoroutine kind 0, the action sheet's favourite lookup): the sheet's
+ *   favourite flag (menuLoading, ResumeDownloadNames' isFavorite);
+ * - snapshotFlow (kind 1, the info step: the item's details, then the sheet closes): the info
+ *   dialog's value (torrentInfo). It is still typed TorrentSnapshot, while the repository's
+ *   snapshot is TorrentDetails, the fields the dialog reads (names-s22jbag3: a retype for the lead).
  */
 package obfuscated.welmetro
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 val DownloadViewModel.repository: DownloadsRepositoryImpl
     get() = downloadsRepository as DownloadsRepositoryImpl
@@ -31,3 +37,9 @@ fun TorrentRepositoryContract.clearError() = clearUndo()
 fun TorrentRepositoryContract.commitPending() = clearUndo()
 
 fun TorrentRepositoryContract.snapshotOf(item: DownloadItem): TorrentDetails = snapshot(item)
+
+val DownloadViewModel.resultFlow: MutableStateFlow<Boolean>
+    get() = menuLoading
+
+val DownloadViewModel.snapshotFlow: MutableStateFlow<TorrentSnapshot?>
+    get() = torrentInfo

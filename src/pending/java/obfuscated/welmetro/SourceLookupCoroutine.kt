@@ -6,6 +6,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.FavoriteRepositoryImpl as HashResolverImpl
 
 class SourceLookupCoroutine(private val viewModel: DownloadViewModel, private val item: DownloadItem, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 

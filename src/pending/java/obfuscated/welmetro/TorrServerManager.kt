@@ -22,6 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.ValueSlot as ConfigBuilder
 import obfuscated.welmetro.ScopedJobSlot as VersatileHolder
 import obfuscated.welmetro.LeaseCheck as ResolveTask
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 
 /**
  * Registro en memoria de las sesiones de TorrServer: la sesión activa, las sesiones
