@@ -6,6 +6,7 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import obfuscated.welmetro.downloadUndoJob as uiState
 
 class BackgroundSyncJob2(
     private val viewModel: DownloadViewModel,

@@ -8,7 +8,8 @@
  *   reads the same store's observeAll);
  * - setItems(items, mode): opens the delete dialog for those rows (showDialog);
  * - uiState: the view model's cancellable job (activeJob), cancelled before the pending delete is
- *   committed;
+ *   committed (downloadUndoJob, imported under that name there: a package-wide uiState is picked
+ *   up by other files' unresolved receivers);
  * - clearError() / commitPending() on the repository: the one piece of state it can drop is the
  *   undo record of the last delete (clearUndo): 5 s after a delete the undo lapses, and a commit
  *   makes the pending delete final;
@@ -29,7 +30,7 @@ val DownloadViewModel.repository: DownloadsRepositoryImpl
 
 fun DownloadViewModel.setItems(items: List<Any?>, mode: TorrentItem) = showDialog(items, mode)
 
-val DownloadViewModel.uiState: Job?
+val DownloadViewModel.downloadUndoJob: Job?
     get() = activeJob
 
 fun TorrentRepositoryContract.clearError() = clearUndo()

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.liveSnapshot as snapshot
 
 /**
  * Collector used by [TorrentDownloadCoordinator]. [kind] selects how an emitted value is handled:

@@ -1,7 +1,8 @@
 /*
  * SnapshotCollector's names. SearchKit is the flow collector it is (RequestCoroutine hands it to
  * the session store's collect): its cohortScope is the collector's emit. The coordinator's
- * torrentStore is its session slot (store), whose snapshot is the live state flow and
+ * torrentStore is its session slot (store), whose snapshot is the live state flow (liveSnapshot,
+ * imported as snapshot there only: a package-wide snapshot is picked up by other files) and
  * isActiveTorrent(id) whether the session holds that torrent (hasLiveHandle), as
  * TorrentDownloadCoordinator itself reads them; a snapshot's torrentId is its info hash.
  */
@@ -19,7 +20,7 @@ interface SearchKit<T> : FlowCollector<T> {
 val TorrentDownloadCoordinator.torrentStore: SessionHolderProvider
     get() = store
 
-val SessionHolderProvider.snapshot: StateFlow<TorrentSnapshot>
+val SessionHolderProvider.liveSnapshot: StateFlow<TorrentSnapshot>
     get() = state
 
 fun SessionHolderProvider.isActiveTorrent(torrentId: String?): Boolean = hasLiveHandle(torrentId)
