@@ -26,6 +26,7 @@ import com.welmetro.database.dao.MediaHistoryDao as MediaHistoryWriter
 import obfuscated.welmetro.PlaylistFileCache as MediaLookup
 import obfuscated.welmetro.SuspendTaskLambda as OfflineItemsQueryTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 
 // completion is kept for existing call sites; the work starts through invoke()
 class HistoryStateLoader(
