@@ -9,20 +9,29 @@
 package obfuscated.welmetro
 
 data class TorrentDetails(
-    val name: String?,
-    val infoHash: String?,
-    val totalBytes: Long,
-    val progress: Float,
-    val doneBytes: Long,
-    val remainingBytes: Long,
-    val savePath: String?,
-    val files: List<Any?>,
-    val seeds: Int,
-    val leechers: Int,
-    val createdAt: Long?,
-    val startedAt: Long,
-    val downloadSpeed: Long,
-    val uploadSpeed: Long,
-    val ratio: Float,
-    val sequential: Boolean,
-)
+    @JvmField val name: String?,
+    @JvmField val infoHash: String?,
+    @JvmField val totalBytes: Long,
+    @JvmField val progress: Float,
+    @JvmField val doneBytes: Long,
+    @JvmField val remainingBytes: Long,
+    @JvmField val savePath: String?,
+    @JvmField val files: List<Any?>,
+    @JvmField val seeds: Int,
+    @JvmField val leechers: Int,
+    @JvmField val createdAt: Long?,
+    @JvmField val startedAt: Long,
+    @JvmField val downloadSpeed: Long,
+    @JvmField val uploadSpeed: Long,
+    @JvmField val ratio: Float,
+    @JvmField val sequential: Boolean,
+) {
+    // The info dialog's names for the same figures (TorrentInfoDialogs reads them as fields; the
+    // downloads screen's first-commit names for this class are TorrentInfo and TorrentSnapshot).
+    @JvmField val totalSize: Long = totalBytes
+    @JvmField val downloaded: Long = doneBytes
+    @JvmField val remaining: Long = remainingBytes
+    @JvmField val trackers: List<Any?> = files
+    @JvmField val peers: Int = leechers
+    @JvmField val addedAt: Long = startedAt
+}

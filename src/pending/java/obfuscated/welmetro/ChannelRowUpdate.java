@@ -213,7 +213,7 @@ public final class ChannelRowUpdate implements Function2 {
                 return unit;
             }
             case 19: {
-                TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
+                TorrentDetails torrentSnapshot = (TorrentDetails) arg0;
                 Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

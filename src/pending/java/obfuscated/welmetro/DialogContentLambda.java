@@ -64,7 +64,7 @@ public final class DialogContentLambda implements Function2 {
             case 2:
                 return PlaylistImportKt.cancelButton((PlaylistImportViewModel) this.first, composer, changed);
             case 24:
-                return TorrentInfoDialogs.invokeInfoContent((TorrentSnapshot) this.first, (DateFormat) this.second, composer,
+                return TorrentInfoDialogs.invokeInfoContent((TorrentDetails) this.first, (DateFormat) this.second, composer,
                         changed);
             case SETTINGS_SAVE_BUTTON:
                 return PlaylistSettingsScreens.saveButton((MutableState) this.first, (MutableState) this.second,

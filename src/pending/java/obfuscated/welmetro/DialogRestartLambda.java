@@ -26,7 +26,7 @@ public final class DialogRestartLambda implements Function2 {
     }
 
     /** The torrent info dialog (the trailing int is the lambda's own number). */
-    public DialogRestartLambda(TorrentSnapshot snapshot, Function0 onDismiss, int changed, int number) {
+    public DialogRestartLambda(TorrentDetails snapshot, Function0 onDismiss, int changed, int number) {
         this.subject = snapshot;
         this.onDismiss = onDismiss;
         this.onSave = null;
@@ -36,8 +36,8 @@ public final class DialogRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        if (this.subject instanceof TorrentSnapshot) {
-            TorrentInfoDialogs.TorrentInfoDialog((TorrentSnapshot) this.subject, this.onDismiss, (Composer) composer, flags);
+        if (this.subject instanceof TorrentDetails) {
+            TorrentInfoDialogs.TorrentInfoDialog((TorrentDetails) this.subject, this.onDismiss, (Composer) composer, flags);
         } else {
             PlaylistSettingsScreens.PlaylistSettingsDialog((ChannelAdapterRef) this.subject, this.onDismiss, this.onSave,
                     (Composer) composer, flags);

@@ -386,7 +386,7 @@ class DownloadViewModel(
 
     @JvmField val deleteDialogState: StateFlow<TorrentItem> = dialogMode
 
-    @JvmField val torrentInfo = MutableStateFlow<TorrentSnapshot?>(null)
+    @JvmField val torrentInfo = MutableStateFlow<TorrentDetails?>(null)
 
     fun toggleActiveFilter() {
         _filterEnabled.value = !_filterEnabled.value
@@ -478,7 +478,7 @@ class DownloadViewModel(
 
     @JvmField val itemsFlow: StateFlow<List<Any?>> = _dialogItems
 
-    @JvmField val pendingAction: MutableStateFlow<TorrentSnapshot?> = torrentInfo
+    @JvmField val pendingAction: MutableStateFlow<TorrentDetails?> = torrentInfo
 
     fun resetSelection() = dismissDialog()
 

@@ -444,7 +444,7 @@ public abstract class DownloadsScreenKt {
             overlayKeys[0] = isTelevision;
             overlayKeys[1] = (Boolean) deleteDialogVisibleState.getValue();
             overlayKeys[2] = (DownloadItem) menuItemState.getValue();
-            overlayKeys[3] = (TorrentSnapshot) torrentInfoState.getValue();
+            overlayKeys[3] = (TorrentDetails) torrentInfoState.getValue();
             boolean overlayChanged = c.changed(isTelevision) | c.changedInstance(items)
                     | c.changed(deleteDialogVisibleState) | c.changed(menuItemState) | c.changed(torrentInfoState);
             Object overlayEffect = c.rememberedValue();
@@ -496,7 +496,7 @@ public abstract class DownloadsScreenKt {
             c.endReplaceGroup();
             // A non-null torrent info shows its dialog, closed through model.closeInfo. A null
             // value still opens and closes an empty group, so the slot layout stays the same.
-            TorrentSnapshot torrentInfo = (TorrentSnapshot) torrentInfoState.getValue();
+            TorrentDetails torrentInfo = (TorrentDetails) torrentInfoState.getValue();
             if (torrentInfo == null) {
                 c.startReplaceGroup(870581370);
             } else {
@@ -541,7 +541,7 @@ public abstract class DownloadsScreenKt {
                         | c.changedInstance(context);
                 Object actionHandler = c.rememberedValue();
                 if (handlerChanged || actionHandler == emptyValue) {
-                    actionHandler = new TorrentActionHandler(model, menuItem, playLocal, stream, details, files,
+                    actionHandler = new DownloadSheetActions(model, menuItem, playLocal, stream, details, files,
                             context, scope, snackbarHostState, fileUnavailableMessage, 0);
                     c.updateRememberedValue(actionHandler);
                 }

@@ -85,7 +85,7 @@ public abstract class TorrentInfoDialogs {
      * Shows the dialog; function0 serves both as the dismiss request and as the confirm button
      * action.
      */
-    public static final void TorrentInfoDialog(TorrentSnapshot snapshot,
+    public static final void TorrentInfoDialog(TorrentDetails snapshot,
                                                Function0 function0, Composer composer, int n) {
         int n2;
         // The getClass calls throw NullPointerException for a null snapshot or callback before any
@@ -151,7 +151,7 @@ public abstract class TorrentInfoDialogs {
      * Dialog body: emits one layout node for a vertically scrolling column and fills it with
      * InfoLine rows in a fixed order.
      */
-    private static final Unit TorrentInfoDialog$lambda$3(TorrentSnapshot snapshot, DateFormat format,
+    private static final Unit TorrentInfoDialog$lambda$3(TorrentDetails snapshot, DateFormat format,
                                                          Composer composer, int n) {
         ComposerImpl composerImpl;
         if ((n & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -276,7 +276,7 @@ public abstract class TorrentInfoDialogs {
         return TorrentInfoDialog$lambda$0(function0, composer, n);
     }
 
-    public static Unit invokeInfoContent(TorrentSnapshot snapshot, DateFormat format, Composer composer, int n) {
+    public static Unit invokeInfoContent(TorrentDetails snapshot, DateFormat format, Composer composer, int n) {
         return TorrentInfoDialog$lambda$3(snapshot, format, composer, n);
     }
 
