@@ -96,8 +96,8 @@ public final class BackgroundTask implements Runnable {
                         for (TorrentEntry handle : (Iterable<TorrentEntry>) collection) {
                             // Only handles that have a session with non-null stats produce a log
                             // line.
-                            TorrentSession session = engine.sessionFor(handle);
-                            Map sessionStats = session != null ? session.stats() : null;
+                            TorrentReader session = engine.selectBestReader(handle);
+                            Map sessionStats = session != null ? session.getStats() : null;
                             if (sessionStats != null) {
                                 list.add(sessionStats);
                             }
