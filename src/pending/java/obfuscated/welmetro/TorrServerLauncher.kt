@@ -15,7 +15,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
-import com.welmetro.torrserver.EmbeddedTorrServerService
+import obfuscated.welmetro.EmbeddedTorrServer as EmbeddedTorrServerService
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -155,8 +155,8 @@ object TorrServerLauncher {
         var category = LogCategory.TORRSERVER
         val entry = TorrServerPrefs(context).load()
         if (entry.mode == TorrServerMode.MANUAL) {
-            val (host, port, token) = CompatHelper.parseServerAddress(entry.token, entry.port, entry.host).getOrThrow()
-            val source = entry.copy(host = host, port = port, token = token)
+            val (host, port, token) = CompatHelper.parseServerAddress(entry.port, entry.address, entry.protocol).addressOrThrow()
+            val source = entry.copy(address = host, port = port, protocol = token)
             val manual = TorrServerClient(source.baseUrl(), entry.username, entry.password, entry.token, result)
             val ping = manual.ping()
             // Only a PingOk reply returns the manual client; any other reply becomes an
