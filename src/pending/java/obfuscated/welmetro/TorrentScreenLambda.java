@@ -1,0 +1,31 @@
+/*
+ * AppNavGraph's content for the torrent routes, built from the context and the navigator: kind 0
+ * "torrent" (the torrent screen, which takes PendingTorrentStore's posted torrent) and kind 1
+ * "torrent/magnet-input". Neither screen is in the sources; both routes are left unwritten.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class TorrentScreenLambda implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    private final int kind;
+    private final Context context;
+    private final NavHostController navigator;
+
+    public TorrentScreenLambda(int kind, Context context, NavHostController navigator) {
+        this.kind = kind;
+        this.context = context;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        throw new IllegalStateException("TorrentScreenLambda(" + this.kind + ") is not written yet");
+    }
+}
