@@ -9,10 +9,11 @@
  * - the open-torrent flag (torrent notification) opens the torrent route;
  * - the open-music flag (music widget) opens AppRoute.Music;
  * - a pending torrent request is posted to PendingTorrentStore and the torrent route opened
- *   (TorrentTask kind 1, the compiled form of this effect);
+ *   (TorrentTask kind 1, the compiled form of this effect; its flag, which picks another torrent
+ *   route when true, is read as the TV flag);
  * - a pending local media (uri, title) opens the player route as a local video.
- * The last callback (MainCallback 6) is the graph's onOpen: the top-level screens (home, D,
- * music) hand the system back to it.
+ * The last callback (MainCallback 6: exit the app) is the graph's onOpen: the top-level screens
+ * (home, D, music) hand the system back to it.
  * The graph's other holders: the player launcher (DownloadTask) made once per navigator; onBack
  * pops the back stack; onSearch (the settings screen's providers entry) opens the plugins screen as
  * the rail's Plugins entry does (ContextProvider.openPlugins); signedIn is false (the settings
