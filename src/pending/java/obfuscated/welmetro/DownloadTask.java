@@ -25,6 +25,17 @@ public final class DownloadTask {
     }
 
     /**
+     * Opens the player route on a saved entry's uri and title (history, favourites), its source
+     * type read from the uri as the rail's player entry reads it: "file:" plays as local,
+     * "welmetro-torrent:" as torrent, anything else as streaming (case ignored).
+     */
+    public void openPlayer(String uri, String title) {
+        SourceType type = StringUtils2.startsWith(uri, "file:", true) ? SourceType.LOCAL_VIDEO
+                : StringUtils2.startsWith(uri, "welmetro-torrent:", true) ? SourceType.TORRENT_DOWNLOAD : SourceType.MOVIE;
+        openPlayer(uri, title, type);
+    }
+
+    /**
      * Opens the player route on a catalog item from the given position; the item's playlist, id
      * and type and the request's show id go into the route's query.
      */

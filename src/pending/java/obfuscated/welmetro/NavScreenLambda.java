@@ -4,9 +4,11 @@
  * LiveTvGraphKt's login routes; 6 downloads/media_details/{infoHash} (MediaDetailsKt's screen,
  * whose defaulted TorrentStatusViewModel reads infoHash), 10 settings/torrserver and 11 about: the
  * sub-screens whose one callback is their top bar's back arrow (a remembered pop of the back stack,
- * as every back slot of the live TV routes), the rest defaulted. The other kinds (2-4 media
- * catalog home/series/search, 5 search, 7 history, 8 favorites, 9 library, 12 player) are the nav
- * host's own route bodies, whose item callbacks no file shows yet.
+ * as every back slot of the live TV routes), the rest defaulted; 7 history and 8 favorites, whose
+ * one callback plays an entry's (uri, title) (ItemsLambda, FavoriteItemContent) through the nav
+ * host's player launcher (DownloadTask), the rest defaulted. The other kinds (2-4 media catalog
+ * home/series/search, 5 search, 9 library, 12 player) are the nav host's own route bodies, whose
+ * item callbacks no file shows yet.
  */
 package obfuscated.welmetro;
 
@@ -17,6 +19,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class NavScreenLambda implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
@@ -38,6 +41,12 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
             case 6:
                 MediaDetailsKt.MediaDetailsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);
                 return Unit.INSTANCE;
+            case 7:
+                HistoryContent.HistoryScreen(rememberPlay(this.navigator, composer), null, null, composer, 0, 6);
+                return Unit.INSTANCE;
+            case 8:
+                FavoritesScreenKt.FavoritesScreen(rememberPlay(this.navigator, composer), null, null, composer, 0, 6);
+                return Unit.INSTANCE;
             case 10:
                 TorrServerSettingsScreenKt.TorrServerSettingsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);
                 return Unit.INSTANCE;
@@ -47,6 +56,22 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
             default:
                 throw new IllegalStateException("NavScreenLambda(" + this.kind + ") is not written yet");
         }
+    }
+
+    /** A saved entry's play callback, (uri, title), kept while the navigator stays the same. */
+    static Function2 rememberPlay(final NavHostController navigator, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = composerImpl.changedInstance(navigator);
+        Object play = composerImpl.rememberedValue();
+        if (invalid || play == ComposerEmpty.a) {
+            final DownloadTask player = new DownloadTask(navigator);
+            play = (Function2) (uri, title) -> {
+                player.openPlayer((String) uri, (String) title);
+                return Unit.INSTANCE;
+            };
+            composerImpl.updateRememberedValue(play);
+        }
+        return (Function2) play;
     }
 
     /** The back arrow's callback, kept across recompositions while the navigator stays the same. */
