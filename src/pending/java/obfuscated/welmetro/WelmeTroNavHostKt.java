@@ -27,26 +27,26 @@ public abstract class WelmeTroNavHostKt {
             TorrentRequest pendingTorrent, Function0 onPendingTorrentConsumed, Pair pendingMedia,
             Function0 onPendingMediaConsumed, PendingTorrentStore pendingTorrentStore, Function0 onExit,
             Composer composer, int changed, int changed1, int defaults) {
-        WelmeTroNavRoutesKt.WelmeTroNavHostRoot(modifier, startupRoute, onStartupRouteConsumed, openTorrent,
+        WelmeTroNavRoutes.WelmeTroNavHostRoot(modifier, startupRoute, onStartupRouteConsumed, openTorrent,
                 onOpenTorrentConsumed, openMusic, onOpenMusicConsumed, pendingTorrent, onPendingTorrentConsumed,
                 pendingMedia, onPendingMediaConsumed, pendingTorrentStore, onExit, composer, changed, changed1, defaults);
     }
 
     public static Unit showHomeScreen(Function0 onOpen, NavHostController navigator, boolean isTv,
             AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int changed) {
-        WelmeTroNavRoutesKt.HomeRoute(onOpen, navigator, isTv, composer, 0);
+        WelmeTroNavRoutes.HomeRoute(onOpen, navigator, isTv, composer, 0);
         return Unit.INSTANCE;
     }
 
     public static Unit showDownloadsScreen(NavHostController navigator, boolean isTv, Context context, DownloadTask settings,
             AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int changed) {
-        WelmeTroNavRoutesKt.DownloadsRoute(navigator, isTv, context, settings, composer, 0);
+        WelmeTroNavRoutes.DownloadsRoute(navigator, isTv, context, settings, composer, 0);
         return Unit.INSTANCE;
     }
 
     public static Unit showSettingsScreen(NavHostController navigator, Function0 onBack, Function0 onSearch, boolean signedIn,
             Function1 onLogin, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int changed) {
-        WelmeTroNavRoutesKt.SettingsRoute(navigator, onBack, onSearch, signedIn, onLogin, composer, 0);
+        WelmeTroNavRoutes.SettingsRoute(navigator, onBack, onSearch, signedIn, onLogin, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public abstract class WelmeTroNavHostKt {
     /** AppRoute.Music. */
     public static Unit alternateDestinationContent(Function0 onOpen, AnimatedContentScope scope, NavBackStackEntry entry,
             Composer composer, int changed) {
-        WelmeTroNavRoutesKt.MusicRoute(onOpen, composer, 0);
+        WelmeTroNavRoutes.MusicRoute(onOpen, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@
  * the rail's Plugins entry does (ContextProvider.openPlugins); signedIn is false (the settings
  * screen's embedded default); onLogin (the settings screen's account section) opens AppRoute.Pro.
  */
+@file:JvmName("WelmeTroNavRoutes")
+
 package obfuscated.welmetro
 
 import android.content.Context
