@@ -133,8 +133,8 @@ public final class AppNavGraph implements Function1 {
 
         // trackingStatus3 serves own_kino, kino_offline and the live TV sources screen;
         // trackingStatus4 serves ua_kino and kino_offline.
-        final DownloadSource trackingStatus3 = new DownloadSource(settings, 0);
-        final DownloadSource trackingStatus4 = new DownloadSource(settings, 1);
+        final ItemPlayCallback trackingStatus3 = new ItemPlayCallback(settings, 0);
+        final ItemPlayCallback trackingStatus4 = new ItemPlayCallback(settings, 1);
         // autoplaySettings and navCallbacks are shared by own_kino and ua_kino; onPlayClicked goes
         // only to kino_offline.
         final ActionDispatcher autoplaySettings = new ActionDispatcher(context, navigator, 15);

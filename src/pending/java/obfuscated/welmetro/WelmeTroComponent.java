@@ -64,6 +64,7 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider databaseProvider;
 	/** The app-wide playlist import slot (one instance: MainActivity's injected field and the file picker of StatefulLambda 12 share it). */
 	public final Provider registrarProvider = dagger.internal.DoubleCheck.provider(PendingPlaylistImport::new);
+	public final Provider pendingTorrentStoreProvider = dagger.internal.DoubleCheck.provider(PendingTorrentStore::new);
 	public final Provider provider12;
 	public final Provider provider6;
 	public final Provider provider5;
