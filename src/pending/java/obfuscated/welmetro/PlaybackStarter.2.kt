@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.TorrentErrorEvent as ErrorEvent
 
 /**
  * Waits up to 45 seconds for the player metadata, picks the track to play, prepares the

@@ -34,8 +34,10 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester as ItemReve
 import obfuscated.welmetro.revealInView as reveal
 import obfuscated.welmetro.stateBuffering as isBuffering
 import obfuscated.welmetro.FutureSupport.toTorrentInfo as downloadItemOf
+import obfuscated.welmetro.TorrentDeletedEvent as DeletedEvent
+import obfuscated.welmetro.TorrentErrorEvent as ErrorEvent
 
-internal class StreamSuspendTask {
+internal class StreamSuspendTask(first: Any? = null, second: Any? = null, completion: kotlin.coroutines.Continuation<*>? = null, kind: Int = -1) : suspend (CoroutineScope) -> Unit by streamSuspendBody(first, second, kind) {
 
     /**
      * Does nothing when the current player state has no download item. Buffering is cleared and
