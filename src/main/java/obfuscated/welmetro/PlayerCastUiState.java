@@ -15,6 +15,7 @@ public final class PlayerCastUiState {
    public final List devices;
    public final String errorCode;
    public final boolean usingLocalBridge;
+   public final boolean active;
 
    /**
     * devices must be non-null, because getClass() throws otherwise. deviceName and errorCode may
@@ -28,6 +29,7 @@ public final class PlayerCastUiState {
       this.devices = devices;
       this.errorCode = errorCode;
       this.usingLocalBridge = usingLocalBridge;
+      this.active = isCasting;
    }
 
    @Override

@@ -20,4 +20,14 @@ data class PlayerUiState(
 ) {
     /** SwitchFunction's name for the episode list (its rebuild check compares it). */
     @JvmField val items: List<Any> = episodes
+
+    /* The player overlays' names (PlayerOverlaysKt's chrome layer reads the screen state by these). */
+    /** The lock/controls state. */
+    @JvmField val controls: ControlsState = lockState
+    /** The raw playback state under it. */
+    @JvmField val playerState: PlayerState3 = streamRaw
+    /** What plays: streamInfo.title, streamInfo.subtitle (the episode line). */
+    @JvmField val streamInfo: PlaylistIdentity = identity
+    /** The cast state: remoteSession.active while casting. */
+    @JvmField val remoteSession: PlayerCastUiState = cast
 }

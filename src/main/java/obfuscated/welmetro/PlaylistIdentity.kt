@@ -11,4 +11,7 @@ data class PlaylistIdentity(
     @JvmField val title: String,
     @JvmField val episodeName: String?,
     @JvmField val extractedEpisode: ParsedTitle,
-)
+) {
+    /** The player overlays' name for the episode line (the chrome layer's subtitle under the title). */
+    @JvmField val subtitle: String? = episodeName
+}

@@ -18,7 +18,7 @@ public final class ChromeLayerLambda implements Function2 {
     public final BoxScope boxScope;
     public final boolean visible;
     public final boolean isTvMode;
-    public final PlaybackStatePair playbackState;
+    public final PlayerUiState playbackState;
     public final PlayerSessionState sessionState;
     public final PlaybackInfo playbackInfo;
     public final ConfigOption overlayConfig;
@@ -45,7 +45,7 @@ public final class ChromeLayerLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ChromeLayerLambda(BoxScope boxScope, boolean visible, boolean isTvMode, PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo, ConfigOption overlayConfig, List tracks, boolean hasAlternatives, FocusRequester surfacePosition, MutableInteractionSource interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode, Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel, Function0 onChannelListClick, int changed, int changed1, int changed2, int defaults) {
+    public ChromeLayerLambda(BoxScope boxScope, boolean visible, boolean isTvMode, PlayerUiState playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo, ConfigOption overlayConfig, List tracks, boolean hasAlternatives, FocusRequester surfacePosition, MutableInteractionSource interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode, Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel, Function0 onChannelListClick, int changed, int changed1, int changed2, int defaults) {
         this.boxScope = boxScope;
         this.visible = visible;
         this.isTvMode = isTvMode;

@@ -517,7 +517,7 @@ public abstract class PlayerOverlaysKt {
      * same defaults.
      */
     public static final void PlayerControlsChromeLayer(BoxScope boxScope, boolean visible, boolean isTvMode,
-            PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
+            PlayerUiState playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
             ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, FocusRequester surfacePosition,
             MutableInteractionSource interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
             Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
@@ -538,7 +538,7 @@ public abstract class PlayerOverlaysKt {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            partialDirty |= startRestartGroup.g(playbackState) ? 2048 : 1024;
+            partialDirty |= startRestartGroup.changed(playbackState) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -555,7 +555,7 @@ public abstract class PlayerOverlaysKt {
                     : startRestartGroup.changedInstance(playbackInfo)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            partialDirty |= startRestartGroup.g(overlayConfig) ? 1048576 : 524288;
+            partialDirty |= startRestartGroup.changed(overlayConfig) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             partialDirty |= startRestartGroup.i(list) ? 8388608 : 4194304;
@@ -796,7 +796,7 @@ public abstract class PlayerOverlaysKt {
      * callbacks exist. It always returns iu8.a.
      */
     private static final Unit chromeLayerBody(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
-            ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
+            ControlsState controls, PlayerViewModel2 viewModel, PlayerUiState playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSessionState session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
@@ -1603,7 +1603,7 @@ public abstract class PlayerOverlaysKt {
      * straight to chromeLayerBody and returns its result.
      */
     public static Unit chromeLayerLambda(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
-            ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
+            ControlsState controls, PlayerViewModel2 viewModel, PlayerUiState playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSessionState session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
