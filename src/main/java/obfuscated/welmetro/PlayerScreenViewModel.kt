@@ -7,8 +7,9 @@
  * - firstSource/secondSource: the (visible, touching) pair PlaybackCoroutine kind 14 turns into
  *   controlsVisible; thirdSource: the third input of LoadConfigCoroutine kind 0's combine, here the
  *   downloads the repository streams (the only flow the constructor's one dependency gives).
- * No user writes firstSource/secondSource, so they stay at false (shape only); the collectors that
- * read the combined values (LoadConfigCollector, UiStateCollector) are not written yet.
+ * No user writes firstSource/secondSource, so they stay at false (shape only); of the collectors
+ * that read the combined values, LoadConfigCollector is not written yet; UiStateCollector stores
+ * kind 13's combined DownloadConfig in uiState.
  * - repository: the downloads repository itself, which MediaFlowLambda kind 16 (PlaybackCoroutine
  *   kind 13's TransformLambda(null, model, 16)) reads to follow the download of the playing key.
  * - playlistSource: where the series episode list last came from ("TorrentSnapshot" or
@@ -46,4 +47,11 @@ class PlayerScreenViewModel(downloadsRepository: DownloadsRepository) : ViewMode
 
     @JvmField
     var playlistSource: String? = null
+
+    /**
+     * The screen's combined state: PlaybackCoroutine kind 13 combines the player's nine inputs into
+     * a DownloadConfig, drops repeats and hands each one to UiStateCollector, which stores it here.
+     * Null until the first one arrives.
+     */
+    val uiState: MutableStateFlow<DownloadConfig?> = MutableStateFlow(null)
 }
