@@ -72,6 +72,7 @@ import obfuscated.welmetro.publishValue as publish
 import obfuscated.welmetro.MediaFlowLambda as TransformLambda
 import obfuscated.welmetro.CombinedFlow as CombineFlow
 import obfuscated.welmetro.FlowWrapper as MappedFlow
+import obfuscated.welmetro.CatalogViewModel as UiCollector
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
