@@ -147,7 +147,7 @@ public abstract class IptvProScreenKt {
             // Keep channels matching the filter mode, category and search text
             ArrayList visibleChannels = new ArrayList<>();
             for (Object item : products) {
-                ChannelEntry entry = (ChannelEntry) item;
+                ProviderItem entry = (ProviderItem) item;
                 ObjectAdapter store = licenseManager.store;
                 JSONObject meta;
                 if (store != null) {
@@ -183,7 +183,7 @@ public abstract class IptvProScreenKt {
             List allCategories = ListHelpers.listOf("\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457");
             Iterable products2 = (List) productsFlow.getValue();
             ArrayList channelCategories = new ArrayList<>();
-            for (ChannelEntry entry : (Iterable<ChannelEntry>) products2) {
+            for (ProviderItem entry : (Iterable<ProviderItem>) products2) {
                 String category = entry.channel.category;
                 if (category != null) {
                     channelCategories.add(category);
@@ -192,7 +192,7 @@ public abstract class IptvProScreenKt {
             ArrayList categoriesWithChannels = CollectionHelpers.plus(allCategories, channelCategories);
             Iterable products3 = (List) productsFlow.getValue();
             ArrayList customGroups = new ArrayList<>(ListHelpers.collectionSizeOrDefault(products3, 10));
-            for (ChannelEntry entry : (Iterable<ChannelEntry>) products3) {
+            for (ProviderItem entry : (Iterable<ProviderItem>) products3) {
                 ObjectAdapter store = licenseManager.store;
                 String group;
                 if (store != null) {
