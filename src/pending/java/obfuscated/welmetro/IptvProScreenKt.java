@@ -414,7 +414,7 @@ public abstract class IptvProScreenKt {
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
                 Object onQueryChange = composerImpl2.rememberedValue();
                 if (onQueryChange == empty) {
-                    onQueryChange = new StateSetter(10, tokenInput);
+                    onQueryChange = new StateSetter2(10, tokenInput);
                     composerImpl2.updateRememberedValue(onQueryChange);
                 }
                 TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
@@ -422,7 +422,7 @@ public abstract class IptvProScreenKt {
                 SpacedArrangement horizontal = new SpacedArrangement(8.0F, true, alignment);
                 Object filterRowContent = composerImpl2.rememberedValue();
                 if (filterRowContent == empty) {
-                    filterRowContent = new StateSetter(11, nameFilter);
+                    filterRowContent = new StateSetter2(11, nameFilter);
                     composerImpl2.updateRememberedValue(filterRowContent);
                 }
                 LazyDslKt.LazyRow(null, null, null, false, horizontal, null, null, false, (Function1) filterRowContent, composer, 100687872, 239);
