@@ -253,6 +253,8 @@ public final class WelmeTroComponent extends AppComponent {
 	 * give: each of these is the indexed provider above under that name (the same object, so scoped
 	 * bindings stay single).
 	 */
+	/** The ads view model's repository (SwitchingProvider3 case 0): the ads stand-in, one instance. */
+	public final Provider adsRepositoryProvider = dagger.internal.DoubleCheck.provider(AdsRepository::new);
 	public final Provider adsInitializerProvider;
 	public final Provider consentManagerProvider;
 	public final Provider consentCallbackProvider;
