@@ -147,7 +147,7 @@ public abstract class IptvProScreenKt {
             // Keep channels matching the filter mode, category and search text
             ArrayList visibleChannels = new ArrayList<>();
             for (Object item : products) {
-                ChannelEntry entry = (ChannelEntry) item;
+                ProviderItem entry = (ProviderItem) item;
                 ObjectAdapter store = licenseManager.store;
                 JSONObject meta;
                 if (store != null) {
@@ -183,7 +183,7 @@ public abstract class IptvProScreenKt {
             List allCategories = ListHelpers.listOf("\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457");
             Iterable products2 = (List) productsFlow.getValue();
             ArrayList channelCategories = new ArrayList<>();
-            for (ChannelEntry entry : (Iterable<ChannelEntry>) products2) {
+            for (ProviderItem entry : (Iterable<ProviderItem>) products2) {
                 String category = entry.channel.category;
                 if (category != null) {
                     channelCategories.add(category);
@@ -192,7 +192,7 @@ public abstract class IptvProScreenKt {
             ArrayList categoriesWithChannels = CollectionHelpers.plus(allCategories, channelCategories);
             Iterable products3 = (List) productsFlow.getValue();
             ArrayList customGroups = new ArrayList<>(ListHelpers.collectionSizeOrDefault(products3, 10));
-            for (ChannelEntry entry : (Iterable<ChannelEntry>) products3) {
+            for (ProviderItem entry : (Iterable<ProviderItem>) products3) {
                 ObjectAdapter store = licenseManager.store;
                 String group;
                 if (store != null) {
@@ -414,7 +414,7 @@ public abstract class IptvProScreenKt {
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
                 Object onQueryChange = composerImpl2.rememberedValue();
                 if (onQueryChange == empty) {
-                    onQueryChange = new StateSetter(10, tokenInput);
+                    onQueryChange = new StateSetter2(10, tokenInput);
                     composerImpl2.updateRememberedValue(onQueryChange);
                 }
                 TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
@@ -422,7 +422,7 @@ public abstract class IptvProScreenKt {
                 SpacedArrangement horizontal = new SpacedArrangement(8.0F, true, alignment);
                 Object filterRowContent = composerImpl2.rememberedValue();
                 if (filterRowContent == empty) {
-                    filterRowContent = new StateSetter(11, nameFilter);
+                    filterRowContent = new StateSetter2(11, nameFilter);
                     composerImpl2.updateRememberedValue(filterRowContent);
                 }
                 LazyDslKt.LazyRow(null, null, null, false, horizontal, null, null, false, (Function1) filterRowContent, composer, 100687872, 239);
