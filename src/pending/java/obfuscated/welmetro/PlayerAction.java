@@ -22,7 +22,7 @@ import com.welmetro.livetv.vibix.VibixWebPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerAction implements Function0 {
+public final class PlayerAction implements VibixListener {
     public final VibixWebPlayer player;
     public final int kind;
 

@@ -15,21 +15,6 @@ public final class VibixPlayerController {
     public Object mainHandler;
     public boolean enabled;
 
-    public VibixPlayerController(Context context) {
-        this.context = context;
-        this.listener = Sentinels.EMPTY;
-    }
-
-    public VibixPlayerController(Context context, BillingManager billingManager, PendingTask task) {
-        int i = IntConstants.ZERO;
-        this.callback = Defaults.DEFAULT;
-        this.context = context;
-        this.listener = billingManager;
-        this.source = task;
-        this.mainHandler = new StateListener(this, true);
-        this.fallbackHandler = new StateListener(this, false);
-    }
-
     public VibixPlayerController(VibixWebPlayer player, VibixListener vibixListener, StateUpdateLambda stateUpdate) {
         this.context = player;
         this.listener = vibixListener;

@@ -290,7 +290,7 @@ public final class VibixWebPlayer extends ComponentActivity {
         Matcher matcher = pattern.matcher(reason);
         MatchResult match = RegexMatcherSupport.findMatch(matcher, 0, reason);
         String eventName = "VIBIX_".concat(match != null ? match.getValue() : "FAILURE");
-        NativePluginLoader.logLifecycle2(PlaybackSource3.VIBIX, eventName);
+        NativePluginLoader.logPlayerEvent(PlaybackSource3.VIBIX, eventName);
         Log.w("WelmeTroVibix", reason);
         // Fullscreen video is left first, then the controller is closed and cleared. The WebView
         // is stopped and paused but not destroyed, because onDestroy still removes and destroys
@@ -442,9 +442,9 @@ public final class VibixWebPlayer extends ComponentActivity {
                 VibixPlayerController vibixPlayerController = new VibixPlayerController(this, new PlayerAction(this, 3), onBarReference);
                 // destroyed acts as a "scheduled" flag. The controller's first runnable is posted
                 // once after 700 ms, and onPause and onResume clear and set the same flag.
-                if (!vibixPlayerController.destroyed) {
-                    vibixPlayerController.destroyed = true;
-                    ((Handler) vibixPlayerController.cleanup).postDelayed((Runnable) vibixPlayerController.first, 700L);
+                if (!vibixPlayerController.enabled) {
+                    vibixPlayerController.enabled = true;
+                    ((Handler) vibixPlayerController.mainHandler).postDelayed((Runnable) vibixPlayerController.callback, 700L);
                 }
                 this.barProbe = vibixPlayerController;
             }
@@ -655,13 +655,13 @@ public final class VibixWebPlayer extends ComponentActivity {
     public final void onDestroy() {
         VibixPlayerController vibixPlayerController = this.barProbe;
         if (vibixPlayerController != null) {
-            vibixPlayerController.destroyed = false;
-            ((Handler) vibixPlayerController.cleanup).removeCallbacks((Runnable) vibixPlayerController.first);
-            Bitmap bitmap = (Bitmap) vibixPlayerController.parent;
+            vibixPlayerController.enabled = false;
+            ((Handler) vibixPlayerController.mainHandler).removeCallbacks((Runnable) vibixPlayerController.callback);
+            Bitmap bitmap = (Bitmap) vibixPlayerController.fallbackHandler;
             if (bitmap != null) {
                 bitmap.recycle();
             }
-            vibixPlayerController.parent = null;
+            vibixPlayerController.fallbackHandler = null;
         }
         this.barProbe = null;
         this.probeHandler.removeCallbacksAndMessages(null);
@@ -692,13 +692,13 @@ public final class VibixWebPlayer extends ComponentActivity {
     public final void onPause() {
         VibixPlayerController vibixPlayerController = this.barProbe;
         if (vibixPlayerController != null) {
-            vibixPlayerController.destroyed = false;
-            ((Handler) vibixPlayerController.cleanup).removeCallbacks((Runnable) vibixPlayerController.first);
-            Bitmap bitmap = (Bitmap) vibixPlayerController.parent;
+            vibixPlayerController.enabled = false;
+            ((Handler) vibixPlayerController.mainHandler).removeCallbacks((Runnable) vibixPlayerController.callback);
+            Bitmap bitmap = (Bitmap) vibixPlayerController.fallbackHandler;
             if (bitmap != null) {
                 bitmap.recycle();
             }
-            vibixPlayerController.parent = null;
+            vibixPlayerController.fallbackHandler = null;
         }
         FrameContainer frameContainer = this.controller;
         if (frameContainer != null) {
@@ -723,9 +723,9 @@ public final class VibixWebPlayer extends ComponentActivity {
             webView2.onResume();
         }
         VibixPlayerController vibixPlayerController = this.barProbe;
-        if (vibixPlayerController != null && !vibixPlayerController.destroyed) {
-            vibixPlayerController.destroyed = true;
-            ((Handler) vibixPlayerController.cleanup).postDelayed((Runnable) vibixPlayerController.first, 700L);
+        if (vibixPlayerController != null && !vibixPlayerController.enabled) {
+            vibixPlayerController.enabled = true;
+            ((Handler) vibixPlayerController.mainHandler).postDelayed((Runnable) vibixPlayerController.callback, 700L);
         }
     }
 
