@@ -301,4 +301,12 @@ public final class ColorFormatter {
     public static String h(int value, String prefix) {
         return prefix + value;
     }
+
+    /**
+     * VibixWebPlayerCallback's failure check of the page's status text under R8's name: whether the
+     * whole text matches the pattern (as matches).
+     */
+    public static boolean isMatch(String regex, String input) {
+        return matches(regex, input);
+    }
 }

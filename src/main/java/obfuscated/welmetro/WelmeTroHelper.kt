@@ -52,4 +52,12 @@ object WelmeTroHelper {
      */
     @JvmField
     val failureReporter: MultiRoleAdapter = MultiRoleAdapter()
+
+    /**
+     * The Vibix status poll's "no status" outcome (VibixWebPlayerCallback kind 1): the page's
+     * status element is empty or absent, and the poll does nothing more. A bare sentinel compared
+     * with equals.
+     */
+    @JvmField
+    val kindTwentySeven: Any = Any()
 }
