@@ -14,4 +14,7 @@ public final class FontWeightValues {
 
     private FontWeightValues() {
     }
+
+    /** ExtraBold: the detail screen's TV title (KinoDetailScreenKt's FontWeight.y, a reading). */
+    public static final FontWeight EXTRA_BOLD = FontWeight.Companion.getExtraBold();
 }

@@ -24,4 +24,9 @@ public final class ThemeDefaults2 {
     public static TextStyle createDefault(long color, FontWeight shapeStyle, long tint, int i) {
         return create(color, ((i & 2) != 0 ? FontWeightValues.NORMAL : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
     }
+
+    /** KinoDetailScreenKt's name for createDefault (the same defaults mask: 2 weight, 4 tint). */
+    public static TextStyle style(long color, FontWeight shapeStyle, long tint, int i) {
+        return createDefault(color, shapeStyle, tint, i);
+    }
 }

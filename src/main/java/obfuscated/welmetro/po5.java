@@ -29,4 +29,22 @@ public final class po5 {
     public static androidx.compose.runtime.MonotonicFrameClock F(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /**
+     * The detail screen's order of its source choices (KinoDetailScreenKt): each pair is a source
+     * name and its quality label; the names come back best-ranked label first
+     * (StreamQualities.rankOf), sources of equal rank, and those with no known label, in the order
+     * given (a stable sort; reading: the choices are ordered by the quality they offer).
+     */
+    public static java.util.ArrayList O(java.util.List pairs) {
+        java.util.ArrayList sorted = new java.util.ArrayList(pairs);
+        sorted.sort((a, b) -> Integer.compare(
+                StreamQualities.rankOf((String) ((kotlin.Pair) b).getSecond()),
+                StreamQualities.rankOf((String) ((kotlin.Pair) a).getSecond())));
+        java.util.ArrayList names = new java.util.ArrayList(sorted.size());
+        for (Object pair : sorted) {
+            names.add(((kotlin.Pair) pair).getFirst());
+        }
+        return names;
+    }
 }

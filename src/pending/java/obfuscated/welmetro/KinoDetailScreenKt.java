@@ -712,7 +712,7 @@ public abstract class KinoDetailScreenKt {
                 title = item.getTitle();
             }
             Shadow tokens = ThemeDefaults2.DEFAULT_SHAPE_STYLE;
-            TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), FontWeight.y, 0L, 4);
+            TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), FontWeightValues.EXTRA_BOLD, 0L, 4);
             e48.Text__4IGK_g(title, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_title")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120,
                     55292);
@@ -763,7 +763,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-806558236);
             } else {
                 composerImpl.startReplaceGroup(-806558235);
-                TextStyle taglineStyle = ThemeDefaults2.style(nra.q(18), FontWeight.m, 0L, 4);
+                TextStyle taglineStyle = ThemeDefaults2.style(nra.q(18), FontWeightValues.NORMAL, 0L, 4);
                 e48.Text__4IGK_g(tagline, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_tagline")),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composerImpl,
                         0, 3120, 55292);
@@ -1095,7 +1095,7 @@ public abstract class KinoDetailScreenKt {
                 vibixIndex++;
                 OwnCatalogOffer vibixOffer = (OwnCatalogOffer) element;
                 Map labelTableInLoop = OfferLabels.labels;
-                vibixLabels.add(OfferLabels.labelOf(vibixOffer.labelInfo));
+                vibixLabels.add(OfferLabels.labelOf(vibixOffer.quality));
             }
             String vibixLabel = OfferLabels.joinLabels(vibixLabels);
             composerImpl.startReplaceGroup(-574306325);
@@ -1274,7 +1274,7 @@ public abstract class KinoDetailScreenKt {
                                 labelIndex++;
                                 OwnCatalogOffer vibixOffer = (OwnCatalogOffer) offer;
                                 Map choiceLabelTable = OfferLabels.labels;
-                                choiceLabels.add(OfferLabels.labelOf(vibixOffer.labelInfo));
+                                choiceLabels.add(OfferLabels.labelOf(vibixOffer.quality));
                             }
                             String formattedLabel = OfferLabels.format(OfferLabels.joinLabels(choiceLabels));
                             String subtitle = !ft7.t0(formattedLabel) ? formattedLabel : null;
