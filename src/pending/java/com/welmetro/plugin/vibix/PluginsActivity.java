@@ -219,4 +219,11 @@ public final class PluginsActivity extends ComponentActivity {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The static WatchNowKt reads (and discards) before it opens this screen for a disabled
+     * provider (ContextProvider.openPlugins): R8 kept the class-init read of the opener; the
+     * screen is started, not started for a result, so nothing reads the value.
+     */
+    public static final int requestCode = 0;
 }
