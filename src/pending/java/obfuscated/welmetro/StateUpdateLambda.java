@@ -97,7 +97,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 if (stopped != null) {
                     vibixWebPlayer.playbackStopped = stopped;
                 }
-                TvRemoteController tvRemoteController = vibixWebPlayer.dpadNavigator;
+                TvRemoteController tvRemoteController = vibixWebPlayer.tvController;
                 if (tvRemoteController != null) {
                     boolean active = playbackStatus.active;
                     // The overlay is hidden only in NODES mode, and only when playback is

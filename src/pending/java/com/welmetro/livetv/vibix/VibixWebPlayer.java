@@ -746,4 +746,15 @@ public final class VibixWebPlayer extends ComponentActivity {
     }
 
 
+
+    /**
+     * The static the bar probe's answer (StateUpdateLambda kind 2, onBar) reads and discards: R8
+     * kept the class-init read of the player's companion. Nothing sets it.
+     */
+    public static boolean debugMode;
+
+    /** The launch timeout's name for showFailure (PlayerRunnable kind 2: LAUNCH_TIMEOUT). */
+    public final void fail(String reason) {
+        showFailure(reason);
+    }
 }
