@@ -4,7 +4,8 @@
  * field's placeholder and leading icon (as the channels screen's search field, p01), and the EPG
  * contents (LiveTvCategoriesContents). The top bar's last button opens the search (LiveTvGraphKt's
  * onTopBarAction is LiveTvNavigator kind 2): topBarActionIcon is the search icon. topBarTitle is
- * not written: the sources do not show the title's text.
+ * the screen's name (livetv_categories_title, the grid header's title; reading: no other title
+ * string names this screen).
  */
 package obfuscated.welmetro;
 
@@ -19,6 +20,7 @@ public final class ComposableSingletons$LiveTvCategoriesKt {
     public static final Function2 epgDialogTitle = LiveTvCategoriesContents.epgDialogTitle;
     public static final Function3 confirmButtonText = LiveTvCategoriesContents.confirmButtonText;
     public static final Function2 topBarActionIcon = LiveTvCategoriesContents.searchActionIcon;
+    public static final Function2 topBarTitle = LiveTvCategoriesContents.topBarTitle;
 
     private ComposableSingletons$LiveTvCategoriesKt() {
     }

@@ -5,7 +5,8 @@
  * (livetv_epg_refresh: the dialog shows the view model's EPG refresh message) and its confirm
  * button's text (action_ok; the button clears the message). The top bar's last button opens the
  * playlist's search (LiveTvGraphKt passes LiveTvNavigator kind 2, live_tv/{id}/search, as
- * onTopBarAction): its icon is Icons.Filled.Search described by livetv_search.
+ * onTopBarAction): its icon is Icons.Filled.Search described by livetv_search. The top bar's
+ * title is the screen's name, livetv_categories_title (the string the grid's header also shows).
  */
 package obfuscated.welmetro
 
@@ -35,4 +36,7 @@ object LiveTvCategoriesContents {
     val searchActionIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.livetv_search))
     }
+
+    @JvmField
+    val topBarTitle: @Composable () -> Unit = { Text(stringResource(R.string.livetv_categories_title)) }
 }

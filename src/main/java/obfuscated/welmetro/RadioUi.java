@@ -61,4 +61,13 @@ public final class RadioUi {
         RadioUiContentKt.RadioStationTile(station, isCurrent, isPlaying, isFavorite, onClick, logoFor, fallbackLogo, isTv, modifier,
                 onToggleFavorite, composer, 0);
     }
+
+    /**
+     * LambdaDispatcher kind 6's target (a Button's RowScope content over a wrapped State). No file
+     * builds that kind and the radio files show no such body, so it is not written: reaching it
+     * is an error.
+     */
+    public static Unit radioButtonContent(androidx.compose.runtime.State wrapped, androidx.compose.foundation.layout.RowScope scope, Composer composer, Integer changed) {
+        throw new IllegalStateException("LambdaDispatcher kind 6 has no builder");
+    }
 }

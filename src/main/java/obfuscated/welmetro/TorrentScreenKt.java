@@ -1,0 +1,31 @@
+/*
+ * The torrent screen's file class as its callers name it, with only the members LambdaDispatcher
+ * reaches: kinds 7, 8 and 9 (an item, the header and the footer of a lazy list, each over a
+ * wrapped State). No file builds those kinds and the sources show none of the three bodies, so
+ * they are not written: reaching one is an error. The other members the pending torrent files
+ * call (runWithLoadingFlag, ShowTorrentFileRowWithDefaults, ShowBufferingOverlay,
+ * ShowTorrentErrorCard) are not here yet.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
+public final class TorrentScreenKt {
+    private TorrentScreenKt() {
+    }
+
+    public static Unit torrentListItem(State wrapped, LazyItemScope scope, Composer composer, Integer changed) {
+        throw new IllegalStateException("LambdaDispatcher kind 7 has no builder");
+    }
+
+    public static Unit torrentListHeader(State wrapped, LazyItemScope scope, Composer composer, Integer changed) {
+        throw new IllegalStateException("LambdaDispatcher kind 8 has no builder");
+    }
+
+    public static Unit torrentListFooter(State wrapped, LazyItemScope scope, Composer composer, Integer changed) {
+        throw new IllegalStateException("LambdaDispatcher kind 9 has no builder");
+    }
+}
