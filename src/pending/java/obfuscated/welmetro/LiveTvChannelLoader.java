@@ -10,9 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import androidx.navigation.NavHostController;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,12 +102,12 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                     JSONObject fetchStream = CoroutineLauncher2.fetchStream(appContext, primaryUrl, asString, asString2, episodeId, z, asString3);
                     String jSONObject = fetchStream.toString();
 
-                    StreamResponse parseResponse = CloseableKt.parseResponse(jSONObject);
+                    JsonElement parseResponse = JsonParser.parseString(jSONObject);
 
-                    return new ResolveResult(parseResponse.getBody(), primaryUrl, false);
+                    return new ResolveResult(parseResponse.getAsJsonObject(), primaryUrl, false);
 
                 } catch (CodedIOException e) {
-                    String msg3 = e.reason;
+                    String msg3 = e.message;
                     throw new KinoApiException(e.code, 4, msg3);
                 } catch (IOException unused) {
                     throw new KinoApiException(0, 5, "NETWORK_ERROR");
@@ -130,7 +132,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                             String errorMessage = playbackState.errorMessage;
                             if (errorMessage == null) errorMessage = "playback_error";
 
-                            ChannelSelection errorSelection = (ChannelSelection) playerSession.state.channelFlow.getValue();
+                            PlaylistChannelContext errorSelection = (PlaylistChannelContext) playerSession.channelContext.getValue();
                             if (errorSelection != null) {
                                 Log.e("LiveTvChannelNav", "error channelId=" + errorSelection.channelId + " message=" + errorMessage);
                             }
@@ -142,11 +144,11 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                     loadState = SignalState.Buffering;
                 }
 
-                StateFlowImpl stateFlowImpl = liveTvChannelNavViewModel.pendingSwitch;
-                StateFlowImpl stateFlowImpl2 = liveTvChannelNavViewModel.loadState;
+                MutableStateFlow stateFlowImpl = liveTvChannelNavViewModel.pendingSwitch;
+                MutableStateFlow stateFlowImpl2 = liveTvChannelNavViewModel.loadState;
                 stateFlowImpl2.setValue(loadState);
 
-                ChannelSelection selection = (ChannelSelection) playerSession.state.channelFlow.getValue();
+                PlaylistChannelContext selection = (PlaylistChannelContext) playerSession.channelContext.getValue();
                 if (selection == null) break;
                 long j = selection.channelId;
 
@@ -198,8 +200,8 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
             default:
                 ResultKt.throwOnFailure(obj);
                 if (z) {
-                    SubscriptionState subscriptionState = (SubscriptionState) obj3;
-                    NavigationRoutes.navigateTo(subscriptionState, NavCategory.Music);
+                    NavHostController subscriptionState = (NavHostController) obj3;
+                    NavigationRoutes.navigateTo(subscriptionState, AppRoute.Music);
                     Function0 storageDirectories = (Function0) obj2;
                     storageDirectories.invoke();
                 }
