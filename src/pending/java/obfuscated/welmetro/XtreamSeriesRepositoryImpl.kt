@@ -23,7 +23,7 @@ class XtreamSeriesRepositoryImpl(
     val episodeDao: XtreamSeriesEpisodeDao,
     val historyDao: MediaHistoryDao,
     private val accountRepository: XtreamPlaylistRepository,
-    private val settings: XtreamSeriesSync
+    val settings: XtreamSeriesSync
 ) : SeriesRepository {
     override suspend fun getNextEpisodeStreamUrl(
         playlistId: Long,
