@@ -144,4 +144,16 @@ class EpisodeDetailViewModel(
         val target = (uiState.source.value as EpisodeUiState).item ?: return
         Launcher.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelTask(this, target, null, 29), 3)
     }
+
+    // The series screen's names for the same members (SeriesScreens2, ActionRef 28,
+    // OneArgFunctionReference 28, NoArgFunctionReference 24/25): the chosen season is seriesState
+    // (the combine's third value), and navigateToEpisode is the top bar's favourite toggle.
+    @JvmField
+    val selectedIndex = seriesState
+
+    fun selectSeason(season: Int) {
+        seriesState.value = season
+    }
+
+    fun toggleFavorite() = navigateToEpisode()
 }
