@@ -4,7 +4,7 @@
  * package, so it is written under this name): a header with the count
  * (FavoritesScreenKt.favoritesHeaderBody through LambdaDispatcher), then one card per saved
  * favourite, keyed by its id. A card's click plays the favourite through the screen's callback
- * with its uri and title. The TV flag and the focus action are taken as the caller gives them but
+ * with its uri and title. The TV flag and the focus requester are taken as the caller gives them but
  * the list does not use them.
  */
 package obfuscated.welmetro;
@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class FavoritesListContent implements Function1 {
     public final State favorites;
     public final Function2 onPlay;
 
-    public FavoritesListContent(State favorites, Function2 onPlay, boolean isTelevision, Function0 focusAction) {
+    public FavoritesListContent(State favorites, Function2 onPlay, boolean isTelevision, FocusRequester focusAction) {
         this.favorites = favorites;
         this.onPlay = onPlay;
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -138,7 +139,7 @@ public abstract class FavoritesScreenKt {
             State favoritesCollected = FlowExtKt.collectAsStateWithLifecycle((StateFlow) favoritesState2.favorites, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             boolean tvFlow = TvFocusKt.rememberIsTelevision(impl, 0);
             Object o1 = impl.rememberedValue();
-            Function0 action = (Function0) (o1 == empty ? SimpleRemoteEvent.createSink(impl) : o1);
+            FocusRequester action = (FocusRequester) (o1 == empty ? SimpleRemoteEvent.createSink(impl) : o1);
             Boolean isTelevisionBoxed = tvFlow;
             // The effect is keyed on the list size, not the list itself. Going from 3 to 4
             // favorites restarts it, but replacing one item with another does not.
@@ -171,7 +172,7 @@ public abstract class FavoritesScreenKt {
      * Scaffold body. Because it reads the state value here, it chooses again between the empty
      * panel and the list whenever the collected list changes.
      */
-    private static final Unit FavoritesScreen$lambda$11(boolean z, State favoritesCollected, Function2 function2, Function0 action, PaddingValues paddingValues, Composer composer, int i) {
+    private static final Unit FavoritesScreen$lambda$11(boolean z, State favoritesCollected, Function2 function2, FocusRequester action, PaddingValues paddingValues, Composer composer, int i) {
         ComposerImpl impl;
         if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 18) == 18 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
@@ -229,7 +230,7 @@ public abstract class FavoritesScreenKt {
      * These forward unchanged to the private lambda bodies so that code outside this class can
      * call them.
      */
-    public static Unit favoritesContentBody(boolean z, State favoritesCollected, Function2 function2, Function0 action, PaddingValues paddingValues, Composer composer, int i) {
+    public static Unit favoritesContentBody(boolean z, State favoritesCollected, Function2 function2, FocusRequester action, PaddingValues paddingValues, Composer composer, int i) {
         return FavoritesScreen$lambda$11(z, favoritesCollected, function2, action, paddingValues, composer, i);
     }
 
