@@ -809,4 +809,9 @@ public abstract class LiveTvCategories {
     public static final void recomposeCategorySpecialRow(String title, String subtitle, ImageVector icon, Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         CategorySpecialRow(title, subtitle, icon, onClick, modifier, composer, e0b.w(changed | 1), changed1);
     }
+
+    /** The back button under the name SwitchFunction2 kind 1 calls it (the top bar's navigation icon). */
+    public static Unit navigationIconButton(Function0 onBackClick, boolean isTelevision, Composer composer, int changed) {
+        return CategoriesScreen$lambda$19$lambda$13(onBackClick, isTelevision, composer, changed);
+    }
 }
