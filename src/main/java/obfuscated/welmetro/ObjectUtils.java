@@ -216,4 +216,13 @@ public class ObjectUtils {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * The history screen's empty-state icon (HistoryContent; the favourites screen has its own,
+     * EmptyIcons): the filled History clock of the served material icons, the icon the app's search
+     * history rows show. Reading: the sources do not name the icon.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
