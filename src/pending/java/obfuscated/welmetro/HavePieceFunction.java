@@ -161,9 +161,9 @@ public final class HavePieceFunction extends FunctionReferenceBase implements Fu
                 // True only for DOWNLOADING, QUEUED or PAUSED; every other status gives false.
                 return Boolean.valueOf(ArrayHelpers.asList(DownloadStatus.DOWNLOADING, DownloadStatus.QUEUED, DownloadStatus.PAUSED).contains(downloadStatus));
             case 23:
-                Trigger trigger = (Trigger) obj;
+                DeleteOptions trigger = (DeleteOptions) obj;
                 trigger.getClass();
-                DownloadScope downloadScope = (DownloadScope) obj3;
+                PlayerViewModel downloadScope = (PlayerViewModel) obj3;
                 downloadScope.getClass();
                 mka.M(Bits.coroutineScope(downloadScope), null, null, new StreamSuspendTask(downloadScope, trigger, null, 0), 3);
                 break;

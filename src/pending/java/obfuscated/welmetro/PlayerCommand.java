@@ -55,27 +55,27 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
                 return unit;
             case 5: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 10), 3);
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DownloadActionTask(viewModel, null, 10), 3);
                 return unit;
             }
             case 6: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 5), 3);
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DownloadActionTask(viewModel, null, 5), 3);
                 return unit;
             }
             case 7: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 6), 3);
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DownloadActionTask(viewModel, null, 6), 3);
                 return unit;
             }
             case 8: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 4), 3);
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DownloadActionTask(viewModel, null, 4), 3);
                 return unit;
             }
             case 9: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 7), 3);
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DownloadActionTask(viewModel, null, 7), 3);
                 return unit;
             }
             case 10:

@@ -81,9 +81,9 @@ class PlayerViewModel(
      * Up to four values can be emitted without suspending the emitter; the flow is exposed
      * read-only as tabs.
      */
-    private val retryCounter = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    internal val retryCounter = MutableSharedFlow<TorrentScreenEvent>(extraBufferCapacity = 4)
     val sourceView = session.current.asStateFlow()
-    val tabs: SharedFlow<String> = retryCounter.asSharedFlow()
+    val tabs: SharedFlow<TorrentScreenEvent> = retryCounter.asSharedFlow()
     /**
      * mapLatest cancels a lookup still running when a new hash arrives, and a null hash gives null
      * details.
