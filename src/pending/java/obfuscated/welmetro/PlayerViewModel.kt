@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 class PlayerViewModel(
     private val settings: StationRepository,
     private val connectivity: LibraryDatabase,
-    private val repository: MediaMetadataRepository2,
+    internal val repository: MediaMetadataRepository2,
     private val api: FavoriteRepository,
     internal val preferences: TorrentRepositoryContract,
     private val session: SessionRepository,
@@ -76,7 +76,7 @@ class PlayerViewModel(
     internal val _playMode = MutableStateFlow(TorrentItem.CUSTOM)
     val playMode: StateFlow<TorrentItem> = _playMode.asStateFlow()
     private val _subtitleTrack = MutableStateFlow<String?>(null)
-    val subtitleTrack: StateFlow<String?> = _subtitleTrack.asStateFlow()
+    val subtitleTrack: MutableStateFlow<String?> = _subtitleTrack
     /**
      * Up to four values can be emitted without suspending the emitter; the flow is exposed
      * read-only as tabs.
