@@ -122,10 +122,10 @@ public final class DeferredActionTask implements Function0 {
                         if(error != null) {
                             errorState.setValue(error);
                         } else {
-                            castProvider.submit(input, (UpdateMode) modeState.getValue(), StringUtils.trim((String) valueState.getValue()).toString());
+                            castProvider.invoke(input, (UpdateMode) modeState.getValue(), StringUtils.trim((String) valueState.getValue()).toString());
                         }
                     } else {
-                        castProvider.submit(input, (UpdateMode) modeState.getValue(), null);
+                        castProvider.invoke(input, (UpdateMode) modeState.getValue(), null);
                     }
                     return unit;
                 }
@@ -197,13 +197,13 @@ public final class DeferredActionTask implements Function0 {
                 // A non-numeric port falls back to 8090; e.g. "abc" looks up the host on 8090 over
                 // HTTP, while "9000" uses 9000.
                 Integer port = StringUtils2.toIntOrNull((String) inputText.getValue());
-                Object lookupResult = CompatHelper.lookup(port != null ? port.intValue() : 8090, host, TransportScheme.HTTP);
+                Object lookupResult = CompatHelper.parseServerAddress(port != null ? port.intValue() : 8090, host, Protocol.HTTP);
                 // On failure no state changes; on success the resolved host, path and port replace
                 // the fields, and statusState shows a check line with the config name and host.
                 if(!(lookupResult instanceof Failure)) {
-                    ServerResponse serverResponse = (ServerResponse) lookupResult;
-                    hostState.setValue(serverResponse.host);
-                    pathValueState.setValue(serverResponse.path);
+                    ParsedAddress serverResponse = (ParsedAddress) lookupResult;
+                    hostState.setValue(serverResponse.address);
+                    pathValueState.setValue(serverResponse.protocol);
                     inputText.setValue(String.valueOf(serverResponse.port));
                     statusState.setValue("✓ " + serverConfig.name + " · " + serverConfig.address);
                 }

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class DelegatingLambda implements Function2 {
 	/**
 	 * Holds a vq2 in variant 0 and an sq2 in variant 1.
 	 */
-	public final Lambda visibleRange;
+	public final Function visibleRange;
 
 	public final Function0 currentState;
 

@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function1 {
                 case 6:
                     return (String) StringUtils.G0((String) obj, new char[]{}, 6).get(1);
                 case 7:
-                    ((TorrentStreamReader) obj).close();
+                    ((TorrentReader) obj).close();
                     return unit;
                 case 8:
                     return ((IptvProgram) obj).id;
@@ -108,7 +108,7 @@ public final class DispatchLambda implements Function1 {
                     return comparable2;
                 case 28:
                     TorrentCandidate candidate = (TorrentCandidate) obj;
-                    return "index_" + candidate.id + "_" + candidate.index;
+                    return "index_" + candidate.id + "_" + candidate.fileIndex;
                 default:
                     SearchResult searchResult = (SearchResult) obj;
                     return IdCollector.concat("server_", searchResult.id, "_", searchResult.label);

@@ -44,50 +44,6 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
         // Any kind above 28 falls through to the default branch, which does the same as 28 and
         // dismisses a DialogController.
         switch (this.kind) {
-            case 0:
-                RoomOpenDelegate roomOpenDelegate = (RoomOpenDelegate) this.receiver;
-                // Holding syncLock makes the observer check and the tracker reset one step for
-                // anything else that locks the same object.
-                synchronized (roomOpenDelegate.syncLock) {
-                    InvalidationClient invalidationClient = roomOpenDelegate.invalidationClient;
-                    if (invalidationClient != null) {
-                        // The observer keys are copied to a list under observerLock and filtered
-                        // after the lock is released, so the lock is held only during the copy.
-                        ReentrantLock reentrantLock = roomOpenDelegate.observerLock;
-                        reentrantLock.lock();
-                        Iterable observers;
-                        try {
-                            observers = CollectionHelpers.toList((Iterable) roomOpenDelegate.observers.keySet());
-                        } finally {
-                            reentrantLock.unlock();
-                        }
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj : observers) {
-                            // Only observers that are not RemoteInvalidationObserver count; if
-                            // none remain, including when there are no observers at all, the
-                            // invalidation client is stopped.
-                            if (!(((AbstractFilter) obj) instanceof RemoteInvalidationObserver)) {
-                                arrayList.add(obj);
-                            }
-                        }
-                        if (arrayList.isEmpty()) {
-                            invalidationClient.stop();
-                        }
-                    }
-                    // Whether or not a client exists, every tracked flag is cleared and needsSync
-                    // is set to true under the tracker's own lock.
-                    TrackerState trackerState = (TrackerState) roomOpenDelegate.tableTracker.state;
-                    ReentrantLock reentrantLock2 = (ReentrantLock) trackerState.lock;
-                    reentrantLock2.lock();
-                    try {
-                        boolean[] flags = (boolean[]) trackerState.flags;
-                        Arrays.fill(flags, 0, flags.length, false);
-                        trackerState.needsSync = true;
-                    } finally {
-                        reentrantLock2.unlock();
-                    }
-                }
-                return Unit.INSTANCE;
             case 1:
                 ((LicenseManager) this.receiver).refresh();
                 return Unit.INSTANCE;

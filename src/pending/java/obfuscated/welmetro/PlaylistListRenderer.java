@@ -29,7 +29,7 @@ public final class PlaylistListRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         LazyItemScope lazyItemScope = (LazyItemScope) o;
         int n = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
