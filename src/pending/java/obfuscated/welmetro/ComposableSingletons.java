@@ -90,4 +90,12 @@ public abstract class ComposableSingletons {
 
       return Unit.INSTANCE;
    }
+
+   // SeriesScreens2's names for three of the singletons above (appended after the static block, so
+   // they read them once built): the top bar's action IconButton draws the play icon (index 27, a
+   // composer-only content), the back IconButton the back arrow, and the next-episode Button the
+   // row content (icon and media_series_play_next).
+   public static final dz0 actionIcon = emptyStateComposable;
+   public static final dz0 navigationIcon = iconComposable;
+   public static final dz0 playButtonContent = nextEpisodeComposable;
 }
