@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
+import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.Result
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.Pair

@@ -1,0 +1,22 @@
+/*
+ * ReviewAction's names for members of the view model and the API client. The id check is the
+ * client's own (companion requireValidId), called on the instance; after a delete the item's
+ * discussion (the reviews) loads again, append = false to start from the first page; a UI code
+ * goes to the view model's status, as the other coroutine bodies post theirs (postEvent).
+ * Waits beside its caller.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.kino.core.adapters.CatalogItem
+
+fun KinoApiClient.requireValidId(id: String) {
+    KinoApiClient.requireValidId(id)
+}
+
+suspend fun CatalogViewModel.loadDetails(item: CatalogItem, append: Boolean) {
+    loadDiscussion(item, append)
+}
+
+fun CatalogViewModel.notify(code: String) {
+    status = code
+}
