@@ -20,3 +20,8 @@ suspend fun CatalogViewModel.loadDetails(item: CatalogItem, append: Boolean) {
 fun CatalogViewModel.notify(code: String) {
     status = code
 }
+
+/** The saved id lists a filter picks (the view model's favourites and history sections). */
+fun CatalogViewModel.favourites(): Set<String> = favourites
+
+fun CatalogViewModel.history(): Set<String> = history
