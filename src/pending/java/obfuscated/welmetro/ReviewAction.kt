@@ -8,7 +8,8 @@ package obfuscated.welmetro
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlin.Pair
 
-class ReviewAction {
+class ReviewAction(private val viewModel: CatalogViewModel, private val text: String, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = when (kind) { 0 -> deleteReview(viewModel, text); 1 -> setFilter(viewModel, text); else -> reportReview(viewModel, text) }
     private suspend fun deleteReview(owner: CatalogViewModel, reviewId: String) {
         val api: KinoApiClient = owner.apiClient
         api.requireValidId(reviewId)
