@@ -101,6 +101,30 @@ class MediaDetailsState(
         (history as MediaPlaybackHistoryRepositoryImpl).dao.delete(item.playlistId, item.type.name, item.id)
     }
 
+    /**
+     * The history repository, under the name TorrentDeleter reads it by (database.dao.delete: the
+     * item's saved progress, as clearProgress).
+     */
+    val database: MediaPlaybackHistoryRepositoryImpl
+        get() = history as MediaPlaybackHistoryRepositoryImpl
+
+    /** This view model, as TorrentDeleter's catalogRepository (its deleteTorrent is the favourite write). */
+    val catalogRepository: MediaDetailsState
+        get() = this
+
+    /**
+     * Adds the item to the media favourites when add is set and removes it otherwise (TorrentDeleter
+     * passes !isFavorite, the same toggle as toggleFavorite).
+     */
+    suspend fun deleteTorrent(playlistId: Long, type: ContentType, id: Long, add: Boolean) {
+        val dao = source.mediaFavoriteDao
+        if (add) {
+            dao.upsert(MediaFavoriteEntity(0L, playlistId, type.name, id, System.currentTimeMillis()))
+        } else {
+            dao.delete(playlistId, type.name, id)
+        }
+    }
+
     private companion object {
         /** combine with a compiled suspend lambda of three values as the transform. */
         fun combineWith(

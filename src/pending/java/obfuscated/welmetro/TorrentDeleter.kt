@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.MediaDetailsState as TorrentRepository2
+
 class TorrentDeleter internal constructor(
     private val repository: TorrentRepository2,
     private val torrent: MediaItem3,
