@@ -6,6 +6,8 @@ package obfuscated.welmetro
 
 import android.content.Context
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.ProviderHealthFilter as SelectorComparator
+import obfuscated.welmetro.TorrentSearchViewModel as TorrentSettings
 
 class CountryLoader(
     private val forceRefresh: Boolean,
