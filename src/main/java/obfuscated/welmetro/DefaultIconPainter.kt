@@ -86,6 +86,13 @@ object DefaultIconPainter {
     var shieldIcon: ImageVector? = null
 
     /**
+     * The search screen's empty-state icon (shown before a query and when nothing is found): the
+     * same search glyph, as the live TV search's empty state shows one.
+     */
+    @JvmStatic
+    fun emptyStateIcon(): ImageVector = getSearchIcon()
+
+    /**
      * Framework attribute ids describing a vector drawable's root element, listed in a fixed
      * order.
      */

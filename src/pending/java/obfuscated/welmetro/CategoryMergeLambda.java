@@ -89,13 +89,13 @@ public final class CategoryMergeLambda extends SuspendLambda implements Function
                 while (vodIterator.hasNext()) {
                     XtreamVodCategoryEntity it = (XtreamVodCategoryEntity) vodIterator.next();
                     // The MOVIE tag keeps vod rows apart from series rows after the merge.
-                    vodItems.add(new CategoryItem(it.sourceId, it.categoryId, it.categoryName, it.parentId, ContentType.MOVIE));
+                    vodItems.add(new CategoryItem(it.id, it.playlistId, it.externalId, it.name, ContentType.MOVIE));
                 }
                 ArrayList seriesItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(seriesList, 10));
                 Iterator seriesIterator = seriesList.iterator();
                 while (seriesIterator.hasNext()) {
                     XtreamSeriesCategoryEntity it2 = (XtreamSeriesCategoryEntity) seriesIterator.next();
-                    seriesItems.add(new CategoryItem(it2.sourceId, it2.categoryId, it2.categoryName, it2.parentId, ContentType.SERIES));
+                    seriesItems.add(new CategoryItem(it2.id, it2.playlistId, it2.externalId, it2.name, ContentType.SERIES));
                 }
                 // Vod items come first, then series items: 2 vod and 3 series rows give 5 items,
                 // with indices 0-1 MOVIE and 2-4 SERIES.

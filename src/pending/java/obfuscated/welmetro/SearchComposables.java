@@ -80,4 +80,10 @@ public abstract class SearchComposables {
     public static Unit backIconContent(Composer composer, int changed) {
         return lambda_883234002$lambda$1(composer, changed);
     }
+
+    // The names SearchScreenKt reads these singletons by: the top bar's title, and the query
+    // field's placeholder and leading icon.
+    public static final ComposableLambda3 topBarTitle = searchTitle;
+    public static final ComposableLambda3 queryPlaceholder = searchPlaceholder;
+    public static final ComposableLambda3 queryLeadingIcon = searchIcon;
 }

@@ -131,9 +131,9 @@ public abstract class SearchScreenKt {
             composerImpl.endDefaults();
             // The three flows are read through collectAsStateWithLifecycle, and the resulting
             // states go to the content lambda, which reads their values.
-            State queryState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
-            State resultsState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
-            State loadingState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
+            State queryState = ComposeRuntime.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
+            State resultsState = ComposeRuntime.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
+            State loadingState = ComposeRuntime.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
             // The Scaffold gets a top-bar lambda built around onBack and a content lambda
             // capturing the view model, the three states and both item callbacks; remembered
             // lambdas keep their identity across recompositions.
