@@ -87,4 +87,12 @@ public class pu0 {
     public static Object y0(List items, Comparator comparator) {
         return CollectionsKt.minWithOrNull((Iterable) items, comparator);
     }
+
+    /**
+     * CollectionsKt.first(List) (between dropLast i0 and firstOrNull n0 in R8's order): the audio
+     * track PlaybackStateHandler falls back to, from a list it has checked is not empty.
+     */
+    public static Object l0(List items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TaskAction implements Function0 {
     public final int taskType;
@@ -57,10 +58,10 @@ public final class TaskAction implements Function0 {
                 return invokeOffer();
             default:
                 {
-                    SelectableOption option = (SelectableOption) owner;
-                    ValueState selection = (ValueState) source;
-                    if (((PlayerSelection) selection.getValue()).mode == SelectionMode.EXTERNAL
-                            && EqualityUtils.areEqual(((PlayerSelection) selection.getValue()).key, option.key)) {
+                    ExternalPlayerApp option = (ExternalPlayerApp) owner;
+                    State selection = (State) source;
+                    if (((VideoPlayerSelection) selection.getValue()).mode == VideoPlayerMode.EXTERNAL
+                            && EqualityUtils.areEqual(((VideoPlayerSelection) selection.getValue()).packageName, option.packageName)) {
                         ((Function0) item).invoke();
                     } else {
                         ((MutableState) callback).setValue(option);
