@@ -140,4 +140,18 @@ public final class BrushFactory {
     }
 
     private static final MethodHandle HORIZONTAL = ServedHandles.find(BRUSHES, "horizontalGradient-8A-3gB4$default", Brush.class, BRUSHES, List.class, float.class, float.class, int.class, int.class, Object.class);
+
+    /** Brush.horizontalGradient(colors, startX, endX) with R8's default mask (ChoiceTileKt's progress track: 14, the whole width). */
+    public static Brush gradientBetween(List colors, float startX, float endX, int defaults) {
+        try {
+            return (Brush) HORIZONTAL.invoke(Brush.Companion, served(colors), startX, endX, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    /** Brush.horizontalGradient(colors) across the whole width (ChoiceTileKt's progress fill, as its track). */
+    public static Brush gradientOf(List colors) {
+        return gradientBetween(colors, 0.0F, Float.POSITIVE_INFINITY, 14);
+    }
 }

@@ -218,13 +218,13 @@ public abstract class ChoiceTileKt {
             boolean changedClick = ((flags & 57344) == 16384) | ((flags1 & 14) == 4);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedClick || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ClickHandler(2, onClick, enabled);
+                rememberedValue3 = new ChoiceTileClick(2, onClick, enabled);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // The remembered interaction source is passed here together with the ClickHandler, so
             // the same source that feeds focusedState also receives this tile's interactions. The
             // values 16 and 8 (compact) or 11 are applied after the click layer.
-            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, null, (Function0) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, (String) null, (Function0) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
             Alignment tileContent = AlignmentHolder.TILE_CONTENT;
             // The outer box aligns its content with TILE_CONTENT. Everything emitted up to the
             // end(true) just before the restart group closes belongs to it.
