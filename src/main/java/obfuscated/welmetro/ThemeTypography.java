@@ -70,6 +70,9 @@ public final class ThemeTypography {
     public final TextStyle style;
     /** ReactionRows' compact reaction count; the sources give no value, labelSmall is used. */
     public final TextStyle smallLabel;
+    /** ChoiceTileKt's subtitle line and its progress percentage; the sources give no values: bodyMedium, labelMedium. */
+    public final TextStyle subtitle;
+    public final TextStyle label;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -114,6 +117,8 @@ public final class ThemeTypography {
         captionStyle = bodySmall;
         style = bodySmall;
         smallLabel = labelSmall;
+        subtitle = bodyMedium;
+        label = labelMedium;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

@@ -175,7 +175,7 @@ public abstract class PlayerPanels {
             // composition, and enabled false blocks onClick. Padding of 18 and 10 comes after the
             // clickable, so the padded area still takes clicks.
             Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
-                    indication, enabled, null, onClick, 24), 18.0F, 10.0F);
+                    indication, enabled, (String) null, onClick, 24), 18.0F, 10.0F);
             Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
@@ -421,7 +421,7 @@ public abstract class PlayerPanels {
             // A click on the full-size box calls onDismiss and shows no indication. Outer padding
             // is 24 on wide screens and 12 otherwise.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(keyModifier,
-                    (MutableInteractionSource) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, null, onDismiss, 28),
+                    (MutableInteractionSource) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, (String) null, onDismiss, 28),
                     isWideLayout ? 24.0F : 12.0F);
             // Wide layouts align the panel to the center of the end edge; narrow ones align it to
             // the bottom center.
@@ -459,7 +459,7 @@ public abstract class PlayerPanels {
             }
             // The panel has its own click target with a remembered EasingCurve(3) action, which
             // takes taps on the panel so they do not reach the box's onDismiss click.
-            Modifier panel = androidx.compose.foundation.a.e(sized, panelSource, null, false, null, (Function0) consumeClick, 28);
+            Modifier panel = androidx.compose.foundation.a.e(sized, panelSource, null, false, (String) null, (Function0) consumeClick, 28);
             RoundedCornerShape shape = DpHelper.b(24.0F);
             long containerColor = ObjectUtils.d(4061402911L);
             long contentColor = Color2.e;
