@@ -19,7 +19,7 @@ import android.view.Window;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import obfuscated.welmetro.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ import obfuscated.welmetro.InsetsControllerApi35;
 import obfuscated.welmetro.InsetsControllerLegacy;
 
 import obfuscated.welmetro.LifecycleCallbacks;
-import obfuscated.welmetro.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.NativePluginLoader;
@@ -303,7 +303,7 @@ public final class TrinityIptvPlayerActivity extends ComponentActivity implement
                 composerImpl.updateRememberedValue(command);
                 pipCallback = command;
             }
-            Function0 onEnterPip = (Function0) (MethodReference) pipCallback;
+            Function0 onEnterPip = (Function0) (FunctionReferenceImpl) pipCallback;
             boolean keyChanged = composerImpl.changed(activity);
             Object keyCallback = composerImpl.rememberedValue();
             if (keyChanged || keyCallback == empty) {
