@@ -50,4 +50,9 @@ public class LongBoxing {
     public static Modifier chain(Modifier first, Modifier second) {
         return first.then(second);
     }
+
+    /** Composer.materializeModifier under ContentLambda's name for it. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -103,4 +103,9 @@ public class StringFormatter {
         builder.horizontalLineToRelative(dx);
         builder.verticalLineToRelative(dy);
     }
+
+    /** The same key-hash write under ContentLambda's name for it. */
+    public static void updateComposeKey(int hash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

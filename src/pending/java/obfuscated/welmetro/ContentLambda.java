@@ -38,7 +38,21 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.season = season;
     }
 
+    /** Kind 29: the Trinity IPTV player activity's content (its composeScreen body). */
+    public com.welmetro.livetv.trinity.TrinityIptvPlayerActivity activity;
+
+    public ContentLambda(int kind, com.welmetro.livetv.trinity.TrinityIptvPlayerActivity activity) {
+        super(2);
+        content = null;
+        season = null;
+        this.activity = activity;
+    }
+
     public final void invoke(Composer composer, int changed) {
+        if (activity != null) {
+            com.welmetro.livetv.trinity.TrinityIptvPlayerActivity.composeScreen(activity, composer, changed);
+            return;
+        }
         if (season != null) {
             SeriesScreens2.SeasonChipRow$lambda$57$lambda$56$lambda$51(season, composer, changed);
             return;
