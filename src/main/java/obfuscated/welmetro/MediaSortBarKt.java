@@ -20,4 +20,9 @@ public final class MediaSortBarKt {
         }
         return Unit.INSTANCE;
     }
+
+    /** The sort bar itself (MediaCatalogScreens, RouteContentLambda call it here): MediaSortBars.MediaSortBar. */
+    public static void MediaSortBar(MediaCatalogSort sort, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        MediaSortBars.MediaSortBar(sort, onSelect, modifier, composer, changed, defaults);
+    }
 }

@@ -162,7 +162,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.endDefaults();
             // State is collected once here, and every later read goes through uiState.getValue()
             // instead of a local copy, including reads inside the lambdas.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, null, null, null, composerImpl, 0, 7);
+            State uiState = ComposeRuntime.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
