@@ -66,4 +66,9 @@ public final class ChannelEntityMapper {
     public static kotlin.ranges.IntRange rangeUntil(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** TorrentAlreadyExistsDialogKt's download percentage: Kotlin's coerceIn(value, min, max) on ints. */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
