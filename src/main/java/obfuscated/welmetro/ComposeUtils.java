@@ -585,4 +585,9 @@ public final class ComposeUtils {
     public static void renderContentAndEnd(int changed, Function2 content, Composer composer, Composer impl, boolean node) {
         invokeContent(changed, content, composer, impl, node);
     }
+
+    /** s for a caller that holds the local as a plain CompositionLocal (PlayerPanels' LocalContentColor). */
+    public static ProvidedValue s(long color, androidx.compose.runtime.CompositionLocal local) {
+        return provides(color, (ProvidableCompositionLocal) local);
+    }
 }
