@@ -8,6 +8,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.Result
 import java.util.ArrayList
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope

@@ -9,6 +9,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.Result
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
