@@ -5,6 +5,15 @@
 package obfuscated.welmetro
 
 import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 fun FrameClocks.clockOf(context: CoroutineContext): MonotonicFrameClock = of(context)
+
+/**
+ * The state-machine frame wait under the name ProbeCoroutine calls it (IoDispatcher2.from(context)
+ * .await(continuation, onFrame)): FrameClocks' withFrame.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MonotonicFrameClock.await(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? =
+    withFrame(continuation as Continuation<Any?>, onFrame)

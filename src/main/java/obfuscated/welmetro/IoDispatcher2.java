@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,4 +20,12 @@ public class IoDispatcher2 {
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     public static final CoroutineDispatcher shared = Dispatchers.getIO();
+
+    /**
+     * The frame clock of a coroutine context (Compose's monotonicFrameClock), merged into this class
+     * by R8: ProbeCoroutine's effect waits one frame on it.
+     */
+    public static MonotonicFrameClock from(CoroutineContext context) {
+        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }
