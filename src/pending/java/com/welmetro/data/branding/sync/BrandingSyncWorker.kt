@@ -12,7 +12,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import obfuscated.welmetro.BrandingSettingsStore
 import obfuscated.welmetro.EpgRepository
-import obfuscated.welmetro.WelmeTroUtils
+import obfuscated.welmetro.BrandingSyncFlows as WelmeTroUtils
 import obfuscated.welmetro.StreamRefresher
 
 class BrandingSyncWorker(
