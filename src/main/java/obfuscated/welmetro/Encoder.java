@@ -3,7 +3,7 @@
  * initialVelocity, defaults), animation-core's float AnimationState; R8's default mask (28 at the
  * one caller) leaves the frame times unspecified and the state not running, as Kotlin's defaults;
  * decode and decodeMap, the bounded strict JSON read (BoundedJson). The bag's other app members
- * (pack, readBounded, supportsArchive, isDirectUrl, of, frameClock, fifthMigration) are not here; the app's serializers name
+ * (pack, readBounded, supportsArchive, isDirectUrl, of, fifthMigration) are not here; the app's serializers name
  * kotlinx.serialization's Encoder by this name too and import it.
  */
 package obfuscated.welmetro;
@@ -76,6 +76,6 @@ public final class Encoder {
 
     /** The coroutine context's frame clock (WatchNowListCoroutine waits for frames on it). */
     public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
-        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+        return FrameClocks.INSTANCE.of(context);
     }
 }

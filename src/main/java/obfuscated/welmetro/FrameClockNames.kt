@@ -16,4 +16,4 @@ fun FrameClocks.clockOf(context: CoroutineContext): MonotonicFrameClock = of(con
  */
 @Suppress("UNCHECKED_CAST")
 fun MonotonicFrameClock.await(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? =
-    withFrame(continuation as Continuation<Any?>, onFrame)
+    awaitFrame(continuation, onFrame)

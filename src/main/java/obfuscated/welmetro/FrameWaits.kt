@@ -10,7 +10,7 @@ package obfuscated.welmetro
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 
-suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
+suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?): Any? = withFrame(onFrame)
 
 @Suppress("UNCHECKED_CAST")
 fun MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? =

@@ -1,7 +1,6 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.MonotonicFrameClock;
-import androidx.compose.runtime.MonotonicFrameClockKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -26,6 +25,6 @@ public class IoDispatcher2 {
      * by R8: ProbeCoroutine's effect waits one frame on it.
      */
     public static MonotonicFrameClock from(CoroutineContext context) {
-        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
+        return FrameClocks.INSTANCE.of(context);
     }
 }

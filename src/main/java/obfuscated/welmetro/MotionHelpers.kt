@@ -6,15 +6,12 @@
  */
 package obfuscated.welmetro
 
-import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 
 object MotionHelpers {
-    @OptIn(ExperimentalComposeApi::class)
     @JvmStatic
-    fun frameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+    fun frameClock(context: CoroutineContext): MonotonicFrameClock = FrameClocks.of(context)
 }
 
 suspend fun MonotonicFrameClock.withFrame(onFrame: Function1<Long, Any?>): Any? = withFrameNanos(onFrame)
