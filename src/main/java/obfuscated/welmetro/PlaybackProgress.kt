@@ -18,6 +18,11 @@ class PlaybackProgress(
     @JvmField val bufferedPosition: Long = bufferedPercentage
     @JvmField val isPlaying: Boolean = isPlaying
 
+    /** The same values under the names PlaybackAction (the media session update) reads. */
+    @JvmField val playing: Boolean = isPlaying
+    @JvmField val positionMs: Long = currentPosition
+    @JvmField val durationMs: Long = videoDuration
+
     override fun equals(other: Any?): Boolean =
         other is PlaybackProgress && position == other.position && duration == other.duration &&
             bufferedPosition == other.bufferedPosition && isPlaying == other.isPlaying

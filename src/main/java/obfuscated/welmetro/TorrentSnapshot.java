@@ -601,4 +601,12 @@ public final class TorrentSnapshot {
         }
         return result;
     }
+
+    /**
+     * copy under the Kotlin name of its defaults bridge (copy$default), which the torrent status
+     * merge (SwitchableLambda) calls: the same arguments and the same mask bits.
+     */
+    public static TorrentSnapshot copy$default(TorrentSnapshot snapshot, String name, String sourceUri, String infoHash, TorrentState state, float progress, long downloadSpeedBytesPerSecond, long uploadSpeedBytesPerSecond, int peers, int seeds, String savePath, List files, long selectedFileBufferedBytes, long selectedFileTailBufferedBytes, Long selectedFileSeekByteOffset, long selectedFileSeekBufferedBytes, Integer selectedStreamingFileIndex, boolean sequentialDownloadEnabled, boolean initialPiecesPrioritized, boolean metadataAvailable, boolean downloadStarted, long importFileSizeBytes, int trackerCount, int fileCount, long totalSizeBytes, int etaSeconds, MovieDetails tmdbMetadata, int mask) {
+        return copy(snapshot, name, sourceUri, infoHash, state, progress, downloadSpeedBytesPerSecond, uploadSpeedBytesPerSecond, peers, seeds, savePath, files, selectedFileBufferedBytes, selectedFileTailBufferedBytes, selectedFileSeekByteOffset, selectedFileSeekBufferedBytes, selectedStreamingFileIndex, sequentialDownloadEnabled, initialPiecesPrioritized, metadataAvailable, downloadStarted, importFileSizeBytes, trackerCount, fileCount, totalSizeBytes, etaSeconds, tmdbMetadata, mask);
+    }
 }

@@ -29,7 +29,7 @@ public final class PlaybackAction implements Function0 {
         this.source = cj1;
     }
 
-    public PlaybackAction(PlaybackSession playbackSession, String s, PlaylistState playlistState, boolean z, boolean z2) {
+    public PlaybackAction(MediaSessionHolder playbackSession, String s, DownloadConfig playlistState, boolean z, boolean z2) {
         this.kind = 0;
         this.owner = playbackSession;
         this.argument = s;
@@ -48,9 +48,9 @@ public final class PlaybackAction implements Function0 {
         boolean primary = this.primaryFlag;
         switch(v6) {
             case 0: {
-                PlaybackSession playbackSession = (PlaybackSession)v4;
+                MediaSessionHolder playbackSession = (MediaSessionHolder)v4;
                 String s = (String)v3;
-                PlaybackProgress playbackProgress = ((PlaylistState)v1).progress;
+                PlaybackProgress playbackProgress = ((DownloadConfig)v1).progress;
                 boolean z1 = playbackProgress.playing;
                 long l = playbackProgress.positionMs;
                 long l1 = playbackProgress.durationMs;
