@@ -5,6 +5,7 @@
  * text, the time of the last guide refresh, the grid flag, and the catch-up dialogs' values (the
  * channel whose archive is open, its programmes, the error text, and the channel and programme
  * waiting for confirmation). CacheEntryCreator builds it with the last five defaulted (mask 7936).
+ * MergedSuspendLambda names it ArchiveUiState (the interface it implements, with the catch-up copy).
  */
 package obfuscated.welmetro
 
@@ -22,7 +23,7 @@ data class ChannelListUiState(
     @JvmField val groups: List<IptvProgram> = emptyList(),
     @JvmField val archiveMessage: String? = null,
     @JvmField val catchupPair: Pair<Channel, IptvProgram>? = null,
-) {
+) : ArchiveUiState {
     /** The Java call with a defaults mask (7936: the grid flag, given false, and the catch-up values stay at their defaults). */
     constructor(
         channels: List<Channel>,
