@@ -45,6 +45,7 @@ import obfuscated.welmetro.ChannelAdapterRef as Profile
 import obfuscated.welmetro.RepositoryHolder as ProfileSelection
 import obfuscated.welmetro.MediaSearchViewModel as ProfilePicker
 import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
+import obfuscated.welmetro.Season as ListedChannel
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {

@@ -34,3 +34,12 @@ val MediaSearchViewModel.selectedId: MutableStateFlow<Any?> get() = playlistId a
 typealias ValueRelay = kotlinx.coroutines.channels.SendChannel<Any?>
 
 suspend fun kotlinx.coroutines.channels.SendChannel<Any?>.accept(value: Any?) = send(value)
+
+/*
+ * Kind 25 (ServiceCoroutine.observeEpisodeProgress: the series' seasons, as FlowMapper 29 lists
+ * them from the episode rows, collected into ActionDispatcher2(25, viewModel)): the chosen season
+ * is EpisodeDetailViewModel's seriesState (null until one is chosen), set to the first listed
+ * season's number (ListedChannel = Season).
+ */
+@Suppress("UNCHECKED_CAST")
+val EpisodeDetailViewModel.selectedNumber: MutableStateFlow<Any?> get() = seriesState as MutableStateFlow<Any?>

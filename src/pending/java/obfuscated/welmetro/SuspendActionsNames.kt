@@ -16,7 +16,10 @@
  */
 package obfuscated.welmetro
 
+import android.content.Context
+import com.frostwire.jlibtorrent.TorrentInfo
 import java.io.DataOutputStream
+import kotlin.coroutines.Continuation
 
 /** Case 4's owner: the plugin module repository (ModuleRepository builds the case with itself). */
 typealias ViewTracker = ModuleRepository
@@ -78,4 +81,27 @@ class EntryUpdateLambda(
             out.writeUTF(release.sha256.value)
         }
     }
+}
+
+/*
+ * Case 10's step (TorrentUploadTask kind 7, run through TorrServerLauncher.playWithFallback under
+ * its case name fetchWithCache): the checked .torrent bytes are added on the resolved server. As
+ * StreamOpener.openBytes does for the same bytes (TorrServerLauncher.loadTorrentFile), the server is
+ * given the torrent's own magnet (TorrServerClient adds by link), its file list is awaited within
+ * 45 s, a torrent the server names blank takes the file name without ".torrent", the files are
+ * listed in path order and the answer goes to prepareLocalStream, which remembers the torrent and
+ * starts serving it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TorrentUploadTask(
+    context: Context,
+    name: String,
+    bytes: ByteArray,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend (ResolvedClient) -> StreamResponse = { resolved ->
+    resolved.client.timeoutMs = 45_000L
+    val added = resolved.client.addTorrent(TorrentInfo.bdecode(bytes).makeMagnetUri())
+    val named = if (added.name.isBlank()) added.copy(name = name.removeSuffix(".torrent")) else added
+    TorrServerLauncher.prepareLocalStream(context, resolved, named.copy(files = named.files.sortedBy { it.path }))
 }
