@@ -44,7 +44,6 @@ import obfuscated.welmetro.ChannelListViewModel2 as LaunchProfile
 import obfuscated.welmetro.ChannelAdapterRef as Profile
 import obfuscated.welmetro.RepositoryHolder as ProfileSelection
 import obfuscated.welmetro.MediaSearchViewModel as ProfilePicker
-import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 import obfuscated.welmetro.Season as ListedChannel
 
 /** Flow collector that handles each emitted value according to [kind]. */
@@ -92,7 +91,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                 )
             }
 
-            3 -> awaitAndForward(value as ForwardedValue)
             5 -> {
                 val result = value as RequestOutcome
                 val diagnostic = source as DiagnosticsSession
@@ -224,11 +222,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             17 -> refreshAfterDelay(value as Pair<*, *>)
-            18 -> sendRequest(value as OutboundEvent)
-            19 -> {
-                (source as SignalReceiver).receive(value as Unit)
-            }
-
             20 -> {
                 val event = value as PlaylistImportRequest
                 val importer = source as PlaylistImportCoordinator
@@ -376,16 +369,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
         }
     }
 
-    public suspend fun awaitAndForward(action: ForwardedValue) {
-        // Submits to the primary target first; if submit throws, the secondary target never
-        // receives the value.
-        val awaitSnapshot = source as ForwardTargets
-        val activeStream = awaitSnapshot.primary as PrimaryTarget
-        activeStream.submit(action)
-        val forwardedSink = (source as ForwardTargets).secondary as SecondaryTarget
-        forwardedSink.forward(action)
-    }
-
     public suspend fun retryWithDelay(seed: SourceSelection) {
         val retryScheduler = source as SourceSwitcher
         val pendingMutex = retryScheduler.mutex
@@ -445,15 +428,6 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             inFlightRequest.value =
                 SourceUiState.copyWith(inFlightRequest.value as SourceUiState, null, null, false, null, null, null, null, null, 251)
             pendingMutex.unlock()
-        }
-    }
-
-    public suspend fun sendRequest(atMillis: OutboundEvent) {
-        // Only SinkClosedException is caught; any other failure reaches the collector.
-        try {
-            (source as EventOutbox).sink.deliver(atMillis)
-        } catch (e: SinkClosedException) {
-            // A closed sink drops the event.
         }
     }
 

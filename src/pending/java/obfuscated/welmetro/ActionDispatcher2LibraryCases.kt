@@ -15,6 +15,15 @@
  * with the one captured ProduceStateScope and emit = setValue) and kotlinx's sending collector (kind 4, with its
  * one-argument constructor: each value is sent to the producer's channel; its one builder,
  * ProducerCollector, is kotlinx's transformLatest channel flow, though parts.tsv tags it app).
+ * Kind 3 is androidx.paging's CachedPageEventFlow upstream job: each indexed page event is emitted
+ * to its shared flow (primary, submit = emit) and then recorded by its flattened page controller
+ * (secondary, forward = record); no app file builds this kind either.
+ * Kinds 18 and 19 are androidx.paging's PageFetcherSnapshot.pageEventFlow collectors (paging is
+ * not served): 18 sends each PageEvent taken from the page event channel on to the flow's producer
+ * scope and drops it when that scope's channel is closed (ClosedSendChannelException), 19 offers
+ * each retry signal (Unit) to the rendezvous retry channel. Their one builder is PlaybackCoroutine's
+ * kinds 8 and 9 (consumeAsFlow of the snapshot's page event channel; its retry flow), which name
+ * this bag CollectorLambda.
  * They reach the library's R8-renamed internals (p63, m5b, bg1, bp, e83, f96, g96, e96, vk2, wk2;
  * MutableIntState's h/g are its setIntValue/getIntValue) and no app file builds an
  * ActionDispatcher2 of these kinds. Moved lines unchanged; the app kinds and the default branch
@@ -28,6 +37,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
 public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
     public val kind: Int
@@ -58,6 +68,7 @@ public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
                 (source as m5b).Q()
             }
 
+            3 -> awaitAndForward(value as ForwardedValue)
             4 -> {
                 (source as ValueRelay).accept(value)
             }
@@ -82,6 +93,11 @@ public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
                 (source as ValueMirror).current.value = retryDelay
             }
 
+            18 -> sendRequest(value as OutboundEvent)
+            19 -> {
+                (source as SignalReceiver).receive(value as Unit)
+            }
+
             24 -> {
                 val passthroughReason = value as e83
                 val pendingRequests = source as MutableIntState
@@ -91,6 +107,25 @@ public class ActionDispatcher2LibraryCases : FlowCollector2<Any?> {
                     (pendingRequests as MutableIntState).h(pendingRequests.g() - 1)
                 }
             }
+        }
+    }
+
+    public suspend fun awaitAndForward(action: ForwardedValue) {
+        // Submits to the primary target first; if submit throws, the secondary target never
+        // receives the value.
+        val awaitSnapshot = source as ForwardTargets
+        val activeStream = awaitSnapshot.primary as PrimaryTarget
+        activeStream.submit(action)
+        val forwardedSink = (source as ForwardTargets).secondary as SecondaryTarget
+        forwardedSink.forward(action)
+    }
+
+    public suspend fun sendRequest(atMillis: OutboundEvent) {
+        // Only SinkClosedException is caught; any other failure reaches the collector.
+        try {
+            (source as EventOutbox).sink.deliver(atMillis)
+        } catch (e: SinkClosedException) {
+            // A closed sink drops the event.
         }
     }
 }
