@@ -59,4 +59,9 @@ public class mka {
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+
+    /** async as R8 left it with the start argument dropped: start always takes its default (mask bit 2), bit 1 still defaults the context. */
+    public static Deferred e(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return e(scope, context, null, block, mask | 2);
+    }
 }

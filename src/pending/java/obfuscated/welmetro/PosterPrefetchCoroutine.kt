@@ -19,6 +19,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import com.welmetro.kino.core.adapters.CatalogItem
 import com.welmetro.kino.phone.R
@@ -129,7 +130,7 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
             1 -> {
                 val enabled = value as Boolean
                 val toggle = second as ToggleContext
-                (first as StateProducerScope).value = if (enabled) {
+                (first as ProduceStateScope<Any?>).value = if (enabled) {
                     ((third as State<*>).value as (Any?, Any?) -> Any?)(
                         toggle.source.current(),
                         toggle.selection.value,

@@ -13,6 +13,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
+import obfuscated.welmetro.ModuleRepository as RecordRepository
+import obfuscated.welmetro.ManifestStore as RecordSyncService
+import obfuscated.welmetro.FetchRequest as BlobRecord
+import obfuscated.welmetro.ManifestRejection as BlobException
+import obfuscated.welmetro.VerificationFailure as BlobError
+import obfuscated.welmetro.commitRegistry as blobs
+import obfuscated.welmetro.withRecoveredState as execute
+import obfuscated.welmetro.storedCheckpoint as load
+import obfuscated.welmetro.commitPolicy as write
 
 /** Queues an offline download of the first stream resolved for a catalog item. */
 internal suspend fun catalogOfflineStart(viewModel: CatalogViewModel, item: CatalogItem, ep: EpisodeRef?, quality: String) {

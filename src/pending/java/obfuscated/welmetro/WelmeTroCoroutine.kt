@@ -76,6 +76,8 @@ import obfuscated.welmetro.loadNextEpisode as load
 import obfuscated.welmetro.promptStateFlow as uiState
 import obfuscated.welmetro.countdownJob as refreshJob
 import obfuscated.welmetro.EpisodeHandOff as yx5
+import obfuscated.welmetro.TaskLambda as uw4
+import obfuscated.welmetro.WebViewRequiredException as g39
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;

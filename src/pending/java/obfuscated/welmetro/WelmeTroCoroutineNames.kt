@@ -177,3 +177,12 @@ internal fun OwnCatalogController.loadStreams(
     val load: suspend () -> Any? = { fetchStreamsFromSource(item, episode, sourceId, requiresAuth) }
     return load.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/*
+ * Body 1's g39 is WebViewRequiredException (import alias in the bag): the vibix source's stream
+ * load throws it when the source needs its WebView step (StreamResolveCoroutine catches the same
+ * exception from its own fetchStreamsFromSource), and the launch callback hands the requirement it
+ * carries (e.a) back to the plugin session as its result, which the session's completion callback
+ * keeps for the resolve to raise again.
+ */
+internal val WebViewRequiredException.a: ResolveState get() = webViewRequirement

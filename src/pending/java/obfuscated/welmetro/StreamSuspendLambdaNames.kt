@@ -1,0 +1,89 @@
+/*
+ * StreamSuspendLambda.kt's names for its two registry publish steps, and the bag's class as the
+ * plugin stores build it. ModuleRepository.publish builds StreamSuspendLambda(this, request, bytes,
+ * null, 3) and waits for it with CommonUtils.awaitResult; ManifestStore.acceptManifest builds
+ * StreamSuspendLambda(this, checkpoint, bytes, null, 6) and waits with Support.awaitBlocking. Both
+ * map a FetchResult2 (FetchSuccess, FetchConflict, FetchReplay): the file's saveRecord and
+ * syncRecord, the same steps on each store's registry (RecordRepository = ModuleRepository,
+ * RecordSyncService = ManifestStore, BlobRecord = FetchRequest, the document's checkpoint; import
+ * aliases in the file, blobs = commitRegistry of SuspendActionsNames.kt). The steps: read the
+ * checkpoint stored for the document's key under the registry's file lock (execute = the lock on
+ * the recovered state, load = the policy's checkpoint), refuse a payload over 3 MiB
+ * (BlobException(BlobError.SIZE) = ManifestRejection(VerificationFailure.SIZE), the refusal the
+ * stores rethrow), then, under the lock again, write against what was read: a stored checkpoint
+ * other than that one is a conflict; otherwise BlockingRunner.decide compares the new checkpoint
+ * with it, ACCEPT_NEW appends a type-2 policy record (the layout DurableRegistry.applyRecord and
+ * readPolicyRecord read: key, sequence, publisher, then the envelope's length and bytes),
+ * ACCEPT_SAME succeeds without writing, and the refusals come back as a replay of their kind
+ * (ReplayKind's own note). Waits beside its file.
+ */
+package obfuscated.welmetro
+
+import java.io.DataOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs the block on the registry's recovered state under the registry's file lock. */
+@Suppress("UNCHECKED_CAST")
+fun <R> DurableRegistry.withRecoveredState(block: (ManifestDocumentType2) -> R): R =
+    withFileLock { state -> block(state as ManifestDocumentType2) } as R
+
+/** The checkpoint of the policy document stored for the key; null when none is stored. */
+fun ManifestDocumentType2.storedCheckpoint(key: KeyIdentity): FetchRequest? = (policies[key] as Policy?)?.checkpoint
+
+/** Stores the envelope under its checkpoint when the stored checkpoint is still [expected]. */
+fun DurableRegistry.commitPolicy(checkpoint: FetchRequest, expected: FetchRequest?, envelope: ByteArray): FetchResult2 {
+    val state = recoverState()
+    val stored = state.storedCheckpoint(checkpoint.key)
+    if (stored != expected) {
+        return FetchConflict(stored)
+    }
+    return when (val kind = BlockingRunner.decide(stored, checkpoint)) {
+        ReplayKind.ACCEPT_NEW -> {
+            appendTransaction(state, DurableRegistry.serialize { out -> writePolicyRecord(out as DataOutputStream, checkpoint, envelope) })
+            FetchSuccess(checkpoint, kind)
+        }
+        ReplayKind.ACCEPT_SAME -> FetchSuccess(checkpoint, kind)
+        else -> FetchReplay(kind)
+    }
+}
+
+/** Type byte 2, the checkpoint (key, sequence, publisher), then the envelope's length and bytes. */
+private fun writePolicyRecord(out: DataOutputStream, checkpoint: FetchRequest, envelope: ByteArray) {
+    val key = checkpoint.key
+    out.writeByte(2)
+    out.writeUTF(key.storeId)
+    out.writeUTF(key.channel.name)
+    out.writeUTF(key.documentType.name)
+    out.writeLong(checkpoint.sequence)
+    out.writeUTF(checkpoint.publisher.value)
+    out.writeInt(envelope.size)
+    out.write(envelope)
+}
+
+/**
+ * The bag's kinds the plugin stores build (see the header): 3 publishes on a ModuleRepository, 6
+ * on a ManifestStore. ModuleRepository's runner starts a no-argument suspend block and
+ * ManifestStore's a block on a scope, so the object is both.
+ */
+class StreamSuspendLambda(
+    private val store: Any?,
+    private val checkpoint: FetchRequest,
+    private val bytes: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function1<Continuation<Any?>, Any?>, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    private val block: suspend () -> Any? = {
+        when (kind) {
+            3 -> saveRecord(store as ModuleRepository, checkpoint, bytes)
+            6 -> syncRecord(store as ManifestStore, checkpoint, bytes)
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+
+    override fun invoke(completion: Continuation<Any?>): Any? = block.startCoroutineUninterceptedOrReturn(completion)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion)
+}
