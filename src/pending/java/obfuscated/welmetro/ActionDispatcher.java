@@ -29,6 +29,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}.
@@ -294,18 +296,18 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 27:
                 {
-                    ContentSource source = (ContentSource) this.payload;
+                    LazyGridState source = (LazyGridState) this.payload;
                     List channels = (List) this.target;
-                    Iterable entries = source.g().h;
+                    Iterable entries = source.getLayoutInfo().getVisibleItemsInfo();
                     ArrayList list = new ArrayList<>();
                     // For each file entry, pu0.o0 looks up a channel by entry.a, and only non-null
                     // channel ids are kept. The result can be shorter than the entry list, or
                     // empty.
-                    for (TorrentFileEntry entry : (Iterable<TorrentFileEntry>) entries) {
-                        Channel channel = (Channel) pu0.o0(entry.a, channels);
+                    for (LazyGridItemInfo entry : (Iterable<LazyGridItemInfo>) entries) {
+                        Channel channel = (Channel) pu0.o0(entry.getIndex(), channels);
                         Long value;
                         if (channel != null) {
-                            value = channel.a;
+                            value = channel.id;
                         } else {
                             value = null;
                         }

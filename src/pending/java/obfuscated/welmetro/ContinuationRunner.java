@@ -634,10 +634,10 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 17:
                     Unit unit195 = Unit.INSTANCE;
-                    EpisodeSyncSource episodeSyncSource = (EpisodeSyncSource) this.first;
+                    ScopedStateHolder episodeSyncSource = (ScopedStateHolder) this.first;
                     EpisodeRecord episodeRecord = (EpisodeRecord) this.second;
                     DownloadTask downloadTask = (DownloadTask) this.third;
-                    SyncedEpisode episode2sync = ((EpisodeSyncState) episodeSyncSource.state.getValue()).episode;
+                    SeriesEpisodeModel episode2sync = ((HolderState) episodeSyncSource.state.getValue()).episode;
 
                     if (episode2sync != null) {
                         episodeSyncSource.cancelJob();
