@@ -506,7 +506,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         MutableStateFlow updates = ContentRegistry.updates;
                         // Pushes the captured content to the updates holder through fj7.n with
                         // null as the first argument.
-                        updates.n(null, content);
+                        updates.setValue(content);
                     }
                     return Unit.INSTANCE;
                 }
