@@ -617,7 +617,7 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 15:
                     Function1 function14 = (Function1) this.first;
-                    TrackEntry trackEntry = (TrackEntry) this.second;
+                    AudioOption trackEntry = (AudioOption) this.second;
                     Function0 function03 = (Function0) this.third;
 
                     function14.invoke(trackEntry.id);
