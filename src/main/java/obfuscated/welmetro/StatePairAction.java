@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,5 +23,10 @@ public final class StatePairAction implements Function0<Unit> {
         type.setValue(null);
         year.setValue(null);
         return Unit.INSTANCE;
+    }
+
+    /** The tile's caller declares the two choice holders as State; they are mutableStateOf holders. */
+    public StatePairAction(State type, State year, int kind) {
+        this((MutableState) type, (MutableState) year, kind);
     }
 }

@@ -15,4 +15,10 @@ public final class ThemeColors {
         this.accent = accent;
         this.text = text;
     }
+
+    /**
+     * The text-button content colour the Kodik choice dialog's dismiss button takes: the accent the
+     * app's other dialog text buttons pass to textButtonColors (VideoSeedChoiceKt, Color2.accentColor).
+     */
+    public static final long textButtonContent = Color2.accentColor;
 }

@@ -295,4 +295,12 @@ public final class DeferredTask implements Runnable, Function0 {
             }
         }
     }
+
+    /**
+     * VideoSeedChoiceKt's confirm button builds mode 6 from holders it declares as State; they are
+     * the dialog's mutableStateOf holders, which mode 6 writes.
+     */
+    public DeferredTask(String first, State state, State second, State third, State fourth, State fifth) {
+        this(first, (MutableState) state, (MutableState) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth);
+    }
 }

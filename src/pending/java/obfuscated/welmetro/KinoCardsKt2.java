@@ -801,7 +801,7 @@ public abstract class KinoCardsKt2 {
                 ButtonKt.TextButton((Function0) remembered, ButtonModifiers.withDefaults(
                         androidx.compose.ui.platform.TestTagKt.testTag(modifier, "kino_card_external_" + label), 0, 3),
                         false, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1626147923, true, new LabelContent(label, 2), impl,
+                        ComposableLambdaHolder.rememberComposableLambda(-1626147923, true, new LabelContent(label, 2), impl,
                                 54), impl, 805306368, 508);
             }
             impl.endReplaceGroup();

@@ -407,7 +407,7 @@ public abstract class KodikChoiceKt {
                 rememberedClick = new StateToggle(17, launchState);
                 impl.updateRememberedValue(rememberedClick);
             }
-            ButtonKt.TextButton((Function0) rememberedClick, UiSupport.sizedModifier(Modifier.Companion, 0, 3),
+            ButtonKt.TextButton((Function0) rememberedClick, TvFocusKt.focusable(Modifier.Companion, 0, 3),
                     false, null,
                     ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, ThemeColors.textButtonContent, 0L, 0L, impl, 48,
                             13),

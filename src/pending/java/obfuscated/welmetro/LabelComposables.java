@@ -138,4 +138,12 @@ public abstract class LabelComposables {
       TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       return Unit.INSTANCE;
    }
+
+   /**
+    * The VideoSeed choice dialog's text-button labels (VideoSeedChoiceKt): the confirm button opens
+    * the provider's player with the chosen audio and video ("open player"), the dismiss button is
+    * "back"; the same label lambdas as openPlayerLabel and backLabel.
+    */
+   public static final ComposableLambda3 confirmLabel = openPlayerLabel;
+   public static final ComposableLambda3 dismissLabel = backLabel;
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class StateSetter implements Function1 {
@@ -87,5 +88,13 @@ public final class StateSetter implements Function1 {
         this.mode = mode;
         this.first = a;
         this.second = b;
+    }
+
+    /**
+     * VideoSeedChoiceKt's list content passes the two choice holders declared as State; they are
+     * the dialog's mutableStateOf holders.
+     */
+    public StateSetter(PlaceholderBase2 placeholder, State first, State second) {
+        this(placeholder, (MutableState) first, (MutableState) second);
     }
 }

@@ -68,7 +68,7 @@ public abstract class VideoSeedChoiceKt {
             composerImpl.skipToGroupEnd();
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new RecomposeLambda(content, saving, sideEffect, changed, androidSubscription, 1));
+                scope.updateScope(new VideoSeedChoiceRestart(content, saving, sideEffect, changed, androidSubscription, 1));
                 return;
             }
         } else {
@@ -77,7 +77,7 @@ public abstract class VideoSeedChoiceKt {
             
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new RecomposeLambda(content, saving, useCustomComposer, changed, androidSubscription, 0));
+                scope.updateScope(new VideoSeedChoiceRestart(content, saving, useCustomComposer, changed, androidSubscription, 0));
             }
         }
     }
