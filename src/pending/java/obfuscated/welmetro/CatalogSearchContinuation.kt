@@ -10,6 +10,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

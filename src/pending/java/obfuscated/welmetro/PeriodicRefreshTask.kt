@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.foundation.MutatePriority as RunPriority
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentSource
+import androidx.compose.runtime.snapshotFlow as changesOf
+
 class PeriodicRefreshTask
 private constructor(
     private val caseId: Int,
