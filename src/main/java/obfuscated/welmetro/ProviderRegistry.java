@@ -75,4 +75,26 @@ public final class ProviderRegistry {
     public static boolean supports(Context context, CatalogProvider provider) {
         return isEnabled(context, provider);
     }
+
+    /**
+     * WatchNowKt's prompt after its "enable module X in Plugins" toast: opens the plugins screen
+     * focused on that provider, as ContextProvider.openPlugins does (same extras and flags); the
+     * activity is named by class name because PluginsActivity and ContextProvider still wait in
+     * src/pending.
+     */
+    public static void showInstallPrompt(Context context, CatalogProvider provider) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.welmetro.plugin.vibix.PluginsActivity");
+        String language = com.welmetro.domain.model.AppUiLanguage.INSTANCE.getTag();
+        if (!StringUtils.isNullOrBlank(language)) {
+            intent.putExtra("plugins.locale", language);
+        }
+        if (provider != null) {
+            intent.putExtra("plugins.focus", provider.name());
+        }
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

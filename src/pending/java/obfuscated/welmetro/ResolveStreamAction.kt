@@ -12,6 +12,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.regex.Pattern
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.Job
+import obfuscated.welmetro.TorrServerLauncher as TorrentStreamer
 
 suspend fun CatalogViewModel.resolveStreamAction(
     item: CatalogItem,
