@@ -120,7 +120,7 @@ public abstract class VideoSeedChoiceKt {
             boolean invalid = composerImpl.changed(type);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
-                remembered = new SelectionAction(24, type);
+                remembered = new SeedChoiceDismiss(24, type);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
