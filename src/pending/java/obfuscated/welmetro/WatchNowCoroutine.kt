@@ -25,6 +25,7 @@ import obfuscated.welmetro.TorrentFile2 as TorrentPayload
 import obfuscated.welmetro.TorrentSourceRow as StreamSource
 import obfuscated.welmetro.ResolvedClient as TorrentFile2
 import obfuscated.welmetro.ResolvedClient
+import kotlin.coroutines.Continuation
 
 // kind 0 prefetches posters, kind 1 starts a stream, kind 2 runs "Watch Now" on a torrent session.
 class WatchNowCoroutine private constructor(
@@ -39,7 +40,7 @@ class WatchNowCoroutine private constructor(
     private val resultHolder: StreamResultHolder? = null,
     private val session: TorrentSessionController? = null,
     private val fileIndex: Int = 0,
-) {
+) : suspend (Any?) -> Any? {
     constructor(
         startPositionMs: Long,
         reportProgress: Boolean,
@@ -71,9 +72,21 @@ class WatchNowCoroutine private constructor(
     ) : this(2, startPositionMs = startPositionMs, session = session, fileIndex = fileIndex)
 
     /**
+     * The forms the Java callers build as a coroutine block (the compiled lambda's trailing
+     * completion, null there): CatalogScreenComposables' tab prefetch (kind 0, a LaunchedEffect
+     * block) and StationRepository's watch-now start (kind 2, run on the background dispatcher);
+     * the block's receiver (the scope) is not read by these kinds.
+     */
+    constructor(tab: String?, enabled: Boolean, catalog: CatalogViewModel, context: Context, completion: Continuation<*>?) :
+        this(tab, enabled, catalog, context)
+
+    constructor(session: TorrentSessionController, startPositionMs: Long, fileIndex: Int, completion: Continuation<*>?) :
+        this(session, startPositionMs, fileIndex)
+
+    /**
      * Only kind 1 reads receiver, and it must be a TorrentFile2 there.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
+    override suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> prefetchPosters()
         1 -> startStream(receiver as TorrentFile2)
         else -> watchNow()
