@@ -68,7 +68,7 @@ public abstract class VideoSeedChoiceKt {
             composerImpl.skipToGroupEnd();
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new RecomposeLambda(content, saving, sideEffect, changed, androidSubscription, 1));
+                scope.updateScope(new VideoSeedChoiceRestart(content, saving, sideEffect, changed, androidSubscription, 1));
                 return;
             }
         } else {
@@ -77,7 +77,7 @@ public abstract class VideoSeedChoiceKt {
             
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new RecomposeLambda(content, saving, useCustomComposer, changed, androidSubscription, 0));
+                scope.updateScope(new VideoSeedChoiceRestart(content, saving, useCustomComposer, changed, androidSubscription, 0));
             }
         }
     }
@@ -120,7 +120,7 @@ public abstract class VideoSeedChoiceKt {
             boolean invalid = composerImpl.changed(type);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
-                remembered = new SelectionAction(24, type);
+                remembered = new SeedChoiceDismiss(24, type);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
