@@ -98,4 +98,16 @@ public abstract class ComposableSingletons {
    public static final dz0 actionIcon = emptyStateComposable;
    public static final dz0 navigationIcon = iconComposable;
    public static final dz0 playButtonContent = nextEpisodeComposable;
+
+   // XtreamLoginScreenKt's names for the Xtream login screen's slot contents (XtreamLoginTexts):
+   // the top bar title and back icon, the server URL label and hint, the user name and password
+   // labels, and the cancel and login button texts.
+   public static final ComposableLambda3 lambda1 = XtreamLoginTexts.title;
+   public static final ComposableLambda3 lambda2 = XtreamLoginTexts.backIcon;
+   public static final ComposableLambda3 lambda3 = XtreamLoginTexts.serverUrlLabel;
+   public static final ComposableLambda3 lambda4 = XtreamLoginTexts.serverUrlHint;
+   public static final ComposableLambda3 lambda5 = XtreamLoginTexts.usernameLabel;
+   public static final ComposableLambda3 lambda6 = XtreamLoginTexts.passwordLabel;
+   public static final ComposableLambda3 lambda7 = XtreamLoginTexts.cancelLabel;
+   public static final ComposableLambda3 lambda8 = XtreamLoginTexts.loginLabel;
 }
