@@ -17,7 +17,7 @@ import obfuscated.welmetro.RefreshSummary as PlaylistDetails
 
 class PlaylistCacheManager(
     private val service: EpgRepository,
-    private val prefs: IptvSourceIdStore,
+    val prefs: IptvSourceIdStore,
 ) {
     private val mutex = Mutex()
 
