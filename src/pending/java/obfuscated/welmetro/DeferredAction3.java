@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public final class DeferredAction3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                JobHolder.release((JobHolder) this.first);
+                FocusRelease.release((FocusManager) this.first);
                 ((XtreamLoginViewModel) this.second).submit();
                 return Unit.INSTANCE;
             default:
