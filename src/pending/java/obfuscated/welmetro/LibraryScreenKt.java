@@ -1906,4 +1906,19 @@ public abstract class LibraryScreenKt {
         // can recompose on their own.
         LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, true, rowContent), 3);
     }
+
+    /**
+     * The poster card for a row of MediaItem2 values (ItemRowComposable's cells): the same card as
+     * mediaPosterCard, the item taken over field by field (thumbnail as poster, duration, size,
+     * watched fraction, favourite flag); the three flags and five actions in the card's order.
+     */
+    public static final void MediaPosterCard2(MediaItem2 item, boolean isTelevision, boolean selectionMode,
+            boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction,
+            Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, ComposerImpl composerImpl,
+            int changed) {
+        LocalMediaItem mediaItem = new LocalMediaItem(item.id, item.uri, item.title, item.thumbnail, item.duration,
+                item.size, item.getProgress(), item.isFavorite);
+        mediaPosterCard(mediaItem, isTelevision, selectionMode, selected, onClick, onFavoriteClick, onMenuAction,
+                onToggleSelection, onLongClick, modifier, composerImpl, changed);
+    }
 }
