@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 public final class ScopedStateHolder extends ViewModel {
     public final StateFlow flow;
     public Job job;
-    public Long lastTime;
+    public Long lastEpisodeId;
     public final Marker4 source;
     public final MutableStateFlow state;
 
@@ -29,5 +29,14 @@ public final class ScopedStateHolder extends ViewModel {
         this.job = null;
         HolderState update = new HolderState();
         this.state.setValue(update);
+    }
+
+    /**
+     * Closes the next-episode prompt (the name PlayerActionFunction's reference gives it, and the
+     * step BackgroundWorkCoroutine's end-of-episode check calls when the viewer moves away from
+     * the end): the same as cancelJob.
+     */
+    public final void dismiss() {
+        cancelJob();
     }
 }

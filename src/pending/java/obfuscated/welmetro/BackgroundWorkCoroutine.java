@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -104,7 +105,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((DownloadFiles) this.label, (String) this.first, (String) this.second, (ArrayList) this.third, (File) this.fourth, completion, 1);
 
             case 3:
-                return new BackgroundWorkCoroutine((EpisodeSyncSource) this.label, (PlayerViewModel) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
+                return new BackgroundWorkCoroutine((ScopedStateHolder) this.label, (PlayerViewModel) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
 
             default:
                 return new BackgroundWorkCoroutine((ReportBuilder) this.label, (String) this.first, (Map) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
@@ -266,7 +267,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
 
             case 3: {
                 ResultUtils.throwOnFailure(result);
-                EpisodeSyncSource sync = (EpisodeSyncSource) this.label;
+                ScopedStateHolder sync = (ScopedStateHolder) this.label;
                 PlayerViewModel item = (PlayerViewModel) this.first;
                 Long seriesId = item.seriesId;
                 Long seasonId = item.seasonId;
@@ -285,14 +286,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // above 60000, so the else branch runs. With more time remaining, a visible
                     // prompt is dismissed instead.
                     if (duration - position > 60000L) {
-                        if (((EpisodePromptState) sync.promptState.getValue()).visible) {
+                        if (((HolderState) sync.state.getValue()).visible) {
                             sync.dismiss();
                         }
                     } else if (!ObjectUtils.areEqual(sync.lastEpisodeId, episodeId)) {
                         // The id is recorded before the task is handed to BuildersKt.M, so later
                         // progress updates for the same episode do not start the task again.
                         sync.lastEpisodeId = episodeId;
-                        BuildersKt.M(ComponentRef.scope(sync), null, null, new EpisodeSyncCoroutine(sync, seriesId, seasonId, episodeId, title, link, null, 10), 3);
+                        BuildersKt.M(ViewModelKt.getViewModelScope(sync), null, null, new WelmeTroCoroutine(sync, seriesId, seasonId, episodeId, title, link, null, 10), 3);
                     }
                 }
                 return Unit.INSTANCE;
