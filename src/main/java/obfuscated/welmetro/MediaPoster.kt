@@ -39,6 +39,9 @@ fun neighborsOf(firstVisibleIndex: Int, items: List<*>): List<String> {
         .toList()
 }
 
+/** MediaGridContent's name for neighborsOf: the poster addresses to prefetch from the first visible item on. */
+fun prefetchTargets(firstVisibleIndex: Int, items: List<*>): List<String> = neighborsOf(firstVisibleIndex, items)
+
 @Composable
 fun PrefetchMediaPosters(urls: List<*>) {
     val context = LocalContext.current

@@ -65,7 +65,7 @@ public abstract class MediaGridContent {
             }
             int columns = TvFocusKt.rememberIsTelevision(composerImpl, 0) ? 6 : 3;
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
-            MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
+            MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.getFirstVisibleItemIndex(), items), composerImpl, 0);
             Fixed cells = new Fixed(columns);
             Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
@@ -136,7 +136,7 @@ public abstract class MediaGridContent {
                 composerImpl.updateRememberedValue(loaded);
             }
             List items = (List) loaded;
-            MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
+            MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.getFirstVisibleItemIndex(), items), composerImpl, 0);
             Fixed cells = new Fixed(columns);
             Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
