@@ -11,6 +11,7 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException as DownloadException
+import obfuscated.welmetro.TorrentSearchSteps as TorrentUiKt
 
 class FeedLoader(
     private val requestId: Long,

@@ -30,7 +30,7 @@ private suspend fun observeEpisodeProgress(viewModel: EpisodeDetailViewModel) {
 }
 
 internal suspend fun observeChannelList(viewModel: ChannelListViewModel2) {
-    viewModel.uiState.flow.collect(OwnerFlowCollector(26, viewModel))
+    viewModel.items.collect(OwnerFlowCollector(26, viewModel))
 }
 
 private suspend fun awaitJob(provider: CacheDirectoryProvider) {
@@ -46,26 +46,8 @@ private suspend fun readTorrentPieces(manager: TorrentPieceManager): Any? {
     return manager.getMetadata()
 }
 
-private suspend fun collectWrapped(holder: CoroutineContextHolder) {
-    holder.block(holder)
-}
-
-private suspend fun buildCountedFlow(host: CounterFlowHost) {
-    val counter = CountStats()
-    // The counter starts at 1, and the same instance is handed to the lambda that builds the
-    // snapshot flow.
-    counter.count = 1
-    val flow = ProducedStateHelper.snapshot(CountedValueLambda(host, counter, 0))
-    IndexRanges.collectWith(flow, DelayedTaskContinuation(host, null))
-}
-
 private suspend fun runValueHolder(holder: ValueHolder) {
     CoroutineScopeFactory.runScoped(ScopedTask(holder, null, 6))
-}
-
-private suspend fun collectContent(feed: ContentFeed) {
-    val counter = CountStats()
-    feed.source.observe().collect(StateMachineLambda(counter, feed, 25))
 }
 
 private suspend fun fetchEcho(client: TorrServerClient): Candidateless? {

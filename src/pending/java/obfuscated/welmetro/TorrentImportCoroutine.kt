@@ -27,6 +27,7 @@ import obfuscated.welmetro.TorrentSnapshot as DownloadState
 import obfuscated.welmetro.AddEnqueueResult as ImportResult
 import obfuscated.welmetro.AddEnqueueResult.Added as ImportStarted
 import obfuscated.welmetro.AddEnqueueResult.Failed as ImportFailed
+import obfuscated.welmetro.IndexLoadBlock as ScopedBlock
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
