@@ -75,4 +75,23 @@ public final class ProviderRegistry {
     public static boolean supports(Context context, CatalogProvider provider) {
         return isEnabled(context, provider);
     }
+
+    /**
+     * The pieces holding a byte window of one file of a torrent, as WelmeTroPriorityManager asks for
+     * its head, tail, read-ahead and blocked-read windows: the window starts position bytes into the
+     * file (clamped to the file) and runs budgetBytes on, cut at the file's end; its first and last
+     * bytes are mapped to pieces by the torrent offset (fileOffset + byte) divided by pieceLength.
+     * Example: a file of size S with budget B from S - B covers the file's last B bytes. An empty
+     * file, an empty window or a non-positive piece length gives an empty range.
+     */
+    public static kotlin.ranges.IntRange pieceRange(long fileOffset, long fileSize, long position, int pieceLength, long budgetBytes) {
+        long start = Math.max(0L, Math.min(position, fileSize));
+        long end = Math.min(fileSize, start + Math.max(0L, budgetBytes));
+        if (pieceLength <= 0 || end <= start) {
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
+        }
+        int first = (int) ((fileOffset + start) / pieceLength);
+        int last = (int) ((fileOffset + end - 1L) / pieceLength);
+        return new kotlin.ranges.IntRange(first, last);
+    }
 }
