@@ -46,10 +46,6 @@ private suspend fun readTorrentPieces(manager: TorrentPieceManager): Any? {
     return manager.getMetadata()
 }
 
-private suspend fun runValueHolder(holder: ValueHolder) {
-    CoroutineScopeFactory.runScoped(ScopedTask(holder, null, 6))
-}
-
 private suspend fun fetchEcho(client: TorrServerClient): Candidateless? {
     val response = client.request("/echo", null, "application/json")
     // Only 2xx statuses count as success. The body is decoded as UTF-8, trimmed and paired with
@@ -73,10 +69,6 @@ private suspend fun resolveServerConfig(candidate: Candidate): ServerConfig? {
         is PingOk -> result.version.takeIf { StringUtils2.startsWith(it, "MatriX.", false) }?.let { ServerConfig(name, it, candidate.source) }
         is ServerFailure -> null
     }
-}
-
-private suspend fun reportErrors(reporter: ErrorReporter2) {
-    reporter.report()
 }
 
 private suspend fun refreshPlayerView(viewModel: IptvPlayerViewModel) {

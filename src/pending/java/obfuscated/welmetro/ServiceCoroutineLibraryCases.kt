@@ -10,8 +10,14 @@
  * foundation-android 1.7.8; DelayedTaskContinuationLibraryCases holds its else branch).
  * collectContent (kind 12) is material3's switch thumb node attaching (ThumbNode$onAttach$1: a
  * press counter over the interaction source's interactions, collected by StateMachineLambda's
- * label 25, which StateMachineLambdaLibraryCases holds; material3-android 1.3.2). No app file
- * builds these kinds; moved lines unchanged; the app bodies stay in ServiceCoroutine.kt in order.
+ * label 25, which StateMachineLambdaLibraryCases holds; material3-android 1.3.2). runValueHolder
+ * (kind 11) runs a coroutineScope block over a ValueHolder, a Compose class (parts.tsv lib:compose:
+ * an AtomicReference and a float state). reportErrors (kind 15) is one no-argument suspend call on
+ * an ErrorReporter2, a name every reader gives a library class (Room's trigger-based invalidation
+ * tracker in ActiveLayerSyncJob, media3's audio capabilities receiver in DispatchReceiverLibraryCases,
+ * the ads SDK's exception reporter in ExceptionReportingHandler), as Room's
+ * InvalidationTracker$syncBlocking$1 / addObserver$1 are (javap room-runtime-android 2.7.0). No app
+ * file builds these kinds; moved lines unchanged; the app bodies stay in ServiceCoroutine.kt in order.
  * This piece waits in src/pending: the served libraries hold this code.
  */
 package obfuscated.welmetro
@@ -33,7 +39,15 @@ private suspend fun buildCountedFlow(host: CounterFlowHost) {
     IndexRanges.collectWith(flow, DelayedTaskContinuation(host, null))
 }
 
+private suspend fun runValueHolder(holder: ValueHolder) {
+    CoroutineScopeFactory.runScoped(ScopedTask(holder, null, 6))
+}
+
 private suspend fun collectContent(feed: ContentFeed) {
     val counter = CountStats()
     feed.source.observe().collect(StateMachineLambda(counter, feed, 25))
+}
+
+private suspend fun reportErrors(reporter: ErrorReporter2) {
+    reporter.report()
 }
