@@ -26,12 +26,12 @@ public final class TorrentSearchViewModel extends ViewModel {
     public final MutableState isRefreshing;
     public final MutableState isLoading;
     public final MutableState searchQuery;
-    public final MutableState items;
+    public final MutableState<List> items;
     public final MutableState results;
     public final MutableState selectedTorrent;
-    public final MutableState files;
-    public final MutableState details;
-    public final MutableState statusMessage;
+    public final MutableState<List> files;
+    public final MutableState<Map> details;
+    public final MutableState<String> statusMessage;
     public final MutableState isSearching;
     public final MutableState isSearchActive;
     public final MutableState errorText;
