@@ -22,7 +22,7 @@ class CacheViewModel(
     val repository: ChannelRepository2,
     private val preferences: OfflinePolicy,
     private val remoteSource: ExternalPlayerLauncher,
-    private val settings: TorrentLinkHandler,
+    internal val settings: TorrentLinkHandler,
     private val clock: TorrentInfoParser
 ) : ViewModel() {
     var pendingResult: Pair<*, *>? = null
