@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException as DownloadException
 import obfuscated.welmetro.TorrentSearchSteps as TorrentUiKt
@@ -25,7 +26,12 @@ class FeedLoader(
     private val limit: Int?,
     private val params: Map<String, Any>,
     private val tag: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(requestId: Long, stateHolder: TorrentSearchViewModel, dataSource: ChannelHeader, config: TrackerSet, url: String, forceRefresh: Boolean, query: String, sortOrder: String, limit: Int?, params: Map<String, Any>, tag: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(requestId, stateHolder, dataSource, config, url, forceRefresh, query, sortOrder, limit, params, tag)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         try {
             // collectWithTimeout combines these three collaborators, and its result supplies
