@@ -34,7 +34,17 @@ data class IndexResult(
     val list: List<*>,
     val failed: Boolean,
     val fallback: Any?,
-)
+) {
+    /** The list under FeedLoader's name. */
+    @Suppress("UNCHECKED_CAST")
+    val items: List<Any?> get() = list as List<Any?>
+
+    /** Whether the load failed (timed out or threw), under FeedLoader's name. */
+    val busy: Boolean get() = failed
+
+    /** The fallback's value under FeedLoader's name (null when the filter declined the fallback). */
+    val page: Any? get() = fallback
+}
 
 /**
  * The time-limited block of the index load in its compiled (scope, continuation) form, as

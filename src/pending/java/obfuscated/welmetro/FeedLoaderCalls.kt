@@ -8,7 +8,8 @@
  * seeded, available loopback candidate, true otherwise) decides from the loaded list whether the
  * fallback runs; the fallback (LocalizedFetchTask: the trackers' search routine) gives the page.
  * The result is the variant's IndexResult, read by FeedLoader as items (the list), busy (whether
- * the load failed) and page (the fallback's value, null when the filter declined it).
+ * the load failed) and page (the fallback's value, null when the filter declined it), members
+ * of IndexResult under those names.
  * CountryLoader(settings, query, forceRefresh, requestTime, continuation, kind) and
  * LocalizedFetchTask(..., continuation) are the R8 lambda shapes FeedLoader builds; the factories
  * below hand on to the first-commit classes of those names. Waits beside its callers.
@@ -62,12 +63,3 @@ fun LocalizedFetchTask(
     val task = LocalizedFetchTask(settings, first, second, integer, map as Map<String, String>, third, flag, channel)
     return FallbackLoader { continuation -> task::run.startCoroutineUninterceptedOrReturn(continuation) }
 }
-
-/** The index load's list under FeedLoader's name. */
-val IndexResult.items: List<Any?> get() = list
-
-/** Whether the index load failed (timed out or threw), under FeedLoader's name. */
-val IndexResult.busy: Boolean get() = failed
-
-/** The fallback search's value under FeedLoader's name (null when the filter declined the fallback). */
-val IndexResult.page: Any? get() = fallback
