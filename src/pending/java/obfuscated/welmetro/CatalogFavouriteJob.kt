@@ -9,6 +9,8 @@ import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.CatalogViewModel as CatalogRepository
+import obfuscated.welmetro.CacheViewModel as LiveTvViewModel
 
 suspend fun CatalogRepository.toggleCatalogFavourite(item: CatalogItem) {
     // This one item id returns at once and changes nothing.
