@@ -18,19 +18,20 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class ContentLayout implements Function1 {
     public final SearchQuery query;
     public final FocusRequester sink;
     public final Function0 onRefresh;
-    public final ItemList primaryList;
+    public final ManagedActivityResultLauncher primaryList;
     public final boolean isLoading;
     public final Function0 onDismiss;
     public final State stateA;
     public final State stateB;
     public final State stateC;
     public final State stateD;
-    public final ItemList secondaryList;
+    public final ManagedActivityResultLauncher secondaryList;
     public final Function0 onOpen;
     public final FocusRequester sink2;
     public final Function2 onPage;
@@ -41,14 +42,14 @@ public final class ContentLayout implements Function1 {
             SearchQuery query,
             FocusRequester sink,
             Function0 onRefresh,
-            ItemList primaryList,
+            ManagedActivityResultLauncher primaryList,
             boolean isLoading,
             Function0 onDismiss,
             State stateA,
             State stateB,
             State stateC,
             State stateD,
-            ItemList secondaryList,
+            ManagedActivityResultLauncher secondaryList,
             Function0 onOpen,
             FocusRequester sink2,
             Function2 onPage,
@@ -85,7 +86,7 @@ public final class ContentLayout implements Function1 {
         final SearchQuery query = this.query;
         final FocusRequester sink = this.sink;
         final Function0 onRefresh = this.onRefresh;
-        final ItemList primaryList = this.primaryList;
+        final ManagedActivityResultLauncher primaryList = this.primaryList;
         final boolean isLoading = this.isLoading;
         final Function0 onDismiss = this.onDismiss;
         final State stateA = this.stateA;
