@@ -1668,4 +1668,14 @@ public abstract class HomeScreenKt
     {
         TorrentShortcutCard(onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
+
+    /**
+     * The favourites row item under the name ComposeCallDispatcher kind 2 calls (the first
+     * commit's other list content, ContentLayout, builds it with the item callback and the
+     * settings state); the same body as favoritesSectionContent.
+     */
+    public static Unit homeRow(Function2 onItemClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    {
+        return favoritesSectionContent(onItemClick, settingsState, itemScope, composer, changed);
+    }
 }
