@@ -711,7 +711,7 @@ public abstract class HomeScreenKt
                 // Initial permission state comes from checkSelfPermission, where 0 is
                 // PERMISSION_GRANTED; the structural policy means writing an equal value does not
                 // trigger recomposition.
-                permissionValue = SnapshotStateKt.createState(AndroidUtils.checkSelfPermission(context, permission) == 0, SnapshotPolicies.STRUCTURAL);
+                permissionValue = SnapshotStateKt.mutableStateOf(AndroidUtils.checkSelfPermission(context, permission) == 0, SnapshotPolicies.STRUCTURAL);
                 $composer1.updateRememberedValue(permissionValue);
             }
 
@@ -800,7 +800,7 @@ public abstract class HomeScreenKt
             // The caller's modifier comes first and the shared fillMax element is appended after
             // it.
             Modifier scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.d.c);
-            ComposableLambda snackbarHost = ComposableLambdaHolder.rememberComposableLambda(2071480755, true, new SnackbarLambda(snackbarState, 1), $composer1, 54);
+            ComposableLambda snackbarHost = ComposableLambdaHolder.rememberComposableLambda(2071480755, true, new SnackbarHostContent(snackbarState, 1), $composer1, 54);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme($composer1, 0).background;
             // Final copies let the content lambda capture the resolved values, including
             // remembered defaults, rather than the raw arguments.
