@@ -2108,8 +2108,8 @@ public abstract class LibraryPaneKt {
         // its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new NowPlayingPaneContent(state, libraryTracks, onPrevious, onPlayPause, onNext, onSeek, onShuffle,
-                    onRepeat, onPlaylistTap, onItemLongPress, onItemClick, $changed, $changed1);
+            scope.updateScope(new NowPlayingPaneContent(state, libraryTracks, onPrevious, onPlayPause, onNext, onSeek, onShuffle,
+                    onRepeat, onPlaylistTap, onItemLongPress, onItemClick, $changed, $changed1));
         }
     }
 
