@@ -93,6 +93,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
 import obfuscated.welmetro.MathUtils;
 import okhttp3.Dns;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -408,7 +409,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                             if (owner2.settings.dialCachedPeers) {
                                 // Cached peers are looked up by this torrent's hex hash. Each peer
                                 // is dialed separately, and a bad endpoint does not stop the rest.
-                                Iterable peers = (List) owner2.cachedPeers.get(sc.infoHashHex);
+                                Iterable peers = (List) owner2.recentMap.get(sc.infoHashHex);
                                 if (peers != null) {
                                     for (PairValue peer : (Iterable<PairValue>) peers) {
                                         String host = (String) peer.first;
@@ -516,7 +517,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                     }
                     // The waiter is removed before it is completed, so each waiter for a piece is
                     // signalled at most once.
-                    CompletionSignal signal = (PieceSignal) sc.pieceWaiters.remove(Integer.valueOf(pieceIndex));
+                    CompletableDeferred signal = (CompletableDeferred) sc.pieceWaiters.remove(Integer.valueOf(pieceIndex));
                     if (signal != null) {
                         signal.complete(Unit.INSTANCE);
                     }
