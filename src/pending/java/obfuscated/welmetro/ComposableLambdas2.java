@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
 
 public abstract class ComposableLambdas2 {
-    public static final ComposableLambda3 DEFAULT_LAMBDA = new ComposableLambda3(-1388978897, new ComposableBody(13), false);
+    public static final ComposableLambda3 DEFAULT_LAMBDA = new ComposableLambda3(-1388978897, new IndexedFunction3(13), false);
 
     public static final Unit composableLambda(RowScope magnetDialogScope, Composer composer, int changed) {
         // getClass() serves only as a null check on the scope.

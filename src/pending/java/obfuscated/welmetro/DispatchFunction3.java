@@ -204,7 +204,7 @@ public final class DispatchFunction3 implements Function2
 		case 25:
 		{
 			((Integer)instance).intValue();
-			final ValueHolder t = (ValueHolder)arg1;
+			final EpgEntry t = (EpgEntry)arg1;
 			t.getClass();
 			return t.value;
 		}

@@ -43,7 +43,7 @@ public final class IndexedFunction3 implements Function3 {
             case 12:
                 return MagnetDialogRowContents.endContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return MagnetDialogSingleContent.content((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ComposableLambdas2.composableLambda((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
                 return MagnetDialogExtraContents.primaryContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 15:

@@ -73,4 +73,12 @@ data class EpgEntry(
     val channel: Channel,
     val currentTitle: String?,
     val nextTitle: String?,
-)
+) {
+    /**
+     * The row's key in the library list (TorrentActionHandler kind 0 keys LibrarySnapshot.items by
+     * it through DispatchFunction3 kind 25, which reads it as a field): the channel id, one row per
+     * channel.
+     */
+    @JvmField
+    val value: Long = channelId
+}
