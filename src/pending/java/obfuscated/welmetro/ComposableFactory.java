@@ -3,11 +3,12 @@
  * headers (TorrServerComposables, kinds 0-11) and of the torrent storage setup's buttons
  * (TorrentStorageSingletons, 25-27), picked by kind (written from its callers, rule 4). Each kind
  * hands on to the holder's public entry point for that piece, with the scope the slot gives: a
- * RowScope for buttons, a LazyItemScope for list items, a ColumnScope for the setup's buttons.
+ * RowScope for buttons, a LazyItemScope for list items. The setup's buttons are Button/TextButton
+ * content (TorrentStorageSetupGateKt), so their scope is a RowScope too, as BinaryOpDispatcher's
+ * cases 25-27 (the same R8 class under its other name) cast it.
  */
 package obfuscated.welmetro;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -50,11 +51,11 @@ public final class ComposableFactory implements Function3<Object, Composer, Inte
             case 11:
                 return TorrServerComposables.installPluginContent((RowScope) scope, composer, mask);
             case 25:
-                return TorrentStorageSingletons.chooseLegacyFolder((ColumnScope) scope, composer, mask);
+                return TorrentStorageSingletons.chooseLegacyFolder((RowScope) scope, composer, mask);
             case 26:
-                return TorrentStorageSingletons.laterButton((ColumnScope) scope, composer, mask);
+                return TorrentStorageSingletons.laterButton((RowScope) scope, composer, mask);
             case 27:
-                return TorrentStorageSingletons.useInternalStorage((ColumnScope) scope, composer, mask);
+                return TorrentStorageSingletons.useInternalStorage((RowScope) scope, composer, mask);
             default:
                 throw new IllegalStateException("ComposableFactory kind " + this.kind);
         }

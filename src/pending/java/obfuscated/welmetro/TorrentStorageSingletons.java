@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class TorrentStorageSingletons {
 
@@ -37,7 +38,7 @@ public abstract class TorrentStorageSingletons {
      * The wrappers forward without change. The ColumnScope ones pass the receiver through as their
      * first argument.
      */
-    public static Unit chooseLegacyFolder(ColumnScope columnScope, Composer composer, int i) {
+    public static Unit chooseLegacyFolder(RowScope columnScope, Composer composer, int i) {
         return chooseLegacyFolderBody(columnScope, composer, i);
     }
 
@@ -49,11 +50,11 @@ public abstract class TorrentStorageSingletons {
         return setupTitleBody(composer, i);
     }
 
-    public static Unit laterButton(ColumnScope columnScope, Composer composer, int i) {
+    public static Unit laterButton(RowScope columnScope, Composer composer, int i) {
         return laterBody(columnScope, composer, i);
     }
 
-    public static Unit useInternalStorage(ColumnScope columnScope, Composer composer, int i) {
+    public static Unit useInternalStorage(RowScope columnScope, Composer composer, int i) {
         return useInternalStorageBody(columnScope, composer, i);
     }
 
@@ -95,7 +96,7 @@ public abstract class TorrentStorageSingletons {
      * With a ColumnScope receiver the check uses mask 17 instead: the low bit must be clear and
      * bit 4 set, giving 16.
      */
-    private static final Unit useInternalStorageBody(ColumnScope ColumnScopeInstance, Composer composer, int i) {
+    private static final Unit useInternalStorageBody(RowScope ColumnScopeInstance, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -127,7 +128,7 @@ public abstract class TorrentStorageSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit chooseLegacyFolderBody(ColumnScope ColumnScopeInstance, Composer composer, int i) {
+    private static final Unit chooseLegacyFolderBody(RowScope ColumnScopeInstance, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -139,7 +140,7 @@ public abstract class TorrentStorageSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit laterBody(ColumnScope ColumnScopeInstance, Composer composer, int i) {
+    private static final Unit laterBody(RowScope ColumnScopeInstance, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
