@@ -23,4 +23,16 @@ public final class NavOptionsCalls {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The inclusive flag of the pop-up target already set (R8 inlined popUpTo(route) {}, whose
+     * builder writes inclusive last): the target is set again with that flag, the id as it stands
+     * (-1 after a route) and the route kept, as the served popUpTo(id) leaves a set route alone.
+     */
+    public static void popUpToInclusive(NavOptionsBuilder options, boolean inclusive) {
+        options.popUpTo(options.getPopUpToId(), builder -> {
+            builder.setInclusive(inclusive);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -45,11 +45,11 @@ public final class RecordMapper implements Function1 {
             }
             case 1: {
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                options.popUpTo("live_tv");
+                options.popUpTo("live_tv", builder -> Unit.INSTANCE);
                 // These two assignments come after popUpTo("live_tv"), so they override whatever
                 // that call leaves in popUpToId and inclusive.
-                options.popUpToId = -1;
-                options.inclusive = false;
+                options.setPopUpToId$navigation_common_release(-1);
+                NavOptionsCalls.popUpToInclusive(options, false);
                 options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
@@ -128,9 +128,9 @@ public final class RecordMapper implements Function1 {
             case 15: {
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.setLaunchSingleTop(true);
-                options.popUpTo("media_catalog");
-                options.popUpToId = -1;
-                options.inclusive = false;
+                options.popUpTo("media_catalog", builder -> Unit.INSTANCE);
+                options.setPopUpToId$navigation_common_release(-1);
+                NavOptionsCalls.popUpToInclusive(options, false);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -139,13 +139,13 @@ public final class RecordMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MediaItem2 item = (MediaItem2) obj;
+                MediaItem3 item = (MediaItem3) obj;
                 // The key is the type name, a colon and the id, so an item whose type name is
                 // MOVIE with id 7 gives "MOVIE:7". Case 25 builds the same key.
                 return item.type.name() + ":" + item.id;
             }
             case 25: {
-                MediaItem2 item = (MediaItem2) obj;
+                MediaItem3 item = (MediaItem3) obj;
                 return item.type.name() + ":" + item.id;
             }
             case 26: {
