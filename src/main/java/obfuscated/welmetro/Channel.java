@@ -30,6 +30,12 @@ public final class Channel {
     public final boolean isFavorite;
     public final Long categoryId;
     public final Long lastWatchedAt;
+    /** url under the name the Xtream playback adapter (XtreamMediaMapper) reads. */
+    public final String streamUrl;
+    /** name under the name the Xtream playback adapter reads as the source's title. */
+    public final String title;
+    /** Every channel row is a live stream (as ChannelCalls.isLive); the Xtream adapter passes it on. */
+    public final boolean live = true;
 
     public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
             String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
@@ -56,6 +62,8 @@ public final class Channel {
         this.isFavorite = isFavorite;
         this.categoryId = categoryId;
         this.lastWatchedAt = lastWatchedAt;
+        this.streamUrl = url;
+        this.title = name;
     }
 
     @Override

@@ -9,5 +9,12 @@ package obfuscated.welmetro
 import kotlin.Result
 
 interface ChannelAdapter {
+    /**
+     * JVM name mapChannel (R8's name for it, which the Java XtreamMediaMapper implements: Java can't
+     * spell the mangled name of a suspend function returning Result). Java implementers return the
+     * source, or a kotlin.Result.Failure, as the unboxed Result; Kotlin overrides get a bridge.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("mapChannel")
     suspend fun resolve(channel: Channel): Result<PlaybackSource2>
 }
