@@ -48,7 +48,7 @@ public abstract class PlaylistParser {
         if (content.length() <= 33554432) {
             string = StringUtils.removePrefix(content, "");
         } else {
-            Logger5.throwIllegalArgument("Playlist exceeds the input size limit");
+            MultiRoleAdapter.throwIllegalArgument("Playlist exceeds the input size limit");
             return null;
         }
 
@@ -68,7 +68,7 @@ public abstract class PlaylistParser {
                     Iterator iterator = markers.iterator();
                     while (iterator.hasNext()) {
                         if (StringUtils2.startsWith(markerLine, (String) iterator.next(), true)) {
-                            Logger5.throwIllegalArgument("HLS playback manifest is not an IPTV channel list");
+                            MultiRoleAdapter.throwIllegalArgument("HLS playback manifest is not an IPTV channel list");
                             return null;
                         }
                     }
