@@ -92,17 +92,28 @@ class SettingsActions(
     fun setCustomSearchUrlTemplate(template: String) = update { it.copy(customSearchUrlTemplate = template) }
 
     // The app's own storage needs no folder, so choosing it also completes the storage setup.
-    fun useInternalTorrentStorage() =
-        update { it.copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false) }
+    fun useInternalTorrentStorage() {
+        viewModelScope.launch { storeInternalTorrentStorage() }
+    }
+
+    /** useInternalTorrentStorage's step, as the bound reference's coroutine (SearchCoroutine kind 4) runs it. */
+    suspend fun storeInternalTorrentStorage() {
+        store.write(store.values().first().copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false))
+    }
 
     fun clearChannelLogoCache() {
         viewModelScope.launch { channelLogos.clearCache() }
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun clearWebSearchHistory() {
+        viewModelScope.launch { deleteWebSearchHistory() }
+    }
+
+    /** clearWebSearchHistory's step, as the bound reference's coroutine (SearchCoroutine kind 2) runs it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteWebSearchHistory() {
         val dataStore = (webSearchHistory as StringListParser).delegate as DataStore<Preferences>
-        viewModelScope.launch { dataStore.edit { it.remove(HistoryKeys.recent) } }
+        dataStore.edit { it.remove(HistoryKeys.recent) }
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.CacheViewModel as LiveTvViewModel
+
 suspend fun LiveTvViewModel.requestTorrentConsent(consentGiven: Boolean, storageConfirmed: Boolean, infoHash: String) {
     if (consentGiven && storageConfirmed) {
         settings.startDownload(infoHash)
