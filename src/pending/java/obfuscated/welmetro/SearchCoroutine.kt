@@ -25,6 +25,9 @@ import obfuscated.welmetro.ConfigValidationTarget as ConnectionStage
 import obfuscated.welmetro.SearchCollections as CollectionUtils
 import obfuscated.welmetro.AnyFlowCollector as ValueCollector
 import obfuscated.welmetro.SourceCredentials as ProviderSettings
+import obfuscated.welmetro.SourceCredentials
+import obfuscated.welmetro.GridSnapshotCalls as ProducedStateHelper
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentSource
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
