@@ -273,4 +273,9 @@ public abstract class CommonUtils implements Resolver {
             connection.disconnect();
         }
     }
+
+    /** launch under the name the embedded server's start report uses (DeferredTask3: the reaper thread of a failed start). */
+    public static Thread startThread(String name, kotlin.jvm.functions.Function0 block) {
+        return launch(name, block);
+    }
 }

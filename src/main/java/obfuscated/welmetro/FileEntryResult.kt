@@ -14,6 +14,9 @@ sealed class FileEntryResult {
      * files' unresolved receivers (names-s21ktor).
      */
     fun result(): String = message()
+
+    /** The same text under the name the embedded server's start report gives it (DeferredTask3: the stopped state's description). */
+    fun describe(): String = message()
 }
 
 data class PingOk(@JvmField val version: String, @JvmField val baseUrl: String) : FileEntryResult()

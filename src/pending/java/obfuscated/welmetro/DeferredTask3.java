@@ -170,17 +170,17 @@ public final class DeferredTask3 implements Runnable {
                 EmbeddedTorrServerService embeddedTorrServerService = (EmbeddedTorrServerService) this.owner;
                 long generation = this.pollTimeOrGeneration;
                 Process process = (Process) this.urlOrProcess;
-                TorrServerResult result = (TorrServerResult) this.pollKeyOrResult;
+                FileEntryResult result = (FileEntryResult) this.pollKeyOrResult;
                 int port = this.generationOrPort;
                 // Ignore results for a process that is no longer the current one.
-                if (embeddedTorrServerService.running.get() && embeddedTorrServerService.generation.get() == generation && embeddedTorrServerService.process == process) {
+                if (embeddedTorrServerService.running.get() && embeddedTorrServerService.startGeneration.get() == generation && embeddedTorrServerService.process == process) {
                     // Success needs both a started result and a live process. A started result
                     // whose process has already died takes the failure path.
                     if (result instanceof PingOk && process.isAlive()) {
                         // On success, the retry count is reset, the running state with port and
                         // URL is published, and notification 8090 is replaced with one showing
                         // them.
-                        embeddedTorrServerService.retryCount = 0;
+                        embeddedTorrServerService.restartAttempts = 0;
                         MutableStateFlow emitter = EmbeddedTorrServerService.stateFlow;
                         PingOk started = (PingOk) result;
                         ServerRunningState runningState = new ServerRunningState(port, started.version);
@@ -193,7 +193,7 @@ public final class DeferredTask3 implements Runnable {
                         // thread, and then the stopped state is published with the result's
                         // description.
                         embeddedTorrServerService.running.set(false);
-                        embeddedTorrServerService.generation.incrementAndGet();
+                        embeddedTorrServerService.startGeneration.incrementAndGet();
                         embeddedTorrServerService.process = null;
                         if (process != null) {
                             CommonUtils.startThread("TorrServer-reaper", new TorrServerProcessTask(process));
@@ -213,7 +213,7 @@ public final class DeferredTask3 implements Runnable {
      * Pairs the result with the generation and the process that were current when the start was
      * launched.
      */
-    public DeferredTask3(EmbeddedTorrServerService owner, long generation, Process process, TorrServerResult result, int port) {
+    public DeferredTask3(EmbeddedTorrServerService owner, long generation, Process process, FileEntryResult result, int port) {
         this.kind = 1;
         this.owner = owner;
         this.pollTimeOrGeneration = generation;
