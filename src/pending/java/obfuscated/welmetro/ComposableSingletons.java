@@ -110,4 +110,12 @@ public abstract class ComposableSingletons {
    public static final ComposableLambda3 lambda6 = XtreamLoginTexts.passwordLabel;
    public static final ComposableLambda3 lambda7 = XtreamLoginTexts.cancelLabel;
    public static final ComposableLambda3 lambda8 = XtreamLoginTexts.loginLabel;
+
+   // TorrentAlreadyExistsDialogKt's names for the torrent-already-exists dialog's slot contents
+   // (TorrentExistsDialogTexts): the title, the confirm button's label and the dismiss column's three.
+   public static final kotlin.jvm.functions.Function2 titleText = TorrentExistsDialogTexts.titleText;
+   public static final kotlin.jvm.functions.Function3 confirmButtonText = TorrentExistsDialogTexts.confirmButtonText;
+   public static final kotlin.jvm.functions.Function3 firstDismissButtonText = TorrentExistsDialogTexts.firstDismissButtonText;
+   public static final kotlin.jvm.functions.Function3 secondDismissButtonText = TorrentExistsDialogTexts.secondDismissButtonText;
+   public static final kotlin.jvm.functions.Function3 thirdDismissButtonText = TorrentExistsDialogTexts.thirdDismissButtonText;
 }

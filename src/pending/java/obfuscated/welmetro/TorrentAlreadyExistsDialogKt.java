@@ -177,7 +177,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         if (childNode != null) {
             // The updater receives every argument plus the original changed value, not dirty, so a
             // restart starts from the caller's flags.
-            childNode.updateScope(new FilterChipUpdater(name, downloadStatus, progress, onConfirm, onFirstOption, onSecondOption, onDismiss, changed));
+            childNode.updateScope(new TorrentExistsDialogRestart(name, downloadStatus, progress, onConfirm, onFirstOption, onSecondOption, onDismiss, changed));
         }
     }
 
