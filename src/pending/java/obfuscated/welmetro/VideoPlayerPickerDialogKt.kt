@@ -7,6 +7,7 @@
  * and closes the picker. Focus goes to the first row on open and to the confirm button when the
  * alert appears.
  */
+@file:JvmName("VideoPlayerPickerDialogKt")
 package obfuscated.welmetro
 
 import androidx.compose.foundation.focusGroup

@@ -11,7 +11,7 @@ public final class ViewModelHolder2 extends ViewModel {
     public ViewModelHolder2(ExternalPlayerLauncher externalPlayerLauncher) {
         externalPlayerLauncher.getClass();
         this.launcher = externalPlayerLauncher;
-        this.launchState = externalPlayerLauncher.launchState;
-        this.playbackState = externalPlayerLauncher.playbackState;
+        this.launchState = externalPlayerLauncher.externalPlayersState;
+        this.playbackState = externalPlayerLauncher.pendingRequestState;
     }
 }
