@@ -53,4 +53,7 @@ public final class ej6 implements StateFlow {
             current = flow.getValue();
         } while (!flow.compareAndSet(current, function.invoke((ChannelState) current)));
     }
+
+    /** The same view under the name ExternalPlayerLauncher reads (selection.flow.getValue()). */
+    public final ej6 flow = this;
 }

@@ -50,7 +50,7 @@ public final class ExternalPlayerLauncher {
         this.settingsRepository = playerSettingsRepository;
         CoroutineContext mainDispatcher = Dispatchers2.main;
         this.scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(), DefaultDispatchers.io));
-        this.selection = l90.x(repo.settings, this.scope, SharingStarted.Companion.getEagerly(), VideoPlayerSelection.INTERNAL_SELECTION);
+        this.selection = new ej6(l90.x(repo.settings, this.scope, SharingStarted.Companion.getEagerly(), VideoPlayerSelection.INTERNAL_SELECTION));
         MutableStateFlow nullable = WelmetroUtils2.wrapNullable(CollectionsUtils.EMPTY_LIST);
         this.externalPlayers = nullable;
         this.externalPlayersState = new ej6(nullable);
@@ -163,7 +163,7 @@ public final class ExternalPlayerLauncher {
     public final boolean isExternalBlocked(VideoPlaybackRequest request) {
         boolean isRunningOnAndroidAuto = this.context.getPackageManager().hasSystemFeature("android.hardware.type.automotive");
         boolean isUaOnly = request.sourceType.equals("ua_only");
-        PlayerState3 value = (PlayerState3) this.settingsRepository.stateFlow.flow.getValue();
+        PlayerState3 value = (PlayerState3) this.settingsRepository.state.getValue();
         boolean mediaUriMatches = value.uaOnly && ObjectUtils.equalsNullSafe(value.mediaUri, request.uri);
         return isRunningOnAndroidAuto || isUaOnly || mediaUriMatches;
     }
@@ -228,7 +228,7 @@ public final class ExternalPlayerLauncher {
                 }
                 String sourceType = request.mimeTypeHint;
                 if (sourceType == null) {
-                    TorrentEngine engine = this.mediaServerBridge.torrentEngine;
+                    SessionHolderProvider engine = this.mediaServerBridge.torrentEngine;
                     Uri parsed = Uri.parse(uri);
                     if (ObjectUtils.equalsNullSafe(parsed.getScheme(), "welmetro-torrent")) {
                         String lastPathSegment = parsed.getLastPathSegment();
@@ -236,7 +236,7 @@ public final class ExternalPlayerLauncher {
                             Integer index = StringUtils2.toIntOrNull(10, lastPathSegment);
                             if (index != null) {
                                 int fileIndex = index;
-                                Iterator iterator = ((TorrentSnapshot) ((TorrentSession) engine).state.flow.getValue()).files.iterator();
+                                Iterator iterator = ((TorrentSnapshot) engine.getState().getValue()).files.iterator();
                                 Object found;
                                 do {
                                     if (!iterator.hasNext()) {
