@@ -183,4 +183,9 @@ public abstract class NextEpisodeDialogKt {
     public static Unit nextEpisodeConfirmButton(Function0 function0, boolean z, Composer composer, int i) {
         return nextEpisodeConfirmButtonLambda(function0, z, composer, i);
     }
+
+    /** The message slot under the name ComposeSwitchLambda kind 5 calls, with its changed flags boxed. */
+    public static Unit nextEpisodeMessageContent(String str, int i, Composer composer, Integer changed) {
+        return nextEpisodeMessageLambda(str, i, composer, changed.intValue());
+    }
 }
