@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import obfuscated.welmetro.EmptyMap;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
@@ -105,7 +106,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
     /**
      * Created by startSearch and passed on to PendingState and WatchNowNavigator by playSource.
      */
-    public SearchTask pendingRequest;
+    public Function1 pendingRequest;
 
     /**
      * Every state starts empty or off: an empty result list, no links, blank status and tracker
