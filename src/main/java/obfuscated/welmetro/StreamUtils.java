@@ -96,4 +96,17 @@ public final class StreamUtils {
                 .putExtra("port", port);
         androidx.core.content.ContextCompat.startForegroundService(context, intent);
     }
+
+    /**
+     * Runs the embedded TorrServer again on a newly saved port (the TorrServer settings' port save,
+     * StatefulTask kind 13). The service keeps a live process on the port it was started with and
+     * only launches one when none runs, so it is first sent its stop action and then started on the
+     * new port.
+     */
+    public static void restartServer(android.content.Context context, int port) {
+        context.startService(new android.content.Intent()
+                .setClassName(context, "com.welmetro.torrserver.EmbeddedTorrServerService")
+                .setAction("com.welmetro.torrserver.STOP"));
+        startTorrServer(context, port);
+    }
 }

@@ -9,7 +9,6 @@ package obfuscated.welmetro;
 import android.os.SystemClock;
 
 import com.welmetro.livetv.vibix.VibixWebPlayer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,25 +22,16 @@ public final class ElapsedTimeSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Reading the field makes sure VibixWebPlayer is initialized
-                boolean flag = VibixWebPlayer.flag;
+                boolean flag = VibixWebPlayer.debugMode;
                 return SystemClock.elapsedRealtime();
             }
             case 1:
                 return SystemClock.elapsedRealtime();
-            case 2:
-                StateSwitch.set(false);
-                return Unit.INSTANCE;
-            case 3:
-                StateSwitch.set(false);
-                return Unit.INSTANCE;
-            // Unknown kinds fall here and act exactly like kinds 2 and 3.
-            default:
-                StateSwitch.set(false);
-                return Unit.INSTANCE;
         }
+        return null;
     }
 }

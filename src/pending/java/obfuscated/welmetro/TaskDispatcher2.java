@@ -106,32 +106,8 @@ public final class TaskDispatcher2 implements Function0 {
                 case 20:
                     WorkTasks.run((WorkTask) payload);
                     return unit;
-                default:
-                    WorkManagerImpl workManager = (WorkManagerImpl) payload;
-                    WorkDatabase workDatabase = workManager.getWorkDatabase();
-                    Context context2 = workManager.getApplicationContext();
-                    String tag = SystemJobSchedulerUtils.TAG;
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        JobSchedulerCompat.getScheduler(context2).cancelAll();
-                    }
-                    JobScheduler systemService = (JobScheduler) context2.getSystemService("jobscheduler");
-                    ArrayList pendingJobs = SystemJobSchedulerUtils.getPendingJobs(context2, systemService);
-                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                        int size3 = pendingJobs.size();
-                        int i13 = 0;
-                        while (i13 < size3) {
-                            Object obj3 = pendingJobs.get(i13);
-                            i13++;
-                            SystemJobSchedulerUtils.cancelJobById(systemService, ((JobInfo) obj3).getId());
-                        }
-                    }
-                    workDatabase.workSpecDao().resetScheduledState();
-                    SchedulerUtils.schedule(
-                            workManager.getConfiguration(),
-                            workDatabase,
-                            workManager.getSchedulers());
-                    return unit;
             }
+            return null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

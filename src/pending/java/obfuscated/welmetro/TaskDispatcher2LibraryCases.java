@@ -5,8 +5,9 @@
  * class-path resource file system roots (5, with its zip entry filter DispatchFunction2 kind 13) and
  * Room's shared statement compile (12). No app file builds a TaskDispatcher2 of these kinds; the
  * served libraries hold these bodies themselves, so this piece waits in src/pending. A kind this
- * piece does not hold is refused with an IllegalArgumentException (the bag's own default branch
- * stays in TaskDispatcher2).
+ * piece does not hold falls to the bag's default branch, moved here too: WorkManager's own
+ * rescheduleEligibleWork step (cancel the app's pending system jobs, reset the scheduled state,
+ * schedule again), which the served WorkManager runs itself.
  */
 package obfuscated.welmetro;
 
@@ -134,7 +135,30 @@ public final class TaskDispatcher2LibraryCases implements Function0 {
                     database.assertNotSuspendingTransaction();
                     return database.getOpenHelper().getWritableDatabase().compileStatement(c);
                 default:
-                    throw new IllegalArgumentException("kind " + i10);
+                    WorkManagerImpl workManager = (WorkManagerImpl) payload;
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
+                    Context context2 = workManager.getApplicationContext();
+                    String tag = SystemJobSchedulerUtils.TAG;
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        JobSchedulerCompat.getScheduler(context2).cancelAll();
+                    }
+                    JobScheduler systemService = (JobScheduler) context2.getSystemService("jobscheduler");
+                    ArrayList pendingJobs = SystemJobSchedulerUtils.getPendingJobs(context2, systemService);
+                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                        int size3 = pendingJobs.size();
+                        int i13 = 0;
+                        while (i13 < size3) {
+                            Object obj3 = pendingJobs.get(i13);
+                            i13++;
+                            SystemJobSchedulerUtils.cancelJobById(systemService, ((JobInfo) obj3).getId());
+                        }
+                    }
+                    workDatabase.workSpecDao().resetScheduledState();
+                    SchedulerUtils.schedule(
+                            workManager.getConfiguration(),
+                            workDatabase,
+                            workManager.getSchedulers());
+                    return unit;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
