@@ -8,6 +8,7 @@
  * methods only forward to the private bodies with their arguments unchanged.
  */
 package obfuscated.welmetro;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.welmetro.kino.phone.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -452,7 +453,7 @@ public abstract class CatalogScreenKt {
      * local to this chip that starts false. Picking an item goes through onSelectItem and is
      * handed the same state holder.
      */
-    private static final void HomeFilterChip(final String label, final String selectedLabel, final ChipAccessory accessory, final String testTag, Modifier modifier, final List<Pair> items, final Function1 onSelectItem, Composer composer, final int i) {
+    private static final void HomeFilterChip(final String label, final String selectedLabel, final ImageVector accessory, final String testTag, Modifier modifier, final List<Pair> items, final Function1 onSelectItem, Composer composer, final int i) {
         String fallbackLabel = label;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1714545771);

@@ -223,11 +223,11 @@ public final class ScreenEffects implements Function1 {
         LazyListItems.item(builder, "seasons", new ComposableLambda3(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
         // Reads the list once at build time. The number of rows and their keys come from this
         // snapshot.
-        List list = ((EpisodeListState) stateValueHolder.getValue()).items;
+        List list = ((SeriesDetailsUiState) stateValueHolder.getValue()).episodes;
         builder.items(list.size(), new ListKeyFunction(new EpisodeKeyFunction(26), list, 1), new ContentTypeFunction(list, 21), new ComposableLambda3(-632812321, new ListItemsContent(list, coroutineScope, episodeDetailViewModel, mediaItem3, function1, mutableState), true));
         // The "empty" item is added only when the list is empty and loading is false. An empty
         // list that is still loading adds nothing.
-        if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {
+        if (((SeriesDetailsUiState) stateValueHolder.getValue()).episodes.isEmpty() && !((SeriesDetailsUiState) stateValueHolder.getValue()).isLoading) {
             LazyListItems.item(builder, "empty", ComposableSingletons.noEpisodesComposable, 2);
         }
         return Unit.INSTANCE;

@@ -238,7 +238,7 @@ public final class StatefulTask implements Function0 {
             Function0 onDone = (Function0)this.third;
             MutableState dialogState = (MutableState)this.first;
             String packageName = app.packageName;
-            PlayerAppRepository repository = holder.repository;
+            ExternalPlayerLauncher repository = holder.repository;
             // The repository task for the chosen package is launched on the repository's own
             // scope; the dialog is cleared and onDone called right after the launch call returns.
             CoroutineLauncher2.launch(repository.scope, null, null, new RepositoryTask(repository, packageName, null, 17), 3);

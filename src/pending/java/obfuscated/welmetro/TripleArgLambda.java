@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import obfuscated.welmetro.KinoEpisodeChoice;
 
 public final class TripleArgLambda implements Function3 {
@@ -56,7 +57,7 @@ public final class TripleArgLambda implements Function3 {
             case 3:
                 return EpisodeSelector.episodeListContent((List) first, (KinoEpisodeChoice) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return SearchScreenKt.searchResultsContent((SearchState) first, (State) second, (Function2) third, (Function1) fourth, (State) fifth, this.key, (SearchItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return SearchScreenKt.renderContent((SearchViewModel) first, (State) second, (Function2) third, (Function1) fourth, (State) fifth, this.key, (PaddingValues) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
