@@ -613,4 +613,12 @@ public abstract class CatalogScreenKt {
     public static final void ShowCatalogFilterFields(CatalogViewModel vm, String id, Composer composer, int i) {
         CatalogFilterFields(vm, id, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
+
+    /**
+     * Restart entry for HomeFilterChip (FilterChipUpdater): the same arguments, with the lowest bit
+     * of the changed flags set so the chip recomposes instead of skipping.
+     */
+    public static final void HomeFilterChipEntry(String label, String selectedLabel, ImageVector accessory, String testTag, Modifier modifier, List items, Function1 onSelectItem, Composer composer, int i) {
+        HomeFilterChip(label, selectedLabel, accessory, testTag, modifier, items, onSelectItem, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
 }
