@@ -100,13 +100,14 @@ public final class StreamUtils {
     /**
      * Runs the embedded TorrServer again on a newly saved port (the TorrServer settings' port save,
      * StatefulTask kind 13). The service keeps a live process on the port it was started with and
-     * only launches one when none runs, so it is first sent its stop action and then started on the
-     * new port.
+     * only launches one when none runs, so the running service is stopped first (its onDestroy
+     * reaps the process) and a new one is started on the new port. stopService is used rather
+     * than the service's STOP action: the system handles the stop before the start that follows,
+     * while a stopSelf from the STOP action could land after the new start.
      */
     public static void restartServer(android.content.Context context, int port) {
-        context.startService(new android.content.Intent()
-                .setClassName(context, "com.welmetro.torrserver.EmbeddedTorrServerService")
-                .setAction("com.welmetro.torrserver.STOP"));
+        context.stopService(new android.content.Intent()
+                .setClassName(context, "com.welmetro.torrserver.EmbeddedTorrServerService"));
         startTorrServer(context, port);
     }
 }
