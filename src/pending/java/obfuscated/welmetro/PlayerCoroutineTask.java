@@ -264,7 +264,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                         updated = StreamSessionState.copy(session, null, null, null, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, null, 0, available, 32767);
                     }
 
-                    if(stateFlow.k(current, updated)) {
+                    if(stateFlow.compareAndSet(current, updated)) {
                         // Warns only on a drop from available to unavailable while torrentDownload
                         // was set; every other transition returns without logging.
                         if(wasDownloading && wasAvailable && !available) {
