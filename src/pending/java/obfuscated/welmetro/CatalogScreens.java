@@ -21,6 +21,7 @@ import obfuscated.welmetro.Offset;
 import obfuscated.welmetro.PlaylistSummary;
 import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -95,7 +96,7 @@ public final class CatalogScreens implements Function1 {
                 boolean booleanValue = ((Boolean) tvRemoteMode.getValue()).booleanValue();
                 context.getClass();
                 seriesId.getClass();
-                if (!ResultUtils.isPlayable(seriesId, id)) {
+                if (!ResultKt2.isTrustedPlayerUrl(seriesId, id)) {
                     MultiRoleAdapter.requireFailed("Failed requirement.");
                     return null;
                 }
@@ -110,7 +111,7 @@ public final class CatalogScreens implements Function1 {
             case 3:
                 ControlsState lockState = (ControlsState) this.arg1;
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.arg2;
-                CoroutineContextHolder playerViewDimensions = (CoroutineContextHolder) this.arg3;
+                PointerInputScope playerViewDimensions = (PointerInputScope) this.arg3;
                 String rewindText = (String) this.arg4;
                 String forwardText = (String) this.arg5;
                 MutableState seekIndicator = (MutableState) this.arg6;
@@ -119,7 +120,7 @@ public final class CatalogScreens implements Function1 {
                     playerViewModel.restartPlayback();
                     float tapX = Offset.e(tapPosition);
                     // Width is packed into the upper 32 bits of the measured size.
-                    float width = (int) (playerViewDimensions.measuredSize >> 32);
+                    float width = (int) (PointerInputSize.measuredSize(playerViewDimensions) >> 32);
                     PlayerController5 playerController5 = (PlayerController5) playerViewModel.stateHolder;
                     if (tapX < width / 2.0f) {
                         playerController5.player.seekBack();
