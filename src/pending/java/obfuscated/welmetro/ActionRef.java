@@ -407,9 +407,9 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
                 return Unit.INSTANCE;
             default:
                 Long id5 = (Long) obj;
-                MutableStateFlow mutableStateFlow16 = ((ChannelListViewModel2) this.receiver).state;
-                CatalogState catalogState4 = (CatalogState) mutableStateFlow16.getValue();
-                mutableStateFlow16.setValue(CatalogState.copy(catalogState4, null, null, id5, null, null, 27));
+                MutableStateFlow mutableStateFlow16 = ((ChannelListViewModel2) this.receiver).seriesFilter;
+                ContentFilter catalogState4 = (ContentFilter) mutableStateFlow16.getValue();
+                mutableStateFlow16.setValue(ContentFilter.copy(catalogState4, null, null, id5, null, null, 27));
                 return Unit.INSTANCE;
         }
     }
