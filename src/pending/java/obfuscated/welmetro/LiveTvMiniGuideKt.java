@@ -899,4 +899,13 @@ public abstract class LiveTvMiniGuideKt {
     public static final void miniGuideChannelRowItem(ChannelItem channelItem, Function0 onClick, ComposerImpl composer) {
         MiniGuideChannelRow(channelItem, onClick, composer, 0);
     }
+
+    /**
+     * The channel panel's re-entry under the name the restart bag ScreenContentLambda3 (kind 7)
+     * calls: the same seven values as restartMiniGuideChannelPanel, $changed still without its
+     * force bit (the bag passes it raw, as ChannelPanelUpdate does), so it hands on unchanged.
+     */
+    public static final void LiveTvMiniGuide(MiniGuideState state, Function1 channelContent, Function0 onClose, Function1 detailContent, Modifier modifier, Composer composer, int $changed, int $default) {
+        restartMiniGuideChannelPanel(state, channelContent, onClose, detailContent, modifier, composer, $changed, $default);
+    }
 }
