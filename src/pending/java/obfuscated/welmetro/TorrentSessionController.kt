@@ -121,7 +121,7 @@ class TorrentSessionController(
     @Volatile var lastHash: String? = null
     @JvmField var torrentFile: File? = null
     var autoResumeEnabled: Boolean = false
-    var downloadStarted          = false
+    @JvmField var downloadStarted          = false
     var finished                 = false
     var lastPosition             = 0L
     var paused                   = false
@@ -141,7 +141,7 @@ class TorrentSessionController(
      * Written only under `lock` (activateIfCurrent, deactivate) but read without it, for example
      * by isDownloadPending and by the lambda handed to fileManager, so the field is volatile.
      */
-    @Volatile var active         = false
+    @Volatile @JvmField var active         = false
     var importPaused: Boolean = false
     var loaded: Boolean = false
 
@@ -150,7 +150,7 @@ class TorrentSessionController(
      * does not create it. Any caller that touches `session`, including isSessionRunning and the
      * watchdog's handle lookup, creates it.
      */
-    val sessionLazy: Lazy<SessionManager> = lazy { SessionManager() }
+    val sessionLazy: Lazy<SessionManager> = lazy { SessionManager().apply { addListener(errorReporter) } }
     val session: SessionManager get() = sessionLazy.value
     @JvmField val stateFlow: MutableStateFlow<TorrentSnapshot> = MutableStateFlow(TorrentSnapshot())
     /**
@@ -159,6 +159,8 @@ class TorrentSessionController(
      */
     val clockSource: StateFlow<TorrentSnapshot> = stateFlow.asStateFlow()
     @JvmField val lock = Any()
+    /** The same monitor under the name the alert listener (TaggedHolder2) locks it by. */
+    @JvmField val stateLock: Any = lock
     val dispatcher2 = ActionQueueDispatcher()
     val dispatcher: SdkCallbackAdapter = SdkCallbackAdapter()
     /**
@@ -209,7 +211,7 @@ class TorrentSessionController(
     val priorityManager = WelmeTroPriorityManager(HavePieceFunction(1, this, TorrentSessionController::class.java, "findHandle", "findHandle(Ljava/lang/String;)Lcom/frostwire/jlibtorrent/TorrentHandle;", 0, 24))
     var lastLoggedPeers: Int = -1
     var lastLoggedSeeds: Int = -1
-    val errorReporter: TaggedValue = TaggedValue(20, this)
+    val errorReporter: TaggedHolder2 = TaggedHolder2(20, this)
 
     init {
         // The watchdog loop has no exit of its own; it runs until `scope` is cancelled.
@@ -2999,6 +3001,16 @@ class TorrentSessionController(
         val focused = synchronized(lock) { infoHash } ?: return false
         return equalsHash(runCatching { alert.handle().infoHash().toString() }.getOrNull(), focused)
     }
+
+    /*
+     * The alert listener's (TaggedHolder2, errorReporter) names for three steps of this class: the
+     * focus test on an alert, the engine error report and the resume-data save.
+     */
+    fun isTracked(alert: TorrentAlert<*>): Boolean = isFocusedAlert(alert)
+
+    fun setError(message: String) = reportEngineError(message)
+
+    fun onResumeDataSaved(alert: SaveResumeDataAlert) = onSaveResumeData(alert)
 
     suspend fun stageTorrentFile(magnetUri: String, infoHash: String?, trackers: List<String>) {
         val hash = InfoHashParser.parseInfoHash(magnetUri)
