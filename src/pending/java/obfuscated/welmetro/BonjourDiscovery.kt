@@ -19,10 +19,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.TorrServerNsd as WelmeTroApplication
 
 object BonjourDiscovery {
     suspend fun discover(context: Context): List<Candidate> {
-        val nsdManager = context.getSystemService(NsdManager::class.java)
+        val nsdManager = context.getSystemService(NsdManager::class.java)!!
         val mainHandler = Handler(Looper.getMainLooper())
         // Keyed by service name, so a re-announced service replaces its earlier entry while the
         // first-seen order is kept. Listener callbacks and stopDiscovery reach it from different

@@ -10,6 +10,19 @@ import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import obfuscated.welmetro.KinoCastLookup as CastProvider
+
+/*
+ * The cast lookup the strip's LaunchedEffect runs (CastStripKt): a suspend (item, language) ->
+ * KinoCastResult, a Function3 of item, language and continuation on the JVM (DefaultCastProvider
+ * is the one used when the caller passes none).
+ */
+typealias KinoCastLookup = suspend (CatalogItem, String) -> KinoCastResult
+
+private suspend fun CastProvider.lookup(item: CatalogItem, language: String): KinoCastResult = this(item, language)
+
+/** The result with the given status; no status is the class's default ("unavailable", flag 2). */
+private fun KinoCastResult(status: String?): KinoCastResult = KinoCastResult(status, if (status == null) 2 else 0)
 
 class CatalogItemLookup {
 

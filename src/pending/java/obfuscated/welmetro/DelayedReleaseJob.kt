@@ -5,8 +5,9 @@
 package obfuscated.welmetro
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester as Action
 
-class DelayedReleaseJob(private val state: Boolean, private val connection: List<*>, private val scope: State, private val rememberCoroutineScope: State, private val playerViewModel: State, private val sourceReliability: Action) {
+class DelayedReleaseJob(private val state: Boolean, private val connection: List<*>, private val scope: State<*>, private val rememberCoroutineScope: State<*>, private val playerViewModel: State<*>, private val sourceReliability: Action) {
 
     suspend fun run() {
         // The flag must be set, the list non-empty, and the scope flag false; both the download

@@ -14,7 +14,7 @@ class ScheduleSyncLambda(
     override suspend fun invoke() {
         val store = reader.pieceStore
         if (sync) {
-            store.awaitContiguousBytes(reader.metadata.hash, interval, pri)
+            store.awaitContiguousBytes(reader.metadata.file, interval, pri)
         } else {
             store.awaitPieceHave(pri)
         }
