@@ -24,6 +24,9 @@ public final class Alphabet implements Function1 {
             case 16:
                 // WatchNowListCoroutine's frame wait: the frame time is not used.
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                // RetryLoopLambda's frame wait before each focus attempt: the frame time is not used.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Alphabet(" + id + ") is not written yet");
         }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
+import obfuscated.welmetro.VpnRepository as Dispatchers2
+import obfuscated.welmetro.ActionDispatcher2 as CollectorLambda
 
 class AppStartupTask(
     val application: WelmeTroApplication,
@@ -90,7 +92,7 @@ class AppStartupTask(
 
                         // The holder is created for each run and is reachable only through the
                         // collector, so every collection gets its own.
-                        val task = ArgumentHolder(0)
+                        val task = VpnAnalyticsObserver()
                         val flow =
                             Dispatchers2.Companion.getInstance(application).events
                         val collector = CollectorLambda(28, task)

@@ -8,13 +8,13 @@
  * under the names the file passes). retryAction is the focus retry of a catalog screen: while no
  * item is open (activeItem = the view model's selectedItem) it asks the focus requester for focus
  * once per frame until the request no longer throws (a requester not yet attached throws), at most
- * 20 times: the Action is the FocusRequester (the file's import alias) and perform its requestFocus.
+ * 20 times: the Action is the FocusRequester (the file's import alias) and perform its requestFocus
+ * (FocusRetryNames.kt, shared with RetryLoopLambda).
  * Waits beside its caller (EpisodeSearchViewModel and CatalogViewModel are pending).
  */
 package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester
 import com.welmetro.kino.core.adapters.CatalogItem
 
 val EpisodeSearchViewModel.generation: Int get() = searchGeneration
@@ -31,5 +31,3 @@ val ReleaseRef.details: List<*>? get() = languages
 fun CatalogEntryItem(entry: ReleaseRef, meta: ReleaseInfo2): ContentSource = ContentSource(entry, meta)
 
 fun CatalogViewModel.activeItem(): CatalogItem? = selectedItem
-
-fun FocusRequester.perform() = requestFocus()

@@ -7,11 +7,13 @@ package obfuscated.welmetro
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.ui.focus.FocusRequester as RetryableAction
 
 class RetryLoopLambda(
     val throttleWindowRef: IntArray,
     val isLoadingMoreRef: Boolean,
-    val canLoadMoreRef: ValueHolder,
+    val canLoadMoreRef: ValueHolder<*>,
     val itemsRef: RetryableAction,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -15,6 +15,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import obfuscated.welmetro.KotlinFailures as Logger5
+import androidx.compose.ui.focus.FocusRequester as Action
+import obfuscated.welmetro.n05 as FrameCallback
+import obfuscated.welmetro.n05 as FrameHandler
 
 final class ConnectionRetryCoroutine(
     val enabled: Boolean,
