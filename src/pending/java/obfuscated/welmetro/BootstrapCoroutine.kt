@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Semaphore as RequestGate2
+import androidx.compose.ui.focus.FocusRequester as ActionList
 import obfuscated.welmetro.FlowBuilder as BlockFlow
 import obfuscated.welmetro.LiveTvChannelNavViewModel as AnalyticsTracker
 import obfuscated.welmetro.PosterPrefetchState as StreamCache

@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import java.io.File
+import obfuscated.welmetro.CastSession2 as CastAudioController
 
 /**
  * Remuxes [tempFile]; on success advances to [targetFile], otherwise deletes [tempFile].
