@@ -3,12 +3,15 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.TorrentPieceManager as RetryPolicy2
+import kotlinx.coroutines.CompletableDeferred as CacheEntry
+
 /**
  * Suspend wrapper around [RetryPolicy2.awaitReady].
  */
 class SuspendTask(
     private val service: RetryPolicy2,
-    private val request: CacheEntry,
+    private val request: CacheEntry<*>,
 ) {
     suspend fun run() {
         service.awaitReady(request)
