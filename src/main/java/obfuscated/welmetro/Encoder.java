@@ -78,4 +78,9 @@ public final class Encoder {
     public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClocks.INSTANCE.of(context);
     }
+
+    /** The same frame clock under BackgroundJob's name (warmUp waits three frames on it). */
+    public static androidx.compose.runtime.MonotonicFrameClock of(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.INSTANCE.of(context);
+    }
 }
