@@ -406,10 +406,10 @@ public final class ActionDispatcher3 implements Function1 {
                     // a null hash with the itemId absent but the uri present gives false.
                     return Boolean.valueOf(true ^ filter.contains(hash == null ? task.itemId : hash) && !filter.contains(task.uri));
                 case 14:
-                    TorrentEngine torrentEngine = (TorrentEngine) this.target;
+                    TorrentSessionController torrentEngine = (TorrentSessionController) this.target;
                     TorrentHandle handle = (TorrentHandle) obj;
                     handle.getClass();
-                    WelmeTroPriorityManager fileManager = torrentEngine.fileManager;
+                    WelmeTroPriorityManager fileManager = torrentEngine.getPriorityManager();
                     // A flush is considered only while a download is pending; otherwise the handle
                     // is left alone.
                     boolean active = torrentEngine.isDownloadPending();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -174,7 +175,7 @@ public final class ComposeScreenLambda implements Function2 {
                 LiveTvMiniGuideKt.LiveTvMiniGuideOverlay((BoxScope) this.first, (MiniGuideState) second, (Function1) third, (Function0) sixth, (Function1) fifth, (Modifier) fourth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 4:
-                MediaComposables.MediaHorizontalRow((List) this.first, (Function1) second, (Function1) third, (Modifier) fourth, (GridItem) fifth, (Function1) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                MediaRows.MediaHorizontalRow((List) this.first, (Function1) second, (Function1) third, (Modifier) fourth, (LazyListState) fifth, (Function1) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 5:
                 LibraryPaneKt.MusicScreen((Function0) sixth, (Function0) this.first, (Function1) second, (Function0) third, (Modifier) fourth, (MusicPlayerState) fifth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
