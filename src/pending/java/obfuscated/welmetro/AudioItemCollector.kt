@@ -14,6 +14,10 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import obfuscated.welmetro.WelmeTroLibraryCallback as ChannelRowUpdate
+import obfuscated.welmetro.MusicTrack as MediaTrack2
+import obfuscated.welmetro.CollectionUtils as CollectionExt
+import obfuscated.welmetro.trackFileName as fileName
 
 class AudioItemCollector(
     val fields: ArrayList<Long>,

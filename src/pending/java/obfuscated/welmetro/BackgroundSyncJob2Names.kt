@@ -17,8 +17,8 @@
  * - resultFlow (SourceLookupCoroutine kind 0, the action sheet's favourite lookup): the sheet's
  *   favourite flag (menuLoading, ResumeDownloadNames' isFavorite);
  * - snapshotFlow (kind 1, the info step: the item's details, then the sheet closes): the info
- *   dialog's value (torrentInfo). It is still typed TorrentSnapshot, while the repository's
- *   snapshot is TorrentDetails, the fields the dialog reads (names-s22jbag3: a retype for the lead).
+ *   dialog's value (torrentInfo), typed as the view model now holds it: TorrentDetails, what the
+ *   repository's snapshot answers and the dialog reads.
  */
 package obfuscated.welmetro
 
@@ -42,5 +42,5 @@ fun TorrentRepositoryContract.snapshotOf(item: DownloadItem): TorrentDetails = s
 val DownloadViewModel.resultFlow: MutableStateFlow<Boolean>
     get() = menuLoading
 
-val DownloadViewModel.snapshotFlow: MutableStateFlow<TorrentSnapshot?>
+val DownloadViewModel.snapshotFlow: MutableStateFlow<TorrentDetails?>
     get() = torrentInfo

@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.MediaTypes.isAudioFileName
+import obfuscated.welmetro.MediaItemMapper.toMediaItem
+import obfuscated.welmetro.trackFileName as fileName
+
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import kotlinx.coroutines.Dispatchers

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.selectionTorrents as repository
+
 class ListIterationContinuation(private val viewModel: DownloadViewModel, private val kind: Int) {
     suspend fun invokeSuspend() {
         val torrents = viewModel.loadFilteredItems()

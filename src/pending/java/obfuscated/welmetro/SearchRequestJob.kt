@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.searchTracks as loadItems
+
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession

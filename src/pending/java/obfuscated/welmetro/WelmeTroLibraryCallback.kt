@@ -341,6 +341,10 @@ class WelmeTroLibraryCallback(
     val queueStore: LibraryState
         get() = libraryState
 
+    /** The library store a controller's track ids are looked up in (AudioItemCollector: a track by id). */
+    val store: MusicLibraryManager
+        get() = repository
+
     companion object {
         /** The search pieces' error answer (an over-long query, a page out of range): the same bad-value code as errorResult. */
         fun errorResult(): LibraryResult<ImmutableList<MediaItem>> = LibraryResult.ofError(-3)

@@ -34,7 +34,7 @@ suspend fun obfuscated.welmetro.XtreamSeriesSync.xtreamSeriesRefreshContinuation
         year = (((info?.releaseDate ?: info?.releaseDateAlt)?.let { it.take(4) }))?.takeIf { s -> s.all { d -> d.isDigit() } } ?: entity.year,
         genre = info?.genre ?: entity.genre,
         lastModifiedEpochSec = info?.lastModified?.let { it.toLongOrNull() } ?: entity.lastModifiedEpochSec,
-        updatedAt = System.currentTimeMillis(),
+        infoSyncedAt = System.currentTimeMillis(),
         backdropUrl = backdrop
     )
     dao.update(updated)
