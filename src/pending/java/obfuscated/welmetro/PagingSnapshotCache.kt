@@ -6,12 +6,13 @@
 package obfuscated.welmetro
 
 import com.welmetro.data.kino.CatalogPagingSnapshot
+import obfuscated.welmetro.LruValue as CacheEntry
 
 object PagingSnapshotCache {
 
     private const val SNAPSHOT_TTL_MS = 1_200_000L
 
-    private val cache = obfuscated.welmetro.LruMap<String, CacheEntry>(0.75f, 16, 0, true)
+    private val cache = obfuscated.welmetro.LruMap(0.75f, 16, 0, true) as MutableMap<String, CacheEntry>
 
     @Synchronized
     fun getSnapshot(now: Long, key: String): kotlin.Pair<CatalogPagingSnapshot, Long>? {

@@ -7,6 +7,13 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlin.Pair
+import obfuscated.welmetro.OwnCatalogController as CatalogUiState
+import obfuscated.welmetro.catalogController as state
+import obfuscated.welmetro.savedFilter as genres
+import obfuscated.welmetro.reloadSavedLists as loadUserLists
+import obfuscated.welmetro.reloadList as refreshCatalog
+import obfuscated.welmetro.currentSource as currentPage
+import obfuscated.welmetro.catalogQuery as currentQuery
 
 class ReviewAction(private val viewModel: CatalogViewModel, private val text: String, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend () -> Unit {
     override suspend fun invoke() = when (kind) { 0 -> deleteReview(viewModel, text); 1 -> setFilter(viewModel, text); else -> reportReview(viewModel, text) }

@@ -5,6 +5,10 @@
 package obfuscated.welmetro
 
 import java.util.concurrent.CancellationException
+import obfuscated.welmetro.reloadSavedLists as reload
+import obfuscated.welmetro.savedFilter as previousPlaylist
+import obfuscated.welmetro.favouritesFilter as favoritesItems
+import obfuscated.welmetro.historyFilter as catalogItems
 
 class SessionFavoriteUpdater(
     private val paginationHandler: CatalogViewModel,
