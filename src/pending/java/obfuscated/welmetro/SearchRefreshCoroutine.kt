@@ -7,6 +7,10 @@
 package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
+import obfuscated.welmetro.runChatTask as Y
+import obfuscated.welmetro.StreamTask as ChatRequest
+import obfuscated.welmetro.SuspendTask2 as PageLoadFunction
+import obfuscated.welmetro.reloadChat as loadChatMessages
 
 class SearchRefreshCoroutine(
     private val repository: PageRepository,

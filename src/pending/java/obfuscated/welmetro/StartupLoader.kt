@@ -6,6 +6,9 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.PlaylistEditorViewModel as EpgController
+import obfuscated.welmetro.statusEvents as primarySource
+import obfuscated.welmetro.eventsView as updates
+import obfuscated.welmetro.eventFlow as flow
 
 internal class StartupLoader(
     private val owner: EpgController,
