@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.PortalHeaders as AlignmentKey
+
 import java.net.URI
 import java.util.Locale
 import kotlin.Result
