@@ -40,6 +40,10 @@ import obfuscated.welmetro.DownloadSortOrder as SortOrder
 import obfuscated.welmetro.DownloadsRepositoryImpl as DefaultDownloadsRepository
 import obfuscated.welmetro.Marker15 as Repository
 import obfuscated.welmetro.MetadataRepository2 as RoomMetadataSource
+import obfuscated.welmetro.downloadSweepTask as SharedTask
+import obfuscated.welmetro.TorrentRepository as DefaultTorrentRepository
+import obfuscated.welmetro.removeDownloads as addTorrents
+import obfuscated.welmetro.DownloadSweepOptions as AddOptions
 
 @OptIn(FlowPreview::class)
 class DownloadViewModel(
