@@ -6,7 +6,8 @@ package obfuscated.welmetro
 
 import obfuscated.welmetro.selectionTorrents as repository
 
-class ListIterationContinuation(private val viewModel: DownloadViewModel, private val kind: Int) {
+class ListIterationContinuation(private val viewModel: DownloadViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
         val torrents = viewModel.loadFilteredItems()
         torrents.forEach { torrent ->
