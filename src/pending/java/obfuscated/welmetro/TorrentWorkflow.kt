@@ -1,0 +1,146 @@
+/*
+ * R8's bag of coroutine bodies that the app builds as TorrentWorkflow(..., continuation, kind) and
+ * starts as a coroutine block (CoroutineLauncher2.launch). Only the bodies whose work the sources
+ * show are here:
+ * 20: the Xtream login job (XtreamLoginViewModel.submit, with the normalized server address and
+ *     the screen state read when the user pressed the button). It checks the input (Validating),
+ *     logs in with the source's authenticator (Authenticating), stores the account and its
+ *     playlist (XtreamPlaylistRepository.ensureAccountPlaylist), keeps or forgets the credentials in
+ *     the xtream_login preferences the view model restores them from, then runs the live sync of
+ *     the new playlist (SourceImpl.syncCategories) while the screen shows its progress, and ends
+ *     with the playlist id the screen opens. A failure at any step ends the job in the Error phase
+ *     with the view model's own reading of the error (toLoginError); reset() cancels the job.
+ * Other kinds the sources build (1, 5 and 10 in library pieces; 4, 9, 13 in app files) have no
+ * body in the sources and are not written.
+ */
+package obfuscated.welmetro
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import obfuscated.welmetro.XtreamSyncCompleted as SyncComplete
+import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
+import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
+
+class TorrentWorkflow private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(first, second, third, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = when (kind) {
+            20 -> {
+                { xtreamLogin(first as XtreamLoginViewModel, second as String, third as XtreamLoginUiState) }
+            }
+            else -> throw IllegalStateException("TorrentWorkflow($kind) is not written yet")
+        }
+        return (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun xtreamLogin(viewModel: XtreamLoginViewModel, serverUrl: String, input: XtreamLoginUiState) {
+        val state = viewModel._uiState as MutableStateFlow<XtreamLoginUiState>
+        val source = viewModel.repository as SourceImpl
+        fun fail(error: AppError) {
+            state.update {
+                it.with(phase = LoginStatus.Error, errorKind = XtreamLoginViewModel.toLoginError(error), canCancel = false)
+            }
+        }
+
+        state.update {
+            it.with(
+                phase = LoginStatus.Loading, statusMessageKey = ValidationTarget.Validating, syncDone = 0,
+                syncTotal = 0, categoriesCount = 0, channelsCount = 0, errorKind = null,
+                completedPlaylistId = null, canCancel = true,
+            )
+        }
+        val credentials = WelmetroAuthenticator.validateCredentials(
+            XtreamCredentials(serverUrl, input.username, input.password, null)
+        ).getOrElse {
+            fail(ErrorMapper.toFailure(it))
+            return
+        }
+
+        state.update { it.with(statusMessageKey = ValidationTarget.Authenticating) }
+        val account = source.validator.authenticate(credentials).getOrElse {
+            fail(ErrorMapper.toFailure(it))
+            return
+        }
+        val playlistId = try {
+            source.repository.ensureAccountPlaylist(account.serverUrl, account.username, account.password, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            fail(ErrorMapper.toFailure(e))
+            return
+        }
+        rememberCredentials(viewModel, input, account)
+
+        state.update { it.with(phase = LoginStatus.Syncing, statusMessageKey = ValidationTarget.Syncing) }
+        var failed = false
+        source.syncCategories(playlistId).collect { event ->
+            when (event) {
+                is SyncProgress -> state.update { it.with(syncDone = event.done, syncTotal = event.total) }
+                // The live import's counts: the categories it reconciled and the channels the
+                // playlist now holds from it.
+                is SyncComplete -> state.update {
+                    it.with(
+                        categoriesCount = event.result.cats,
+                        channelsCount = event.result.inserted + event.result.updated + event.result.unchanged,
+                    )
+                }
+                is SyncFailedEvent -> {
+                    failed = true
+                    fail(event.error)
+                }
+            }
+        }
+        if (!failed) {
+            state.update {
+                it.with(
+                    phase = LoginStatus.Success, statusMessageKey = ValidationTarget.Completed,
+                    completedPlaylistId = playlistId, canCancel = false,
+                )
+            }
+        }
+    }
+
+    /**
+     * The view model restores server, user and password from these keys only while "remember" is
+     * on; without it they are removed.
+     */
+    private fun rememberCredentials(viewModel: XtreamLoginViewModel, input: XtreamLoginUiState, account: AuthenticatedAccount) {
+        val editor = viewModel.prefs.edit().putBoolean("remember", input.rememberCredentials)
+        if (input.rememberCredentials) {
+            editor.putString("server", account.serverUrl)
+                .putString("user", account.username)
+                .putString("pass", account.password)
+        } else {
+            editor.remove("server").remove("user").remove("pass")
+        }
+        editor.apply()
+    }
+
+    private fun XtreamLoginUiState.with(
+        phase: LoginStatus = this.phase,
+        statusMessageKey: ValidationTarget = this.statusMessageKey,
+        syncDone: Int = this.syncDone,
+        syncTotal: Int = this.syncTotal,
+        categoriesCount: Int = this.categoriesCount,
+        channelsCount: Int = this.channelsCount,
+        errorKind: LoginError? = this.errorKind,
+        completedPlaylistId: Long? = this.completedPlaylistId,
+        canCancel: Boolean = this.canCancel,
+    ): XtreamLoginUiState = XtreamLoginUiState(
+        phase, serverUrl, username, password, rememberCredentials, passwordVisible, statusMessageKey,
+        syncDone, syncTotal, categoriesCount, channelsCount, errorKind, completedPlaylistId, canCancel,
+    )
+}
