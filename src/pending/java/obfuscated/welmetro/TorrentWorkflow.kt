@@ -10,7 +10,10 @@
  *     the new playlist (SourceImpl.syncCategories) while the screen shows its progress, and ends
  *     with the playlist id the screen opens. A failure at any step ends the job in the Error phase
  *     with the view model's own reading of the error (toLoginError); reset() cancels the job.
- * Other kinds the sources build (1, 5 and 10 in library pieces; 4, 9, 13 in app files) have no
+ * 9:  the watch-now episode queue's link callback (MultiActionFunction kind 27: the number before
+ *     ':' in the chosen link, with the release and the known episode set the queue was posted
+ *     with): the navigator plays that episode, as its own queue callback does (playNextEpisode).
+ * Other kinds the sources build (1, 5 and 10 in library pieces; 4 and 13 in app files) have no
  * body in the sources and are not written.
  */
 package obfuscated.welmetro
@@ -25,18 +28,31 @@ import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
 import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
 
 class TorrentWorkflow private constructor(
+    private val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-    private val kind: Int,
+    private val fourth: Any?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
-        this(first, second, third, kind)
+        this(kind, first, second, third, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend CoroutineScope.() -> Unit = when (kind) {
+            9 -> {
+                {
+                    (first as WatchNowNavigator).playNextEpisode(
+                        second as Int,
+                        third as ContentSource,
+                        fourth as Set<Int>,
+                    )
+                }
+            }
             20 -> {
                 { xtreamLogin(first as XtreamLoginViewModel, second as String, third as XtreamLoginUiState) }
             }
