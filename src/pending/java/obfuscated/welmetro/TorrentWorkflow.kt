@@ -13,8 +13,14 @@
  * 9:  the watch-now episode queue's link callback (MultiActionFunction kind 27: the number before
  *     ':' in the chosen link, with the release and the known episode set the queue was posted
  *     with): the navigator plays that episode, as its own queue callback does (playNextEpisode).
- * Other kinds the sources build (1, 5 and 10 in library pieces; 4 and 13 in app files) have no
- * body in the sources and are not written.
+ * 4:  the library search (ActionRef kind 27, the search field's change with a non-blank query):
+ *     the catalog's searchLibrary (LibraryRepository, bound as LibraryCatalog) fills results while
+ *     isLoading is on. The search screen keys its rows by CatalogMediaItem.id, so each poster item
+ *     is handed over as a catalog item of unknown type (no rating, year or overview). A search
+ *     cancelled by the next keystroke leaves both flows to the next search; a failed one shows no
+ *     results.
+ * Other kinds the sources build (1, 5 and 10 in library pieces; 13 in CastStateUpdater, whose
+ * prefetch no caller reaches) have no body in the sources and are not written.
  */
 package obfuscated.welmetro
 
@@ -35,6 +41,9 @@ class TorrentWorkflow private constructor(
     private val fourth: Any?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null, null)
+
     constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
         this(kind, first, second, third, null)
 
@@ -44,6 +53,9 @@ class TorrentWorkflow private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend CoroutineScope.() -> Unit = when (kind) {
+            4 -> {
+                { searchLibrary(first as SearchViewModel, second as String) }
+            }
             9 -> {
                 {
                     (first as WatchNowNavigator).playNextEpisode(
@@ -59,6 +71,20 @@ class TorrentWorkflow private constructor(
             else -> throw IllegalStateException("TorrentWorkflow($kind) is not written yet")
         }
         return (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+    }
+
+    private suspend fun searchLibrary(viewModel: SearchViewModel, query: String) {
+        viewModel.isLoading.value = true
+        viewModel.results.value = try {
+            (viewModel.catalog as LibraryRepository).searchLibrary(query).map {
+                CatalogMediaItem(it.id, 0, it.title, null, null, it.posterUrl, null, null, 0f, MediaType.UNKNOWN, it.uri, it.progress, 2 or 8 or 16 or 64 or 256 or 512)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+        viewModel.isLoading.value = false
     }
 
     @Suppress("UNCHECKED_CAST")
