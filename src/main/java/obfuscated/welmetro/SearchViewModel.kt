@@ -2,8 +2,9 @@
  * The library search screen's view model (SwitchingProvider3 case 35, bound by
  * SearchViewModel_HiltModules) over the library catalog. SearchScreen collects query, results and
  * isLoading; the text field's onQueryChange (ActionRef case 27) sets query, cancels searchJob, and
- * either clears results for blank text or launches the search body (TorrentWorkflow body 4, not
- * yet written) into searchJob. The callers show nothing else, so the class holds only that state.
+ * either clears results for blank text or launches the search body (TorrentWorkflow body 4, in
+ * src/pending: the catalog's searchLibrary with isLoading around it) into searchJob. The callers
+ * show nothing else, so the class holds only that state.
  */
 package obfuscated.welmetro
 
