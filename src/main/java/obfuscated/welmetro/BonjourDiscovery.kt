@@ -17,6 +17,8 @@ import java.net.InetAddress
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.TorrServerNsd as WelmeTroApplication
@@ -143,5 +145,39 @@ object BonjourDiscovery {
         val first = bytes[0].toInt() and 0xFF
         val second = bytes[1].toInt() and 0xFF
         return first == 100 && second in 64..127
+    }
+
+    /**
+     * The local-network check as the Java callers name it (HavePieceFunction kind 21 filters the
+     * resolved addresses with it): the private, link-local and carrier-grade NAT ranges above.
+     */
+    @JvmStatic
+    fun isLocalAddress(address: InetAddress): Boolean = isPrivateAddress(address)
+
+    /**
+     * The end of the discovery window as DeferredTask's timer and failed start call it: discover's
+     * stopDiscovery with its captured values passed in (the NSD manager, the main handler, the
+     * services found, the once-only flag, the waiting continuation and the holder of the
+     * registered listener). Runs once; drops the pending timer, stops the listener on the main
+     * looper and resumes the caller with the services found so far.
+     */
+    @JvmStatic
+    fun finishDiscovery(
+        nsdManager: NsdManager,
+        mainHandler: Handler,
+        services: LinkedHashMap<String, NsdServiceInfo>,
+        stopped: AtomicBoolean,
+        cont: CancellableContinuation<List<NsdServiceInfo>>,
+        listener: Ref.ObjectRef<NsdManager.DiscoveryListener?>,
+    ) {
+        if (!stopped.compareAndSet(false, true)) return
+        mainHandler.removeCallbacksAndMessages(null)
+        mainHandler.post {
+            listener.element?.let { activeListener ->
+                runCatching { nsdManager.stopServiceDiscovery(activeListener) }
+            }
+        }
+        val snapshot = synchronized(services) { services.values.toList() }
+        if (cont.isActive) cont.resume(snapshot)
     }
 }

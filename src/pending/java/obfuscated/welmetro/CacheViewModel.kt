@@ -8,6 +8,7 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 class CacheViewModel(
     val repository: ChannelRepository2,
     private val preferences: OfflinePolicy,
-    private val remoteSource: ExternalPlayerLauncher,
+    internal val remoteSource: ExternalPlayerLauncher,
     internal val settings: TorrentLinkHandler,
     private val clock: TorrentInfoParser
 ) : ViewModel() {
@@ -46,6 +47,24 @@ class CacheViewModel(
      */
     fun launchTask(task: suspend () -> Unit) {
         viewModelScope.launch(block = TaskRunner(this, task, null, 28))
+    }
+
+    /**
+     * The hub buttons' launch (StatefulTask kinds 1 and 2 hand it a CacheUpdateBlock): the same
+     * launch as launchTask, under the name those callers use.
+     */
+    fun launch(task: suspend () -> Unit) {
+        launchTask(task)
+    }
+
+    /**
+     * launchTask for a block that takes the coroutine's scope (StatefulLambda case 15 hands it a
+     * SuspendActions, a suspend (CoroutineScope) -> Any?): run in the view model scope, its answer
+     * dropped. Java callers reach it as launchTask, beside the scope-less one.
+     */
+    @JvmName("launchTask")
+    fun launchScopedTask(task: suspend (CoroutineScope) -> Any?) {
+        viewModelScope.launch { task(this) }
     }
 
     suspend fun refreshData() {

@@ -8,6 +8,8 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import obfuscated.welmetro.KinoCastLookup as CastProvider
@@ -24,7 +26,42 @@ private suspend fun CastProvider.lookup(item: CatalogItem, language: String): Ki
 /** The result with the given status; no status is the class's default ("unavailable", flag 2). */
 private fun KinoCastResult(status: String?): KinoCastResult = KinoCastResult(status, if (status == null) 2 else 0)
 
-class CatalogItemLookup {
+class CatalogItemLookup : suspend (CoroutineScope) -> Unit {
+
+    /** The body this lookup runs when launched: one of the two constructors below sets it. */
+    private val body: suspend () -> Unit
+
+    /**
+     * The cast strip's LaunchedEffect block (CastStripKt): the item, the language, the holder of
+     * the newest provider and the result state, then the unused completion, as R8 built it.
+     */
+    constructor(
+        item: CatalogItem,
+        userToken: String,
+        providerState: State<CastProvider>,
+        kinoState: MutableState<KinoCastResult?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) {
+        body = { lookupItem(item, userToken, providerState, kinoState) }
+    }
+
+    /**
+     * The engine's file open (ChannelRowUpdate kind 0, launched in the engine's scope): the future
+     * to complete, the engine, the torrent and the file index, then the unused completion.
+     */
+    constructor(
+        completable: CompletableFuture<Any?>,
+        server: TorrentEngine2,
+        torrent: TorrentEntry,
+        index: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) {
+        body = { lookupFuture(completable, server, torrent, index) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        body()
+    }
 
     suspend fun lookupItem(
         item: CatalogItem,

@@ -25,6 +25,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -590,6 +591,12 @@ abstract class CatalogViewModel(
         actionInProgress = true
         actionJob = viewModelScope.launch(block = ScopedTask(this, block, null, 23))
     }
+
+    /**
+     * Runs a task in the view model scope, not gated by actionInProgress (StatefulTask kind 8, the
+     * comment dialog's save, hands it a CatalogQueryTask review edit).
+     */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     /**
      * Clears genre and tags, then selectCategory("") saves the category and reloads.

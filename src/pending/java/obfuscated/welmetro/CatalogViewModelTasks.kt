@@ -90,13 +90,31 @@ class ScopedTask(
 /**
  * onQueryChanged's search (job 2): each keystroke cancels the previous task, so the search runs
  * only for the text left standing once typing pauses (350 ms), and shows its first page.
+ * Built with a review id and text (StatefulTask kind 8, the comment dialog's save, launched by
+ * CatalogViewModel.launch) it is the review edit instead: the (view model, id, text, completion, 2)
+ * shape of SuspendActions, whose case 2 puts the new text to /reviews/<id> and reloads the
+ * current item's reviews.
  */
 class CatalogQueryTask(
     private val viewModel: CatalogViewModel,
     completion: Continuation<*>?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var reviewId: String? = null
+    private var reviewText: String? = null
+
+    constructor(viewModel: CatalogViewModel, reviewId: String, text: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, completion, kind) {
+        this.reviewId = reviewId
+        this.reviewText = text
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        val id = reviewId
+        if (id != null) {
+            SuspendActions(viewModel, id, reviewText, null, 2).invokeSuspend()
+            return
+        }
         delay(350L)
         val vm = viewModel
         vm.submittedSearch = vm.query

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -56,15 +58,15 @@ public final class DeferredTask implements Runnable, Function0 {
         Object obj5 = this.fifth;
         switch (i) {
             case 0:
-                BonjourDiscovery.finishDiscovery((NsdManager) obj5, (Handler) obj4, (LinkedHashMap) obj3, (AtomicBoolean) timeout, (Callback) obj2, (ResultHolder) obj);
+                BonjourDiscovery.finishDiscovery((NsdManager) obj5, (Handler) obj4, (LinkedHashMap) obj3, (AtomicBoolean) timeout, (CancellableContinuation) obj2, (Ref.ObjectRef) obj);
                 return;
             case 1:
                 if (!((AtomicBoolean) timeout).get()) {
-                    ((Handler) obj4).postDelayed(new DeferredTask(timeout, obj4, (LinkedHashMap) obj3, obj2, (NsdManager) obj5, (ResultHolder) obj, 0), 2500L);
+                    ((Handler) obj4).postDelayed(new DeferredTask(timeout, obj4, (LinkedHashMap) obj3, obj2, (NsdManager) obj5, (Ref.ObjectRef) obj, 0), 2500L);
                     NsdManager nsdManager = (NsdManager) obj5;
                     Object objU;
                     try {
-                        Object listener = ((ResultHolder) obj).value;
+                        Object listener = ((Ref.ObjectRef) obj).element;
                         if (listener == null) {
                             Checks.throwUninitialized("listener");
                             throw null;
@@ -76,7 +78,7 @@ public final class DeferredTask implements Runnable, Function0 {
                     }
                     // Give up on discovery when it could not be started.
                     if (ResultKt.exceptionOrNull(objU) != null) {
-                        BonjourDiscovery.finishDiscovery((NsdManager) obj5, (Handler) obj4, (LinkedHashMap) obj3, (AtomicBoolean) timeout, (Callback) obj2, (ResultHolder) obj);
+                        BonjourDiscovery.finishDiscovery((NsdManager) obj5, (Handler) obj4, (LinkedHashMap) obj3, (AtomicBoolean) timeout, (CancellableContinuation) obj2, (Ref.ObjectRef) obj);
                     }
                 }
                 return;

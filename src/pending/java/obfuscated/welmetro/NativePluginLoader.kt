@@ -562,6 +562,27 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
             buildPlayerUrl(startPositionMs, null, null, null, path, title, routeToken, null, isLive)
 
         /**
+         * The Java callers' form with the defaults mask last (ScreenEffects kind 2 passes 504): a
+         * set bit 3 leaves the live flag at its default false, a set bit 4 the start position at 0.
+         */
+        @JvmStatic
+        fun buildPlayerUrlDefaults(
+            path: String,
+            title: String,
+            routeToken: String,
+            isLive: Boolean,
+            startPositionMs: Long,
+            defaults: Int,
+        ): String =
+            buildPlayerUrlDefaults(
+                path,
+                title,
+                routeToken,
+                if (defaults and 8 != 0) false else isLive,
+                if (defaults and 16 != 0) 0L else startPositionMs,
+            )
+
+        /**
          * Always reports under EventCategory.PLAYER with variant6 as the plugin argument.
          */
         @JvmStatic

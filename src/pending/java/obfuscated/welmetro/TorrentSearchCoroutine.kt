@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.util.Log
 import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -26,6 +27,20 @@ class TorrentSearchCoroutine(
     private val cache: TrackerSet,
     private val cached: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * EpisodeSearchViewModel.startSearch's form: the generation, the item and the names text, the
+     * unused completion, then the holder, the tracker set and the TV-provider flag.
+     */
+    constructor(
+        generation: Int,
+        item: CatalogItem,
+        query: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        holder: EpisodeSearchViewModel,
+        cache: TrackerSet,
+        cached: Boolean,
+    ) : this(generation, item, query, holder, cache, cached)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -237,3 +237,19 @@ suspend fun retryWithDelay(focusRequester: FocusRequester) {
         }
     }
 }
+
+/**
+ * The same focus retry with its attempt count and pause given (HContinuation, the compiled
+ * continuation of a retry in this shape, resumes it with (requester, count, pause)): up to
+ * attempts requests, waiting delayMs after each one that throws.
+ */
+suspend fun retryWithDelay(focusRequester: FocusRequester, attempts: Int, delayMs: Int) {
+    for (index in 0 until attempts) {
+        try {
+            focusRequester.requestFocus()
+            break
+        } catch (_: Throwable) {
+            delay(delayMs.toLong())
+        }
+    }
+}
