@@ -30,3 +30,14 @@ internal fun PlaylistLoader2(
     searchTitle: String?,
     continuation: Continuation<*>?,
 ): suspend CoroutineScope.() -> LibrarySnapshot = { PlaylistLoader2(repository, searchGroup, searchTitle).invoke() }
+
+/**
+ * refreshData's second load (RemoteListTask(remoteSource, null, 0)): the installed external video
+ * players the hub offers as chips (StateValue.externalPlayers, read as ExternalPlayerApp), listed by
+ * the launcher's finder as its own start-up load (InitialStateLoader) lists them.
+ */
+internal fun RemoteListTask(
+    launcher: ExternalPlayerLauncher,
+    continuation: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> List<*> = { launcher.urlResolver.findVideoPlayers() }
