@@ -47,7 +47,7 @@ class PlayerViewModel(
     /**
      * The single streaming job; launchSearch cancels it before starting the next one.
      */
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
     val playerStateFlow: StateFlow<TorrentSnapshot> =
         settings.state.stateIn(viewModelScope, defaultSharingStarted(), TorrentSnapshot())
