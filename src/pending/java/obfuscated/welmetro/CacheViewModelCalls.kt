@@ -4,16 +4,13 @@
  * holds (kind 1 refreshes the data), TaskRunner(this, task, null, 28) the launchTask body (it runs
  * the given task in the scope launchTask starts) and PlaylistLoader2(repository, query, filter,
  * null) the library load refreshData hands withContext (the loader's invoke). The continuation
- * argument is the unused slot of a not yet started coroutine.
+ * argument is the unused slot of a not yet started coroutine. (PlayerInitCoroutine's form is now
+ * its own secondary constructor, which the Java callers need.)
  */
 package obfuscated.welmetro
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-/** The operation object for action kind, from CacheViewModel's (view model, continuation, kind) shape. */
-fun PlayerInitCoroutine(viewModel: CacheViewModel, continuation: Continuation<*>?, kind: Int): PlayerInitCoroutine =
-    PlayerInitCoroutine(viewModel, kind)
 
 /** CacheViewModel.launchTask's block (kind 28): runs task in the launched coroutine. */
 fun TaskRunner(

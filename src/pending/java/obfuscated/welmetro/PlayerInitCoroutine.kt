@@ -10,6 +10,16 @@ class PlayerInitCoroutine(
     private val viewModel: CacheViewModel,
     private val action: Int
 ) : suspend () -> Unit {
+    /**
+     * R8's (view model, completion, kind) form, as CacheViewModel's init and DispatchingFunction2's
+     * hub actions (kinds 0, 2, 3 through launchTask) build it: the completion is the unused slot.
+     */
+    constructor(
+        viewModel: CacheViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        action: Int,
+    ) : this(viewModel, action)
+
     override suspend fun invoke() {
         when (action) {
             0 -> {
