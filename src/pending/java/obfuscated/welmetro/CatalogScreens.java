@@ -22,6 +22,7 @@ import obfuscated.welmetro.PlaylistSummary;
 import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.material3.SnackbarHostState;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -165,7 +166,7 @@ public final class CatalogScreens implements Function1 {
                     } catch (SecurityException unused2) {
                     }
                     Context context2 = (Context) this.arg1;
-                    TorrentScreenKt.runWithLoadingFlag((CoroutineScope) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (RequestGate) this.arg5, (MutableState) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
+                    TorrentScreenKt.runWithLoadingFlag((CoroutineScope) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (SnackbarHostState) this.arg5, (MutableState) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
                 }
                 return unit;
             default:

@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
@@ -141,7 +142,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 10:
                 Composer swapFixFlags11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RequestGate requestGate = (RequestGate) first2;
+                SnackbarHostState requestGate = (SnackbarHostState) first2;
                 int switchId4 = ChangedFlags.updateChangedFlags(changedBits | 1);
                 int defaultBits3 = this.defaultBits;
                 SnackbarAnimations.SnackbarHost(requestGate, (Modifier) second, (Function3) third, swapFixFlags11, switchId4, defaultBits3);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class FilterSectionRenderer implements Function1 {
     public final State queryState;
@@ -32,9 +33,9 @@ public final class FilterSectionRenderer implements Function1 {
     public final FocusRequester layoutSpec;
     public final State playbackState;
     public final State progressState;
-    public final RequestGate listState;
+    public final SnackbarHostState listState;
 
-    public FilterSectionRenderer(State stateValueHolder, DownloadViewModel downloadViewModel, State stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, Function1 function1, Function1 function12, CoroutineScope coroutineScope, String str2, FocusRequester defaultSink, State stateValueHolder3, State stateValueHolder4, RequestGate requestGate) {
+    public FilterSectionRenderer(State stateValueHolder, DownloadViewModel downloadViewModel, State stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, Function1 function1, Function1 function12, CoroutineScope coroutineScope, String str2, FocusRequester defaultSink, State stateValueHolder3, State stateValueHolder4, SnackbarHostState requestGate) {
         this.queryState = stateValueHolder;
         this.navigator = downloadViewModel;
         this.selectionState = stateValueHolder2;

@@ -84,7 +84,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 SearchScreenKt.SearchScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (SearchViewModel) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 13:
-                ChatScreenKt.WelmetroMovieChat((String) arg0, (ChatState) arg1, (Boolean) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                ChatScreenKt.WelmetroMovieChat((String) arg0, (PageRepository) arg1, (Boolean) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             default:
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.Checks;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class TorrentActionHandler implements Function1 {
     /**
@@ -60,7 +61,7 @@ public final class TorrentActionHandler implements Function1 {
      * Kind 1: the player view model goes in source and the request gate in target, which are not
      * the slots kind 2 uses for its view models.
      */
-    public TorrentActionHandler(PlayerViewModel playerViewModel, Context context, CoroutineScope coroutineScopeHolder, MutableState firstState, MutableState secondState, RequestGate requestGate, MutableState thirdState) {
+    public TorrentActionHandler(PlayerViewModel playerViewModel, Context context, CoroutineScope coroutineScopeHolder, MutableState firstState, MutableState secondState, SnackbarHostState requestGate, MutableState thirdState) {
         this.kind = 1;
         this.source = playerViewModel;
         this.context = context;
@@ -117,7 +118,7 @@ public final class TorrentActionHandler implements Function1 {
                 Context context = this.context;
                 // runWithLoadingFlag receives the scope holder, the three qz4 states, the gate and
                 // a ShowMessageTask built from the same context and the incoming text.
-                TorrentScreenKt.runWithLoadingFlag((CoroutineScope) owner, (MutableState) holder, (MutableState) stateHolder, (RequestGate) target, (MutableState) callback, context, new ShowMessageTask(context, text, null, 2));
+                TorrentScreenKt.runWithLoadingFlag((CoroutineScope) owner, (MutableState) holder, (MutableState) stateHolder, (SnackbarHostState) target, (MutableState) callback, context, new ShowMessageTask(context, text, null, 2));
                 return unit;
             default:
                 TorrentAction torrentAction = (TorrentAction) arg;
