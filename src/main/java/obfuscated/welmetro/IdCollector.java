@@ -147,4 +147,9 @@ public final class IdCollector {
     public static String concat4(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** Two texts joined: FilterSectionRenderer's section key, "section-" and the section's name. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
 }
