@@ -35,6 +35,7 @@ import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import obfuscated.welmetro.TorrentFetchTransport as SourceSink
 import obfuscated.welmetro.PluginNotInstalledException as PluginDescriptor
 import obfuscated.welmetro.RunningServer as RequestBuilder
+import obfuscated.welmetro.PlayerLaunchers as ProviderRegistry
 
 /**
  * Each instance plays every interface role at once; the constructor's kind only changes what
