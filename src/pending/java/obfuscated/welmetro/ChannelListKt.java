@@ -346,7 +346,7 @@ public abstract class ChannelListKt {
             // The body is a remembered composable lambda. It forwards the final copies captured
             // above to cardContent, together with the column scope the Card provides.
             CardKt.Card(cardModifier, shape, colors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-968203406, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-968203406, true,
                     (Function3) (scope, innerComposer, flags) -> cardContent(finalLeading, finalBranding, onLongClick,
                     finalIsTelevision, channel, finalNowLine, finalNextTitle, nextLabel, now, progress, finalSecondary,
                     favoriteLabel, (ColumnScope) scope, (Composer) innerComposer, ((Integer) flags).intValue()),

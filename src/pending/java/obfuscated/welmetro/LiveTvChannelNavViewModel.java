@@ -391,7 +391,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         long channelId = channel.id;
         
         // Check if channel is valid for navigation
-        if (StringUtils.isBlank(channel.streamUrl) || StringUtils.isBlank(channel.playlistUrl)) {
+        if (StringUtils.isBlank(channel.streamUrl) || StringUtils.isBlank(channel.name)) {
             Log.i("LiveTvChannelNav", "skipped channelId=" + channelId + " reason=not_navigable");
             return;
         }

@@ -144,7 +144,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                             break;
                         }
                         Object item = iterator.next();
-                        if(((EpisodeMenuItemState)item).playing) {
+                        if(((EpisodeMenuItemState)item).isPlayingEpisode) {
                             playingIndex = index;
                             break;
                         }
@@ -164,7 +164,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                                 trackIndex = -1;
                                 break;
                             }
-                            if(((EpisodeMenuItemState)selectedIterator.next()).selected) {
+                            if(((EpisodeMenuItemState)selectedIterator.next()).isSelectedEpisode) {
                                 break;
                             }
                             ++trackIndex;
