@@ -8,24 +8,25 @@ package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineContextHolder
 import obfuscated.welmetro.TapGestureCalls as TaskDrainer
 
 internal class PlaylistSyncCoroutine(
     private val controlsState: ControlsState,
-    private val adultContentPrefs: State,
-    private val indexStamp: MutableState,
-    private val progress: MutableState,
+    private val adultContentPrefs: State<*>,
+    private val indexStamp: MutableState<*>,
+    private val progress: MutableState<*>,
     private val onIndexFirst: StreamViewModel,
     private val onStamp: PlayerViewModel2,
     private val sourceName: String,
     private val sourceGeneration: String,
-    private val identitySession: MutableState,
+    private val identitySession: MutableState<*>,
     private val isMinimized: Boolean,
     private val clearCache: LiveTvChannelNavViewModel,
 ) : Any() {
     suspend operator fun invoke(scope: CoroutineContextHolder) {
         // The cast throws if the held value is not a MiniGuideState.
-        val disposition = (this.adultContentPrefs.getValue() as MiniGuideState).visible
+        val disposition = (this.adultContentPrefs.value as MiniGuideState).visible
         if (disposition) {
             TaskRunner.run(
                 scope,
