@@ -177,7 +177,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     // progressAt is worked out at guideData.nowMillis. When the channel has no
                     // current program, progress is 0.
                     float progress = current != null ? current.progressAt(nowMillis) : 0.0f;
-                    String currentImage = current != null ? current.iconUrl : null;
+                    String currentImage = current != null ? current.subTitle : null;
                     String upcomingTitle = upcoming != null ? upcoming.title : null;
                     Long upcomingStart = upcoming != null ? Long.valueOf(upcoming.startUtcMs) : null;
                     Long upcomingEnd = upcoming != null ? Long.valueOf(upcoming.stopUtcMs) : null;
