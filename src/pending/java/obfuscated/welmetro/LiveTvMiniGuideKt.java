@@ -12,6 +12,7 @@
 package obfuscated.welmetro;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -138,7 +139,7 @@ public abstract class LiveTvMiniGuideKt {
             // state and the three content lambdas, so the same lambda instance is handed over
             // across runs.
             AnimatedVisibilityKt.AnimatedVisibility(visible, modifier.then(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
-                    ComposableLambdaKt.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
                     composerImpl, 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -458,7 +459,7 @@ public abstract class LiveTvMiniGuideKt {
             boolean z4 = composerImpl.changed(string) | ((dirty & 14) == 4);
             Object objO = composerImpl.rememberedValue();
             if (z4 || objO == ComposerEmpty.a) {
-                objO = new ChannelRowContentDescription(string, channelItem, 19);
+                objO = new StatefulLambda(string, channelItem, 19);
                 composerImpl.updateRememberedValue(objO);
             }
             Modifier modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (Function1) objO), 12.0F, 8.0F);
