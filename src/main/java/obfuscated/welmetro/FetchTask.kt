@@ -3,6 +3,7 @@
  * id); the id picks the body. Only the bodies a compiled caller uses are here. 20: the background
  * refresh MetadataRepository2.fetchPoster launches for a stale cached poster, resolveMetadata(info
  * hash, title) without the local fallback, its result kept in the DAO by resolveMetadata itself.
+ * AnimationMutatorHost (kind 16) builds it with one captured value: second stays null.
  */
 package obfuscated.welmetro
 
@@ -16,6 +17,9 @@ class FetchTask(
     val continuation: Continuation<*>?,
     val id: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(owner: Any?, first: Any?, continuation: Continuation<*>?, id: Int) :
+        this(owner, first, null, continuation, id)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

@@ -10,7 +10,27 @@ import obfuscated.welmetro.downloadUndoJob as uiState
 
 class BackgroundSyncJob2(
     private val viewModel: DownloadViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // ActionTask2 launches it as BackgroundSyncJob2(viewModel, completion, kind) with kinds 0 and
+    // 2-5 (names-s17dvm: 0 = clear completed, 2 = delete selected, 3/4/5 = pause all/start/stop
+    // all); the completion slot is R8's and unused.
+    private var kind = -1
+
+    constructor(viewModel: DownloadViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> syncCompletedItems()
+            2 -> reloadFilteredItems()
+            3 -> pauseAllTorrents()
+            4 -> startAllDownloads()
+            5 -> stopAllTorrents()
+            else -> throw IllegalStateException("BackgroundSyncJob2($kind) is not written yet")
+        }
+    }
+
     suspend fun syncCompletedItems() {
         // first() takes only the current snapshot, and an empty list leaves the view model's items
         // unchanged.

@@ -14,6 +14,16 @@ class DownloadAndNotifyCoroutine(
     private val ignoreCache: Boolean,
     private val listener: (String, String) -> Unit
 ) {
+    // DeferredActionTask builds it with R8's completion slot after the listener (unused, null).
+    constructor(
+        viewModel: CacheViewModel,
+        settings: TorrentCandidate,
+        forceRefresh: Boolean,
+        ignoreCache: Boolean,
+        listener: (String, String) -> Unit,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, settings, forceRefresh, ignoreCache, listener)
+
     suspend operator fun invoke() {
         val parser = viewModel.parser
         val fetched = withContext(Dispatchers.IO) {

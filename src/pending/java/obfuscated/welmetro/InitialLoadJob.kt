@@ -5,6 +5,9 @@
  * catalog runtime are built off the main thread and the stored catalog URL read once; the load
  * state then becomes READY. A failure leaves it FAILED with canRetry true and clears
  * initialLoadStarted, so that startInitialLoad may start it again.
+ * Other callers build it with one or two more captured values before the completion slot
+ * (ProducedStateHelper, ContinuationRunner, ScrollNode, FocusableContent; MultiActionFunction,
+ * WelmeTroEqSliderKt, SuspendTask2LibraryCases3): they are kept in order for those kinds' bodies.
  */
 package obfuscated.welmetro
 
@@ -20,6 +23,22 @@ class InitialLoadJob(
     val continuation: Continuation<*>?,
     val kind: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    var first: Any? = null
+        private set
+    var second: Any? = null
+        private set
+
+    constructor(owner: Any?, first: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(owner, continuation, kind) {
+        this.first = first
+    }
+
+    constructor(owner: Any?, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(owner, continuation, kind) {
+        this.first = first
+        this.second = second
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

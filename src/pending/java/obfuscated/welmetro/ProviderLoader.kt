@@ -18,7 +18,13 @@ import obfuscated.welmetro.ProviderItem as FavoriteEntry
 
 class ProviderLoader(
     private val owner: PlaybackStateHolder,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // LicenseManager.refreshEntitlement launches it as ProviderLoader(manager, completion) in the
+    // manager's scope; the completion slot is R8's and unused.
+    constructor(owner: PlaybackStateHolder, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val context: Context = owner.context
         val channelsState = owner.channels

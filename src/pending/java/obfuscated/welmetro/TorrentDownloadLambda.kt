@@ -16,13 +16,23 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
+import obfuscated.welmetro.searchRowLink as link
+import obfuscated.welmetro.searchRowTitle as title
 
 class TorrentDownloadLambda(
     private val viewModel: TorrentSearchViewModel,
     private val request: SearchResult,
     private val context: Context,
     private val sessionId: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SourceLoadCoroutine launches it as TorrentDownloadLambda(vm, row, context, requestCount,
+    // completion) in the view model's scope; the completion slot is R8's and unused.
+    constructor(viewModel: TorrentSearchViewModel, request: SearchResult, context: Context, sessionId: Long,
+        completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, request, context, sessionId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 	suspend fun invoke() {
 		try {
 			var link = request.link
