@@ -65,19 +65,43 @@ private fun writePolicyRecord(out: DataOutputStream, checkpoint: FetchRequest, e
 /**
  * The bag's kinds the plugin stores build (see the header): 3 publishes on a ModuleRepository, 6
  * on a ManifestStore. ModuleRepository's runner starts a no-argument suspend block and
- * ManifestStore's a block on a scope, so the object is both.
+ * ManifestStore's a block on a scope, so the object is both. Kind 0 is the catalog's offline
+ * download of a chosen offer (CatalogClickAction 0 and 2: StreamSuspendLambda(viewModel, item,
+ * episode, offerId, null, 0) handed to the view model's launchTask): the file's
+ * catalogOfflineStart(viewModel, item, ep, quality), the offer's id standing as the source asked
+ * for. The values are kept in the order the builders pass them.
  */
-class StreamSuspendLambda(
-    private val store: Any?,
-    private val checkpoint: FetchRequest,
-    private val bytes: ByteArray,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class StreamSuspendLambda private constructor(
+    private val values: Array<Any?>,
     private val kind: Int,
 ) : Function1<Continuation<Any?>, Any?>, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    constructor(
+        store: Any?,
+        checkpoint: FetchRequest,
+        bytes: ByteArray,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(arrayOf(store, checkpoint, bytes), kind)
+
+    constructor(
+        viewModel: CatalogViewModel,
+        item: com.welmetro.kino.core.adapters.CatalogItem,
+        episode: KinoEpisodeChoice?,
+        offerId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(arrayOf(viewModel, item, episode, offerId), kind)
+
     private val block: suspend () -> Any? = {
         when (kind) {
-            3 -> saveRecord(store as ModuleRepository, checkpoint, bytes)
-            6 -> syncRecord(store as ManifestStore, checkpoint, bytes)
+            0 -> catalogOfflineStart(
+                values[0] as CatalogViewModel,
+                values[1] as com.welmetro.kino.core.adapters.CatalogItem,
+                values[2] as KinoEpisodeChoice?,
+                values[3] as String,
+            )
+            3 -> saveRecord(values[0] as ModuleRepository, values[1] as FetchRequest, values[2] as ByteArray)
+            6 -> syncRecord(values[0] as ManifestStore, values[1] as FetchRequest, values[2] as ByteArray)
             else -> throw IllegalStateException("kind $kind")
         }
     }
