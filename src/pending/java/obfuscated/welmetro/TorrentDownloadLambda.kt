@@ -38,7 +38,7 @@ class TorrentDownloadLambda(
 			var link = request.link
 			// A result that is no longer in the current list is rejected, and the generic handler
 			// reports it as a failed download.
-			if (!viewModel.results.contains(request)) {
+			if (!viewModel.getResults().contains(request)) {
 				throw IllegalArgumentException("RIGHTS_REQUIRED")
 			}
 			// Estimate the download size from a size such as "4.7G" in the title
