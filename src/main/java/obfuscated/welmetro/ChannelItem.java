@@ -2,7 +2,9 @@
  * One row of the live TV mini guide: the channel's id, its number in the list (0 when it has none),
  * name, logo url, the title of the programme on now (or null), and whether it is a favourite, the
  * one playing and the one focused. WatchHistoryMapper builds the rows; the playlist screen's logo
- * step swaps in a resolved logo with withLogo.
+ * step swaps in a resolved logo with withLogo. url is the same logo url under the name the row's
+ * semantics block reads it by (StatefulLambda kind 19, built by MiniGuideChannelRow with the row's
+ * description): the row's one URL, as WatchHistoryMapper fills the fourth value.
  */
 package obfuscated.welmetro;
 
@@ -15,6 +17,7 @@ public final class ChannelItem {
     public final boolean favorite;
     public final boolean playing;
     public final boolean selected;
+    public final String url;
 
     public ChannelItem(long id, int number, String name, String logoUrl, String subtitle, boolean favorite, boolean playing, boolean selected) {
         this.id = id;
@@ -25,6 +28,7 @@ public final class ChannelItem {
         this.favorite = favorite;
         this.playing = playing;
         this.selected = selected;
+        this.url = logoUrl;
     }
 
     /** The same row with another logo url (null for none). */
