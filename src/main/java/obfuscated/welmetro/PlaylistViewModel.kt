@@ -9,9 +9,9 @@
  * (FileStreamFactory kind 25, unwritten; here onCacheSizeSelected). The size is stored in bytes, as
  * SwitchingSuspendLambda kind 0 stores it, and the media cache opens with it; clearing and
  * measuring the cache are CacheMaintenanceJob's kinds 0 and 1. The binding is kept as repository,
- * the name RefreshAction reads it by (HavePieceFunction kinds 3/4 run the two switches through
- * RefreshAction on repository.dispatcher with RefreshWork, neither written yet; the switches here
- * write the same keys directly).
+ * the name RefreshAction reads it by (HavePieceFunction kinds 3/4, the bound switch references,
+ * launch RefreshAction kinds 0/1, which edit the store with RefreshWork; the switches here launch
+ * the same coroutine).
  */
 package obfuscated.welmetro
 
@@ -92,11 +92,11 @@ class PlaylistViewModel(@JvmField val repository: StreamCacheHolder) : ViewModel
     }
 
     fun onAutoCleanToggled(enabled: Boolean) {
-        store { it[autoCleanKey] = enabled }
+        viewModelScope.launch(block = RefreshAction(this, enabled, 0))
     }
 
     fun onPreloadToggled(enabled: Boolean) {
-        store { it[preloadKey] = enabled }
+        viewModelScope.launch(block = RefreshAction(this, enabled, 1))
     }
 
     /** Empties the media cache once at a time, then shows what it still holds. */
