@@ -24,7 +24,7 @@ class CacheViewModel(
     private val preferences: OfflinePolicy,
     internal val remoteSource: ExternalPlayerLauncher,
     internal val settings: TorrentLinkHandler,
-    private val clock: TorrentInfoParser
+    internal val clock: TorrentInfoParser
 ) : ViewModel() {
     var pendingResult: Pair<*, *>? = null
 
@@ -65,6 +65,14 @@ class CacheViewModel(
     @JvmName("launchTask")
     fun launchScopedTask(task: suspend (CoroutineScope) -> Any?) {
         viewModelScope.launch { task(this) }
+    }
+
+    /**
+     * The hub's stream action on a catalogue torrent (DeferredActionTask kind 0 hands it a
+     * DownloadAndNotifyCoroutine): launched as launchTask launches its tasks.
+     */
+    fun launchJob(job: DownloadAndNotifyCoroutine) {
+        launchTask { job() }
     }
 
     suspend fun refreshData() {

@@ -64,7 +64,7 @@ public final class CatalogClickAction implements Function2 {
                 String second = (String) obj2;
                 first.getClass();
                 second.getClass();
-                ((Function2) owner).l(first, second);
+                ((Function2) owner).invoke(first, second);
                 ((Function0) item).invoke();
                 return unit;
             }

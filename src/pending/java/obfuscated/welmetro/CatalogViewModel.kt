@@ -25,6 +25,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -597,6 +598,24 @@ abstract class CatalogViewModel(
      * comment dialog's save, hands it a CatalogQueryTask review edit).
      */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /**
+     * The source sheet's offline download (CatalogClickAction kinds 0 and 2 hand it a
+     * StreamSuspendLambda of kind 0): R8's name for runExclusive, which takes the no-argument
+     * suspend block the lambda is on the JVM (a function of its continuation).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchTask(task: Function1<Continuation<Any?>, Any?>) {
+        runExclusive(task as suspend () -> Unit)
+    }
+
+    /**
+     * The detail screen's offer choice (CatalogClickAction kinds 1 and 3, OfferSelectEffect's
+     * onEpisodeChange): R8's name for checkVibixSource, which takes the same (item, episode, offer).
+     */
+    fun onSourceSelected(item: CatalogItem, context: PlaybackContext?, source: OwnCatalogOffer) {
+        checkVibixSource(item, context, source)
+    }
 
     /**
      * Clears genre and tags, then selectCategory("") saves the category and reloads.

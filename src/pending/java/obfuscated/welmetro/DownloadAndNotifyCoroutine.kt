@@ -6,6 +6,10 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.fetchReleaseTorrent as fetch
+import obfuscated.welmetro.hubPlayerLauncher as cache
+import obfuscated.welmetro.hubTorrentParser as parser
+import obfuscated.welmetro.internalPlayerRequested as loaded
 
 class DownloadAndNotifyCoroutine(
     private val viewModel: CacheViewModel,
