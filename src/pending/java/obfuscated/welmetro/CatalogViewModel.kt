@@ -617,6 +617,15 @@ abstract class CatalogViewModel(
         checkVibixSource(item, context, source)
     }
 
+    /** The selected title as the detail screens read it (KinoDetailItem, KinoDetailContent). */
+    fun selectedItem(): CatalogItem? = selectedItem
+
+    /**
+     * The selected title's episodes (episodes(), the view model's filter list), as the detail panel's
+     * episode buttons and the offer check of TaskAction read them.
+     */
+    fun getEpisodes(): List<PlaybackContext> = episodes()
+
     /**
      * Clears genre and tags, then selectCategory("") saves the category and reloads.
      */
