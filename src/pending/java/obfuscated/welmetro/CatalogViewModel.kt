@@ -581,6 +581,11 @@ abstract class CatalogViewModel(
         filtersOpen = false
     }
 
+    /** The home menu's filters entry (HomeMenuAction 11): opens the filters panel closeFilters closes. */
+    fun openFilters() {
+        filtersOpen = true
+    }
+
     /**
      * Calls arriving while actionInProgress is true are dropped, not queued; the flag is set
      * before launch, so a second call in the same frame is also refused.
