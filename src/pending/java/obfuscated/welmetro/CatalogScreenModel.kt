@@ -98,6 +98,9 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
 
     fun type(): String = model.category
 
+    /** The TV filter row's type chips (CatalogScreenKt: "" all, film, series, animation) read type() under this name. */
+    fun getType(): String = model.category
+
     fun getErrorCode(): String = model.error
 
     /** The sort chips' selection (top100, added, trending: CatalogScreenKt's actions row). */
