@@ -25,6 +25,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -580,6 +581,11 @@ abstract class CatalogViewModel(
         filtersOpen = false
     }
 
+    /** The home menu's filters entry (HomeMenuAction 11): opens the filters panel closeFilters closes. */
+    fun openFilters() {
+        filtersOpen = true
+    }
+
     /**
      * Calls arriving while actionInProgress is true are dropped, not queued; the flag is set
      * before launch, so a second call in the same frame is also refused.
@@ -597,6 +603,33 @@ abstract class CatalogViewModel(
      * comment dialog's save, hands it a CatalogQueryTask review edit).
      */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /**
+     * The source sheet's offline download (CatalogClickAction kinds 0 and 2 hand it a
+     * StreamSuspendLambda of kind 0): R8's name for runExclusive, which takes the no-argument
+     * suspend block the lambda is on the JVM (a function of its continuation).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchTask(task: Function1<Continuation<Any?>, Any?>) {
+        runExclusive(task as suspend () -> Unit)
+    }
+
+    /**
+     * The detail screen's offer choice (CatalogClickAction kinds 1 and 3, OfferSelectEffect's
+     * onEpisodeChange): R8's name for checkVibixSource, which takes the same (item, episode, offer).
+     */
+    fun onSourceSelected(item: CatalogItem, context: PlaybackContext?, source: OwnCatalogOffer) {
+        checkVibixSource(item, context, source)
+    }
+
+    /** The selected title as the detail screens read it (KinoDetailItem, KinoDetailContent). */
+    fun selectedItem(): CatalogItem? = selectedItem
+
+    /**
+     * The selected title's episodes (episodes(), the view model's filter list), as the detail panel's
+     * episode buttons and the offer check of TaskAction read them.
+     */
+    fun getEpisodes(): List<PlaybackContext> = episodes()
 
     /**
      * Clears genre and tags, then selectCategory("") saves the category and reloads.
