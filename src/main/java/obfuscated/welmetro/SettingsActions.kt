@@ -124,12 +124,6 @@ class SettingsActions(
     val syncSource: DownloadDirectoryProvider = downloadDirectoryProvider
 }
 
-/** The startup dialog's choice (TaskLambda kind 15): the section MainActivity opens at launch. */
-suspend fun SettingsActions.saveStartupSection(section: String) {
-    val store = repository as MigrationRunner
-    store.write(store.values().first().copy(startupSection = section))
-}
-
 /** The settings store, under the name StreamPollingJob's variant 3 writes the storage flag through. */
 val SettingsActions.settingsStore: Marker15
     get() = repository

@@ -1,6 +1,6 @@
 /*
- * Saves a cast setting from key into the current preferences snapshot. Mode 0 stores it as the
- * device id, and any other mode stores it through CastController.from.
+ * Saves a setting from key into the current preferences snapshot. Mode 0 stores it as the custom
+ * search URL template, and any other mode as the startup section.
  */
 package obfuscated.welmetro
 

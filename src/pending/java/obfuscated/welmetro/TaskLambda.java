@@ -435,7 +435,7 @@ public final class TaskLambda implements Function1 {
                     settingsActions.getClass();
                     // The save runs in a coroutine on the SettingsActions scope. The state is set
                     // to false right after the launch, without waiting for the save.
-                    CoroutineLauncher2.launchJob(ChangedFlags.scopeOf(settingsActions), null, null, new StartupSectionSaver(settingsActions, str6, null, 1), 3);
+                    CoroutineLauncher2.launchJob(ChangedFlags.scopeOf(settingsActions), null, null, new SettingsSaver(settingsActions, str6, null, 1), 3);
                     mutableState6.setValue(Boolean.FALSE);
                     return unit;
                 case 16:
