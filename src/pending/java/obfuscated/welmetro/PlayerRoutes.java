@@ -19,7 +19,6 @@ public final class PlayerRoutes {
 
     public static String newRoute(String path, String title, String routeToken, boolean isLive, long startPositionMs,
             int defaults) {
-        return NativePluginLoader.buildPlayerUrlDefaults(path, title, routeToken, (defaults & 8) != 0 ? false : isLive,
-                (defaults & 16) != 0 ? 0L : startPositionMs);
+        return NativePluginLoader.buildPlayerUrlDefaults(path, title, routeToken, isLive, startPositionMs, defaults);
     }
 }
