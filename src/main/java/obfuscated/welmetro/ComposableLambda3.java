@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public final class ComposableLambda3 implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda3 implements Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl lambda;
 
     public ComposableLambda3(int key, Object block, boolean tracked) {
