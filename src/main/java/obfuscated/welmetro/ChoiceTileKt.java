@@ -218,7 +218,7 @@ public abstract class ChoiceTileKt {
             boolean changedClick = ((flags & 57344) == 16384) | ((flags1 & 14) == 4);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedClick || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ChoiceTileClick(2, onClick, enabled);
+                rememberedValue3 = new RemoteFocusHandler(2, onClick, enabled);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // The remembered interaction source is passed here together with the ClickHandler, so

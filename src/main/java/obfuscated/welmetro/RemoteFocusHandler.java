@@ -1,7 +1,9 @@
 /*
- * A settings value row's remote-control activation on TV (SettingsScreenKt.SettingsValueRow, kind
- * 8, the only one built; TelevisionSupport.tvKeyHandling runs it on the centre/Enter key): runs the
- * row's click only while the row is enabled, as the touch path's clickable does.
+ * A click that runs only while its row or tile is enabled (R8 merged these under several names):
+ * a settings value row's remote-control activation on TV (SettingsScreenKt.SettingsValueRow, kind
+ * 8; TelevisionSupport.tvKeyHandling runs it on the centre/Enter key), as the touch path's
+ * clickable does, and the click action ChoiceTileKt remembers for its clickable layer (kind 2), so
+ * a disabled tile keeps its focus and indication but does nothing.
  */
 package obfuscated.welmetro;
 
