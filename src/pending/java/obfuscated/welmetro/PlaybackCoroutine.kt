@@ -8,7 +8,8 @@
  * the Offline, Wifi or Mobile value that the network-watching body sends.
  * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, kind 7
  * paging's PageFetcher flow, kind 27 Compose material-ripple's RippleNode.onAttach collection and
- * kind 28 material3's SegmentedButton interaction count, which R8 merged in; they wait in
+ * kind 28 material3's SegmentedButton interaction count, and kinds 8 and 9 paging's
+ * PageFetcherSnapshot page-event and retry launches, which R8 merged in; they wait in
  * PlaybackCoroutineLibraryCases.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -171,8 +172,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
 
             5 -> return PlaybackCoroutine(first, second, completion, 5)
             6 -> return PlaybackCoroutine(first, second, completion, 6)
-            8 -> return PlaybackCoroutine(first, second, completion, 8)
-            9 -> return PlaybackCoroutine(first, second, completion, 9)
             10 -> return PlaybackCoroutine(first, second, completion, 10)
             11 -> return PlaybackCoroutine(first, second, completion, 11)
             12 -> return PlaybackCoroutine(first, second, completion, 12)
@@ -443,53 +442,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     list.add(MediaItem.copyDefault(TorrentSearchRepository.parseItem(json), 0, null, false, 983039))
                 }
                 return list
-            }
-
-            // Kind 8 turns the events of the StateStore in first into a flow and sends each event
-            // to the FlowSink in second through a CollectorLambda.
-            8 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = FlowAdapters.asFlow((first as StateStore).events)
-                    val collector = CollectorLambda(18, second as FlowSink)
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-
-            // Kind 9 starts collecting the StateStore changes into a CollectorLambda for the
-            // EventSink in second and returns the suspension marker; a later resume with label 1
-            // checks for failure and returns Unit.
-            9 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val output: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        output = Unit
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        output = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val changes = (first as StateStore).changes
-                    val collector = CollectorLambda(19, second as EventSink)
-                    label = 1
-                    changes.collect(collector, this)
-                    output = suspended
-                }
-                return output
             }
 
             // Kind 10 forwards state events from the PlaybackEventsSource in first to the

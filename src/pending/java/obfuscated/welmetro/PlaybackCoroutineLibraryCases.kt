@@ -13,7 +13,11 @@
  * collectDevice: the interaction source's interactions counted into a MutableIntState by a
  * one-capture collector, CollectorLambda kind 24; javap of material3-android 1.3.2
  * SegmentedButtonKt$interactionCountAsState$1$1: captures the InteractionSource and the
- * MutableIntState, collects getInteractions() with $1$1$1(MutableIntState)). No app file builds a
+ * MutableIntState, collects getInteractions() with $1$1$1(MutableIntState)), and paging's
+ * PageFetcherSnapshot.pageEventFlow launches (kinds 8 and 9: the page-event channel consumed as a
+ * flow and sent on to the producer scope, ClosedSendChannelException dropped, and the retry flow
+ * offered to the rendezvous retry channel; their collectors are CollectorLambda kinds 18 and 19,
+ * ActionDispatcher2's kinds 18 and 19 in ActionDispatcher2LibraryCases). No app file builds a
  * PlaybackCoroutine with these kinds; the bodies reach members those libraries keep private (the
  * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
  * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
@@ -32,6 +36,7 @@ import obfuscated.welmetro.PlaybackCoroutineLibraryCases as PlaybackCoroutine
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.StateMachineLambdaLibraryCases as ScopedCollector
 import androidx.compose.runtime.MutableIntState as ItemSink
+import obfuscated.welmetro.ActionDispatcher2LibraryCases as CollectorLambda
 import kotlin.Result
 
 class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
@@ -132,6 +137,8 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 coroutine.first = value
                 return coroutine
             }
+            8 -> return PlaybackCoroutine(first, second, completion, 8)
+            9 -> return PlaybackCoroutine(first, second, completion, 9)
             27 -> {
                 val coroutine = PlaybackCoroutine(second, completion, 27)
                 coroutine.first = value
@@ -261,6 +268,53 @@ class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                     }
                 }
                 return Unit
+            }
+
+            // Kind 8 turns the events of the StateStore in first into a flow and sends each event
+            // to the FlowSink in second through a CollectorLambda.
+            8 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = FlowAdapters.asFlow((first as StateStore).events)
+                    val collector = CollectorLambda(18, second as FlowSink)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            // Kind 9 starts collecting the StateStore changes into a CollectorLambda for the
+            // EventSink in second and returns the suspension marker; a later resume with label 1
+            // checks for failure and returns Unit.
+            9 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val output: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        output = Unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        output = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val changes = (first as StateStore).changes
+                    val collector = CollectorLambda(19, second as EventSink)
+                    label = 1
+                    changes.collect(collector, this)
+                    output = suspended
+                }
+                return output
             }
 
             // Kinds 27 and 28 keep their bodies in separate methods that follow the same label
