@@ -15,6 +15,12 @@ public final class Palette {
     public static final long BACKGROUND = WelmeTroColors.ACCENT_END;
     public static final long HERO_PRIMARY = WelmeTroColors.primary;
     public static final long ACCENT = WelmeTroColors.ACCENT;
+    /**
+     * The content colour of the catalogue's TV retry text button (CatalogScreenComposables): the
+     * accent the app's other dialog text buttons pass to textButtonColors (ThemeColors
+     * .textButtonContent, VideoSeedChoiceKt's Color2.accentColor). A reading: the value is not shown.
+     */
+    public static final long tvContent = ThemeColors.textButtonContent;
 
     private Palette() {
     }

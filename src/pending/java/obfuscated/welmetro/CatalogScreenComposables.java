@@ -132,6 +132,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import static obfuscated.welmetro.HomeFilterChips.HomeFilterChip;
 import obfuscated.welmetro.HomeMenuAction;
@@ -3720,8 +3721,8 @@ public abstract class CatalogScreenComposables {
             // itself is reassigned above.
             int columnCount = columns;
             composerImpl.endReplaceGroup();
-            p71 p71Var = e80.a;
-            c80 c80Var = (c80) composerImpl.l(p71Var);
+            ProvidableCompositionLocal p71Var = e80.a;
+            BringIntoViewSpec c80Var = (BringIntoViewSpec) composerImpl.consume(p71Var);
             boolean h = composerImpl.changed(wideLayout);
             Object O = composerImpl.rememberedValue();
             // A new FloatWrapper is made whenever wideLayout changes, so switching between narrow
@@ -3733,7 +3734,7 @@ public abstract class CatalogScreenComposables {
             FloatWrapper wrapper = (FloatWrapper) O;
             // Wide layouts provide the FloatWrapper for p71Var; narrow layouts pass on the value
             // already read from l(p71Var), leaving the local as it was.
-            CompositionLocalKt.CompositionLocalProvider(p71Var.c(wideLayout ? wrapper : c80Var),
+            CompositionLocalProvider.CompositionLocalProvider(p71Var.provides(wideLayout ? wrapper : c80Var),
                     ComposableLambdaKt.rememberComposableLambda(-829871444, true,
                     (Function2) (given0, given1) -> catalogContentLambda(wideLayout, str, gridState, source, gridOption,
                     columnCount, holder, searchActive, action, firstState, secondState, (Composer) given0,

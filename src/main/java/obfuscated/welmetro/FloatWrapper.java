@@ -4,9 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class FloatWrapper implements c80 {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class FloatWrapper implements BringIntoViewSpec {
     @Override
-    public final float a(float absoluteOffset, float toOffset, float wrapOffset) {
+    public final float calculateScrollDistance(float absoluteOffset, float toOffset, float wrapOffset) {
         if (absoluteOffset < 0.0F) {
             return absoluteOffset;
         }
