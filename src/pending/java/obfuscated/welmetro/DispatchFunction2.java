@@ -22,6 +22,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.random.Random;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.sequences.Sequence;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -48,21 +50,21 @@ public final class DispatchFunction2 implements Function1 {
                 return "st_".concat(str);
             }
             case 3: {
-                ((TimerSource) obj).getClass();
+                ((LazyGridItemSpanScope) obj).getClass();
                 // Cases 3, 4, 5 and 28 use the timer only for its null check and all return a
                 // DurationValue built from TimerSource.DEFAULT.
-                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
-                return new DurationValue(c1);
+                long c1 = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return GridItemSpans.box(c1);
             }
             case 4: {
-                ((TimerSource) obj).getClass();
-                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
-                return new DurationValue(c1);
+                ((LazyGridItemSpanScope) obj).getClass();
+                long c1 = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return GridItemSpans.box(c1);
             }
             case 5: {
-                ((TimerSource) obj).getClass();
-                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
-                return new DurationValue(c1);
+                ((LazyGridItemSpanScope) obj).getClass();
+                long c1 = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return GridItemSpans.box(c1);
             }
             case 6: {
                 ((Long) obj).getClass();
