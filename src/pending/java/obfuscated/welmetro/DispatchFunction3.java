@@ -105,48 +105,6 @@ public final class DispatchFunction3 implements Function2
 			final Composer c = (Composer)instance;
 			return CardComposables.toolbar(c, (Integer)arg1);
 		}
-		case 14:
-		{
-			final CoroutineContext acc = (CoroutineContext)instance;
-			final Element element = (Element)arg1;
-			element.getClass();
-			final Key removed = element.getKey();
-			final CoroutineContext minusResult = acc.minusKey(removed);
-			final EmptyCoroutineContext cp = EmptyCoroutineContext.INSTANCE;
-			if (minusResult == cp)
-			{
-				// Nothing else remained, so the element alone is the result.
-				return element;
-			}
-			final NativePluginLoader interceptor = NativePluginLoader.variant5;
-			final ContinuationInterceptor interceptorElem = (ContinuationInterceptor)minusResult.get(interceptor);
-			if (interceptorElem == null)
-			{
-				return new CombinedContext(minusResult, element);
-			}
-			final CoroutineContext left = minusResult.minusKey(interceptor);
-			if (left == cp)
-			{
-				return new CombinedContext(element, interceptorElem);
-			}
-			return new CombinedContext(new CombinedContext(left, element), interceptorElem);
-		}
-		case 15:
-		{
-			// Returns the boolean accumulator unchanged; unboxing a null instance throws
-			// NullPointerException.
-			final boolean n = (Boolean)instance;
-			final Element element1 = (Element)arg1;
-			return n;
-		}
-		case 16:
-		{
-			return ((CoroutineContext)instance).plus((Element)arg1);
-		}
-		case 17:
-		{
-			return ((CoroutineContext)instance).plus((Element)arg1);
-		}
 		case 18:
 		{
 			((Integer)instance).intValue();
