@@ -79,4 +79,11 @@ public class FlowFactory {
     public static Object extra(Options options, Extras.Key key) {
         return ExtrasKt.getExtra(options, key);
     }
+
+    // wrap (LoadConfigCoroutine kinds 0 and 1): one flow in, one out, right after a combine and
+    // before the collect; read as distinctUntilChanged, as FlowOps.adapt reads the same step after
+    // MediaFlowLambda's combine (an equal recombination reaches the collector once).
+    public static <T> kotlinx.coroutines.flow.Flow<T> wrap(kotlinx.coroutines.flow.Flow<? extends T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }
