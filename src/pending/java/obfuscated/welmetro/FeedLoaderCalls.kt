@@ -55,7 +55,7 @@ fun LocalizedFetchTask(
     second: String,
     integer: Int?,
     map: Map<String, Any>,
-    third: String,
+    third: String?,
     flag: Boolean,
     channel: TrackerSet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

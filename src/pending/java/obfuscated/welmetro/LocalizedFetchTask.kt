@@ -13,7 +13,7 @@ class LocalizedFetchTask(
     private val second: String,
     private val integer: Int?,
     private val map: Map<String, String>,
-    private val third: String,
+    private val third: String?,
     private val flag: Boolean,
     private val channel: TrackerSet
 ) {
