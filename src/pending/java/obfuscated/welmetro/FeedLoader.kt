@@ -22,12 +22,12 @@ class FeedLoader(
     private val url: String,
     private val forceRefresh: Boolean,
     private val query: String,
-    private val sortOrder: String,
+    private val sortOrder: String?,
     private val limit: Int?,
     private val params: Map<String, Any>,
     private val tag: String?
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(requestId: Long, stateHolder: TorrentSearchViewModel, dataSource: ChannelHeader, config: TrackerSet, url: String, forceRefresh: Boolean, query: String, sortOrder: String, limit: Int?, params: Map<String, Any>, tag: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    constructor(requestId: Long, stateHolder: TorrentSearchViewModel, dataSource: ChannelHeader, config: TrackerSet, url: String, forceRefresh: Boolean, query: String, sortOrder: String?, limit: Int?, params: Map<String, Any>, tag: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(requestId, stateHolder, dataSource, config, url, forceRefresh, query, sortOrder, limit, params, tag)
 
     override suspend fun invoke(scope: CoroutineScope) = load(scope)

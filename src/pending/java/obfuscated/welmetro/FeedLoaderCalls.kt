@@ -52,7 +52,7 @@ fun CountryLoader(
 fun LocalizedFetchTask(
     settings: TorrentSearchViewModel,
     first: String,
-    second: String,
+    second: String?,
     integer: Int?,
     map: Map<String, Any>,
     third: String?,

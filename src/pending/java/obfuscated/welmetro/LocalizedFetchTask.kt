@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class LocalizedFetchTask(
     private val settings: TorrentSearchViewModel,
     private val first: String,
-    private val second: String,
+    private val second: String?,
     private val integer: Int?,
     private val map: Map<String, String>,
     private val third: String?,
