@@ -52,10 +52,10 @@ fun CountryLoader(
 fun LocalizedFetchTask(
     settings: TorrentSearchViewModel,
     first: String,
-    second: String,
+    second: String?,
     integer: Int?,
     map: Map<String, Any>,
-    third: String,
+    third: String?,
     flag: Boolean,
     channel: TrackerSet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
