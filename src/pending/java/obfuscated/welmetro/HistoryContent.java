@@ -75,7 +75,7 @@ public abstract class HistoryContent {
       final String title = historyItem.getTitle();
       final String format = dateFormat.format(new Date(historyItem.getWatchedAt()));
       format.getClass();
-      WelmeTroComponents.WelmeTroListCard(title, format, modifier0, n12, null, function0, o, n5 & 0x380 | n5 << 12 & 0x70000, 16);
+      EmptyStateComposables.WelmeTroListCard(title, format, modifier0, n12, null, function0, o, n5 & 0x380 | n5 << 12 & 0x70000, 16);
     }
     final ScopeUpdateScope endRestartGroup = o.endRestartGroup();
     if (endRestartGroup != null) {
@@ -200,7 +200,7 @@ public abstract class HistoryContent {
       skipping.skipToGroupEnd();
     }
     else {
-      WelmeTroComponents.WelmeTroScreenHeader(StringResources_androidKt.stringResource(R.string.screen_history, composer, 0), StringResources_androidKt.stringResource(R.string.history_items_count, new Object[]{Integer.valueOf(((List) stateValueHolder.getValue()).size())}, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+      EmptyStateComposables.WelmeTroScreenHeader(StringResources_androidKt.stringResource(R.string.screen_history, composer, 0), StringResources_androidKt.stringResource(R.string.history_items_count, new Object[]{Integer.valueOf(((List) stateValueHolder.getValue()).size())}, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
@@ -245,7 +245,7 @@ public abstract class HistoryContent {
     if (((List) stateValueHolder.getValue()).isEmpty()) {
       final ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(-144529665);
-      WelmeTroComponents.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.screen_history_empty_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.screen_history_empty_message, composerImpl, 0), ObjectUtils.emptyIcon(), androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding), null, null, composerImpl, 0, 48);
+      EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.screen_history_empty_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.screen_history_empty_message, composerImpl, 0), ObjectUtils.emptyIcon(), androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding), null, null, composerImpl, 0, 48);
       composerImpl.endReplaceGroup();
     }
     else {
