@@ -48,4 +48,11 @@ public final class ChannelFactory {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
     }
+
+    // A new CompletableDeferred with no parent job (kotlinx's CompletableDeferred(), as is8.a): the
+    // value TaskDispatcher 20 and 21 make per piece index, TorrentPieceManager's pieceWaiters and
+    // readWaiters computeIfAbsent { CompletableDeferred() } steps.
+    public static kotlinx.coroutines.CompletableDeferred<Object> create() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
 }
