@@ -1,5 +1,5 @@
 /*
- * DownloadListContent's way into DownloadsScreenKt.compactDownloadCard, whose composer parameter
+ * SectionItemRenderer's way into DownloadsScreenKt.compactDownloadCard, whose composer parameter
  * is the ComposerImpl that Kotlin code cannot name.
  */
 package obfuscated.welmetro;

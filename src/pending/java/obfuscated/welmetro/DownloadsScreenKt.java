@@ -1876,7 +1876,7 @@ public abstract class DownloadsScreenKt {
                     | c.changedInstance(scope) | c.changed(fileUnavailableMessage);
             Object listContent = c.rememberedValue();
             if (inputsChanged || listContent == ComposerCompanion.EMPTY) {
-                listContent = new DownloadListContent(activeFilterState, viewModel, sortOrderState, sections,
+                listContent = new FilterSectionRenderer(activeFilterState, viewModel, sortOrderState, sections,
                         firstItemId, isTelevision, hasFocus, onPlayLocal, onStream, scope, fileUnavailableMessage,
                         focusRequester, selectedIdsState, selectionModeState, snackbarHostState);
                 c.updateRememberedValue(listContent);

@@ -1,7 +1,8 @@
 /*
- * The lazy list of the downloads screen (DownloadsScreenKt's Scaffold body, remembered from the
- * values it captures): the filter row first, then each non-empty section of the sections map in
- * order, its header and one compact card per download, keyed by the download's id.
+ * The items of one downloads-list section (FilterSectionRenderer hands one per non-empty section to
+ * LazyListScope.items, with the section's downloads and the screen's shared values): the item
+ * content (LazyItemScope, index, Composer, changed) draws one compact card for the download at the
+ * index.
  *
  * A card's callbacks act on its download: the menu opens the action sheet (the view model's
  * menuItem); the primary action (the card's click on a completed download, and its open button)
@@ -17,8 +18,10 @@
  */
 package obfuscated.welmetro
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -28,14 +31,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DownloadListContent(
-    private val activeFilterState: State<*>,
-    private val viewModel: DownloadViewModel,
-    private val sortOrderState: State<*>,
-    private val sections: Map<*, *>,
+class SectionItemRenderer(
+    private val downloads: List<*>,
     private val firstItemId: String?,
     private val isTelevision: Boolean,
     @Suppress("unused") private val hasFocus: BooleanArray,
+    private val viewModel: DownloadViewModel,
     private val onPlayLocal: Function1<Any?, Any?>,
     private val onStream: Function1<Any?, Any?>,
     private val scope: CoroutineScope,
@@ -44,23 +45,16 @@ class DownloadListContent(
     private val selectedIdsState: State<*>,
     private val selectionModeState: State<*>,
     private val snackbarHostState: SnackbarHostState,
-) : Function1<LazyListScope, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(list: LazyListScope) {
-        list.item(key = "filters") {
-            DownloadsScreenKt.filterRow(activeFilterState, viewModel, sortOrderState, this, currentComposer, 0)
-        }
-        for ((section, entries) in sections) {
-            val downloads = (entries as List<*>).filterIsInstance<DownloadItem>()
-            list.item(key = "section:" + (section as DownloadSection).name) {
-                DownloadsScreenKt.sectionHeader(section, this, currentComposer, 0)
-            }
-            for (item in downloads) {
-                list.item(key = item.itemId) {
-                    card(item)
-                }
-            }
-        }
+    /** The composable item body; on the JVM a (LazyItemScope, Int, Composer, Int) function. */
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
+        card(downloads[index] as DownloadItem)
+    }
+
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(itemScope, index, composer, changed)
     }
 
     @androidx.compose.runtime.Composable
