@@ -14,11 +14,11 @@ public final class DispatchAction implements Function0 {
      * the same way.
      */
     public final int state;
-    public final ArchivePlayer owner;
+    public final ChannelListViewModel owner;
     public final Channel event;
     public final Function1 action;
 
-    public DispatchAction(ArchivePlayer owner, Channel event, Function1 action, int state) {
+    public DispatchAction(ChannelListViewModel owner, Channel event, Function1 action, int state) {
         this.state = state;
         this.owner = owner;
         this.event = event;
@@ -26,12 +26,12 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         Function1 action = this.action;
         Channel event = this.event;
-        ArchivePlayer owner = this.owner;
+        ChannelListViewModel owner = this.owner;
         switch (state) {
             case 0:
                 {
