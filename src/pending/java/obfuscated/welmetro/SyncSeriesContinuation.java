@@ -7,8 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncSeriesContinuation extends Continuation {
+public final class SyncSeriesContinuation extends ContinuationImpl {
     public SortedSet sortedSet;
     public Map firstMap;
     public Map secondMap;
@@ -26,11 +27,11 @@ public final class SyncSeriesContinuation extends Continuation {
     public long firstTime;
     public long secondTime;
     public String text;
-    public SeriesEntry entry;
+    public SeriesInfoDto entry;
     public List list;
-    public final XtreamSettings owner;
+    public final XtreamSeriesSync owner;
 
-    public SyncSeriesContinuation(XtreamSettings owner, Continuation continuation) {
+    public SyncSeriesContinuation(XtreamSeriesSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
