@@ -100,4 +100,13 @@ public final class TorrentUiKt {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The catalog kind as the torrent search request sends it (CatalogSearchContinuation mode 1):
+     * the same spelling as kindKey, since EpisodeSearchViewModel.buildSearchKey keys the search
+     * cache by exactly the request's inputs (title, names, year, kind, language, tracker set).
+     */
+    public static String kindParam(com.welmetro.kino.core.adapters.CatalogKind kind) {
+        return kindKey(kind);
+    }
 }

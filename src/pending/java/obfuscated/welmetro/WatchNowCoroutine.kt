@@ -26,6 +26,7 @@ import obfuscated.welmetro.TorrentSourceRow as StreamSource
 import obfuscated.welmetro.ResolvedClient as TorrentFile2
 import obfuscated.welmetro.ResolvedClient
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.ContextTask as EmbeddedServerCleanup
 
 // kind 0 prefetches posters, kind 1 starts a stream, kind 2 runs "Watch Now" on a torrent session.
 class WatchNowCoroutine private constructor(
