@@ -74,7 +74,7 @@ public final class ActionLauncher implements Function0 {
                 Context context = (Context) this.first;
                 CatalogItem catalogItem = (CatalogItem) this.second;
                 String str = (String) this.third;
-                ScopeHolder scope = WatchNowKt.defaultScope;
+                SearchResultCache scope = WatchNowKt.defaultScope;
                 // state is cleared before the search starts, so it already reads false when
                 // startSearch runs.
                 state.setValue(Boolean.FALSE);

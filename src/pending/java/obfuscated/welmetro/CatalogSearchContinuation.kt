@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import obfuscated.welmetro.Dispatchers2
+import obfuscated.welmetro.SearchAwait.H
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,

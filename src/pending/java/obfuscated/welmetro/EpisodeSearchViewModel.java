@@ -675,4 +675,17 @@ public final class EpisodeSearchViewModel extends ViewModel {
     public final void onCleared() {
         this.resetSearch();
     }
+
+    /**
+     * buildSearchKey under the name TorrentTask's prefetch calls it by (the key it launches the
+     * search under), the same four values in the same order.
+     */
+    public static String buildCacheKey(CatalogItem item, String namesBlob, boolean ukrainian, String suffix) {
+        return buildSearchKey(item, namesBlob, ukrainian, suffix);
+    }
+
+    /** buildSearchKey under the name CatalogSearchContinuation's cached search (mode 0) calls it by. */
+    public static String cacheKey(CatalogItem item, String namesBlob, boolean ukrainian, String suffix) {
+        return buildSearchKey(item, namesBlob, ukrainian, suffix);
+    }
 }

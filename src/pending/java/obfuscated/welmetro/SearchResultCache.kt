@@ -1,7 +1,8 @@
 /*
  * The catalog's torrent-search results store: the role R8 merged into MetadataCache as variant
- * 26 (WatchNowKt's shared instance), which SearchCoroutine's writeSearchResults, TorrentTask's
- * prefetch (launch) and CatalogSearchContinuation (getOrLoad) use. Finished result lists are kept
+ * 26 (WatchNowKt's shared instance, defaultScope / searchCache), which SearchCoroutine's
+ * writeSearchResults, TorrentTask's prefetch (launch) and CatalogSearchContinuation (getOrLoad) use;
+ * those two hand it a DelayedCatalogItemLoader, the catalog search under its 35 s limit. Finished result lists are kept
  * by query key (store); cache holds the search running for a key, so a second request for it
  * joins that search instead of starting another, and writeSearchResults drops the entry, under
  * this object's lock, once its search has ended.
@@ -42,6 +43,25 @@ class SearchResultCache(val kind: Int) {
 
     /** Starts the search for [query] ahead of need (a prefetch) unless it is stored or running. */
     fun launch(query: String, loader: suspend () -> List<Any?>) {
+        getOrLoad(query, loader)
+    }
+
+    /**
+     * CatalogSearchContinuation mode 0's form: the stored results as a CachedValue, else the
+     * search running for [query] (or one started now with [loader]) for the caller to await.
+     * The loader answers the result list, or null when the search reported a failure code; a
+     * null is not a list to store, so the shared search fails instead (its waiters see the
+     * failure, and a later request searches again).
+     */
+    fun getOrLoad(query: String, loader: DelayedCatalogItemLoader): Any =
+        synchronized(this) {
+            results[query]?.let { return CachedValue(it) }
+            cache[query] ?: scope.async { writeSearchResults(query) { checkNotNull(loader.search()) as List<Any?> } }
+                .also { cache[query] = it }
+        }
+
+    /** TorrentTask's prefetch form of [launch]: the same search started ahead of need. */
+    fun launch(query: String, loader: DelayedCatalogItemLoader) {
         getOrLoad(query, loader)
     }
 

@@ -205,7 +205,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                     }
                 }
                 final String trackerKey = (selected == null ? TrackerSet.RU_UA : selected).key;
-                final MetadataCache cache = WatchNowKt.defaultScope;
+                final SearchResultCache cache = WatchNowKt.defaultScope;
                 // The cache key and the loader are built from the same item, quality string, flag
                 // and tracker key, so a key always describes the search its loader runs.
                 final String cacheKey = EpisodeSearchViewModel.buildCacheKey(item, prefQuality, this.flag, trackerKey);

@@ -69,7 +69,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public abstract class WatchNowKt {
-    public static final MetadataCache defaultScope = new MetadataCache(26);
+    public static final SearchResultCache defaultScope = new SearchResultCache(26);
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
     /**
      * Quality labels in ascending order: the same non-empty values that parseQuality can return.
@@ -1510,4 +1510,10 @@ public abstract class WatchNowKt {
         }
         return "";
     }
+
+    /**
+     * The same search-results store under the name CatalogSearchContinuation's cached search reads
+     * (mode 0: getOrLoad), the one TorrentTask's prefetch fills.
+     */
+    public static final SearchResultCache searchCache = defaultScope;
 }
