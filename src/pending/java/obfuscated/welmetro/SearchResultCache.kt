@@ -60,6 +60,9 @@ class SearchResultCache(val kind: Int) {
                 .also { cache[query] = it }
         }
 
+    /** Whether [query]'s results are stored (TorrentSearchCoroutine logs it as "cached"). */
+    fun isCached(query: String): Boolean = synchronized(this) { results.containsKey(query) }
+
     /** TorrentTask's prefetch form of [launch]: the same search started ahead of need. */
     fun launch(query: String, loader: DelayedCatalogItemLoader) {
         getOrLoad(query, loader)
