@@ -2,10 +2,10 @@
  * The catalog's torrent-search results store: the role R8 merged into MetadataCache as variant
  * 26 (WatchNowKt's shared instance, defaultScope / searchCache), which SearchCoroutine's
  * writeSearchResults, TorrentTask's prefetch (launch) and CatalogSearchContinuation (getOrLoad) use;
- * those two hand it a DelayedCatalogItemLoader, the catalog search under its 35 s limit. Finished result lists are kept
- * by query key (store); cache holds the search running for a key, so a second request for it
- * joins that search instead of starting another, and writeSearchResults drops the entry, under
- * this object's lock, once its search has ended.
+ * those two hand it a DelayedCatalogItemLoader, the catalog search under its 35 s limit.
+ * Finished result lists are kept by query key (store); cache holds the search running for a key,
+ * so a second request for it joins that search instead of starting another, and
+ * writeSearchResults drops the entry, under this object's lock, once its search has ended.
  */
 package obfuscated.welmetro
 
