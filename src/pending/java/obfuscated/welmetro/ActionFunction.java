@@ -16,6 +16,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ActionFunction implements Function0, Function1 {
     public final Object content;
@@ -113,21 +114,21 @@ public final class ActionFunction implements Function0, Function1 {
                 // does not exist.
                 return ((File) input).isFile();
             case 13:
-                DrawingScope scope13 = (DrawingScope) input;
+                DrawScope scope13 = (DrawScope) input;
                 scope13.getClass();
                 // Accent colour at 0.07 alpha; the same tint is the middle stop of the first
                 // gradient in case 14.
                 long gradientColorPair = Color2.withAlpha(Color2.ACCENT, 0.07f);
                 // A radius of 14 converted to pixels is passed as both arguments of
                 // BlendModeMapper.of, and the stroke is 1 converted to pixels.
-                float r0 = scope13.toPx(14f);
+                float r0 = DpHelper.toPx(scope13, 14f);
                 DrawingScope.drawRoundRectDefault(
                     scope13,
                     gradientColorPair,
                     0L,
                     0L,
                     BlendModeMapper.of(r0, r0),
-                    ComposeValues.stroke(0, 0, scope13.toPx(1f), 0.0f, 30),
+                    ComposeValues.stroke(0, 0, DpHelper.toPx(scope13, 1f), 0.0f, 30),
                     230
                 );
                 return Unit.INSTANCE;
