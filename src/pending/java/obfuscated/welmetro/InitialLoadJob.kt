@@ -11,6 +11,10 @@
  * file shows the picker's error toast (kino_subtitle_file_error), otherwise the subtitle is kept in
  * the view model's saved state under the kino_subtitle_* keys that PlaybackCoroutine kind 15 reads
  * back for the same media (subtitleMediaKey of its uri), and handed to the player for the uri playing.
+ * 12: the settings screen's language choice (MultiActionFunction kind 22, launched only for a
+ * language other than the stored one, on the settings view model's scope): the language is written
+ * to the settings store (the view model's MigrationRunner, as its other setters write it), then
+ * the screen's onLanguageChanged is called.
  * Other callers build it with one or two more captured values before the completion slot
  * (ProducedStateHelper, ContinuationRunner, ScrollNode, FocusableContent; MultiActionFunction,
  * WelmeTroEqSliderKt, SuspendTask2LibraryCases3): they are kept in order for those kinds' bodies.
@@ -26,6 +30,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class InitialLoadJob(
@@ -56,12 +61,21 @@ class InitialLoadJob(
             17 -> {
                 { loadCatalog(owner as WelmeTroApplication) }
             }
+            12 -> {
+                { storeLanguage(owner as SettingsActions, first as LanguageMode, second as Function0<*>) }
+            }
             21 -> {
                 { applyPickedSubtitle(owner as PlayerViewModel2, first as Context, second as Uri) }
             }
             else -> throw IllegalStateException("InitialLoadJob($kind) is not written yet")
         }
         return (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+    }
+
+    private suspend fun storeLanguage(settings: SettingsActions, language: LanguageMode, onChanged: Function0<*>) {
+        val store = settings.repository as MigrationRunner
+        store.write(store.values().first().copy(languageMode = language))
+        onChanged.invoke()
     }
 
     private suspend fun applyPickedSubtitle(viewModel: PlayerViewModel2, context: Context, uri: Uri) {
