@@ -1,0 +1,9 @@
+/*
+ * The static DispatchingFunction kind 0 (FeedLoader's torrent list filter) reads once and never
+ * uses (written from that case, rule 4): R8 kept the read, the sources show no value, so it is 0.
+ */
+package obfuscated.welmetro;
+
+public final class DeviceFilter {
+    public static int stability;
+}
