@@ -31,6 +31,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}.
@@ -187,10 +188,10 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 16:
                 {
-                    JobHolder holder = (JobHolder) this.payload;
+                    ObjectRef holder = (ObjectRef) this.payload;
                     MutableState state = (MutableState) this.target;
                     // The holder's reference is cleared before the state flips to false.
-                    holder.a = null;
+                    holder.element = null;
                     state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
