@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 
 public final class MultiCaseLambda2 extends Lambda implements Function1 {
@@ -24,21 +25,6 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public final Object third;
     public final boolean flag;
     public final Object fourth;
-
-    /**
-     * Kind 2 stores startRef in first, the tracker in second, the target in third and offsetRef in
-     * fourth, the order the default case casts them back in.
-     */
-    public MultiCaseLambda2(DragTarget target, LongRef startRef, LongRef offsetRef, DragTracker tracker,
-            boolean flag) {
-        super(1);
-        kind = 2;
-        first = startRef;
-        second = tracker;
-        this.flag = flag;
-        third = target;
-        fourth = offsetRef;
-    }
 
     @Override
     public final Object invoke(Object o) {
@@ -75,22 +61,11 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
                 layer.setAlpha(alpha);
                 // Shadow elevation always comes from the elevation state's dp value, whatever the
                 // flag.
-                layer.setShadowElevation(((DpValue) ((MutableState) second).getValue()).value);
-                return unit;
-            }
-            default: {
-                // The packed offset is unpacked but not used; the position comes from the tracker
-                // instead.
-                long packed = Offset.unbox(o);
-                LongRef startRef = (LongRef) first;
-                DragTracker tracker = (DragTracker) second;
-                long position = startRef.element = PositionUtils.adjust(tracker.currentPosition(flag));
-                tracker.update((DragTarget) third, position);
-                ((LongRef) fourth).element = 0L;
-                tracker.activeIndex = -1;
+                layer.setShadowElevation(((Dp) ((MutableState) second).getValue()).getValue());
                 return unit;
             }
         }
+        return unit;
     }
 
     public MultiCaseLambda2(boolean flag, LeftPanelLayout panel, MutableState elevation, State scale,

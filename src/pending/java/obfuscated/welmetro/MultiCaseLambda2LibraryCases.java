@@ -3,6 +3,12 @@
  * step (marks both refs popped and hands the entry, the save-state flag and the saved states on),
  * with its constructor. No file builds it; the served androidx.navigation library holds it, so this
  * piece waits in src/pending. Lines as they stood in MultiCaseLambda2.
+ * The default branch (kind 2) and its constructor are Compose foundation's: the onDragStart lambda of
+ * TextFieldSelectionState.detectSelectionHandleDragGestures (javap foundation-android 1.7.8, $2:
+ * dragBeginPosition and dragTotalDistance LongRefs, the state, isStartHandle, the Handle), so
+ * DragTracker = TextFieldSelectionState (currentPosition = getHandlePosition, update =
+ * updateHandleDragging, activeIndex = previousRawDragOffset), DragTarget = Handle and
+ * PositionUtils.adjust = getAdjustedCoordinates. No file builds it either.
  */
 package obfuscated.welmetro;
 
@@ -10,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.navigation.NavBackStackEntry;
 
 public final class MultiCaseLambda2LibraryCases extends Lambda implements Function1 {
@@ -31,6 +38,21 @@ public final class MultiCaseLambda2LibraryCases extends Lambda implements Functi
         fourth = entries;
     }
 
+    /**
+     * Kind 2 stores startRef in first, the tracker in second, the target in third and offsetRef in
+     * fourth, the order the default case casts them back in.
+     */
+    public MultiCaseLambda2LibraryCases(DragTarget target, LongRef startRef, LongRef offsetRef, DragTracker tracker,
+            boolean flag) {
+        super(1);
+        kind = 2;
+        first = startRef;
+        second = tracker;
+        this.flag = flag;
+        third = target;
+        fourth = offsetRef;
+    }
+
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
@@ -48,8 +70,18 @@ public final class MultiCaseLambda2LibraryCases extends Lambda implements Functi
                 ((NavigationActions) third).dispatch(key, flag, (Deque) fourth);
                 return unit;
             }
-            default:
+            default: {
+                // The packed offset is unpacked but not used; the position comes from the tracker
+                // instead.
+                long packed = Offset.unbox(o);
+                LongRef startRef = (LongRef) first;
+                DragTracker tracker = (DragTracker) second;
+                long position = startRef.element = PositionUtils.adjust(tracker.currentPosition(flag));
+                tracker.update((DragTarget) third, position);
+                ((LongRef) fourth).element = 0L;
+                tracker.activeIndex = -1;
                 return unit;
+            }
         }
     }
 }
