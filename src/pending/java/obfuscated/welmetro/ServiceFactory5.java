@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okio.FileSystem;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 public final class ServiceFactory5 implements Function0 {
     /**
@@ -88,7 +89,7 @@ public final class ServiceFactory5 implements Function0 {
             case 23:
                 return MutableStateFactory.create("", NativePluginLoader.variant22);
             case 24:
-                int holderValue = ConstantsHolder.VALUE;
+                int holderValue = ParcelableSnapshotMutableIntState.$stable;
                 return new SnapshotMutableIntStateImpl(0);
             case 25:
                 return new ServiceFactory(ct7.a, 0);
