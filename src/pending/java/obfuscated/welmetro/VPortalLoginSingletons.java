@@ -18,12 +18,17 @@ public final class VPortalLoginSingletons {
     public static final ComposableLambda3 apiUrlLabel = VportalStrings.apiUrl;
     public static final ComposableLambda3 apiUrlPlaceholder = VportalStrings.urlHint;
     public static final ComposableLambda3 apiKeyLabel = VportalStrings.apiKey;
-    /** The cancel button shown while a test, login or sync is busy. */
-    public static final ComposableLambda3 cancelLabel = VportalStrings.cancel;
-    /** The outlined button (LoginButtonLambda 1): test the connection. */
-    public static final ComposableLambda3 outlinedButtonLabel = VportalStrings.testConnection;
-    /** The filled button (LoginButtonLambda 0): connect. */
-    public static final ComposableLambda3 buttonLabel = VportalStrings.connect;
+    /*
+     * The three button texts are taken by what each lambda draws, not by VportalStrings' field
+     * names: IndexedFunction3 0 draws vportal_connect, 1 vportal_cancel, 2 vportal_test_connection,
+     * while the first-commit fields name them cancel (0), testConnection (1) and connect (2).
+     */
+    /** The cancel button shown while a test, login or sync is busy: vportal_cancel (IndexedFunction3 1). */
+    public static final ComposableLambda3 cancelLabel = VportalStrings.testConnection;
+    /** The outlined button (LoginButtonLambda 1): test the connection, vportal_test_connection (IndexedFunction3 2). */
+    public static final ComposableLambda3 outlinedButtonLabel = VportalStrings.connect;
+    /** The filled button (LoginButtonLambda 0): connect, vportal_connect (IndexedFunction3 0). */
+    public static final ComposableLambda3 buttonLabel = VportalStrings.cancel;
 
     private VPortalLoginSingletons() {
     }
