@@ -17,4 +17,20 @@ public class PathUtils {
     public static Path toPath(String path) {
         return Path.Companion.get(path, false);
     }
+
+    /**
+     * The plugin manifests' signature check (PluginManifestParser.verify): an Ed25519 signature
+     * (64 bytes) of the message under the raw 32-byte public key, checked with Tink's Ed25519Verify,
+     * the served form of the app's Ed25519 verifier. A signature that does not verify gives false;
+     * a key of the wrong length throws IllegalArgumentException.
+     */
+    public static boolean verifySignature(byte[] publicKey, byte[] message, byte[] signature) {
+        com.google.crypto.tink.subtle.Ed25519Verify verifier = new com.google.crypto.tink.subtle.Ed25519Verify(publicKey);
+        try {
+            verifier.verify(signature, message);
+            return true;
+        } catch (java.security.GeneralSecurityException e) {
+            return false;
+        }
+    }
 }

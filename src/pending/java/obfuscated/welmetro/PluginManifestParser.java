@@ -21,9 +21,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.Charsets;
-import java.lang.Iterable;
 
-public final class PluginManifestParser implements Iterable {
+public final class PluginManifestParser implements StringIterable {
     /**
      * In the copying mode, each entry holds its own copy of the key bytes, so later changes to the
      * caller's arrays have no effect here.
@@ -242,7 +241,7 @@ public final class PluginManifestParser implements Iterable {
             return null;
         }
 
-        return WelmetroUtils2.parseVersion(value);
+        return MasterTableHelper.parseVersion(value);
     }
 
     @Override
@@ -379,7 +378,7 @@ public final class PluginManifestParser implements Iterable {
                     // document type name and the key id), encoded with nq0.b, followed by the
                     // decoded payload bytes.
                     String messageStr = "WELMETRO-PLUGIN-V1\n" + documentType.name() + "\n" + keyId + "\n";
-                    byte[] header = messageStr.getBytes(Charsets.b);
+                    byte[] header = messageStr.getBytes(Charsets.UTF_8);
                     byte[] concatenated = iv.d0(header, FileListMerger.decodeBase64Url(payload));
                     sigOk = PathUtils.verifySignature(publicKeyCopy, concatenated, FileListMerger.decodeBase64Url(signature));
                 } catch (GeneralSecurityException ex) {

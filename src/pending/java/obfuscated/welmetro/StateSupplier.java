@@ -8,14 +8,16 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import obfuscated.welmetro.plugincards.ValueSupplier;
 
 public final class StateSupplier implements ValueSupplier {
     public final /* synthetic */ int a;
-    public final /* synthetic */ StateMap states;
+    public final /* synthetic */ SnapshotStateMap states;
     public final /* synthetic */ PluginRuntime item;
     public final /* synthetic */ MutableState target;
 
-    public /* synthetic */ StateSupplier(StateMap states, PluginRuntime pluginListItem, MutableState target, int i) {
+    public /* synthetic */ StateSupplier(SnapshotStateMap states, PluginRuntime pluginListItem, MutableState target, int i) {
         this.a = i;
         this.states = states;
         this.item = pluginListItem;
@@ -26,7 +28,7 @@ public final class StateSupplier implements ValueSupplier {
     public final Object get() {
         Unit unit = Unit.INSTANCE;
         PluginRuntime pluginListItem = this.item;
-        StateMap stateMap = this.states;
+        SnapshotStateMap stateMap = this.states;
         MutableState mutableValue = this.target;
         switch (this.a) {
             case 0:

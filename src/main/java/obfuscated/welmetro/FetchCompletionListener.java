@@ -1,23 +1,25 @@
 package obfuscated.welmetro;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.NotCompleted;
 
-public final class FetchCompletionListener implements TaskCompletionListener {
+public final class FetchCompletionListener implements OnCompleteListener {
     public final CancellableContinuationImpl breakSource;
 
     public FetchCompletionListener(CancellableContinuationImpl callback) {
         this.breakSource = callback;
     }
 
-    public void onFetchStatus(ResponseStatus status) {
+    public void onFetchStatus(BillingResponse status) {
         status.getClass();
-        this.breakSource.resumeWith(Boolean.valueOf(status.responseCode == 0));
+        this.breakSource.resumeWith(Boolean.valueOf(status.code == 0));
     }
 
     @Override
-    public void onComplete(FetchTask task) {
+    public void onComplete(Task task) {
         Object result;
         CancellableContinuationImpl callback = this.breakSource;
         if (!(callback.getState$kotlinx_coroutines_core() instanceof NotCompleted)) {
