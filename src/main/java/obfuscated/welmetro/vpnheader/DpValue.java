@@ -4,10 +4,12 @@
  * VpnHeaderClusterKt only: Java cannot build or read the served Dp value class, and every use there
  * stays local (boxed, compared, unboxed), so this holder compares as Dp does, by its float value.
  * Another file (MultiCaseLambda2) names the served Dp by the same simple name; it is not affected.
+ * Comparable is raw, as R8's boxed Dp is: the header compares a DpValue with the Comparable that
+ * Ranges.coerceAtLeast hands back (another DpValue).
  */
 package obfuscated.welmetro.vpnheader;
 
-public final class DpValue implements Comparable<DpValue> {
+public final class DpValue implements Comparable {
     public final float value;
 
     public DpValue(float value) {
@@ -15,8 +17,8 @@ public final class DpValue implements Comparable<DpValue> {
     }
 
     @Override
-    public int compareTo(DpValue other) {
-        return Float.compare(this.value, other.value);
+    public int compareTo(Object other) {
+        return Float.compare(this.value, ((DpValue) other).value);
     }
 
     @Override
