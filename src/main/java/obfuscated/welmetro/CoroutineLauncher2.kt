@@ -154,4 +154,17 @@ object CoroutineLauncher2 {
     fun isAutoSearchPending(context: Context): Boolean =
         context.applicationContext.getSharedPreferences("kino_torrent_search", Context.MODE_PRIVATE)
             .getBoolean("auto_search_pending", false)
+
+    /**
+     * ChatApiClient's check before a chat call, under another name of the same bag member: with an
+     * account signed in (isReady), the call goes to the account service with the session's token
+     * (sendGuestRequest = request) instead of the guest path with the X-Welmetro-Guest header.
+     */
+    @JvmStatic
+    fun isGuestMode(context: Context): Boolean = isReady(context)
+
+    /** The chat call for a signed-in account: request (same bag member, same arguments). */
+    @JvmStatic
+    fun sendGuestRequest(context: Context, method: String, path: String, body: JSONObject?): JSONObject =
+        request(context, method, path, body)
 }

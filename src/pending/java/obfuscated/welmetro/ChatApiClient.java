@@ -27,6 +27,7 @@ import okhttp3.Request;
 import okhttp3.MediaType;
 import obfuscated.welmetro.http.RequestBuilder;
 import okhttp3.internal.Util;
+import okhttp3.Dns;
 
 public final class ChatApiClient implements PageRepository {
     public final CatalogRepository config;
@@ -39,7 +40,7 @@ public final class ChatApiClient implements PageRepository {
         // hold on to an Activity.
         this.context = context.getApplicationContext();
         Builder httpClientBuilder = new Builder();
-        SdkCallbackAdapter sdkCallbackAdapter = HttpDefaults.defaultCallback;
+        Dns sdkCallbackAdapter = HttpDefaults.defaultCallback;
         sdkCallbackAdapter.getClass();
         httpClientBuilder.setDns$okhttp(sdkCallbackAdapter);
         httpClientBuilder.setRetryOnConnectionFailure$okhttp(false);
@@ -105,7 +106,7 @@ public final class ChatApiClient implements PageRepository {
             AppUtils.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Pattern pattern = MediaType.d;
+        Pattern pattern = MediaTypePatterns.d;
         MediaType mediaTypeParse = MediaType.get("application/json; charset=utf-8");
         RequestBuilder requestBuilder = new RequestBuilder(7);
         requestBuilder.url(strResolve + str2);
