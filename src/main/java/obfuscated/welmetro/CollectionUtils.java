@@ -221,4 +221,9 @@ public class CollectionUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** Array.toList (ArcPathFunction hands its gradient's colour array to the brush builder as a list). */
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
 }

@@ -106,7 +106,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         // Both row flags need a non-null selection with a matching id. The playing flag also needs
         // settings.isPlaying. For example, with selected id 7, item id 7 and isPlaying false, the
         // row is selected but not playing.
-        LibraryPaneKt.E(item, onPlayAction, onSelectAction, onDownloadAction, true, selected != null && item.id == selected.id, selected != null && item.id == selected.id && settings.isPlaying, false, false, null,
+        LibraryPaneKt.SwipeRemoveTrackRowDefault(item, onPlayAction, onSelectAction, onDownloadAction, true, selected != null && item.id == selected.id, selected != null && item.id == selected.id && settings.isPlaying, false, false, null,
                 null, impl, 24576, 1920);
         impl.endReplaceGroup();
     }

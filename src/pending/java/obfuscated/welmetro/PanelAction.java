@@ -31,7 +31,7 @@ public final class PanelAction implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
-        LibraryPaneKt.r(this.playbackState, this.value, this.firstAction, this.secondAction, this.thirdAction, composer, this.changed);
+        LibraryPaneKt.LandscapeTransportBar(this.playbackState, this.value, this.firstAction, this.secondAction, this.thirdAction, composer, this.changed);
         return Unit.INSTANCE;
     }
 }

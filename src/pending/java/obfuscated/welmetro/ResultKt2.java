@@ -47,6 +47,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SkipNextKt;
 import obfuscated.welmetro.CloseableKt;
 
 public abstract class ResultKt2 {
@@ -768,5 +770,10 @@ public abstract class ResultKt2 {
       }
       id = id.trim();
       return id.isEmpty() ? null : id;
+   }
+
+   // The next-track icon (PlaylistComposables): the served filled SkipNext, which caches its vector itself.
+   public static ImageVector getNextIcon() {
+      return SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
    }
 }
