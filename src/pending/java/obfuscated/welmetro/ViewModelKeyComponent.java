@@ -104,7 +104,7 @@ public final class ViewModelKeyComponent extends BaseActivityComponent {
         // A new builder is created on every call. It must implement FragmentComponentBuilder
         // because it is returned as one. Its three public fields are filled before it is handed
         // out, so the caller receives a fully populated builder.
-        DataSourceHandle builder = new DataSourceHandle();
+        FragmentCBuilder builder = new FragmentCBuilder();
         builder.appComponent = this.singletonComponent;
         builder.retainedComponent = this.activityRetainedComponent;
         builder.activityComponent = this.self;
@@ -246,6 +246,6 @@ public final class ViewModelKeyComponent extends BaseActivityComponent {
     public final ViewComponentBuilder viewComponentBuilder() {
         // Unlike the fragment builder, this one is built only from the two literal arguments and
         // gets none of this component's fields. A new instance is returned on each call.
-        return new HttpDefaultsValue(6, false);
+        return new SdkCallbackAdapter(6, false);
     }
 }
