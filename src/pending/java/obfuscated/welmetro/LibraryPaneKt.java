@@ -310,7 +310,7 @@ public abstract class LibraryPaneKt {
         // holds ComposerEmpty.empty, and reused afterwards.
         Object layerBlock = composerImpl.rememberedValue();
         if (layerBlock == ComposerEmpty.empty) {
-          layerBlock = new GraphicsLayerBlocks(27);
+          layerBlock = new SwitchCallable(27);
           composerImpl.updateRememberedValue(layerBlock);
         }
         // dirty & 0xe forwards imageUrl's change bits into the first-argument slot of AsyncImage,
