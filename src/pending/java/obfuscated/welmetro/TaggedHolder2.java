@@ -508,10 +508,10 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                         break;
                     }
                     sc.blockTimestamps.put(pieceIndex, System.nanoTime());
-                    IndexedFactory factory = new IndexedFactory(19);
+                    TaskDispatcher factory = new TaskDispatcher(19);
                     // The per-piece block bitset is created on first use. Updates lock on the
                     // bitset itself, the same monitor HASH_FAILED uses to clear it.
-                    BitSet bits = (BitSet) sc.pieceBitsets.computeIfAbsent(pieceIndex, new FunctionAdapter(3, factory));
+                    BitSet bits = (BitSet) sc.pieceBitsets.computeIfAbsent(pieceIndex, new ConstantFunction(3, factory));
                     synchronized (bits) {
                         bits.set(blockIndex);
                     }
