@@ -40,38 +40,6 @@ public final class MultiComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 return ComparatorFactory.compareValues(((ExternalPlayerApp) obj).sortOrder, ((ExternalPlayerApp) obj2).sortOrder);
-            case 1:
-                // Ordering in steps: items holding a RecyclerView come before those without one.
-                // Next, scrolling items come before idle ones. Then larger offsetX comes first,
-                // and finally smaller offsetY comes first.
-                ScrollState scrollState = (ScrollState) obj;
-                ScrollState scrollState2 = (ScrollState) obj2;
-                RecyclerView view = scrollState.recyclerView;
-                if ((view == null) != (scrollState2.recyclerView == null)) {
-                    if (view == null) {
-                        return 1;
-                    }
-                    return -1;
-                }
-                boolean z = scrollState.isScrolling;
-                if (z != scrollState2.isScrolling) {
-                    if (!z) {
-                        return 1;
-                    }
-                    return -1;
-                }
-                // The subtraction order gives descending offsetX. With offsetX 10 for obj and 4
-                // for obj2, i is 4 - 10 = -6, so obj sorts first. offsetY below subtracts the
-                // other way round and so sorts ascending.
-                int i = scrollState2.offsetX - scrollState.offsetX;
-                if (i != 0) {
-                    return i;
-                }
-                int i2 = scrollState.offsetY - scrollState2.offsetY;
-                if (i2 != 0) {
-                    return i2;
-                }
-                return 0;
             case 2:
                 // obj2's total download is passed first, so peers with more downloaded sort first.
                 return ComparatorFactory.compareValues(((peer_info) obj2).getTotal_download(), ((peer_info) obj).getTotal_download());
@@ -224,7 +192,7 @@ public final class MultiComparator implements Comparator {
                 return ComparatorFactory.compareValues(l8, l7);
             case 20:
                 // Highest score first. score is cast to Float, so it must hold a Float.
-                return ComparatorFactory.compareValues((Float) ((Triple) obj2).score, (Float) ((Triple) obj).score);
+                return ComparatorFactory.compareValues((Float) ((Triple) obj2).getThird(), (Float) ((Triple) obj).getThird());
             case 21:
                 // Each side's updated_at is read through q and then its l() result. A missing key,
                 // or an element that is a te3 instance, leaves 0. The keys are compared with obj2
@@ -288,14 +256,6 @@ public final class MultiComparator implements Comparator {
             case 26:
                 // Map entries by value, largest first. Values must be Comparable.
                 return ComparatorFactory.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
-            case 27:
-                ((Marker) obj2).getClass();
-                Integer num4 = 2;
-                Integer num5 = 2;
-                ((Marker) obj).getClass();
-                return ComparatorFactory.compareValues(num4, num5);
-            case 28:
-                throw ComposeUtils.errorFor(obj2);
             default:
                 // Default for any other kind: entries ordered by their Integer key, with obj
                 // first.
