@@ -524,7 +524,7 @@ public abstract class ChannelBrandUi {
                 boolean stateKeyChanged = composerImpl.changed(logoState);
                 Object onState = composerImpl.rememberedValue();
                 if (stateKeyChanged || onState == empty) {
-                    onState = new StateUpdateLambda(4, logoState);
+                    onState = new StateSetter2(4, logoState);
                     composerImpl.updateRememberedValue(onState);
                 }
                 // The image is fitted into the padded chip, with branding.name as its content

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.ui.focus.FocusState;
+import coil3.compose.AsyncImagePainter;
 
 /** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
 public final class StateSetter2 implements Function1 {
@@ -68,7 +69,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Provider4 it = (Provider4) value;
+                AsyncImagePainter.State it = (AsyncImagePainter.State) value;
                 it.getClass();
                 state.setValue(it);
                 return Unit.INSTANCE;
