@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 16:
                 return MediaScreenKt.mediaContent((Context) obj5, (LifecycleOwner) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
             default:
-                return TrinityIptvScreenKt.channelList((List) obj5, (FocusRequester) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
+                return TrinityIptvScreenKt.invokeControlRows((List) obj5, (FocusRequester) obj4, (BoxWithConstraintsScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

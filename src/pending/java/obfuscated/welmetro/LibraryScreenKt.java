@@ -1921,4 +1921,14 @@ public abstract class LibraryScreenKt {
         mediaPosterCard(mediaItem, isTelevision, selectionMode, selected, onClick, onFavoriteClick, onMenuAction,
                 onToggleSelection, onLongClick, modifier, composerImpl, changed);
     }
+
+    /**
+     * The poster card menu's items under the name ComposeCallDispatcher kind 3 calls them: the
+     * first commit builds that kind over (onMenuAction, menuExpanded) as the card's DropdownMenu
+     * content (CardMenuLambda(onMenuAction, menuExpanded, 3) there).
+     */
+    public static Unit libraryColumn(Function0 menuAction, MutableState menuExpanded, ColumnScope columnScope,
+            Composer composer, Integer changed) {
+        return posterMenuItems(menuAction, menuExpanded, columnScope, composer, changed);
+    }
 }

@@ -814,4 +814,13 @@ public abstract class LiveTvCategories {
     public static Unit navigationIconButton(Function0 onBackClick, boolean isTelevision, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$13(onBackClick, isTelevision, composer, changed);
     }
+
+    /**
+     * The search field row under the name ComposeCallDispatcher kind 0 calls it (the first commit's
+     * SearchResultsContent builds that kind over the view model and the state holder for the
+     * "search" item).
+     */
+    public static Unit categoryRow(LiveTvViewModel liveTvViewModel, State stateHolder, LazyGridItemScope itemScope, Composer composer, Integer changed) {
+        return searchFieldContent(liveTvViewModel, stateHolder, itemScope, composer, changed);
+    }
 }
