@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.SearchAwait.H
+import obfuscated.welmetro.TorrentSearchPage as SearchResponse
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,

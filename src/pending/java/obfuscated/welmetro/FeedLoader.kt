@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException as DownloadException
 import obfuscated.welmetro.TorrentSearchSteps as TorrentUiKt
+import obfuscated.welmetro.TorrentSearchPage as CatalogPage
 
 class FeedLoader(
     private val requestId: Long,
