@@ -8,6 +8,7 @@ import android.content.Context
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ProviderHealthFilter as SelectorComparator
 import obfuscated.welmetro.TorrentSearchViewModel as TorrentSettings
+import obfuscated.welmetro.torrentIndexSearchBlock as WelmeTroTask2
 
 class CountryLoader(
     private val forceRefresh: Boolean,
