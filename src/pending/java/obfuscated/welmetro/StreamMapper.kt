@@ -22,6 +22,7 @@ import kotlin.Triple
 import obfuscated.welmetro.CacheSettingsState as CacheSettings
 import obfuscated.welmetro.SharedCategoryEntity as CategoryRecord
 import obfuscated.welmetro.ContinueWatchingEntry as ContinueWatchingItem
+import obfuscated.welmetro.MetadataMatchResult as MatchResult
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
