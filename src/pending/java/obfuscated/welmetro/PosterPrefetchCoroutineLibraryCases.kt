@@ -5,7 +5,15 @@
  * constructor), runningReduce (kind 4: ProducerCollector.collectPosters builds it with the
  * NO_VALUE marker in a fresh holder, kotlinx's own collect though the file is tagged app), scan
  * (kind 5) and dropWhile (kind 6), and Compose's interaction collector that animates to the newest
- * hover, focus or press interaction (kind 3). No app file builds these kinds; the bodies reach
+ * hover, focus or press interaction (kind 3). Kind 1 is Compose animation's AnimatedVisibility
+ * shouldDisposeAfterExit collector (produceState over snapshotFlow of exitFinished: the scope, the
+ * child Transition, whose current() is its transition state's currentState and selection its
+ * targetState, and the updated shouldDispose block; javap of animation-android 1.7.7
+ * AnimatedEnterExitImpl$shouldDisposeAfterExit$2$1$2: the same three captures and calls); kind 8
+ * is navigation-compose's NavHost predictive-back collector (while the back stack holds more than
+ * one entry: inPredictiveBack = true, progress = the BackEventCompat's progress; PageChange =
+ * BackEventCompat, PageNavigator.show = MutableFloatState.setFloatValue; javap of
+ * navigation-compose 2.8.5 NavHostKt$NavHost$25$1$1). No app file builds these kinds; the bodies reach
  * members those libraries keep internal (ChildCancelledException, NULL marker, the elevation
  * animator), so this piece waits in src/pending: the served libraries hold these collectors
  * themselves. The lines are the bag's, unchanged. The bag's default branch with the kind 10
@@ -20,6 +28,9 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -76,6 +87,21 @@ class PosterPrefetchCoroutineLibraryCases : FlowCollector<Any?> {
                 val transform = third as suspend (Any?) -> Unit
                 previousJob.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     transform(value)
+                }
+            }
+            // When disabled the value is forced to false without calling the function; when
+            // enabled, the function held in the third State combines the source's current value
+            // with the selection and must return a Boolean.
+            1 -> {
+                val enabled = value as Boolean
+                val toggle = second as ToggleContext
+                (first as ProduceStateScope<Any?>).value = if (enabled) {
+                    ((third as State<*>).value as (Any?, Any?) -> Any?)(
+                        toggle.source.current(),
+                        toggle.selection.value,
+                    ) as Boolean
+                } else {
+                    false
                 }
             }
             // The first value is always emitted because the key starts as DistinctMarker.NONE;
@@ -141,6 +167,15 @@ class PosterPrefetchCoroutineLibraryCases : FlowCollector<Any?> {
                 if (!(third as suspend (Any?) -> Boolean)(value)) {
                     matched.element = true
                     (second as FlowCollector<Any?>).emit(value)
+                }
+            }
+            8 -> {
+                val change = value as PageChange
+                // The change is ignored unless the list has more than one entry; the flag is set
+                // before the navigator shows the page.
+                if ((first as State<List<*>>).value.size > 1) {
+                    (second as MutableState<Any?>).value = true
+                    (third as PageNavigator).show(change.page)
                 }
             }
             else -> UndispatchedContext.emitIn(

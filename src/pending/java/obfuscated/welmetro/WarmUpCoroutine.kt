@@ -61,11 +61,3 @@ suspend fun warmUpCache(context: Context) {
     val elapsed = SystemClock.elapsedRealtime() - t0
     Log.i("WatchNow", "warmUp ms=$elapsed ok=$ok")
 }
-
-private suspend fun warmUpTimeout(x: Callback, jiffies: Long) {
-    // The two delays add up to jiffies. For jiffies of 0 or less, both delays return at once.
-    delay(jiffies - 1L)
-    delay(1L)
-    // When pending is null, nothing is completed.
-    x.pending?.complete(Failure(TimeoutError(jiffies)))
-}

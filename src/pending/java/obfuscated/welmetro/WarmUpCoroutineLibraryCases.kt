@@ -6,7 +6,11 @@
  * body (delay, then send Unit into the ticker's channel after every period); warmUpTimer and
  * warmUpTimerHost are Compose foundation's magnifier position animation (Animatable.animateTo of
  * the packed Offset with the magnifier's spring spec, initial velocity and end block defaulted:
- * mask 12), held directly and through its holder. No app file builds them. Moved lines unchanged;
+ * mask 12), held directly and through its holder; warmUpTimeout is Compose ui's pointer-input
+ * withTimeout job (SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine: after
+ * timeMillis - 1 and 1 ms it resumes the pointer awaiter with a failed Result of
+ * PointerEventTimeoutCancellationException(timeMillis); javap of ui-android 1.7.8 withTimeout$job$1:
+ * the same two captures and calls). No app file builds them. Moved lines unchanged;
  * the app steps stay in WarmUpCoroutine in order. This piece waits in src/pending: served
  * kotlinx.coroutines and androidx.compose.ui / foundation hold this code.
  */
@@ -31,6 +35,14 @@ private suspend fun tick(scope: TickerScope, periodMs: Long): Nothing {
 
 private suspend fun warmUpTimer(x: TimerSource2, jiffies: Long) {
     TimerSource2.wait(x, Offset(jiffies), SpecDefaults.standard, null, 12)
+}
+
+private suspend fun warmUpTimeout(x: Callback, jiffies: Long) {
+    // The two delays add up to jiffies. For jiffies of 0 or less, both delays return at once.
+    delay(jiffies - 1L)
+    delay(1L)
+    // When pending is null, nothing is completed.
+    x.pending?.complete(Failure(TimeoutError(jiffies)))
 }
 
 private suspend fun warmUpTimerHost(x: TimerHost, jiffies: Long) {

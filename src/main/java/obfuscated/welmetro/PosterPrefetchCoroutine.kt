@@ -124,21 +124,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // When disabled the value is forced to false without calling the function; when
-            // enabled, the function held in the third State combines the source's current value
-            // with the selection and must return a Boolean.
-            1 -> {
-                val enabled = value as Boolean
-                val toggle = second as ToggleContext
-                (first as ProduceStateScope<Any?>).value = if (enabled) {
-                    ((third as State<*>).value as (Any?, Any?) -> Any?)(
-                        toggle.source.current(),
-                        toggle.selection.value,
-                    ) as Boolean
-                } else {
-                    false
-                }
-            }
             7 -> {
                 // Each result becomes one short toast with its counts put into a string resource;
                 // only the permission case changes state and uses the launcher.
@@ -181,15 +166,6 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
                         context.getString(R.string.music_cleanup_message, result.count),
                         Toast.LENGTH_SHORT,
                     ).show()
-                }
-            }
-            8 -> {
-                val change = value as PageChange
-                // The change is ignored unless the list has more than one entry; the flag is set
-                // before the navigator shows the page.
-                if ((first as State<List<*>>).value.size > 1) {
-                    (second as MutableState<Any?>).value = true
-                    (third as PageNavigator).show(change.page)
                 }
             }
             9 -> invoke(value as Pair<Int, List<CatalogItem>>)
