@@ -17,6 +17,6 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.delegate.run(null, this);
+        return this.delegate.emit(null, this);
     }
 }
