@@ -1058,7 +1058,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // nothing.
                     if (((LiveSourceInfo) sourceInfo.getValue()).playlistId > 0L && ((LiveSourceInfo) sourceInfo.getValue()).playlistId != ((Number) lastPlaylistId.getValue()).longValue()) {
                         lastPlaylistId.setValue(((LiveSourceInfo) sourceInfo.getValue()).playlistId);
-                        ((NavHostController) this.first).m(((LiveSourceInfo) sourceInfo.getValue()).isSource ? "live_tv/sources" : "live_tv/playlists", new Alphabet(13));
+                        ((NavHostController) this.first).navigate(((LiveSourceInfo) sourceInfo.getValue()).isSource ? "live_tv/sources" : "live_tv/playlists", new Alphabet(13));
                     } else if (((LiveSourceInfo) sourceInfo.getValue()).playlistId == 0L) {
                         // An id of 0 resets the last id, so choosing the same playlist again later
                         // navigates again; negative ids change nothing.
