@@ -43,4 +43,9 @@ public final class ChannelSaveRunner {
     public static boolean matchesAllowedHost(String url, java.util.Set hosts) {
         return CdnStreamResolver.isAllowedUrl(url, hosts);
     }
+
+    /** PosterCard's favourite toggle for a title not in the favourites: the FavoriteBorder outline, as the add-to-favourites row shows it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector notFavouriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

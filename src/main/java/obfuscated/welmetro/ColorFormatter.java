@@ -309,4 +309,9 @@ public final class ColorFormatter {
     public static boolean isMatch(String regex, String input) {
         return matches(regex, input);
     }
+
+    /** Closes a Column inside a Row inside the caller's replace group (EpisodeItemContent's row end): node, node, replace group. */
+    public static void endColumnGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeUtils.endNodes(composer, first, second, third);
+    }
 }

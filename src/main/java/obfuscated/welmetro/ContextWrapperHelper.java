@@ -92,4 +92,9 @@ public final class ContextWrapperHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector getFavoriteIcon() {
         return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** PosterCard's favourite toggle for a title in the catalogue's favourites (notFavouriteIcon otherwise): Icons.Filled.Favorite. */
+    public static androidx.compose.ui.graphics.vector.ImageVector favouriteIcon() {
+        return getFavoriteIcon();
+    }
 }

@@ -143,4 +143,9 @@ public final class KinoEpisodeQueue {
       return StringHelpers.finishToString(DataClassSupport.startToString("KinoEpisodeQueue(mediaUri=", this.mediaUri, ", currentId=", this.currentId, ", items=").append(this.items).append(", busy=")
             .append(this.busy).append(", error="), this.error, ")");
    }
+
+   // EpisodeItemContent's enabled check for a row other than the current one: the same test as canSwitchTo.
+   public final boolean isPlayable(String id) {
+      return this.canSwitchTo(id);
+   }
 }

@@ -181,4 +181,24 @@ public final class LogBuilder {
         sb.append(e);
         return sb;
     }
+
+    /** The same step as combineHash, under the name AnimeCard's hashCode calls for its text fields. */
+    public static int mixHashString(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** The same step as mixBoolean, under the name AnimeCard's hashCode calls for its flags. */
+    public static int mixHashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    /** A builder started with the opening text and four more texts, in order (AnimeCard's toString). */
+    public static StringBuilder builderOf(String open, String a, String b, String c, String d) {
+        return newBuilder(open, a, b, c, d);
+    }
+
+    /** Appends four texts in order: a field's value, the next label, the next value, the label after it (AnimeCard's toString). */
+    public static void appendPairs(StringBuilder sb, String first, String label, String second, String next) {
+        appendFields(sb, first, label, second, next);
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.MaterialTheme;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -141,11 +142,11 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // Focus takes priority: focused uses a fixed colour, current uses PRIMARY at 8% alpha, and
         // anything else is transparent.
         long backgroundColor = ((Boolean) focusedState.getValue()).booleanValue() ? ObjectUtils.fromLong(4294112506L) : isCurrent ? Color2.copyAlpha(Color2.PRIMARY, 0.08f) : Color2.TRANSPARENT;
-        SurfaceShape shape = WelmetroUtils.pool;
+        Shape shape = WelmetroUtils.pool;
 
         // Order matters: background, then a 2 dp PRIMARY border only while focused, then the focus
         // requester only on the current row.
-        Modifier itemModifier = androidx.compose.foundation.a.b(baseModifier, backgroundColor, shape).combine(((Boolean) focusedState.getValue()).booleanValue() ? ChannelFactory.border(companion, 2.0f, Color2.PRIMARY, DpHelper.dp(16.0f)) : companion).combine(isCurrent ? androidx.compose.ui.focus.a.b(companion, this.focusRequester) : companion);
+        Modifier itemModifier = androidx.compose.foundation.a.b(baseModifier, backgroundColor, shape).then(((Boolean) focusedState.getValue()).booleanValue() ? ChannelFactory.border(companion, 2.0f, Color2.PRIMARY, DpHelper.dp(16.0f)) : companion).then(isCurrent ? androidx.compose.ui.focus.a.b(companion, this.focusRequester) : companion);
         Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
         boolean changed = composerImpl.changed(isCurrent);
         final Function0 function0 = this.onClick;
@@ -163,7 +164,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // The click modifier takes the interaction source, indication, isPlayable and the action.
         // Padding of 14 and 10 follows, and a test tag built from the id, e.g. id "e5" gives
         // "kino_player_episode_e5".
-        Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
+        Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, (String) null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
         // The row uses 14 spacing between children and centres them vertically.
         SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, true, ComposeKey.ROW_ALIGNMENT);
         Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;

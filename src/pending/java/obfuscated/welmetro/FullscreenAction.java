@@ -21,4 +21,12 @@ public final class FullscreenAction implements Function0 {
         this.player.getWindow().getDecorView().setSystemUiVisibility(this.systemUiVisibility);
         return Unit.INSTANCE;
     }
+
+    /**
+     * VeoVeoWebPlayer.exitCustomView's step when the fullscreen view goes away: puts back the
+     * orientation and system UI flags taken when it was shown (the same restore as invoke).
+     */
+    public final void cancel() {
+        invoke();
+    }
 }

@@ -218,6 +218,7 @@ class CatalogPagingStore(
         @JvmField val locks = ConcurrentHashMap<String, Any>()
         private const val CHUNK_SIZE = 256
         private val codec = Gson()
+        @JvmField val defaultCodec = CodecTypes(codec)
 
         private fun writeAtomically(file: File, bytes: ByteArray) {
             file.parentFile?.mkdirs()

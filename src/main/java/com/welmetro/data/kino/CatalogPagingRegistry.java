@@ -16,7 +16,7 @@ public abstract class CatalogPagingRegistry {
     public static void registerPagingTypes() {
         // The codec is a static field, so these registrations are visible to every user of
         // CatalogPagingStore.defaultCodec, not only this class.
-        Gson codec = CatalogPagingStore.defaultCodec;
+        CodecTypes codec = CatalogPagingStore.defaultCodec;
         codec.register(new TypeEntry<>(CatalogPagingCheckpoint.Header.class));
         codec.register(new TypeEntry<>(CatalogPagingCheckpoint.Chunk.class));
         codec.register(new TypeEntry<>(CatalogPagingSnapshot.class));

@@ -31,7 +31,7 @@ public final class ReactionUtilsKt {
             Object value;
             try {
                 JsonElement element = jsonObject.get(str);
-                if (element != null && (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().a instanceof Number))) {
+                if (element != null && (!(element instanceof JsonPrimitive) || !(JsonParsingKt.getValue(element.getAsJsonPrimitive()) instanceof Number))) {
                     element = null;
                 }
                 if (element != null) {
@@ -54,7 +54,7 @@ public final class ReactionUtilsKt {
         }
         JsonElement mineElement = jsonObject.get("mine");
         String mine = null;
-        if (mineElement != null && (!(mineElement instanceof JsonPrimitive) || !(mineElement.getAsJsonPrimitive().a instanceof String))) {
+        if (mineElement != null && (!(mineElement instanceof JsonPrimitive) || !(JsonParsingKt.getValue(mineElement.getAsJsonPrimitive()) instanceof String))) {
             mineElement = null;
         }
         if (mineElement != null) {
