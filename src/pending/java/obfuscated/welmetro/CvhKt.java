@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.runtime.ComposablesKt;
@@ -193,9 +194,9 @@ public abstract class CvhKt {
                     // The composition-bound coroutine scope is remembered on first use and later
                     // handed to the click action.
                     Object scopeSlot = v.rememberedValue();
-                    CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty
                             ? ScopeFactory.remember(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, v), v)
-                            : scopeSlot)).scope;
+                            : scopeSlot)).getCoroutineScope();
                     String id = catalogItem.getId();
                     String episodeKey = episode != null ? episode.title : null;
                     // The refusal flag starts again as false whenever the item id or the episode
