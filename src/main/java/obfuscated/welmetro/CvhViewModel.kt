@@ -3,11 +3,11 @@
  * modules bind it; CvhKt fetches it for CvhChoice and its availability check). Only its shape is
  * written (rule 4), as NinePesosViewModel's: SwitchingProvider3 case 5 builds it from
  * CapabilityResolver(authStore, 0), while the first-commit CapabilityResolver.kt takes an AuthStore
- * and still waits in src/pending, so the parameter is left untyped here. CvhKt hands it to effect
- * bodies (CvhStatusEffect, TaggedEffect 5) that are not written, so no member is shown.
+ * and still waits in src/pending, so the resolver is held untyped here. CvhKt's status effect
+ * (CvhStatusEffect, pending beside the resolver) asks it; TaggedEffect 5 is not written.
  */
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 
-class CvhViewModel(@Suppress("UNUSED_PARAMETER") resolver: Any) : ViewModel()
+class CvhViewModel(val resolver: Any) : ViewModel()
