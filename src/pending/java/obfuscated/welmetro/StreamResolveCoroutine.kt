@@ -20,6 +20,12 @@ import obfuscated.welmetro.ResultHolder2 as DiscoveryHolder
 import obfuscated.welmetro.KinoEpisodeChoice as Episode
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeEntry
 import obfuscated.welmetro.PlaybackSource2 as PlaybackRequest
+import obfuscated.welmetro.PluginReadyCheck as ActionHolder
+import obfuscated.welmetro.PluginSessionNames.entitlement
+import obfuscated.welmetro.PluginSessionNames.entitlements
+import obfuscated.welmetro.PluginSessionNames.state
+import obfuscated.welmetro.ProviderPluginSession as Handle
+import obfuscated.welmetro.openPluginSession as Playlist
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the

@@ -21,6 +21,16 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.PluginAvailable as ProviderSuccess
+import obfuscated.welmetro.PluginId as ProviderKey
+import obfuscated.welmetro.PluginReadyCheck as HandleCallback
+import obfuscated.welmetro.PluginSessionNames.config
+import obfuscated.welmetro.PluginSessionNames.create
+import obfuscated.welmetro.PluginSessionNames.payload
+import obfuscated.welmetro.PluginSessionNames.settings
+import obfuscated.welmetro.PluginSessionMode as ProviderChecks
+import obfuscated.welmetro.ProviderPluginSession as ProviderSession
+import obfuscated.welmetro.ProviderRuntimes as ProviderHandle
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
