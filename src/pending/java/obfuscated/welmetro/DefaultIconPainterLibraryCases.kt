@@ -65,6 +65,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.room.RoomDatabase
+import obfuscated.welmetro.CatalogProvider as StoreApp
+import obfuscated.welmetro.ContentKey as StoreHost
+import obfuscated.welmetro.DeviceType as DeviceKind
+import obfuscated.welmetro.PluginAvailable as SessionSuccess
+import obfuscated.welmetro.PluginId as AppId
+import obfuscated.welmetro.PluginIdPattern as RegexMatcher
+import obfuscated.welmetro.PluginSessionMode as StoreChecks
+import obfuscated.welmetro.PluginSessionNames.capabilities
+import obfuscated.welmetro.PluginSessionNames.isAvailable
+import obfuscated.welmetro.PluginSessionNames.packageName
+import obfuscated.welmetro.PluginSessionNames.currentInfo as state
+import obfuscated.welmetro.PluginSessionNames.value
+import obfuscated.welmetro.ProviderPluginSession as StoreSession
+import obfuscated.welmetro.ProviderRuntimes as StoreConnection
 
 object DefaultIconPainterLibraryCases {
     @JvmField

@@ -55,10 +55,32 @@ object PluginSessionNames {
     /** Kodik's open answer's name for what it carries. */
     val PluginAvailable.payload: Any?
         get() = service
+
+    /** 9Pesos' open answer's name for what it carries. */
+    val PluginAvailable.value: Any?
+        get() = service
+
+    /** 9Pesos' name for entitlement(). */
+    fun PluginInfo.capabilities(): PluginEntitlement = entitlement()
+
+    /** The runtime's PluginInfo itself (9Pesos reads connection.state.capabilities(), no .value: imported there as state). */
+    val PluginRuntime.currentInfo: PluginInfo
+        get() = getInfo()
+
+    /** 9Pesos' name for the runtime's isReady. */
+    fun PluginRuntime.isAvailable(): Boolean = isReady()
+
+    /** 9Pesos' name for the provider's dotted id. */
+    val CatalogProvider.packageName: String
+        get() = value
 }
 
 /** The Kodik routine's runtime factory: PluginRuntime.FACTORY (create = get, PluginSessionNames). */
 object ProviderRuntimes {
     @JvmField
     val factory: PluginRuntimeRegistry = PluginRuntime.FACTORY
+
+    /** 9Pesos' form: StoreConnection.getInstance(context, app). */
+    @JvmStatic
+    fun getInstance(context: android.content.Context, provider: CatalogProvider): PluginRuntime = factory.get(context, provider)
 }

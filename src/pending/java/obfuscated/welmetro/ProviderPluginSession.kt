@@ -71,11 +71,27 @@ class ProviderPluginSession(
     private val provider: CatalogProvider?,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
+    /**
+     * The 9Pesos routine's form: its launch step is the token fetch (the plugin's content key is
+     * not needed for it) and the callback takes the token.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        isAvailable: () -> Boolean,
+        fetch: suspend () -> Any?,
+        onResult: (String) -> Unit,
+        provider: CatalogProvider?,
+        defaults: Int,
+    ) : this(isAvailable, launchStep(fetch), onResult as Function1<Any?, Any?>, provider, defaults)
+
     /** The plugin services this session opened; the callers clear it whichever way they end. */
     val connections: MutableList<Any> = ArrayList()
 
     /** The Kodik routine's name for connections. */
     val cache: MutableList<Any> get() = connections
+
+    /** The 9Pesos routine's name for connections. */
+    val pendingRequests: MutableList<Any> get() = connections
 
     /** Finds the installed plugin's service while the provider's plugin is ready. */
     suspend fun open(): PluginSessionAnswer {
@@ -84,6 +100,10 @@ class ProviderPluginSession(
         synchronized(connections) { connections.add(service) }
         return PluginAvailable(service)
     }
+
+    /** The 9Pesos routine's open step, for the content it is opened for (checked when the plugin hands a key back). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun connect(host: ContentKey): PluginSessionAnswer = open()
 
     /** open() within timeoutMs (the Kodik routine's form; 9Pesos' withTimeoutOrNull: too slow is unavailable). */
     @Suppress("UNUSED_PARAMETER")
@@ -104,6 +124,13 @@ class ProviderPluginSession(
 
     private suspend fun runLaunch(key: ContentKey): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> -> launch.invoke(key, continuation) }
+}
+
+/** A launch step that ignores the plugin's key, as a (key, continuation) function. */
+@Suppress("UNCHECKED_CAST")
+private fun launchStep(fetch: suspend () -> Any?): Function2<Any?, Any?, Any?> {
+    val step: suspend (Any?) -> Any? = { fetch() }
+    return step as Function2<Any?, Any?, Any?>
 }
 
 /**
@@ -134,4 +161,18 @@ object PluginSessionMode {
     /** Outside session mode: the provider's plugin is installed and switched on. */
     @JvmStatic
     fun isAvailable(context: Context, provider: CatalogProvider): Boolean = ProviderRegistry.isInstalled(context, provider)
+
+    /** The 9Pesos routine's name for isSessionMode. */
+    @JvmStatic
+    fun isRemoteBindingEnabled(): Boolean = isSessionMode()
+
+    /** The 9Pesos routine's name for isAvailable. */
+    @JvmStatic
+    fun isAppInstalled(context: Context, provider: CatalogProvider): Boolean = isAvailable(context, provider)
+}
+
+/** The session routines' check of a plugin id before they clear the session (9Pesos' form of Regex(pattern).matches). */
+object PluginIdPattern {
+    @JvmStatic
+    fun matches(pattern: String, text: String): Boolean = Regex(pattern).matches(text)
 }
