@@ -110,10 +110,14 @@ class ProviderPluginSession(
     suspend fun open(scope: CoroutineScope, timeoutMs: Long): PluginSessionAnswer =
         withTimeoutOrNull(timeoutMs) { open() } ?: PluginUnavailable
 
-    /** Connects pluginId through the opened service; the launch step's answer goes to onResult. */
+    /**
+     * Connects pluginId through the opened service; the launch step's answer goes to onResult. No
+     * answer (the key did not match, or no token) is no connection, as the 9Pesos copy treats a
+     * null token.
+     */
     suspend fun connect(pluginId: PluginId, service: Any?, device: DeviceType): PluginSessionAnswer {
         val key = (service as ProviderPluginService).connect(pluginId, device) ?: return PluginUnavailable
-        val answer = runLaunch(key)
+        val answer = runLaunch(key) ?: return PluginUnavailable
         onResult.invoke(answer)
         return PluginAvailable(answer)
     }
