@@ -309,4 +309,12 @@ public final class ColorFormatter {
     public static boolean isMatch(String regex, String input) {
         return matches(regex, input);
     }
+
+    /**
+     * A composable when over an enum that matched no branch (LiveTvChannelOverlaysKt's signal
+     * label): see WhenErrors.noWhenBranch.
+     */
+    public static kotlin.NoWhenBranchMatchedException throwInvalidOrdinal(androidx.compose.runtime.Composer composer, int key, boolean flag) {
+        return WhenErrors.noWhenBranch(composer, key, flag);
+    }
 }

@@ -48,7 +48,21 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.activity = activity;
     }
 
+    /** Kind 2: the add-IPTV-source dialog's dismiss button (IptvDialogs.confirmButtonContent). */
+    public Function0 onDismiss;
+
+    public ContentLambda(int kind, Function0 onDismiss) {
+        super(2);
+        content = null;
+        season = null;
+        this.onDismiss = onDismiss;
+    }
+
     public final void invoke(Composer composer, int changed) {
+        if (onDismiss != null) {
+            IptvDialogs.confirmButtonContent(onDismiss, composer, changed);
+            return;
+        }
         if (activity != null) {
             com.welmetro.livetv.trinity.TrinityIptvPlayerActivity.composeScreen(activity, composer, changed);
             return;

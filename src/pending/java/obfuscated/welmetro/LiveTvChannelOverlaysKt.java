@@ -35,6 +35,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -213,7 +214,7 @@ public abstract class LiveTvChannelOverlaysKt {
             // paired with a null info still keeps it hidden.
             boolean s2 = visible && info != null;
             EnterTransition enter = androidx.compose.animation.b.e(null, 3);
-            ValueHolder3 fadeOnZapOverlay = androidx.compose.animation.b.f(null, 3);
+            ExitTransition fadeOnZapOverlay = androidx.compose.animation.b.f(null, 3);
             // Anchored at TOP_CENTER of the box. The content lambda is remembered and captures
             // info, so its body sees the same ZapInfo that decided visibility.
             AnimatedVisibilityKt.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, AlignmentHolder.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
@@ -378,7 +379,7 @@ public abstract class LiveTvChannelOverlaysKt {
                 }
                 // The indicator uses the theme's primary colour on a track of the accent colour at
                 // 0.2 alpha.
-                ProgressIndicators.LinearProgressIndicator_GJbTh5U((ValueProvider) value$iv,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) value$iv,
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(companion, 1.0f), 3.0f),
                         theme.getColorScheme($composer, 0).primary, Color2.withAlpha(jF, 0.2f), 0, 0.0f, null, $composer, 3120, 112);
             } else {

@@ -104,4 +104,11 @@ public abstract class LiveTvSources {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The dismiss button's label in IptvDialogs.AddIptvSourceDialog (its TextButton calls
+     * onDismiss; the dialog's confirm slot is emptyContent): the cancel label, the one row-scope
+     * text block here that no source button uses.
+     */
+    public static final dz0 confirmContent = cancelContent;
 }
