@@ -2,17 +2,18 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class IconFetchContinuation extends ContinuationImpl {
     public int label;
     public String text;
     public String otherText;
-    public IconEntry entry;
+    public Semaphore entry;
     public int counter;
     public Object result;
-    public final CachingIconFetcher fetcher;
+    public final IconFetcher fetcher;
 
-    public IconFetchContinuation(CachingIconFetcher cachingIconFetcher, Continuation continuation) {
+    public IconFetchContinuation(IconFetcher cachingIconFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = cachingIconFetcher;
     }
