@@ -44,7 +44,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         CoroutineLauncher2.launch(ChangedFlags.viewModelScope(this), null, null, new ServiceCoroutine(this, null, 5), 3);
         // mapLatest cancels a mapping that is still running when any of the three inputs emits
         // again. Only the newest combination ever produces selectedItem.
-        selectedItem = FlowSharing.stateIn(FlowOps.mapLatest(WelmetroUtils.combine(playlistId, items, seriesFilter, new CombineLambda(4, null, 2)), new MediaFlowLambda(null, this, 18)), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), new StateSharingConfig(null, null, 1023));
+        selectedItem = FlowSharing.stateIn(FlowOps.mapLatest(WelmetroUtils.combine(playlistId, items, seriesFilter, new CombineLambda(4, null, 2)), new MediaFlowLambda(null, this, 18)), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), new SeriesHomeUiState(null, null, 1023));
     }
     
     public final void onItemClicked(final MediaItem3 item) {
