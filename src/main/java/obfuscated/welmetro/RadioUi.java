@@ -70,4 +70,25 @@ public final class RadioUi {
     public static Unit radioButtonContent(androidx.compose.runtime.State wrapped, androidx.compose.foundation.layout.RowScope scope, Composer composer, Integer changed) {
         throw new IllegalStateException("LambdaDispatcher kind 6 has no builder");
     }
+
+    /**
+     * The station tile's restart, as DualChoiceLambda replays it (kind 0; stationTileEntry is the
+     * same re-entry under the other kind): the tile again with its captured values and the caller's
+     * change flags, forced as a restart is (bit 0 set). The tile has no default parameters, so the
+     * defaults word is not used.
+     */
+    public static void stationTile(FileKey station, boolean isCurrent, boolean isPlaying, boolean isFavorite, Function0 onClick,
+            Function2 logoFor, Function2 fallbackLogo, boolean isTv, Modifier modifier, Function0 onToggleFavorite, Composer composer,
+            int changed, int defaults) {
+        RadioUiContentKt.RadioStationTile(station, isCurrent, isPlaying, isFavorite, onClick, logoFor, fallbackLogo, isTv, modifier,
+                onToggleFavorite, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    }
+
+    /** DualChoiceLambda's other kind: the same restart of the station tile as stationTile. */
+    public static void stationTileEntry(FileKey station, boolean isCurrent, boolean isPlaying, boolean isFavorite, Function0 onClick,
+            Function2 logoFor, Function2 fallbackLogo, boolean isTv, Modifier modifier, Function0 onToggleFavorite, Composer composer,
+            int changed, int defaults) {
+        stationTile(station, isCurrent, isPlaying, isFavorite, onClick, logoFor, fallbackLogo, isTv, modifier, onToggleFavorite, composer,
+                changed, defaults);
+    }
 }

@@ -909,4 +909,20 @@ public abstract class LiveTvMiniGuideKt {
     public static final void LiveTvMiniGuide(MiniGuideState state, Function1 channelContent, Function0 onClose, Function1 detailContent, Modifier modifier, Composer composer, int $changed, int $default) {
         restartMiniGuideChannelPanel(state, channelContent, onClose, detailContent, modifier, composer, $changed, $default);
     }
+
+    /**
+     * The detail panel's restart under the name DetailPanelUpdate's kind 0 calls (the update stored
+     * on the panel's early return for a null programme): restartMiniGuideDetailPanelEmpty.
+     */
+    public static final void bindDetailPanel(ChannelDetails epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
+        restartMiniGuideDetailPanelEmpty(epgProgram, searchQuery, modifier, composer, $changed, $default);
+    }
+
+    /**
+     * The detail panel's restart under the name DetailPanelUpdate's other kind (1, stored at the
+     * panel's end) calls: restartMiniGuideDetailPanel.
+     */
+    public static final void unbindDetailPanel(ChannelDetails epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
+        restartMiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, $changed, $default);
+    }
 }
