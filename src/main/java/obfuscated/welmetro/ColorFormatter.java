@@ -314,4 +314,12 @@ public final class ColorFormatter {
     public static void endColumnGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ComposeUtils.endNodes(composer, first, second, third);
     }
+
+    /**
+     * A composable when over an enum that matched no branch (LiveTvChannelOverlaysKt's signal
+     * label): see WhenErrors.noWhenBranch.
+     */
+    public static kotlin.NoWhenBranchMatchedException throwInvalidOrdinal(androidx.compose.runtime.Composer composer, int key, boolean flag) {
+        return WhenErrors.noWhenBranch(composer, key, flag);
+    }
 }
