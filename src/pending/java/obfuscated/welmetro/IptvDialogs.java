@@ -36,7 +36,7 @@ public abstract class IptvDialogs {
         } else {
             ComposableLambdaImpl textButton = ComposableLambdaHolder.rememberComposableLambda(-976958979, true, new ContentLambda(2, onDismiss), composerImpl, 54);
             ComposableLambdaImpl sourceChooser = ComposableLambdaHolder.rememberComposableLambda(-1794267840, true, new ChooserLambda(0, onSourceChosen), composerImpl, 54);
-            DialogComposables.AlertDialog_Oix01E0(onDismiss, LiveTvSources.emptyContent, null, textButton, null, LiveTvSources.cancelContent, sourceChooser, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1772592, 0, 16276);
+            DialogComposables.AlertDialog_Oix01E0(onDismiss, LiveTvSources.emptyContent, null, textButton, null, LiveTvSources.chooseSubtitleContent, sourceChooser, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1772592, 0, 16276);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -15,7 +15,7 @@ public final class SyncSeriesCategoriesContinuation
 extends ContinuationImpl {
     public int label;
     public List values;
-    public final SeriesSyncRepository owner;
+    public final SyncRepository2 owner;
     public List items;
     public Iterator entryIterator;
     public Object result;
@@ -25,7 +25,7 @@ extends ContinuationImpl {
     public Map map;
     public Iterator keyIterator;
 
-    public SyncSeriesCategoriesContinuation(SeriesSyncRepository repository, ContinuationImpl continuation) {
+    public SyncSeriesCategoriesContinuation(SyncRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
