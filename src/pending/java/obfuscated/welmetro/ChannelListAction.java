@@ -29,7 +29,7 @@ public final class ChannelListAction implements Function1 {
 	public final Object invoke(Object scopeParam) {
 		LazyListScope scope = (LazyListScope) scopeParam;
 		// only the first entries up to the limit are shown
-		List list = ListUtils.take(((ChannelListState) state.getValue()).items, limit);
+		List list = ListUtils.take(((KinoCastResult) state.getValue()).people, limit);
 		KeyLambda keySelector = new KeyLambda(27);
 		// The count comes from the same list the lambdas hold, so the count and the lambdas always
 		// describe one list.
