@@ -97,6 +97,12 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     // The reaction summary's count (ReactionRows' compact row, the theme's colour beside the pill's
     // fixed ones); the sources give no value: onSurfaceVariant, as the other secondary texts.
     @JvmField val secondaryContent: Long = served.onSurfaceVariant.value.toLong()
+    // The TMDB attribution link's text (KinoTmdbAttributionKt, at 70 % alpha), a muted secondary
+    // text; the sources give no value: onSurfaceVariant, as the other secondary texts.
+    @JvmField val mutedText: Long = served.onSurfaceVariant.value.toLong()
+    // The cast strip's loading tiles (CastStripKt: three 80 x 120 boxes while the cast loads); the
+    // sources give no value: surfaceVariant, the scheme's container tone for empty placeholders.
+    @JvmField val placeholderColor: Long = served.surfaceVariant.value.toLong()
 
     companion object {
         private var last: ColorScheme? = null

@@ -27,4 +27,15 @@ public final class PathNormalizer {
     public static String normalize(String path) {
         return MusicPaths.normalizePath(path);
     }
+
+    /**
+     * The trailing icon of the catalogue's TV filter tiles (CatalogScreenKt: a ChoiceTile reading
+     * "label: selection" whose click opens its dropdown menu; CatalogComposables.accentIcon draws
+     * it 20 dp in the content colour): the dropdown arrow, material-icons' Icons.Filled.ArrowDropDown
+     * (the arrow material's own dropdown fields show). A reading: the sources name no icon.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getAccentIcon() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -73,6 +73,11 @@ public final class ThemeTypography {
     /** ChoiceTileKt's subtitle line and its progress percentage; the sources give no values: bodyMedium, labelMedium. */
     public final TextStyle subtitle;
     public final TextStyle label;
+    /**
+     * The kino details' cast strip heading (CastStripKt, kino_cast_heading), a section heading;
+     * the sources give no value: titleMedium, as sectionTitle.
+     */
+    public final TextStyle headingStyle;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -119,6 +124,7 @@ public final class ThemeTypography {
         smallLabel = labelSmall;
         subtitle = bodyMedium;
         label = labelMedium;
+        headingStyle = titleMedium;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

@@ -28,4 +28,15 @@ public class iib {
         return androidx.compose.material.icons.filled.GridViewKt.getGridView(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The idle trailing icon of the kino online-source cards (KinoComponents.KinoOnlineSourceCard:
+     * a spinner while the source resolves, otherwise this icon, 20 dp in the content colour; a
+     * click on the card starts playback from that source): material-icons' Icons.Filled.PlayArrow.
+     * A reading: the sources name no icon.
+     */
+    public static ImageVector v() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

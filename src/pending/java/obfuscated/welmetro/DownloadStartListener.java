@@ -12,6 +12,6 @@ public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
         // Downloads started from the web player are ignored
-        int mode = VeoVeoWebPlayer.mode;
+        int mode = VeoVeoWebPlayer.DEFAULT_FLAGS;
     }
 }

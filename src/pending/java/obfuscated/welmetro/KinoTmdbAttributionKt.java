@@ -86,7 +86,7 @@ public abstract class KinoTmdbAttributionKt {
             if (rememberedValue$iv == ComposerEmpty.EMPTY) {
                 // The dialog flag starts false, so the dialog is hidden on first composition.
                 // Structural equality means setting an equal value does not trigger recomposition.
-                rememberedValue$iv = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.STRUCTURAL);
+                rememberedValue$iv = MutableStateFactory.create(Boolean.FALSE, ContextMarker.POLICY);
                 $composer$iv.updateRememberedValue(rememberedValue$iv);
             }
             MutableState showDialog$delegate$iv = (MutableState) rememberedValue$iv;

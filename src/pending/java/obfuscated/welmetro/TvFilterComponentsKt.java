@@ -103,7 +103,7 @@ public abstract class TvFilterComponentsKt {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composerImpl, materializedModifier, ComposeNode.d);
-            CompositionLocalKt.CompositionLocalProvider(g83.a.provides(ComposeValues.dp(0.0F)),
+            obfuscated.welmetro.CompositionLocalProvider.CompositionLocalProvider(g83.a.provides(ComposeValues.dp(0.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
                             composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();
@@ -353,7 +353,7 @@ public abstract class TvFilterComponentsKt {
             ChoiceTileKt.ChoiceTile(text,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier,
                             1.0F), 0.0F, 3.0F, 1).then(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier, focusRequester)
-                            : modifier), option.testTag), null,
+                            : modifier), option.tag), null,
                     option.selected, false, false, true, null, null, false, option.onClick, composerImpl, 1572864, 0, 948);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -66,10 +66,10 @@ public final class VeoVeoFullscreenChromeClient extends WebChromeClient {
         int systemUiVisibility = this.player.getWindow().getDecorView().getSystemUiVisibility();
         this.player.customView = view;
         this.player.customViewCallback = callback;
-        this.player.fullscreenSession = new FullscreenAction(this.player, requestedOrientation, this, systemUiVisibility);
+        this.player.fullscreenAction = new FullscreenAction(this.player, requestedOrientation, this, systemUiVisibility);
         // View.GONE
         this.webView.setVisibility(8);
-        ViewGroup root = this.player.root;
+        ViewGroup root = this.player.rootLayout;
         if(root == null) {
             ObjectUtils.throwUninitialized("root");
             throw null;
