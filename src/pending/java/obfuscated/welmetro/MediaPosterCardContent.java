@@ -23,7 +23,7 @@ public final class MediaPosterCardContent extends Lambda implements Function4 {
 	}
 
 	@Override
-	public final Object invokeBoxed(Object scope, Object index, Object composer, Object changed) {
+	public final Object invoke(Object scope, Object index, Object composer, Object changed) {
 		invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
