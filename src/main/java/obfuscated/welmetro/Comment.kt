@@ -13,4 +13,7 @@ data class Comment(
     @JvmField val author: String,
     @JvmField val createdAt: Long,
     @JvmField val editable: Boolean,
-)
+) {
+    /** R8's name of the id as the comment actions read it (ViewModelAction: reply target, report, delete). */
+    @JvmField val a: String = id
+}

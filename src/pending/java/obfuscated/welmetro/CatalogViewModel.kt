@@ -829,4 +829,15 @@ abstract class CatalogViewModel(
         }
         return value.copy(offers = sources, nineUaPlayer = if (!ninepesoEnabled) null else value.nineUaPlayer)
     }
+
+    /**
+     * The reply target under the names the Java comment actions read: a comment row's reply
+     * (ViewModelAction 0) sets Y to the comment's id, the reply box's cancel (ThunkSupplier 0) sets
+     * uiState back to null. The same state as replyTarget.
+     */
+    @JvmField val Y: androidx.compose.runtime.MutableState<String?> = replyTarget
+    @JvmField val uiState: androidx.compose.runtime.MutableState<String?> = replyTarget
+
+    /** R8's name for runExclusive as ViewModelAction 1 and 2 (report, delete) hand it their ReviewAction. */
+    fun a(block: suspend () -> Unit) = runExclusive(block)
 }
