@@ -133,7 +133,7 @@ public abstract class TvFilterComponentsKt {
             ButtonComposables.Button(onClick,
                     TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.Companion, 34.0F),
                             testTag), 8, 2), false, shape, colors, null, null, contentPadding, null,
-                    ComposableLambdaKt.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1284507976, true, new TextContentLambda(label, 11), composer, 54), composer,
                     817889280, 356);
         }
         return Unit.INSTANCE;
