@@ -109,4 +109,16 @@ public final class TorrentUiKt {
     public static String kindParam(com.welmetro.kino.core.adapters.CatalogKind kind) {
         return kindKey(kind);
     }
+
+    /**
+     * A torrent chip under its restart name (ProgressEffect re-runs it with the same label, value,
+     * enabled flag and masks; no file builds that restart): the label as text in the chip's
+     * colour. The long is read as a packed Compose Color (the one long a chip takes). It is drawn
+     * each time it is run (the masks do not say which arguments are unchanged, so it never skips);
+     * the enabled flag changes nothing the sources show, so it is only carried.
+     */
+    public static Unit TorrentChipWithFlags(String label, long color, boolean enabled, Composer composer, int changed, int defaults) {
+        TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        return Unit.INSTANCE;
+    }
 }
