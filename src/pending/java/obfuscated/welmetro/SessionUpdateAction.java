@@ -40,7 +40,7 @@ public final class SessionUpdateAction implements FlowCollector {
                     if (!(sessionState instanceof IdleTorrentState) && !(sessionState instanceof ErrorTorrentState)) {
                         ByteRange range = WelmeTroUtils.computeByteRange(torrentFile, torrentSnapshot);
                         DispatchScope dispatchScope = DispatchScope.INSTANCE;
-                        new ActionDispatcher(torrentDataSource, range, 24).dispatch();
+                        new ActionDispatcher(torrentDataSource, range, 24).invoke();
                         return unit;
                     }
                 }

@@ -426,6 +426,9 @@ public final class EmbeddedTorrServerService extends Service {
     /** The name StatefulTask's port-save action reads the same static counter by (it only loads the class). */
     public static final AtomicLong startCount = counter;
 
+    /** The name TorrServerStartupWaiter reads the same static counter by (it only loads the class). */
+    public static final AtomicLong requestCounter = counter;
+
     /**
      * A stream of the embedded server is being played (TorrServerLauncher.buildPlayUrl posts this
      * on the main looper): the live, running service's idle stop is pushed back, as a touch does.
