@@ -71,4 +71,9 @@ public class AppUtils2 {
             }
         }
     }
+
+    /** Icons.Filled.PlayArrow: the play button's icon on the details screen (MediaDetailsScreenKt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
