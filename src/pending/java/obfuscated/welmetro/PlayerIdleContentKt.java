@@ -32,6 +32,7 @@ import kotlin.collections.SetsKt;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.draw.ClipKt;
 import obfuscated.welmetro.ProgressIndicators;
 import kotlin.collections.CollectionsKt;
@@ -379,7 +380,7 @@ public abstract class PlayerIdleContentKt {
             long heroPrimaryGlow = Color2.copyWithAlpha(heroPrimary, 0.28f);
             glowColors[0] = new Color2(heroPrimaryGlow);
             glowColors[1] = new Color2(transparent);
-            LinearGradient topGlowBrush = Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14);
+            ShaderBrush topGlowBrush = Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circle = ShapePresets.CIRCLE;
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterTopGlow, topGlowBrush, circle, 4), composerImplStartRestartGroup, 0);
             // The bottom glow is smaller, 260, aligned to the bottom end and adjusted by 64 and
