@@ -9,10 +9,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 
 public abstract class MagnetDialogComposables {
-    public static final ComposableLambdaImpl addLambda = new ComposableLambdaImpl(1996307684, new ComposerOptions(21), false);
-    public static final ComposableLambdaImpl backLambda = new ComposableLambdaImpl(153831970, new ComposerOptions(22), false);
-    public static final ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(1811271357, new SearchLambda(8), false);
-    public static final ComposableLambdaImpl hintLambda = new ComposableLambdaImpl(-330578430, new SearchLambda(9), false);
+    public static final ComposableLambda3 addLambda = new ComposableLambda3(1996307684, new ComposerOptions(21), false);
+    public static final ComposableLambda3 backLambda = new ComposableLambda3(153831970, new ComposerOptions(22), false);
+    public static final ComposableLambda3 titleLambda = new ComposableLambda3(1811271357, new SearchLambda(8), false);
+    public static final ComposableLambda3 hintLambda = new ComposableLambda3(-330578430, new SearchLambda(9), false);
 
     public static Unit backLabel(RowScope scope, Composer composer, int changed) {
         return backLabelContent(scope, composer, changed);
