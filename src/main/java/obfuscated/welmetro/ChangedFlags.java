@@ -80,4 +80,10 @@ public final class ChangedFlags {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /**
+     * Icons.Filled.OpenInNew as TorrentComposables builds it on its first draw (the open-with
+     * button's icon); null until then, as the caller's lazy cache expects.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedOpenInNewIcon;
 }

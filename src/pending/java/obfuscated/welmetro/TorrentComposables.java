@@ -142,7 +142,7 @@ public abstract class TorrentComposables {
         } else {
             // The row's measure policy gets 12.0f spacing with CENTER_HORIZONTALLY and
             // AlignmentHolder.CENTER_BIAS, with 54 as its flag word.
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), AlignmentHolder.CENTER_BIAS, composer, 54);
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), AlignmentHolder.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
@@ -297,7 +297,7 @@ public abstract class TorrentComposables {
                 path.close();
                 // The path's nodes go into the builder with the black brush, and build() yields
                 // the vector that is cached.
-                ImageVectorBuilder.addPath(builder, path._nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush);
                 icon = builder.build();
                 ChangedFlags.cachedOpenInNewIcon = icon;
             }
