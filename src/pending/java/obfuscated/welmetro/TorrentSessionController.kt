@@ -78,6 +78,7 @@ import obfuscated.welmetro.AddEnqueueResult as ReinitResult
 import obfuscated.welmetro.AddEnqueueResult.Added as PendingResult
 import obfuscated.welmetro.AddEnqueueResult.Added as TorrentStarted
 import obfuscated.welmetro.AddEnqueueResult.Added as ReinitSuccess
+import obfuscated.welmetro.SessionCacheStore as CacheStore
 import obfuscated.welmetro.AddEnqueueResult.Duplicate as FailedResult
 import obfuscated.welmetro.AddEnqueueResult.Failed as QueuedResult
 import obfuscated.welmetro.AddEnqueueResult.Failed as TorrentStartFailed
