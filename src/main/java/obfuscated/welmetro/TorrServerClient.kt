@@ -61,6 +61,18 @@ class TorrServerClient(
         return awaitTorrentMetadata(torrent)
     }
 
+    /**
+     * The torrent of a hash as the server reports it now: the "get" action that
+     * awaitTorrentMetadata polls for a refreshed TorrentInfo. ChannelRefreshContinuation's
+     * refreshIfCurrent runs it on the IO dispatcher while a lease is still the current one.
+     */
+    suspend fun refresh(hash: String): TorrentInfo2 {
+        val request = JSONObject()
+            .put("action", "get")
+            .put("hash", hash)
+        return JSONObject(postJson("/torrents", request)).toTorrentInfo()
+    }
+
     suspend fun awaitTorrentMetadata(initial: TorrentInfo2): TorrentInfo2 {
         if (initial.hash.isBlank()) {
             error("TorrServer did not return a torrent hash")
