@@ -11,12 +11,23 @@
  *   stream and throws otherwise, which connect counts as no answer.
  * - MainThreadTask kind 3: posted on the main thread when connect revives an embedded lease; it
  *   pushes back the embedded server's idle stop, as the service's touch does.
+ * - LeaseWatchdog (kind 0) and JobRunner (kind 25): startServer's watchdog of the new lease, run in
+ *   TorrServerManager's job slot. While the lease is still the current one, the watchdog refreshes
+ *   its torrent on the server (refreshIfCurrent, the first commit's step over a lease: the server's
+ *   "get" of the hash, on IO) every WATCHDOG_INTERVAL_MS; a failed refresh is retried the next
+ *   round, and the loop ends once another lease (or none) is current. stop and the next
+ *   startServer cancel it through the slot. The interval is not in the sources: 20 s is used, under
+ *   the 30 s after which a TorrServer closes a torrent nobody reads by default, so the lease's
+ *   torrent stays loaded between reads. JobRunner runs the watchdog and then empties the slot if
+ *   the slot still holds its own job.
  */
 package obfuscated.welmetro
 
 import com.welmetro.torrserver.EmbeddedTorrServerService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class LeaseCleanup(
@@ -55,5 +66,47 @@ class MainThreadTask(@JvmField val kind: Int) : Runnable {
     override fun run() {
         check(kind == 3) { "unknown main thread task $kind" }
         EmbeddedTorrServerService.instance.get()?.resetIdleTimer()
+    }
+}
+
+/** How often the watchdog refreshes the current lease's torrent (not in the sources; see above). */
+const val WATCHDOG_INTERVAL_MS = 20_000L
+
+class LeaseWatchdog(
+    @JvmField val lease: ClientLease,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        check(kind == 0) { "unknown lease watchdog $kind" }
+        while (TorrServerManager.current.get() === lease) {
+            delay(WATCHDOG_INTERVAL_MS)
+            try {
+                refreshIfCurrent(lease)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (e: Exception) {
+                // The server did not answer this round; the next round tries again.
+            }
+        }
+    }
+}
+
+class JobRunner(
+    @JvmField val block: suspend () -> Unit,
+    @JvmField val slot: ScopedJobSlot,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 25) { "unknown job runner $kind" }
+        try {
+            block()
+        } finally {
+            val own = scope.coroutineContext[Job]
+            synchronized(slot) {
+                if (slot.job === own) slot.job = null
+            }
+        }
     }
 }
