@@ -88,7 +88,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                         arrayList.add(TorrentFile.copy(fileEntry, true, 0L, 0.0f, null, 3967));
                     }
                     updated = TorrentSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
-                } while (!stateFlow.k(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 // Runs exactly once, only after k has returned true, with priorities applied
                 // before the restore call.
                 torrentSessionController.applyFilePriorities();
@@ -112,7 +112,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                 arrayList.add(TorrentFile.copy(fileEntry, false, 0L, 0.0f, null, 3967));
             }
             updated = TorrentSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
-        } while (!stateFlow.k(current, updated));
+        } while (!stateFlow.compareAndSet(current, updated));
         torrentSessionController.applyFilePriorities();
         torrentSessionController.ensureWantedFilesRestored();
         return obj;

@@ -297,7 +297,7 @@ public final class SessionOperation extends SuspendLambda implements Function2<O
                             false, false, false, false,
                             0L, 0, 0, 0L, 0, null,
                             1073741719);
-                    if (stateRef.k(current, snapOut)) break;
+                    if (stateRef.compareAndSet(current, snapOut)) break;
                 }
 
                 // Wanted files are restored and SessionPauseBlock is launched on the controller's

@@ -21,6 +21,7 @@ import obfuscated.welmetro.RowArrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TorrentComposables {
     /**
@@ -142,7 +143,7 @@ public abstract class TorrentComposables {
         } else {
             // The row's measure policy gets 12.0f spacing with CENTER_HORIZONTALLY and
             // AlignmentHolder.CENTER_BIAS, with 54 as its flag word.
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), AlignmentHolder.CENTER_BIAS, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), AlignmentHolder.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
