@@ -66,6 +66,12 @@ class TorrentFile(
     /** Video or audio: a file the player can open. */
     fun isPlayable(): Boolean = video || audio
 
+    /**
+     * The play row's label choice (TorrentPlayText: "play" or "file not playable"): the same
+     * video-or-audio test as isPlayable.
+     */
+    fun isAvailable(): Boolean = isPlayable()
+
     /** Lower-case extension of the path (or the name when the path has none), without the dot. */
     fun extension(): String = extensionOf(path.ifBlank { name })
 

@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 public final class TorrentPlayText implements Function3 {
-    public final FileEntry3 availability;
+    public final TorrentFile availability;
 
-    public TorrentPlayText(FileEntry3 fileEntry3) {
+    public TorrentPlayText(TorrentFile fileEntry3) {
         this.availability = fileEntry3;
     }
 
