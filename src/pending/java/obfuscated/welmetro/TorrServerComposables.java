@@ -365,4 +365,13 @@ public abstract class TorrServerComposables {
         return usernameLambda(composer, changed);
     }
 
+    /*
+     * The stream stall dialog's fixed slots (TorrServerDialogs.TorrServerStallDialog): its title,
+     * and the labels of its retry (confirm) and dismiss text buttons; the reason and the figures go
+     * in the dialog's text slot. The texts are not in the sources: string resources named after
+     * the slot, like the screens' other slot texts (SlotTexts).
+     */
+    public static final kotlin.jvm.functions.Function2 dialogTitle = SlotTexts.label(-1906247812, R.string.torrserver_stall_title);
+    public static final kotlin.jvm.functions.Function3 confirmLabel = SlotTexts.buttonLabel(1150937343, R.string.torrserver_stall_retry);
+    public static final kotlin.jvm.functions.Function3 dismissLabel = SlotTexts.buttonLabel(-433018370, R.string.torrserver_stall_dismiss);
 }
