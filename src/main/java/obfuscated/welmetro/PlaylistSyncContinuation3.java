@@ -27,6 +27,6 @@ public final class PlaylistSyncContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.addPlaylist((String) null, (String) null, (String) null, (String) null, this);
+        return this.repository.ensureAccountPlaylist((String) null, (String) null, (String) null, (String) null, this);
     }
 }
