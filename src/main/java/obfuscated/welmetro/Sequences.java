@@ -36,4 +36,12 @@ public class Sequences {
     public static Sequence take(Sequence sequence, int n) {
         return SequencesKt.take(sequence, n);
     }
+
+    /**
+     * The sequence without its null elements (SequencesKt.filterNotNull); after a
+     * TransformingSequence it is Kotlin's mapNotNull as R8 inlined it (CountryCodeFetcher).
+     */
+    public static Sequence materialize(Sequence sequence) {
+        return SequencesKt.filterNotNull(sequence);
+    }
 }
