@@ -6,6 +6,8 @@
  * XTREAM/VPORTAL searcher map and the repository. The users shown so far call only `cancel` among
  * the methods; the login/test actions (LoginButtonLambda, not yet written) will be the ones to
  * use the constructor's services, so none of them is kept as a property yet.
+ * The third, case 45's SearchRepository (a component provider AppComponent lacks, a class no
+ * file defines), is typed Any? as PlaylistEditorViewModel's unsettled bindings are: nothing reads it.
  */
 package obfuscated.welmetro
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class ConfigRepository(
     searchIndex: SessionSelector,
     searchers: Map<PlaylistType, SourceProvider>,
-    searchRepository: SearchRepository,
+    searchRepository: Any?,
 ) : ViewModel() {
 
     @JvmField
