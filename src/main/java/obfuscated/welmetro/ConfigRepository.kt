@@ -47,4 +47,19 @@ class ConfigRepository(
             )
         }
     }
+
+    /**
+     * The screen's two auth-method rows (ModeSelectLambda kinds 0 and 1: API key, STB portal): the
+     * state takes the chosen method and the screen's radio follows it from there (the rows only
+     * call into the view model); what was typed in either set of fields stays.
+     */
+    fun selectAuthMethod(method: AuthMethod) {
+        state.update {
+            LoginUiState.copy(
+                it, method, null, null, null, null, null, null, null, false,
+                // The mask keeps every slot but authMethod (bit 0).
+                null, 0, 0, null, null, null, false, 0xFFFE,
+            )
+        }
+    }
 }
