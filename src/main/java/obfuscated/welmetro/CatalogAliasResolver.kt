@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
 import java.util.Locale
 
 class CatalogAliasResolver(

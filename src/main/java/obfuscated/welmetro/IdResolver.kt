@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
+
 interface IdResolver {
     val priority: Int
 

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
+
 /**
  * [IdResolver] for channel logos: resolves a channel whose logo URL is an
  * http(s) address and downloads it through [LogoDownloader].

@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
 import kotlinx.coroutines.withContext
 
 class TrackCacheResolver(

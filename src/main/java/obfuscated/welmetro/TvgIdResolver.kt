@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
+
 class TvgIdResolver(
     val index: AppCache,
     val fetcher: LogoDownloader
