@@ -6,6 +6,8 @@
  * XTREAM/VPORTAL searcher map and the repository. The users shown so far call only `cancel` among
  * the methods; the login/test actions (LoginButtonLambda, not yet written) will be the ones to
  * use the constructor's services, so none of them is kept as a property yet.
+ * The third, case 45's SearchRepository (a component provider AppComponent lacks, a class no
+ * file defines), is typed Any? as PlaylistEditorViewModel's unsettled bindings are: nothing reads it.
  */
 package obfuscated.welmetro
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class ConfigRepository(
     searchIndex: SessionSelector,
     searchers: Map<PlaylistType, SourceProvider>,
-    searchRepository: SearchRepository,
+    searchRepository: Any?,
 ) : ViewModel() {
 
     @JvmField
@@ -42,6 +44,21 @@ class ConfigRepository(
                 it, null, ConfigStatus.Idle, null, null, null, null, null, null, false,
                 // The mask keeps every slot but status (bit 1) and progressStage (bit 9).
                 ConfigValidationTarget.None, 0, 0, null, null, null, false, 0xFDFD,
+            )
+        }
+    }
+
+    /**
+     * The screen's two auth-method rows (ModeSelectLambda kinds 0 and 1: API key, STB portal): the
+     * state takes the chosen method and the screen's radio follows it from there (the rows only
+     * call into the view model); what was typed in either set of fields stays.
+     */
+    fun selectAuthMethod(method: AuthMethod) {
+        state.update {
+            LoginUiState.copy(
+                it, method, null, null, null, null, null, null, null, false,
+                // The mask keeps every slot but authMethod (bit 0).
+                null, 0, 0, null, null, null, false, 0xFFFE,
             )
         }
     }
