@@ -50,4 +50,23 @@ public final class TextStyleCopies {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * The same short form under the name PlaybackInfoDialogKt calls it by (copy$default, its
+     * TextStyle token pointed here), whose fourth slot carries the font family: it passes
+     * FontFamily.Monospace there with mask 16777183, which clears bit 5 (fontFamily) alone. The
+     * family goes to the served copy's fontFamily; the other slots are placed as copy places them.
+     */
+    public static TextStyle copy$default(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, Shadow shadow, int textAlign, int mask) {
+        try {
+            return (TextStyle) COPY.invoke(style, color, fontSize, fontWeight, (FontStyle) null, (FontSynthesis) null, fontFamily,
+                    (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L,
+                    (TextDecoration) null, shadow, (DrawStyle) null, textAlign, 0, lineHeight, (TextIndent) null,
+                    (PlatformTextStyle) null, (LineHeightStyle) null, 0, 0, (TextMotion) null,
+                    mask | ~(CARRIED & ~8 | (1 << 5)) & 0xFFFFFF, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -39,6 +39,6 @@ public abstract class LiveReconnectKt {
         ComposerOptions composerOptions =
                 new ComposerOptions(17);
         reconnectLambda =
-                new ComposableLambdaImpl(1791931003, composerOptions, false);
+                new ComposableLambdaImpl(1791931003, false, composerOptions);
     }
 }

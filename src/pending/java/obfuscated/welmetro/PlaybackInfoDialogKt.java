@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ChangedFlags;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -343,7 +344,7 @@ public abstract class PlaybackInfoDialogKt {
             TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(it, 0).bodySmall, it, $dirty & 14, 0, 65534);
             // copy$default replaces only the font family. Shifting $dirty right by 3 moves the
             // value's slot-1 flags into Text's slot 0.
-            TextComposables.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(theme.getTypography(it, 0).bodySmall, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 0, 16777183), it, ($dirty >> 3) & 14, 0, 65534);
+            TextComposables.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopies.copy$default(theme.getTypography(it, 0).bodySmall, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0, 16777183), it, ($dirty >> 3) & 14, 0, 65534);
             it.endNode();
         }
         ScopeUpdateScope scopeUpdateN = it.endRestartGroup();

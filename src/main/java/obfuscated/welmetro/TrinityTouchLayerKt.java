@@ -15,6 +15,7 @@ import android.content.ContextWrapper;
 import android.media.AudioManager;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -204,7 +205,7 @@ public abstract class TrinityTouchLayerKt {
             }
             // activity and audioManager are also pointerInput keys, so a change to either one
             // restarts the gesture handler coroutine.
-            BoxLayouts.Box(PointerInputKt.pointerInput(clickableSurface, activity, audioManager, (Function2) handlerValue), composerImpl, 0);
+            BoxLayouts.Box(SuspendingPointerInputFilterKt.pointerInput(clickableSurface, activity, audioManager, (Function2) handlerValue), composerImpl, 0);
             GestureState hud = (GestureState) gestureState.getValue();
             // The null branch and the non-null branch use different replace-group keys, so
             // switching between them swaps the panel in or out instead of reusing its slots.
