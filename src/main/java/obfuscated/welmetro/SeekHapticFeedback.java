@@ -11,6 +11,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import kotlin.coroutines.Continuation;
@@ -26,12 +27,12 @@ public final class SeekHapticFeedback extends SuspendLambda
     public final int position;
     public final int total;
     public final View view;
-    public final ValueState pressedState;
+    public final MutableState pressedState;
     public final ParcelableSnapshotMutableFloatState indexSetter;
     public final MutableIntState progressSink;
 
     public SeekHapticFeedback(int position, int total, View view,
-                                ValueState pressedState,
+                                MutableState pressedState,
                                 ParcelableSnapshotMutableFloatState indexSetter,
                                 MutableIntState progressSink,
                                 Continuation $completion) {
@@ -49,7 +50,7 @@ public final class SeekHapticFeedback extends SuspendLambda
     @Override
     public Object invoke(Object scope, Object offsetObj, Object completion) {
         CoroutineScope $scope = (CoroutineScope) scope;
-        long offset = ((PointerOffset) offsetObj).value;
+        long offset = Offset.unbox(offsetObj);
         Continuation $completion = (Continuation) completion;
 
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
