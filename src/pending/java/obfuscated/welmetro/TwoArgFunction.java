@@ -37,7 +37,7 @@ public final class TwoArgFunction implements Function2 {
             default:
                 // TopBar receives the delegate before the flag, while renderSourceQuality receives
                 // them the other way round.
-                return MediaDetailsKt.TopBar(str, (Function0) obj3, z, (Composer) obj, (Integer) obj2);
+                return MediaDetailsKt.topBar(str, (Function0) obj3, z, (Composer) obj, (Integer) obj2);
         }
     }
 
