@@ -61,4 +61,14 @@ public class CollectionsKt {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /**
+     * R8's plus(Collection, element) with the element moved first (as i0 moves dropLast's count),
+     * its List result strengthened to the ArrayList the served function builds: the items, then
+     * the element (PlayerControlAction: the custom presets without the saved name, then the new
+     * preset).
+     */
+    public static java.util.ArrayList plus(Object element, java.util.ArrayList items) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus((Collection) items, element);
+    }
 }

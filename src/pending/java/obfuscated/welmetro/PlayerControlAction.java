@@ -81,7 +81,7 @@ public final class PlayerControlAction implements Function1 {
                     }
                     ArrayList plus = CollectionsKt.plus(preset2, arrayList);
                     equalizerController4.presets = plus;
-                    equalizerController4.prefs.save(plus);
+                    equalizerController4.prefs.savePresets(plus);
                     equalizerController4.presetName = obj3;
                     MutableStateFlow mutableStateFlow4 = equalizerController4.state;
                     Object value4;
@@ -106,7 +106,7 @@ public final class PlayerControlAction implements Function1 {
                     }
                 }
                 equalizerController5.presets = arrayList2;
-                equalizerController5.prefs.save(arrayList2);
+                equalizerController5.prefs.savePresets(arrayList2);
                 equalizerController5.loadBuiltInPresets();
                 return unit;
             case 5:
