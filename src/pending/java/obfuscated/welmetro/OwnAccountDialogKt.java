@@ -29,7 +29,7 @@ public abstract class OwnAccountDialogKt {
             boolean z = (i2 & 14) == 4;
             Object onResult = composerImpl.rememberedValue();
             if (z || onResult == ComposerEmpty.EMPTY) {
-                Callback2 callback2 = new Callback2(4, function02);
+                AccountResultDismiss callback2 = new AccountResultDismiss(4, function02);
                 composerImpl.updateRememberedValue(callback2);
                 onResult = callback2;
             }

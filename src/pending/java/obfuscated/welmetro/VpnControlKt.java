@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public abstract class VpnControlKt {
                 composerImpl.updateRememberedValue(repositoryValue);
             }
             VpnRepository vpnRepository = (VpnRepository) repositoryValue;
-            final State vpnState = StateBridgeKt.collectAsState(vpnRepository.state, null, composerImpl, 0, 1);
+            final State vpnState = SnapshotStateKt.collectAsState(vpnRepository.state, null, composerImpl, 0, 1);
             final boolean isBusy = ArrayUtils.toList(new ConnectionState2[]{ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING, ConnectionState2.PROVISIONING, ConnectionState2.STOPPING}).contains(((VpnState) vpnState.getValue()).status);
             final boolean isBlocking = ((VpnState) vpnState.getValue()).blockingTraffic && !((VpnState) vpnState.getValue()).connected;
             boolean isEnabled = ((VpnState) vpnState.getValue()).status != ConnectionState2.STOPPING;

@@ -35,7 +35,7 @@ public final class ResumableCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of label before migrate is re-entered with this
         // continuation; migrate reads both values from here.
