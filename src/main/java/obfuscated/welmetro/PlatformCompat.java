@@ -175,4 +175,12 @@ public abstract class PlatformCompat {
     public static LinkedHashMap diagnostics(Context context) {
         return getDeviceDiagnostics(context);
     }
+
+    /**
+     * The support report sender's name for getDeviceDiagnostics (ActionContinuation kind 1: the
+     * device details attached to a report when the user leaves that option on).
+     */
+    public static LinkedHashMap collectInfo(Context context) {
+        return getDeviceDiagnostics(context);
+    }
 }

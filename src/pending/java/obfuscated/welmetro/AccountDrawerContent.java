@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class AccountDrawerContent implements Function2 {
     public final boolean showHeader;
@@ -23,7 +24,7 @@ public final class AccountDrawerContent implements Function2 {
     public final boolean isCompact;
     public final boolean hasDivider;
     public final Modifier contentModifier;
-    public final Marker3 icon;
+    public final ImageBitmap icon;
     /**
      * changed and changedExtra are raw flag words from the original call, and defaults is passed
      * on exactly as stored.
@@ -32,7 +33,7 @@ public final class AccountDrawerContent implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public AccountDrawerContent(boolean z, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier composableFilter, boolean z2, boolean z3, boolean z4, Modifier composableFilter2, Marker3 marker32, int i, int i2, int i3) {
+    public AccountDrawerContent(boolean z, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier composableFilter, boolean z2, boolean z3, boolean z4, Modifier composableFilter2, ImageBitmap marker32, int i, int i2, int i3) {
         this.showHeader = z;
         this.title = str;
         this.onProfileClick = function0;
