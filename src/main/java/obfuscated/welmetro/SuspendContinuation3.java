@@ -18,6 +18,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRestorePurchases = this.this$0.restorePurchases(this);
-        return objRestorePurchases == CoroutineSingletons.COROUTINE_SUSPENDED ? objRestorePurchases : new ResultKt(objRestorePurchases);
+        return objRestorePurchases == CoroutineSingletons.COROUTINE_SUSPENDED ? objRestorePurchases : ResultUtils.box(objRestorePurchases);
     }
 }

@@ -22,6 +22,6 @@ public final class FlowContinuation2 extends ContinuationImpl {
         if (object == suspendState5) {
             return object;
         }
-        return new ResultKt(object);
+        return ResultUtils.box(object);
     }
 }
