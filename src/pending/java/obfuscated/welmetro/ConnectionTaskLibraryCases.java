@@ -1,4 +1,13 @@
 /*
+ * Library piece (OkHttp, HTTP/2): the whole first-commit file ConnectionTask, moved with its class
+ * name token only. Its three kinds are OkHttp's own Http2Connection queue tasks (kind 0 hands the
+ * merged peer settings to the connection listener's onSettings, kind 1 the new stream to the
+ * listener's onStream and logs "Http2Connection.Listener failure for ..." through Platform, the
+ * default kind is Http2Connection.ReaderRunnable's applyAndAckSettings step). No app file builds
+ * it; src/main's app ConnectionTask (the Room insert bodies XtreamSeriesDaoImpl builds) holds the
+ * simple name. It waits in src/pending: the served okhttp3 holds this code itself.
+ */
+/*
  * A BaseTask that runs one of three jobs chosen by kind, on the subject and payload given at
  * construction. Kind 0 passes a connection's merged settings to a.a, and kind 1 passes a stream to
  * a.b. Any other kind merges incoming settings into the connection, schedules a kind 0 task with
@@ -9,13 +18,13 @@ package obfuscated.welmetro;
 
 import java.io.IOException;
 
-public final class ConnectionTask extends BaseTask {
+public final class ConnectionTaskLibraryCases extends BaseTask {
 
     public final int kind;
     public final Object subject;
     public final Object payload;
 
-    public ConnectionTask(int kind, Object subject, Object payload, String name) {
+    public ConnectionTaskLibraryCases(int kind, Object subject, Object payload, String name) {
         super(name, true);
         this.kind = kind;
         this.subject = subject;
@@ -84,7 +93,7 @@ public final class ConnectionTask extends BaseTask {
                             streams = null;
                         }
                         connection.I = (Settings2) discoveryHolder.a;
-                        connection.B.c(new ConnectionTask(0, connection, discoveryHolder, connection.h + " onSettings"), 0L);
+                        connection.B.c(new ConnectionTaskLibraryCases(0, connection, discoveryHolder, connection.h + " onSettings"), 0L);
                     }
                     try {
                         connection.O.d((Settings2) discoveryHolder.a);
