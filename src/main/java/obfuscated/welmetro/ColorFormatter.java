@@ -322,4 +322,15 @@ public final class ColorFormatter {
     public static kotlin.NoWhenBranchMatchedException throwInvalidOrdinal(androidx.compose.runtime.Composer composer, int key, boolean flag) {
         return WhenErrors.noWhenBranch(composer, key, flag);
     }
+
+    /**
+     * The outlined remember step of a refresh counter (DownloadTargetUi's storage rows): a new
+     * MutableIntState holding value, stored as the composer's remembered value and returned. The
+     * caller makes it only when nothing is remembered yet, and later passes reuse it.
+     */
+    public static androidx.compose.runtime.MutableIntState rememberCounter(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(counter);
+        return counter;
+    }
 }

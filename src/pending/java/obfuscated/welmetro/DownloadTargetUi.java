@@ -85,7 +85,7 @@ public abstract class DownloadTargetUi {
             // The result callback depends only on the remembered counter, so it is created once
             // and never rebuilt.
             if (objRememberedValue3 == composerEmptySentinel) {
-                objRememberedValue3 = new ResultCallback(4, continuationHolder);
+                objRememberedValue3 = new StorageAccessRefresh(4, continuationHolder);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             final ManagedActivityResultLauncher managedLauncherRememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) objRememberedValue3, composerImplStartRestartGroup, 48);
@@ -94,7 +94,7 @@ public abstract class DownloadTargetUi {
             // launchAction is rebuilt whenever the context or the launcher changes, so it never
             // holds a stale launcher.
             if (zChanged2 || objRememberedValue4 == composerEmptySentinel) {
-                objRememberedValue4 = new LauncherAction(context, managedLauncherRememberLauncherForActivityResult, 2);
+                objRememberedValue4 = new IntentLauncherAction(context, managedLauncherRememberLauncherForActivityResult, 2);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             final Function0 launchAction = (Function0) objRememberedValue4;
