@@ -139,7 +139,7 @@ public abstract class HistoryContent {
           o.startReplaceableGroup(1890788296);
           final ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(o, 0);
           if (current == null) {
-            Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
           final Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, o, 0);

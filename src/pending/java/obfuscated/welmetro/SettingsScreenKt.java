@@ -2461,7 +2461,7 @@ public abstract class SettingsScreenKt {
             ComposeKey.set(composer, rowModifier, setModifier);
             // Title and summary take the remaining row width beside the switch
             if (!(weight > 0.0)) {
-                Logger5.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
+                MultiRoleAdapter.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
             // Values above Float.MAX_VALUE are clamped before LayoutWeightElement is built. The
