@@ -31,6 +31,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.RadioButtonKt;
+import obfuscated.welmetro.material.ButtonDefaults2;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
