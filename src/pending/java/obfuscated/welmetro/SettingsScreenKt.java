@@ -31,6 +31,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.RadioButtonKt;
+import obfuscated.welmetro.material.ButtonDefaults2;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
@@ -2461,7 +2463,7 @@ public abstract class SettingsScreenKt {
             ComposeKey.set(composer, rowModifier, setModifier);
             // Title and summary take the remaining row width beside the switch
             if (!(weight > 0.0)) {
-                Logger5.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
+                MultiRoleAdapter.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
             // Values above Float.MAX_VALUE are clamped before LayoutWeightElement is built. The
