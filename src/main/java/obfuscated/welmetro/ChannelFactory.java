@@ -55,4 +55,9 @@ public final class ChannelFactory {
     public static kotlinx.coroutines.CompletableDeferred<Object> create() {
         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
+
+    /** MediaCardKt's favourite button on a card not in the favourites (ContextWrapperHelper.filledIcon otherwise): Icons.Filled.FavoriteBorder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlinedIcon() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -120,6 +120,16 @@ public final class ColorFormatter {
         return formatPair(first, second, prefix, middle, suffix);
     }
 
+    /** A data class's toString start with an int and a string field (ShowMessage): prefix, value, label, text, next label. */
+    public static StringBuilder format(int value, String prefix, String label, String text, String nextLabel) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(label);
+        sb.append(text);
+        sb.append(nextLabel);
+        return sb;
+    }
+
     /** Appends first, label, second and end to a started data-class toString and returns the text. */
     public static String finish(StringBuilder sb, String first, String label, String second, String end) {
         sb.append(first);

@@ -97,4 +97,9 @@ public final class ContextWrapperHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector favouriteIcon() {
         return getFavoriteIcon();
     }
+
+    /** MediaCardKt's favourite button on a card already in the favourites (ChannelFactory.outlinedIcon otherwise): Icons.Filled.Favorite. */
+    public static androidx.compose.ui.graphics.vector.ImageVector filledIcon() {
+        return getFavoriteIcon();
+    }
 }

@@ -20,7 +20,7 @@ public final class InvokeTask implements Function0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every type value, including ones outside 0 to 4, takes the same path, so type never
         // changes the outcome.
