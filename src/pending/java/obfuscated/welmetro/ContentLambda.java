@@ -58,7 +58,36 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.onDismiss = onDismiss;
     }
 
+    /**
+     * Kinds 26 to 29: UiLabelSingletons' composer-only labels built as ContentLambda (26 search
+     * channels, 27 all groups, 28 your magnet links, 29 search the authorized index); 0 otherwise.
+     */
+    public int labelKind;
+
+    public ContentLambda(int kind) {
+        super(2);
+        content = null;
+        season = null;
+        this.labelKind = kind;
+    }
+
     public final void invoke(Composer composer, int changed) {
+        switch (labelKind) {
+            case 26:
+                UiLabelSingletons.searchChannelsLabel(composer, changed);
+                return;
+            case 27:
+                UiLabelSingletons.allGroupsLabel(composer, changed);
+                return;
+            case 28:
+                UiLabelSingletons.yourMagnetLinksLabel(composer, changed);
+                return;
+            case 29:
+                UiLabelSingletons.searchAuthorizedIndexLabel(composer, changed);
+                return;
+            default:
+                break;
+        }
         if (onDismiss != null) {
             IptvDialogs.confirmButtonContent(onDismiss, composer, changed);
             return;
@@ -101,7 +130,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             ComposeKey.updateIfChanged(composer, resolvedModifier, ComposeNodeCompanion.SetModifier);
 
             MaterialTheme themeValues = MaterialTheme.INSTANCE;
-            content.provide(themeValues, composer, 6);
+            content.invoke(themeValues, composer, 6);
             composerImpl.endNode();
         }
     }
