@@ -1,4 +1,12 @@
 /*
+ * Library piece: the instance cases of the first-commit bag Logger5 (media3's DRM event,
+ * buffer allocator, cache key, transfer function, extractor constructor, debug view, analytics,
+ * decoder and shader-error callbacks; Tink's ChaCha20Poly1305 key parser) and the two throwers no
+ * app file calls (format error, unmatched branch), moved here unchanged; the app's static
+ * throwers stay in Logger5 (src/main). The bodies reach members the served libraries keep under
+ * other, private names, so this piece waits in src/pending/java: the served libraries hold them.
+ */
+/*
  * Bundles many small callback implementations into one class whose mode field, fixed at
  * construction, picks what accept, applyTransferFunction and getConstructor do. The other
  * interface methods ignore mode and pass their arguments straight to static helpers of the media
@@ -7,6 +15,9 @@
  * millisecond clock.
  */
 package obfuscated.welmetro;
+
+import static obfuscated.welmetro.Logger5.throwIllegalArgument;
+
 
 import android.os.Build;
 import android.view.SurfaceView;
@@ -33,8 +44,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.List;
-
-public final class Logger5 implements ByteBufferAllocator, CacheKeyFactory, PrimitiveFactory, TransferFunction, DebugViewProvider, GlShaderProgram.ErrorListener, ListenerSet.IterationFinishedEvent, DefaultDecoderFactory.Listener, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+public final class Logger5LibraryCases implements ByteBufferAllocator, CacheKeyFactory, PrimitiveFactory, TransferFunction, DebugViewProvider, GlShaderProgram.ErrorListener, ListenerSet.IterationFinishedEvent, DefaultDecoderFactory.Listener, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
     /**
      * Set once by the caller and never changed. Each switching method reads its own values: 25 and
      * 26 in accept, 15 in applyTransferFunction and 28 in getConstructor. Any other value takes
@@ -42,32 +52,8 @@ public final class Logger5 implements ByteBufferAllocator, CacheKeyFactory, Prim
      */
     public final int mode;
 
-    public Logger5(int i) {
+    public Logger5LibraryCases(int i) {
         this.mode = i;
-    }
-
-    /**
-     * EOFException is checked, but going through sneakyThrow means callers need no throws clause.
-     */
-    public static void throwEndOfFile() {
-        throw sneakyThrow(new EOFException());
-    }
-
-    public static void throwIllegalArgumentWithValue(int value, String prefix) {
-        // The value is appended right after the prefix with no separator, so prefix "size=" and 7
-        // give "size=7".
-        String message = new StringBuilder(prefix).append(value).toString();
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgumentAppending(int value, StringBuilder builder) {
-        builder.append(value);
-        String message = builder.toString();
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwAssertion(Object detail) {
-        throw new AssertionError(detail);
     }
 
     public static void throwFormatError(Object detail, String prefix) {
@@ -76,47 +62,8 @@ public final class Logger5 implements ByteBufferAllocator, CacheKeyFactory, Prim
         throw new FormatException(new StringBuilder(prefix).append(detail.toString()).toString());
     }
 
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgumentAppendingObject(StringBuilder builder, Object detail) {
-        builder.append(detail);
-        String message = builder.toString();
-        throw new IllegalArgumentException(message);
-    }
-
-    public static String socModel() {
-        // Build.SOC_MODEL was added in API level 31, so calls on older releases must be guarded by
-        // an SDK check.
-        return Build.SOC_MODEL;
-    }
-
-    public static void throwIllegalState() {
-        throw new IllegalStateException();
-    }
-
-    public static void throwIllegalArgumentOf(Object detail) {
-        throw new IllegalArgumentException(detail.toString());
-    }
-
-    public static void throwIllegalArgumentWithObject(Object detail, String prefix) {
-        // Unlike throwFormatError, append(Object) turns a null detail into the text "null" rather
-        // than failing.
-        String message = new StringBuilder(prefix).append(detail).toString();
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalStateWithMessage(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwUnmatchedBranch() {
         throw new UnmatchedBranchException();
-    }
-
-    public static void throwRuntime(Object detail, String prefix) {
-        throw new RuntimeException(new StringBuilder(prefix).append(detail).toString());
     }
 
     @Override
@@ -289,22 +236,4 @@ public final class Logger5 implements ByteBufferAllocator, CacheKeyFactory, Prim
         return System.nanoTime() / 1000000;
     }
 
-    // Throws a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Erasure makes the cast to T a no-op, so the checked Throwable is thrown unchanged while
-        // the compiler sees no checked exception. The RuntimeException return type lets callers
-        // write throw sneakyThrow(...).
-        throw (T) thrown;
-    }
-
-    /** The message form VPortalLoginScreenKt and RefreshLambda call (a missing ViewModelStoreOwner, a resume before invoke). */
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** A when over a status or stage ordinal that matched no branch. */
-    public static void throwNoWhenBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }
