@@ -13,7 +13,19 @@ import android.os.Build;
 import java.io.EOFException;
 
 public final class Logger5 {
-    private Logger5() {
+    /**
+     * Set once by the caller and never changed. Each switching method reads its own values: 25 and
+     * 26 in accept, 15 in applyTransferFunction and 28 in getConstructor. Any other value takes
+     * that method's default branch.
+     */
+    public final int mode;
+
+    /**
+     * The mode-switched callback cases wait in Logger5LibraryCases; an instance here (SystemClock2's
+     * unused LOGGER_VARIANT_12) only carries its mode.
+     */
+    public Logger5(int i) {
+        this.mode = i;
     }
 
     /**
