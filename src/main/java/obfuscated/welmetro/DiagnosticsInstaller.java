@@ -16,7 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.welmetro.diagnostics.DiagnosticsUploadWorker;
-import com.welmetro.mobile.WelmeTroApplication;
+import android.app.Application;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class DiagnosticsInstaller {
         return null;
     }
 
-    public static void install(WelmeTroApplication welmeTroApplication, DiagnosticsConfig diagnosticsConfig, String name) {
+    public static void install(Application welmeTroApplication, DiagnosticsConfig diagnosticsConfig, String name) {
         // Makes install a no-op after the first success, even when a later call passes a different
         // config or name.
         if (reportStore != null) {

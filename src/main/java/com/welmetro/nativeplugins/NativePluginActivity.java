@@ -43,13 +43,13 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
-import obfuscated.welmetro.ActionTask;
+import obfuscated.welmetro.PluginInstallTask;
 import obfuscated.welmetro.ArrayUtils;
 import kotlin.jvm.internal.Ref.LongRef;
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.ClickHandler;
 import obfuscated.welmetro.ClickHandler;
-import obfuscated.welmetro.DispatchTask;
+import obfuscated.welmetro.PluginLanguageInitializer;
 import obfuscated.welmetro.DownloadProgressTask;
 import obfuscated.welmetro.ErrorUtils;
 
@@ -103,7 +103,7 @@ public final class NativePluginActivity extends Activity {
      * The language is computed on first use by localize, not at construction.
      */
     public NativePluginActivity() {
-        DispatchTask initializer = new DispatchTask(24, this);
+        PluginLanguageInitializer initializer = new PluginLanguageInitializer(24, this);
         localeLazy = LazyKt.lazy(initializer);
     }
 
@@ -288,7 +288,7 @@ public final class NativePluginActivity extends Activity {
         // The target plugin package, for example the app package followed by ".plugin." and the
         // plugin id, handed to the background task.
         String pluginPackage = StringConcat.concat(this.getPackageName(), ".plugin.", this.plugin.pluginId);
-        new Thread(new ActionTask(this, pluginPackage, 12), "native-plugin-install").start();
+        new Thread(new PluginInstallTask(this, pluginPackage, 12), "native-plugin-install").start();
     }
 
     /**
