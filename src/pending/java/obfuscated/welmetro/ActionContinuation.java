@@ -179,7 +179,7 @@ public final class ActionContinuation implements Function0 {
 					string.getClass();
 					mutableState12.setValue(string);
 				} else {
-					MultiRoleAdapter.throwIllegalStateWithMessage("Could not reset TorrServer configuration");
+					Logger5.throwIllegalStateWithMessage("Could not reset TorrServer configuration");
 					return null;
 				}
 				return unit;

@@ -139,7 +139,7 @@ public abstract class HistoryContent {
           o.startReplaceableGroup(1890788296);
           final ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(o, 0);
           if (current == null) {
-            MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
           final Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, o, 0);

@@ -140,7 +140,7 @@ public final class SettingsPageBuilder implements Function1 {
                     default:
                         // If throwDefaultError returns, invoke ends with null, so neither the
                         // remaining rows nor the close row are added.
-                        MultiRoleAdapter.throwDefaultError();
+                        Logger5.throwDefaultError();
                         return null;
                 }
             }

@@ -2463,7 +2463,7 @@ public abstract class SettingsScreenKt {
             ComposeKey.set(composer, rowModifier, setModifier);
             // Title and summary take the remaining row width beside the switch
             if (!(weight > 0.0)) {
-                MultiRoleAdapter.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
+                Logger5.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
             // Values above Float.MAX_VALUE are clamped before LayoutWeightElement is built. The

@@ -137,7 +137,7 @@ public final class SupportActions implements Function0 {
                     mutableState7.setValue(alertDialog2);
                     return Unit.INSTANCE;
                 }
-                MultiRoleAdapter.throwIllegalStateWithMessage("Required value was null.");
+                Logger5.throwIllegalStateWithMessage("Required value was null.");
                 return null;
         }
     }
