@@ -56,7 +56,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
                 // EPG URL that is null or blank, nothing is marked, posted or shown.
                 ChannelAdapterRef playlist = ((CategoriesUiState) liveTvViewModel.uiState.getValue()).playlist;
                 if (playlist != null) {
-                    long playlistId = playlist.id;
+                    long playlistId = playlist.getId();
                     String epgUrl = playlist.getEpgUrl();
                     if (epgUrl != null && !StringUtils.isBlank(epgUrl)) {
                         // The playlist is flagged as refreshing first. The same localized text is
@@ -167,7 +167,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
                 unit = Unit.INSTANCE;
                 break;
             case 24:
-                ListSource listSource = (ListSource) obj;
+                ArchiveSession listSource = (ArchiveSession) obj;
                 // Resets in a fixed order: the pending selection, then the list state to the empty
                 // instance, then the pending message.
                 listSource.pendingSelection.setValue(null);
@@ -178,7 +178,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
                 unit = Unit.INSTANCE;
                 break;
             case 25:
-                ((ListSource) obj).pendingMessage.setValue(null);
+                ((ArchiveSession) obj).pendingMessage.setValue(null);
                 unit = Unit.INSTANCE;
                 break;
             case 28:

@@ -1,5 +1,5 @@
 /*
- * The actions row of a details top bar: built with kind 1, the item, its TorrentRepository2 view
+ * The actions row of a details top bar: built with kind 1, the item, its MediaDetailsState view
  * model and the TV flag, the movie details actions (MediaDetailsScreenKt.topBarActionsContent);
  * built with the EpisodeDetailViewModel, the TV flag, the series and kind 3, the series details
  * actions (SeriesScreens2.topBarActions).
@@ -17,7 +17,7 @@ public final class ActionsLambda implements Function3<RowScope, Composer, Intege
     private final boolean isTelevision;
     private final int kind;
 
-    public ActionsLambda(int kind, MediaItem3 item, TorrentRepository2 viewModel, boolean isTelevision) {
+    public ActionsLambda(int kind, MediaItem3 item, MediaDetailsState viewModel, boolean isTelevision) {
         this.kind = kind;
         this.item = item;
         this.viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class ActionsLambda implements Function3<RowScope, Composer, Intege
     @Override
     public Unit invoke(RowScope scope, Composer composer, Integer changed) {
         if (this.kind == 1) {
-            return MediaDetailsScreenKt.topBarActionsContent(this.item, (TorrentRepository2) this.viewModel, this.isTelevision, scope, composer, changed);
+            return MediaDetailsScreenKt.topBarActionsContent(this.item, (MediaDetailsState) this.viewModel, this.isTelevision, scope, composer, changed);
         }
         return SeriesScreens2.topBarActions((EpisodeDetailViewModel) this.viewModel, this.isTelevision, this.item, scope, composer, changed);
     }

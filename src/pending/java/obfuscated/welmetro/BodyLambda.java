@@ -17,10 +17,10 @@ public final class BodyLambda implements Function3<PaddingValues, Composer, Inte
     private final MediaItem3 item;
     private final State uiState;
     private final Function1 onNavigate;
-    private final TorrentRepository2 viewModel;
+    private final MediaDetailsState viewModel;
     private final MutableState showResumeDialog;
 
-    public BodyLambda(MediaItem3 item, State uiState, Function1 onNavigate, TorrentRepository2 viewModel, MutableState showResumeDialog) {
+    public BodyLambda(MediaItem3 item, State uiState, Function1 onNavigate, MediaDetailsState viewModel, MutableState showResumeDialog) {
         this.item = item;
         this.uiState = uiState;
         this.onNavigate = onNavigate;

@@ -1,9 +1,10 @@
 /*
  * The coroutine the app builds as ServiceCoroutine(owner, null, kind): one of the suspend bodies
- * of ServiceCoroutine.kt, picked by kind in the order that file gives them. The callers use kind 1
- * (RadioPlaybackService follows its radio controller), 2 (RadioPlaybackController follows the radio
- * settings), 3 (PlayerSeekCoroutine's OwnerStateHolder refresh) and 5 (ChannelListViewModel2
- * follows its UI state). Java callers launch it as a (CoroutineScope, Continuation) block; Kotlin
+ * of ServiceCoroutine.kt, picked by kind in the order that file gives them. The app callers use
+ * kind 1 (RadioPlaybackService follows its radio controller), 2 (RadioPlaybackController follows
+ * the radio settings) and 5 (ChannelListViewModel2 follows its UI state). Kind 3 is Compose's own
+ * (its one builder, PlayerSeekCoroutine, is a lib:compose piece; the body is in
+ * ServiceCoroutineLibraryCases.kt), so it is not run here. Java callers launch it as a (CoroutineScope, Continuation) block; Kotlin
  * callers call it as a suspend function. Written from those callers.
  */
 package obfuscated.welmetro
@@ -27,7 +28,6 @@ class ServiceCoroutine(
         when (kind) {
             1 -> playRadioStation(owner as RadioPlaybackService)
             2 -> syncRadioPlayback(owner as RadioPlaybackController)
-            3 -> refreshOwnerState(owner as OwnerStateHolder)
             5 -> observeChannelList(owner as ChannelListViewModel2)
             else -> throw IllegalArgumentException("ServiceCoroutine kind $kind")
         }

@@ -1,6 +1,6 @@
 /*
  * Top bar content of a details screen: kind 1 is the movie details top bar
- * (MediaDetailsScreenKt.topBarContent, view model TorrentRepository2), kind 3 the series details
+ * (MediaDetailsScreenKt.topBarContent, view model MediaDetailsState), kind 3 the series details
  * top bar (SeriesScreens2.topBar, view model EpisodeDetailViewModel). Both get the shown item,
  * the back action and the TV flag.
  */
@@ -29,7 +29,7 @@ public final class TopBarLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (this.kind == 1) {
-            return MediaDetailsScreenKt.topBarContent(this.item, this.onBack, this.isTelevision, (TorrentRepository2) this.viewModel, composer, changed);
+            return MediaDetailsScreenKt.topBarContent(this.item, this.onBack, this.isTelevision, (MediaDetailsState) this.viewModel, composer, changed);
         }
         return SeriesScreens2.topBar(this.item, this.onBack, this.isTelevision, (EpisodeDetailViewModel) this.viewModel, composer, changed);
     }
