@@ -8,6 +8,7 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
 import java.util.Locale
 
 class ChannelIdentityResolver(

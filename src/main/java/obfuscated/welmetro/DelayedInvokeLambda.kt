@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope

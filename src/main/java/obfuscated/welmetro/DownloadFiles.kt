@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Result
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract

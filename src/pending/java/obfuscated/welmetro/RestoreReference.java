@@ -7,7 +7,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RestoreReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class RestoreReference extends FunctionReferenceImpl implements Function0 {
     public RestoreReference(int arity, int flags, Class owner, ProViewModel viewModel, String name, String signature) {
         super(arity, viewModel, owner, name, signature, flags);
     }

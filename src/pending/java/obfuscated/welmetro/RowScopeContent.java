@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class RowScopeContent implements Function3<RowScope, Composer, Integer, Unit> {
-    private final TorrentResult result;
+    private final TorrentCandidate result;
 
-    public RowScopeContent(int kind, TorrentResult result) {
+    public RowScopeContent(int kind, TorrentCandidate result) {
         this.result = result;
     }
 

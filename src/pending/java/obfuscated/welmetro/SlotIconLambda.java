@@ -20,6 +20,6 @@ public final class SlotIconLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
-        return RadioComposables.defaultIconContent((SubcomposeAsyncImageScope) scope, (ItemState) state, (Composer) composer, ((Number) changed).intValue());
+        return RadioComposables.defaultIconContent((SubcomposeAsyncImageScope) scope, (coil3.compose.AsyncImagePainter.State) state, (Composer) composer, ((Number) changed).intValue());
     }
 }

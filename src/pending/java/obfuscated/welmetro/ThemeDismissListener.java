@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import android.content.DialogInterface;
 import android.widget.Button;
+import com.welmetro.plugin.theme.staging.ui.ThemeSettingsActivity;
 
 public final class ThemeDismissListener implements DialogInterface.OnDismissListener {
     private final ThemeSettingsActivity activity;

@@ -156,7 +156,7 @@ public final class WebSeedFetcher implements AutoCloseable {
                   failure = error;
                   throw error;
                 } finally {
-                  ResourceCloser.closeWith(inputStream, failure);
+                  CloseSupport.closeFinally(inputStream, failure);
                 }
                 fetched = total == length;
                 break;
