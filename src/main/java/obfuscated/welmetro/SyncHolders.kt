@@ -6,7 +6,8 @@
 package obfuscated.welmetro
 
 class DiscoveryHolder<T> {
-    var value: T? = null
+    /** A field for the Java writers too (DispatchingLambda kind 0, LifecycleJobObserver). */
+    @JvmField var value: T? = null
 }
 
 class CountStats {
