@@ -252,4 +252,12 @@ public final class EntityAdapter {
         h02.C0(scope, Color2.copyWithAlpha(Color2.WHITE, 1.0F), topLeft, ObjectUtils.size(MathUtils.width(size), sheenHeight),
                 Delay.cornerRadius(cornerRadius, cornerRadius), null, 240);
     }
+
+    /**
+     * The account screen's event log (AccountActionTask2's Telegram start failures, DelayedTask's
+     * expired Telegram login): the event name, as the callers build it, goes to the log.
+     */
+    public static void logEvent(String event) {
+        android.util.Log.i("WelmeTroAccount", event);
+    }
 }

@@ -109,7 +109,7 @@ public final class DelayedTask implements Runnable {
                     // under the 600,000 limit, so polling continues. A clock that reads earlier
                     // than the start also counts as expired.
                     long currentTimeMillis = System.currentTimeMillis();
-                    Pattern pattern = TextPatterns.PATTERN;
+                    Pattern pattern = InputValidators.INPUT_PATTERN;
                     // The pending Telegram login stays valid for ten minutes.
                     if (currentTimeMillis - timestamp < 600000 && currentTimeMillis >= timestamp) {
                         // The poll itself goes through the executor as kind 4 instead of running
