@@ -3,7 +3,8 @@
  * (R8 merged several such mapping flows into one class). Kind 7 is the watch history
  * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values; kind 6 does
  * the same for the continue-watching rows and kind 5 turns favourite rows into FavoriteEntry
- * values (both LibraryRepository's). Callers of other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
+ * values (both LibraryRepository's); kind 2 keeps the Xtream playlists of a playlist list (the
+ * series home view model's playlists, ChannelListViewModel2). Callers of other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
  * their kinds join here with them.
  */
 package obfuscated.welmetro
@@ -33,6 +34,8 @@ class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flo
                 DownloadSource.valueOf(row.sourceType), row.positionMs, row.durationMs, row.watchedAt
             )
         }
+        // The series home's playlist bar (ChannelListViewModel2): only Xtream accounts hold series.
+        2 -> (value as List<*>).filter { (it as ChannelAdapterRef).sourceType == PlaylistType.XTREAM }
         else -> throw IllegalArgumentException("FlowFetcher kind $kind has no caller in the build")
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import obfuscated.welmetro.FlowOps;
 import obfuscated.welmetro.ContentType;
+import obfuscated.welmetro.FlowFetcher;
 
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
@@ -40,7 +41,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         seriesFilter = WelmetroUtils2.wrapNullable(new ContentFilter(ContentType.SERIES, 29));
         // credentialStore is cast to PlaylistRepositoryImpl, so any other implementation fails at
         // this point. The shared list starts out empty.
-        items = FlowSharing.stateIn(new FlowTransform(((PlaylistRepositoryImpl) credentialStore).observeAll(), 2), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        items = FlowSharing.stateIn(new FlowFetcher(((PlaylistRepositoryImpl) credentialStore).observeAll(), 2), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         CoroutineLauncher2.launch(ChangedFlags.viewModelScope(this), null, null, new ServiceCoroutine(this, null, 5), 3);
         // mapLatest cancels a mapping that is still running when any of the three inputs emits
         // again. Only the newest combination ever produces selectedItem.
