@@ -17,7 +17,7 @@ import obfuscated.welmetro.PortalCredentialStore;
 import obfuscated.welmetro.SessionSelector;
 import obfuscated.welmetro.SharedCatalogRepository;
 import obfuscated.welmetro.SourceProvider;
-import obfuscated.welmetro.SourceRegistry;
+import obfuscated.welmetro.Marker23;
 import obfuscated.welmetro.SourceSession;
 import obfuscated.welmetro.SourceSync;
 import obfuscated.welmetro.VPortalCredentialsStore;
@@ -32,7 +32,7 @@ import obfuscated.welmetro.XtreamSyncImpl;
 /** Hilt-баиндинги для source-архитектуры. */
 public abstract class SourceArchitectureModule {
 
-    @Singleton public abstract SourceRegistry bindSourceRegistry(SessionSelector impl);
+    @Singleton public abstract Marker23 bindSourceRegistry(SessionSelector impl);
     /**
      * The local and remote M3U provider bindings both name M3uProviderSource as the
      * implementation, and the playback pair below does the same with M3uPlaybackSource.
