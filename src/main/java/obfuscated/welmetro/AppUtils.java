@@ -92,4 +92,14 @@ public class AppUtils {
     public static java.util.List resampleToTwelve(java.util.List levels) {
         return EqualizerDefaults.resampleToTwelve(levels);
     }
+
+    /**
+     * Opens the player route on a local video (CommandDispatcher 9/13/14: the local-files list and
+     * the intents' file uris): the route NativePluginLoader.buildPlayerUrlDefaults builds, as
+     * DownloadTask.openPlayer does, with the LOCAL_VIDEO source type's route token and live flag.
+     */
+    public static void openLocalVideo(androidx.navigation.NavHostController nav, String uri, String title) {
+        SourceType type = SourceType.LOCAL_VIDEO;
+        nav.navigate(NativePluginLoader.buildPlayerUrlDefaults(uri, title, type.routeToken, type.live, 0L));
+    }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.CoroutineScope as CollectorScope
 import androidx.compose.runtime.MutableIntState
 import obfuscated.welmetro.ErrorCodes as Redactor
 import obfuscated.welmetro.NetworkQuality as ConnectionType
