@@ -1,0 +1,19 @@
+/*
+ * The settings view model's step after a download folder is picked through the system's folder
+ * picker (the torrent storage gate's launcher, UriPermissionHandler): once the read and write
+ * grant on the tree URI is kept, the folder becomes the download location, as the settings store
+ * keeps a picked folder (torrent_storage_location = USER_FOLDER, default_download_path = the
+ * tree URI), and the first-run storage choice is made (folderRequired off), the counterpart of
+ * SettingsActions.storeInternalTorrentStorage for the app's own storage.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.first
+
+/** Stores the picked folder's tree URI as the download folder and completes the storage setup. */
+suspend fun SettingsActions.storeUserFolder(uri: String) {
+    val store = settingsStore as MigrationRunner
+    store.write(
+        store.values().first().copy(folderType = FolderType.USER_FOLDER, folderPath = uri, folderRequired = false),
+    )
+}
