@@ -33,7 +33,7 @@ public final class SupportSettingsAction implements Function0 {
                 Context context = this.context;
                 MutableState mutableState = this.state;
                 DiagnosticsConfig pluginInitializer = DiagnosticsInstaller.config;
-                DiagnosticsInstaller.backgroundExecutor.execute(new CleanupTask(context, 1));
+                DiagnosticsInstaller.backgroundExecutor.execute(new ContextRunnable(context, 1));
                 // The counter is bumped right after the task is handed to the executor, without
                 // waiting for it.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
