@@ -386,6 +386,9 @@ class DownloadViewModel(
 
     @JvmField val menuLoading = MutableStateFlow(false)
 
+    // The ids SourceLookupCoroutine's kind 0 marks pending (no file builds that step or reads the set).
+    @JvmField val pendingItemIds: MutableSet<String> = mutableSetOf()
+
     @JvmField val deleteDialogVisible: StateFlow<Boolean> = dialogVisible
 
     @JvmField val deleteDialogState: StateFlow<TorrentItem> = dialogMode
