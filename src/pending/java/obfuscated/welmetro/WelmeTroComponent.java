@@ -65,6 +65,8 @@ public final class WelmeTroComponent extends AppComponent {
 	/** The app-wide playlist import slot (one instance: MainActivity's injected field and the file picker of StatefulLambda 12 share it). */
 	public final Provider registrarProvider = dagger.internal.DoubleCheck.provider(PendingPlaylistImport::new);
 	public final Provider pendingTorrentStoreProvider = dagger.internal.DoubleCheck.provider(PendingTorrentStore::new);
+	/** The exit action (ApplicationExitController: an unscoped @Inject constructor, no state), for the download service's Exit button as MainActivity's injector (ContextAvailableListener) builds it. */
+	public final Provider applicationExitControllerProvider = ApplicationExitController::new;
 	public final Provider provider12;
 	public final Provider provider6;
 	public final Provider provider5;
