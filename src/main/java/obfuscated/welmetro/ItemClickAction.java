@@ -1,6 +1,7 @@
 /*
  * A poster card's click in a lazy list row: hands the card's media item to the row's onAction
- * callback. kind is the only kind used (0).
+ * callback. Kind 0 (the kino rows) and kind 6 (MediaPosterCardContent: the local media grid's
+ * LocalMediaPosterCard, its item handed to the grid's content callback) do the same.
  */
 package obfuscated.welmetro;
 

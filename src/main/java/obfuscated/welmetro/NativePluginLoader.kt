@@ -590,6 +590,12 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
             sendEvent(variant6, EventCategory.PLAYER, action, source)
         }
 
+        /** The partner web players' name for logPlayerEvent (Kodik, VeoVeo, NinePesos, CVH failure reports). */
+        @JvmStatic
+        fun reportPlayerEvent(source: PlaybackSource3, action: String) {
+            logPlayerEvent(source, action)
+        }
+
         /**
          * Does nothing while eventSink is null. Otherwise the action is trimmed, every character
          * outside letters, digits and _ . : - becomes an underscore, the result is cut to 64

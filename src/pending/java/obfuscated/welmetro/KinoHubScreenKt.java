@@ -84,6 +84,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import obfuscated.welmetro.DeferredActionTask;
+import obfuscated.welmetro.TorrentActionHandler;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -1329,7 +1331,7 @@ public abstract class KinoHubScreenKt {
                     | $composer.changed(onOpenPlayer);
             Object channelsContent = $composer.rememberedValue();
             if (channelsChanged || channelsContent == empty) {
-                ChannelListContent listContent = new ChannelListContent(uiState, context, channelListFocusRequester,
+                TorrentActionHandler listContent = new TorrentActionHandler(uiState, context, channelListFocusRequester,
                         viewModel, onOpenPlayer, channelEditRequest, channelEditValue);
                 $composer.h0(listContent);
                 channelsContent = listContent;
@@ -1709,7 +1711,7 @@ public abstract class KinoHubScreenKt {
                 if (playChanged || playResult == empty) {
                     // TorrentPlayAction is rebuilt when i() reports a change in the view model or
                     // the result, or g() in onPlay. It also receives both consent holders.
-                    TorrentPlayAction playAction = new TorrentPlayAction(viewModel, result, onPlay, rightsConfirmed,
+                    DeferredActionTask playAction = new DeferredActionTask(viewModel, result, onPlay, rightsConfirmed,
                             p2pConsent);
                     $composer.h0(playAction);
                     playResult = playAction;

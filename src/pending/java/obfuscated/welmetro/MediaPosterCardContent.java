@@ -48,7 +48,7 @@ public final class MediaPosterCardContent extends Lambda implements Function4 {
 		boolean changedAny = impl.changed(content) | impl.changed(item);
 		Object rememberedValue = impl.rememberedValue();
 		if (changedAny || rememberedValue == ComposerEmpty.INSTANCE) {
-			rememberedValue = new ClickHandler(content, item, 6);
+			rememberedValue = new ItemClickAction(content, item, 6);
 			impl.updateRememberedValue(rememberedValue);
 		}
 
