@@ -1333,7 +1333,7 @@ public abstract class KinoHubScreenKt {
             if (channelsChanged || channelsContent == empty) {
                 TorrentActionHandler listContent = new TorrentActionHandler(uiState, context, channelListFocusRequester,
                         viewModel, onOpenPlayer, channelEditRequest, channelEditValue);
-                $composer.h0(listContent);
+                $composer.updateRememberedValue(listContent);
                 channelsContent = listContent;
             }
             LazyDslKt.LazyColumn(channelsModifier, null, null, false, channelsArrangement, null, null, false,
@@ -1713,7 +1713,7 @@ public abstract class KinoHubScreenKt {
                     // the result, or g() in onPlay. It also receives both consent holders.
                     DeferredActionTask playAction = new DeferredActionTask(viewModel, result, onPlay, rightsConfirmed,
                             p2pConsent);
-                    $composer.h0(playAction);
+                    $composer.updateRememberedValue(playAction);
                     playResult = playAction;
                 }
                 ButtonComposables.TextButton((Function0) playResult, playModifier, canPlay, null, null, null, null, null, null,

@@ -53,7 +53,7 @@ public final class LazyListContent implements Function1 {
         // getClass() makes a null argument fail with NullPointerException before anything is
         // added.
         LazyColumn.getClass();
-        LazyColumn.Q(this.items.size(), new ItemKeyLambda(new SwitchFunction(3), this.items, 16), new ContentTypeFunction(this.items, 5), new dz0(-1091073711, new SeasonPagerContent(this.items, this.headerList, this.firstIndex, this.visibleCount, this.resolver, this.resources, this.contextHolder, this.scope, this.stateA, this.stateB), true));
+        LazyColumn.items(this.items.size(), new ItemKeyLambda(new SwitchFunction(3), this.items, 16), new ContentTypeFunction(this.items, 5), new dz0(-1091073711, new SeasonPagerContent(this.items, this.headerList, this.firstIndex, this.visibleCount, this.resolver, this.resources, this.contextHolder, this.scope, this.stateA, this.stateB), true));
         // The hint is added only when showHint is false and hintList has at least two entries:
         // showHint false with two hints adds it, while one hint or showHint true does not.
         if (!this.showHint && this.hintList.size() > 1) {

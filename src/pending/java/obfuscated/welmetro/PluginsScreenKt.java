@@ -2587,6 +2587,14 @@ public abstract class PluginsScreenKt {
     }
 
     /**
+     * Forwards the plugin list's trailing swipe hint item to swipeHintBody (LazyListContent's
+     * "hint" item, ResourcesContentLambda kind 17).
+     */
+    public static Unit swipeHintContent(Resources resources, LazyItemScope itemScope, Composer composer, int changed) {
+        return swipeHintBody(resources, itemScope, composer, changed);
+    }
+
+    /**
      * Restart entry for DetailsBody. It passes changed | 1 through RecomposeFlags.update. Bit 0 is
      * in every skip mask but never in its target value, so the body always draws.
      */

@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import obfuscated.welmetro.StageState;
 
 public final class SeasonPagerContent extends Lambda implements Function4 {
     public final ArrayList items;
@@ -117,7 +118,7 @@ public final class SeasonPagerContent extends Lambda implements Function4 {
         CatalogProvider catalog = item.catalog;
         boolean selected = this.selectedKey == catalog;
         SnapshotStateMap stateMap = this.states;
-        ModuleState moduleState = (ModuleState) stateMap.get(catalog);
+        StageState moduleState = (StageState) stateMap.get(catalog);
         // The two rememberedValue reads must keep this order, because remembered values are
         // matched by position. Each supplier is rebuilt only when the item instance changes.
         boolean changedItem = impl.changedInstance(item);
