@@ -530,7 +530,7 @@ public abstract class MediaCatalogScreens {
                     Object gridContent = composerImpl.rememberedValue();
                     if (gridChanged || gridContent == ComposerEmpty.INSTANCE) {
                         GridItemCallback itemCallback = new GridItemCallback(showInitialLoading, uiState, onItemClick, viewModel, 2);
-                        composerImpl.h0(itemCallback);
+                        composerImpl.updateRememberedValue(itemCallback);
                         gridContent = itemCallback;
                     }
 
