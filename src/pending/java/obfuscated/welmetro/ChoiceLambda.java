@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 public final class ChoiceLambda implements Function2 {
     public final int kind;
@@ -63,7 +64,7 @@ public final class ChoiceLambda implements Function2 {
     /**
      * Typed as FunctionType so that it can hold either a Function02 or a UnaryFunction.
      */
-    public final FunctionType choice;
+    public final Function choice;
     /**
      * Flag bits that invoke always sends on with bit 0 set.
      */
