@@ -586,6 +586,77 @@ abstract class CatalogViewModel(
         filtersOpen = true
     }
 
+    /*
+     * HomeMenuAction's names for the catalog menu's steps (ids built by CatalogScreenKt and
+     * CatalogScreenComposables: 1, 15, 17 and 22 are the anime options, 6 to 9 the type options
+     * all / film / series / animation, 10 and 26 the cartoon series, 23 the UK-only chip, 16, 24
+     * and 25 the favourites and history lists, 2 to 4 and 12 to 14 sorts that leave a saved list
+     * first). Each hands on to the steps the model already takes for the same choice elsewhere.
+     */
+
+    /** The anime options (ids 1, 15, 17, 22 and the default): the decompiled name is closeMenu. */
+    fun closeMenu() = openAnime()
+
+    /** A type option: the category listed ("" for all), as openCategory opens it. */
+    fun setContentType(type: String) = openCategory(type)
+
+    /** The filter reset before a section load: openCategory's first steps (panel closed, genre and tags cleared). */
+    fun resetFilters() {
+        closeFilters()
+        genre = ""
+        api.selectedTags = null
+    }
+
+    /** The section title the menu shows (the phone section). */
+    fun setTitle(title: String) = selectPhoneSection(title)
+
+    /** The search text, stored with the controller as onQueryChanged's callers store it. */
+    fun setSearchQuery(text: String) {
+        query = text
+        api.setQuery(text)
+    }
+
+    /** The UK-only chip's state: id 23 reloads the category with the inverse of it. */
+    fun isFilterActive(): Boolean = ukOnly
+
+    /**
+     * A saved list as the catalog's source ("favourites", "history"), or none (null). A list is
+     * read again from the library and the list loaded from it, as the home's personal sections
+     * load (HomeLoadTask); leaving a list only clears it, since every caller loads right after
+     * (a sort, a category).
+     */
+    fun selectCollection(collection: String?) {
+        api.setCollection(collection)
+        if (collection == null) {
+            api.historyItemIds = null
+            return
+        }
+        val history = collection == "history"
+        selectPhoneSection(if (history) "\u0406\u0441\u0442\u043e\u0440\u0456\u044f" else "\u041e\u0431\u0440\u0430\u043d\u0435")
+        viewModelScope.launch {
+            refreshLibrary()
+            api.historyItemIds = if (history) this@CatalogViewModel.history else favourites
+            load(primaryUrl, query)
+        }
+    }
+
+    /** The detail of the selected item (WatchNowButtonContent's name for detail). */
+    fun getSelectedDetail(): OwnCatalogDetail? = detail
+
+    companion object {
+        /**
+         * HomeMenuAction's category load with R8's default mask: bit 1 keeps the current
+         * category, bit 2 the current UK-only flag; then selectCategory saves and reloads.
+         */
+        @JvmStatic
+        fun `loadCategory$default`(vm: CatalogViewModel, category: String?, ukOnly: Boolean, mask: Int) {
+            vm.selectCategory(
+                if (mask and 1 != 0 || category == null) vm.category else category,
+                if (mask and 2 != 0) vm.ukOnly else ukOnly,
+            )
+        }
+    }
+
     /**
      * Calls arriving while actionInProgress is true are dropped, not queued; the flag is set
      * before launch, so a second call in the same frame is also refused.
