@@ -67,6 +67,7 @@ import obfuscated.welmetro.AlertDialogs;
 import kotlin.collections.GroupingKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import obfuscated.welmetro.MultiActionTask;
 
 public abstract class WatchNowKt {
     public static final SearchResultCache defaultScope = new SearchResultCache(26);
@@ -535,7 +536,7 @@ public abstract class WatchNowKt {
             boolean contextChanged2 = composerStartRestartGroup.changedInstance(context);
             Object objRememberedValue10 = composerStartRestartGroup.rememberedValue();
             if (contextChanged2 || objRememberedValue10 == emptyMarker) {
-                objRememberedValue10 = new DialogDisposer(context, 3);
+                objRememberedValue10 = new MultiActionTask(context, 3);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue10);
             }
             EffectFunctions.DisposableEffect(id2, (Function1) objRememberedValue10, composerStartRestartGroup, 0);
