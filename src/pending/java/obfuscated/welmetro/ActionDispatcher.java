@@ -163,8 +163,8 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 13:
                 {
-                    WelmeTroWatchViewModel viewModel = (WelmeTroWatchViewModel) this.payload;
-                    StartupBuffer buffer = (StartupBuffer) this.target;
+                    StreamingViewModel viewModel = (StreamingViewModel) this.payload;
+                    BufferProfile buffer = (BufferProfile) this.target;
                     viewModel.getClass();
                     buffer.getClass();
                     CoroutineLauncher2.M(ChangedFlags.k(viewModel), null, null, new WelmeTroSuspendLambda(viewModel, buffer, null, 14), 3);
