@@ -590,4 +590,9 @@ public final class ComposeUtils {
     public static ProvidedValue s(long color, androidx.compose.runtime.CompositionLocal local) {
         return provides(color, (ProvidableCompositionLocal) local);
     }
+
+    /** ordinalOf under StreamInfo's name (its dynamicMethod switches on the MethodToInvoke ordinal). */
+    public static int toMethodIndex(int value) {
+        return value - 1;
+    }
 }

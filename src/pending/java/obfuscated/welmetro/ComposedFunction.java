@@ -24,7 +24,7 @@ public final class ComposedFunction implements Function2 {
 	public final FocusRequester owner;
 	public final Object listener;
 
-	public ComposedFunction(Function0 source, boolean flag, Modifier store, Configuration configuration, State scope, FocusRequester owner, Function3 listener) {
+	public ComposedFunction(Function0 source, boolean flag, Modifier store, Configuration configuration, PanelFocusState scope, FocusRequester owner, Function3 listener) {
 		kind = 0;
 		this.source = source;
 		this.flag = flag;
@@ -41,7 +41,7 @@ public final class ComposedFunction implements Function2 {
 			case 0: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				return PlayerPanels.playerPanelMenuContent((Function0) source, flag, (Modifier) store, (Configuration) configuration, (State) scope, owner, (Function3) listener, composer, changed);
+				return PlayerPanels.PlayerPanelMenu$lambda2((Function0) source, flag, (Modifier) store, (Configuration) configuration, (PanelFocusState) scope, owner, (Function3) listener, composer, changed);
 			}
 			default: {
 				Composer composer = (Composer) composerArg;

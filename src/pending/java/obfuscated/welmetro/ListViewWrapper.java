@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ListViewWrapper extends Base {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListViewWrapper extends GeneratedMessageLite.Builder {
     public ListViewWrapper(GeneratedMessage2 originProto) {
         super(originProto);
     }

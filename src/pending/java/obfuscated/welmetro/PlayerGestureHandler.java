@@ -46,8 +46,8 @@ public final class PlayerGestureHandler implements Function0 {
     }
 
     @Override
-    public final Object handleGesture() {
-        if (!this.state.locked) {
+    public final Object invoke() {
+        if (!this.state.isLocked) {
             long packedValue = Offset.unbox(this.gestureStart.getValue());
             long packedValue2 = Offset.unbox(this.gestureOffset.getValue());
             long longValue = ((Number) this.gestureStartTime.getValue()).longValue();
@@ -86,9 +86,9 @@ public final class PlayerGestureHandler implements Function0 {
                             float fAbs3 = Math.abs(x) / (jCurrentTimeMillis / 1000.0f);
                             if (Math.abs(x) >= 140.0f || fAbs3 >= 700.0f) {
                                 if (x > 0.0f) {
-                                    this.playerControls.navigatePrevious();
+                                    this.playerControls.previousChannel();
                                 } else {
-                                    this.playerControls.navigateNext();
+                                    this.playerControls.nextChannel();
                                 }
                             }
                         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import java.lang.Object;
@@ -122,7 +123,7 @@ public abstract class PlayerPanels {
             Object remembered = composer.rememberedValue();
             Object composerEmptyObj = ComposerEmpty.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
-            State panelState = (State) composer.consume(LocalPanelState);
+            PanelFocusState panelState = (PanelFocusState) composer.consume(LocalPanelState);
             // Focus is requested only inside a menu that provided a holder. Each branch opens its
             // own group key, and the r(false) below closes whichever one was opened.
             if (requestFocus && panelState != null) {
@@ -287,10 +288,10 @@ public abstract class PlayerPanels {
             FocusRequester focusRequester = (FocusRequester) (remembered == composerEmptyObj ? tr0.l(composerImpl) : remembered);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == composerEmptyObj) {
-                stateValue = new State();
+                stateValue = new PanelFocusState();
                 composerImpl.updateRememberedValue(stateValue);
             }
-            State panelState = (State) stateValue;
+            PanelFocusState panelState = (PanelFocusState) stateValue;
             boolean stateChanged = composerImpl.changedInstance(panelState);
             Object focusEffect = composerImpl.rememberedValue();
             if (stateChanged || focusEffect == composerEmptyObj) {
@@ -338,7 +339,7 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuContentBody; its parameters match the values captured by
      * ComposedFunction in PlayerPanelMenu.
      */
-    public static Unit PlayerPanelMenu$lambda2(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda2(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, PanelFocusState panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuContentBody(onDismiss, isWideLayout, modifier, configuration, panelState, focusRequester, content, composer, changed);
     }
 
@@ -350,7 +351,7 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuProviderBody; its parameters match the arguments given to
      * EntryFactory.
      */
-    public static Unit PlayerPanelMenu$lambda7(State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda7(PanelFocusState panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuProviderBody(panelState, focusRequester, content, composer, changed);
     }
 
@@ -394,13 +395,13 @@ public abstract class PlayerPanels {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
-            content.d(MaterialTheme.b, composer, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit playerPanelMenuContentBody(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
+    private static final Unit playerPanelMenuContentBody(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, PanelFocusState panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -475,7 +476,7 @@ public abstract class PlayerPanels {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playerPanelMenuProviderBody(State panelState, FocusRequester sectionsMap, Function3 content, Composer composer, int changed) {
+    private static final Unit playerPanelMenuProviderBody(PanelFocusState panelState, FocusRequester sectionsMap, Function3 content, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

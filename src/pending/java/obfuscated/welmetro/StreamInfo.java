@@ -1,6 +1,5 @@
 package obfuscated.welmetro;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
 
 public final class StreamInfo extends GeneratedMessage2 {
@@ -21,7 +20,7 @@ public final class StreamInfo extends GeneratedMessage2 {
         GeneratedMessage2.registerDefaultInstance(StreamInfo.class, defaultInstance);
     }
 
-    public static ListViewWrapper createBuilder() {
+    public static ListViewWrapper newBuilder() {
         return (ListViewWrapper) DEFAULT_INSTANCE.newBuilderForType();
     }
 
