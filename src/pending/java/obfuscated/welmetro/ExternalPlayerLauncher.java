@@ -195,7 +195,7 @@ public final class ExternalPlayerLauncher {
                         PatternHolder tag = ErrorCodes.patternHolder;
                         Log.i("WelmeTroExtPlayer", ErrorCodes.formatMessage(message));
                     } else {
-                        String publishedUrl = bridge.httpServer.publish(uri);
+                        String publishedUrl = bridge.httpServer.buildUrl(uri);
                         if (publishedUrl == null) {
                             String message = "MediaHttpServer could not publish ".concat(uri).concat("");
                             PatternHolder tag = ErrorCodes.patternHolder;

@@ -2,10 +2,12 @@
  * The external player's local HTTP bridge for torrent streams (SwitchingProvider2 case 119, made
  * from the torrent engine and the torrent playback data source factory). ExternalPlayerLauncher
  * locks it while it looks up or records the local URL it published for a torrent URI
- * (publishedUrls) and reads the engine (torrentEngine) for the torrent's file list. Only these
- * parts are written: the launcher's httpServer.publish(uri) names a publishing call the media HTTP
- * server does not have (it builds URLs from session ids), so the server part is left to the
- * torrent streaming part.
+ * (publishedUrls), reads the engine (torrentEngine) for the torrent's file list, and publishes a
+ * URI it has not published yet through httpServer: the media HTTP server, whose buildUrl mints a
+ * URL for the URI as its session id (the launcher's publish), and whose content for that id is the
+ * torrent file TorrentBridgeSource opens. The server starts on the first URL asked of it. Its path
+ * prefix is internal (the server writes it into the URLs it mints and reads it back from the
+ * requests); no source names it, "torrent" is this bridge's own choice.
  */
 package obfuscated.welmetro;
 
@@ -15,9 +17,11 @@ public final class PlayerSupport {
     public final SessionHolderProvider torrentEngine;
     public final ConfigMarker dataSourceFactory;
     public final LinkedHashMap publishedUrls = new LinkedHashMap();
+    public final MediaHttpServer httpServer;
 
     public PlayerSupport(SessionHolderProvider torrentEngine, ConfigMarker dataSourceFactory) {
         this.torrentEngine = torrentEngine;
         this.dataSourceFactory = dataSourceFactory;
+        this.httpServer = new MediaHttpServer(new TorrentBridgeSource(torrentEngine, dataSourceFactory), "torrent");
     }
 }
