@@ -166,7 +166,7 @@ public final class IptvPlayerViewModel extends ViewModel {
 
         mka.M(e0b.k(this),
                 null, null,
-                new WarmUpTask(this, null), 3);
+                new StreamSuspendTask(this, null), 3);
 
         this.channelPrefs = context.getSharedPreferences("trinity_channel_browser", 0);
         this.preferences = this.channelPrefs;

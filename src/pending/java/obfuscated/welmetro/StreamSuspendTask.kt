@@ -40,6 +40,13 @@ import obfuscated.welmetro.TorrentErrorEvent as ErrorEvent
 internal class StreamSuspendTask(first: Any? = null, second: Any? = null, completion: kotlin.coroutines.Continuation<*>? = null, kind: Int = -1) : suspend (CoroutineScope) -> Unit by streamSuspendBody(first, second, kind) {
 
     /**
+     * The IPTV view model's init launch in the form its Java constructor builds it (view model,
+     * null completion: a one-capture lambda with no kind): the progress loop, runPlaybackProgress.
+     */
+    constructor(viewModel: IptvPlayerViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, null, completion, IPTV_PROGRESS)
+
+    /**
      * Does nothing when the current player state has no download item. Buffering is cleared and
      * the play mode set to CUSTOM before the repository call, and then one event is emitted for
      * whichever result comes back.

@@ -5,6 +5,11 @@
  * argument; kind 0 is the file's first body, runStreamLoad (the torrent screen's delete: the view
  * model and the delete options the user chose), whose two roles match the two captures. No other
  * kind is built by any file.
+ * IptvPlayerViewModel's init launches the progress loop (runPlaybackProgress: the player's position,
+ * duration, seekability and video line every 500 ms, the sleep timer's stop, the watched mark every
+ * 30 s) as a one-capture lambda (view model, null completion), which R8 left without a kind: the
+ * secondary constructor gives it IPTV_PROGRESS, a number of this file's own (no first-commit caller
+ * passes one), and the loop runs in the launching scope.
  */
 package obfuscated.welmetro
 
@@ -15,6 +20,10 @@ import obfuscated.welmetro.DeleteOptions as DeleteRequest
 internal fun streamSuspendBody(first: Any?, second: Any?, kind: Int): suspend (CoroutineScope) -> Unit = {
     when (kind) {
         0 -> StreamSuspendTask().runStreamLoad(first as PlayerViewModel, second as DeleteRequest)
+        IPTV_PROGRESS -> StreamSuspendTask().runPlaybackProgress(first as IptvPlayerViewModel, it)
         else -> throw IllegalStateException("no stream task of kind $kind")
     }
 }
+
+/** The kind of the IPTV progress loop (StreamSuspendTask(viewModel, completion)); not an R8 number. */
+internal const val IPTV_PROGRESS = -2
