@@ -43,6 +43,11 @@ open class BoxingUtils {
         fun withInsets(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
             modifier.composed { factory.invoke(this, currentComposer, 0) }
 
+        // The same Modifier.composed(factory) under the name the home screen's list calls (HomeScreenKt).
+        @JvmStatic
+        fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+            withInsets(modifier, factory)
+
         // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
         private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(
             Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",

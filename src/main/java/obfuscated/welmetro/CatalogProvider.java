@@ -54,4 +54,11 @@ public enum CatalogProvider {
     public static final CatalogProvider Primary = Optional;
     public static final CatalogProvider Secondary = Extra;
     public static final CatalogProvider Tertiary = Advanced;
+
+    /*
+     * The short name of the module that gates the magnet-input route (ActionDispatcher kind 15):
+     * a pasted magnet is played by the torrent player engine, as route 4 (Torrent) is gated by
+     * Standard.
+     */
+    public static final CatalogProvider H = STREAMING_ENGINE;
 }

@@ -26,6 +26,14 @@ public final class ProviderRegistry {
     }
 
     /**
+     * The same gate under the short name the torrent screen's magnet-input action calls
+     * (ActionDispatcher kind 15: navigate to "torrent/magnet-input" only while it holds).
+     */
+    public static boolean e(Context context, CatalogProvider provider) {
+        return isEnabled(context, provider);
+    }
+
+    /**
      * A registry of the library's providers by id, as PlaylistLoader2 builds one per load: catalogue
      * sources, torrent index and torrent playback providers, playback resolvers and IPTV sources,
      * with the active catalogue, IPTV and playback ids (null until one is chosen).

@@ -38,6 +38,11 @@ public final class PluginRuntime {
      * answer and clears loading, as request/CallbackRunner/DelegatingRunnable do).
      */
     public final Lazy resolver = evaluator;
+    /**
+     * The theme whose asset folder the default asset reader (CallbackAdapter's readAsset, default
+     * kind) opens: a dead case, nothing builds that reader or sets this field.
+     */
+    public PluginTheme theme;
 
     public PluginRuntime(Context context, CatalogProvider catalog) {
         this.context = context;
