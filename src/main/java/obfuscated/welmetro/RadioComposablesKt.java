@@ -52,4 +52,13 @@ public final class RadioComposablesKt {
         RadioUiContentKt.RadioCloseRow(onClose, composer, 0);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The radio settings page's buffer-mode row (ComposeCallDispatcher kind 6, built by
+     * SettingsPageBuilder with the current mode and the change callback): RadioBufferModeRow.
+     */
+    public static Unit bufferModeItem(BufferMode current, Function1 onSelect, LazyItemScope scope, Composer composer, Integer changed) {
+        RadioBufferModeRowKt.RadioBufferModeRow(current, onSelect, composer, 0);
+        return Unit.INSTANCE;
+    }
 }
