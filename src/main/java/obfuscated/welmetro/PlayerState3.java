@@ -54,6 +54,12 @@ public final class PlayerState3 {
     public final int liveReconnectAttempt;
     public final long liveReconnectAtElapsedMs;
     public final boolean liveReconnectExhausted;
+    /**
+     * Whether the audio picker leaves the controls hidden after a pick (StatefulTask kind 9 shows
+     * them only when this is false). Dead case: nothing builds that picker callback or sets this,
+     * so it is a plain field, false.
+     */
+    public boolean keepOpen;
 
     /** Builds a state where each bit set in {@code defaultsMask} selects the default for that argument. */
     public PlayerState3(PlaybackState2 phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, boolean uaOnly, boolean isOffline, String errorMessage, int defaultsMask) {

@@ -47,7 +47,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
         Object obj = this.receiver;
         switch (i) {
             case 3:
-                ((ViewModelHolder2) obj).owner.pendingAction.setValue(null);
+                ((ViewModelHolder2) obj).launcher.pendingRequest.setValue(null);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
