@@ -73,4 +73,14 @@ public class CoroutineIntrinsics {
     public static String receiverAction(android.content.Context context) {
         return DeepLinkRouter.ACTION_ACCOUNT_CHANGED;
     }
+
+    /**
+     * The account change broadcast under the name the account screen's 401 handler calls
+     * (DelegatingRunnable kind 0: the session is cleared, then the change is sent with the expired
+     * flag, as DeferredActionRunnable's 401 path calls DeepLinkRouter.refreshAuthState(activity,
+     * true)).
+     */
+    public static void setSignedOut(android.content.Context context, boolean expired) {
+        DeepLinkRouter.refreshAuthState(context, expired);
+    }
 }
