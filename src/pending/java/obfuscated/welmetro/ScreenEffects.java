@@ -125,7 +125,7 @@ public final class ScreenEffects implements Function1 {
                         if (!WelmeTroHelper.launchTorrentPlayerDefault(navController.getContext(), url, str4, str5, 48)) {
                             // If the direct launch returns false, a player route built from the
                             // same URL, title and type is passed to navController.m.
-                            navController.m(NativePluginLoader.buildPlayerUrlDefaults(url, str4, str5, false, 0L, 504), new ActionFunction(20));
+                            navController.navigate(NativePluginLoader.buildPlayerUrlDefaults(url, str4, str5, false, 0L, 504), new ActionFunction(20));
                         }
                     } else if (torrentSnapshot.isActive()) {
                         // An active torrent without a usable URL starts playback through the
