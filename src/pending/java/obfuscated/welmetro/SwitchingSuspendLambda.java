@@ -381,7 +381,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (!((GridItem) this.firstArg).focus.hasFocus()) {
                         MutableLongState timestampState = (MutableLongState) this.secondArg;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        int unusedValue = bj0.e;
+                        int unusedValue = IntConstants.ZERO;
                         ((MutableLongState) timestampState).setLongValue(uptimeMillis);
                     }
                     return Unit.INSTANCE;
