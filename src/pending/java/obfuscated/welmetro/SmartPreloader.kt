@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.MediaCacheManager as PreloadEngine
 
 /**
  * Smart preloader settings and status tracker.
