@@ -1232,7 +1232,7 @@ public abstract class TrinityIptvScreenKt {
           // natural sizes.
           LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
               : Float.MAX_VALUE, true);
-          FontWeight nameWeight = FontWeight.EMPHASIZED;
+          FontWeight nameWeight = FontWeightValues.SEMI_BOLD;
           TextStyle headlineStyle = theme.getTypography($composer, 0).headlineStyle;
           // The name is 17 sp in landscape and 22 sp in portrait, emphasized, with the headline
           // style.
