@@ -1,8 +1,10 @@
 /*
  * The channel list a live TV channel was opened from, for the players that step through it
  * (MediaFlowLambda kinds 8 and 9: the channel navigation view model and the player's programme
- * guide map the session's channel context through RequestFlowBlock(context, channels)). The
- * context holds the list's playlist, section filter and search text (PlayerSession.open), so the
+ * guide map the session's channel context through RequestFlowBlock(request, channels)). The
+ * request is the context's list without its channel (SearchRequest2, StreamMapper modes 15/16:
+ * SourceFlowWrapper kind 1 makes it from the session's PlaylistChannelContext): the list's
+ * playlist, section filter (mode) and search text (PlayerSession.open), so the
  * list is the one the channel list screen showed for them (ChannelListViewModel's sections and
  * its search): with search text, the playlist's matches kept to the section (as filterChannels
  * keeps them; the search section's 50 as the search shows them); without, the section's channels
@@ -18,12 +20,12 @@ import kotlinx.coroutines.flow.map
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RequestFlowBlock(
-    context: PlaylistChannelContext,
+    context: SearchRequest2,
     channels: IptvRepository,
     continuation: Continuation<*>?,
 ): suspend FlowCollector<Any?>.() -> Unit = {
     val playlistId = context.playlistId
-    val filter = context.filter
+    val filter = context.mode
     val query = context.query
     if (query.isNotBlank() || filter == "search") {
         if (query.isBlank()) {

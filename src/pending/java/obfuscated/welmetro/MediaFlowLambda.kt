@@ -38,7 +38,7 @@ import obfuscated.welmetro.MetadataRepository2 as Repo
 import obfuscated.welmetro.seriesEpisodeProgressBlock as SuspendBlock
 import obfuscated.welmetro.MediaCatalogRepositoryImpl as LibraryRepoImpl
 import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
-import obfuscated.welmetro.PlaylistChannelContext as CatalogRequest
+import obfuscated.welmetro.SearchRequest2 as CatalogRequest
 import obfuscated.welmetro.SeriesDetailsUiState as SeriesArgs
 import obfuscated.welmetro.argsSeason as season
 import kotlin.jvm.functions.Function3
