@@ -91,4 +91,27 @@ public final class RadioUi {
         stationTile(station, isCurrent, isPlaying, isFavorite, onClick, logoFor, fallbackLogo, isTv, modifier, onToggleFavorite, composer,
                 changed, defaults);
     }
+
+    /**
+     * The first station tile's TV treatment (RadioStationItem: on TV, in the row the screen
+     * focuses (its key equal to the selected name), at index 0): the tile takes the row's focus
+     * requester, which MediaRowsLambda hands down (RadioStationItem keeps it as playerState), so the
+     * screen can put the focus on it, and it reports its focus to onFocus (EventHandler2 kind 3,
+     * which writes the flag into the screen's state). Other tiles get the plain modifier.
+     * A reading: the body is shown by no file.
+     */
+    public static Modifier firstTile(boolean isFirst, Object focusRequester, kotlin.jvm.functions.Function1 onFocus, Composer composer, int changed) {
+        Modifier modifier = Modifier.Companion;
+        if (!isFirst) {
+            return modifier;
+        }
+        if (focusRequester instanceof androidx.compose.ui.focus.FocusRequester) {
+            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier,
+                    (androidx.compose.ui.focus.FocusRequester) focusRequester);
+        }
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocus.invoke(state.isFocused());
+            return Unit.INSTANCE;
+        });
+    }
 }
