@@ -18,6 +18,10 @@ public final class Arrangements {
     public static final Arrangement.Horizontal End = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
+    // The VPN header pill's row (VpnHeaderClusterKt): a spaced arrangement adding no gap of its own,
+    // since the pill puts a 5 dp Spacer between its spinner and its label; start-aligned as the
+    // sources' other spaced arrangements.
+    public static final SpacedArrangement ROW_CONTENT = new SpacedArrangement(0.0F, true, ComposeKey.SPACING_ALIGNMENT);
 
     private Arrangements() {
     }

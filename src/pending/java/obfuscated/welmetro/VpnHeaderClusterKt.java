@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import obfuscated.welmetro.vpnheader.DpValue;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.Modifier;
@@ -294,7 +295,7 @@ public abstract class VpnHeaderClusterKt {
             float bottomPadding = !isConnecting && !isStopping ? 0.0F : 16.0F;
             int fontSize = VpnHeaderClusterKt.baseFontSize;
             long textSize = TextUnits.sp(fontSize);
-            FontWeightSpec pillWeight = FontWeightSpec.PILL_WEIGHT;
+            FontWeight pillWeight = FontWeightSpec.PILL_WEIGHT;
             // With the base size of 12 sp, the line height is 15 sp.
             long lineHeight = TextUnits.sp(fontSize + 3);
             long letterSpacing = TextUnits.sp(0);
@@ -866,7 +867,7 @@ public abstract class VpnHeaderClusterKt {
         CompositionLocal densityLocal = UiLocals.DENSITY;
         float remaining = maxWidth - DensityUnits.toDp((Density) ((ComposerImpl) composer).consume(densityLocal),
                 (int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
-                        TextStyle.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
+                        TextStyleCopies.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
                         0, 0L, null, null, null, 2044).size >> 32)) - reserved - reservedWidth - horizontalPadding;
         return ((DpValue) Ranges.coerceAtLeast(new DpValue(remaining), new DpValue(0.0F))).value;
     }
