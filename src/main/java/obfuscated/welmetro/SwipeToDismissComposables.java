@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SwipeToDismissBoxKt;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
@@ -17,9 +18,10 @@ public final class SwipeToDismissComposables {
     private SwipeToDismissComposables() {
     }
 
-    public static SwipeToDismissBoxState rememberSwipeToDismissBoxState(SwipeToDismissBoxValue initialValue, Function1 confirmValueChange,
+    // The remembered served state, read by the row through the app's SwipeToDismissState.
+    public static SwipeToDismissState rememberSwipeToDismissBoxState(SwipeToDismissBoxValue initialValue, Function1 confirmValueChange,
             Function1 positionalThreshold, Composer composer, int changed, int defaults) {
-        return SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(initialValue, confirmValueChange, positionalThreshold, composer, changed, defaults);
+        return new SwipeToDismissState(SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(initialValue, confirmValueChange, positionalThreshold, composer, changed, defaults));
     }
 
     public static void SwipeToDismissBox(SwipeToDismissBoxState state, Function3 backgroundContent, Modifier modifier,
@@ -27,5 +29,16 @@ public final class SwipeToDismissComposables {
             Composer composer, int changed, int defaults) {
         SwipeToDismissBoxKt.SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart,
                 gesturesEnabled, content, composer, changed, defaults);
+    }
+
+    // The box over the app's state: the served box with the served state; the background and the
+    // content get the box's RowScope as the SwipeRowScope the row's lambdas cast it to.
+    public static void SwipeToDismissBox(SwipeToDismissState state, Function3 backgroundContent, Modifier modifier,
+            boolean enableDismissFromStartToEnd, boolean enableDismissFromEndToStart, boolean gesturesEnabled, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Function3 background = (scope, c, ch) -> backgroundContent.invoke(new SwipeRowScope((RowScope) scope), c, ch);
+        Function3 foreground = (scope, c, ch) -> content.invoke(new SwipeRowScope((RowScope) scope), c, ch);
+        SwipeToDismissBox(state.served, background, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart, gesturesEnabled,
+                foreground, composer, changed, defaults);
     }
 }

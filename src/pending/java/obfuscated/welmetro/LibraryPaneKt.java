@@ -1763,7 +1763,7 @@ public abstract class LibraryPaneKt {
                 }
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeight.titleWeight,
+                        TextStyleCopies.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeightValues.SEMI_BOLD,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 String artist;
                 // A missing track, a null artist and a blank artist (such as "  ") all turn into
@@ -1982,7 +1982,7 @@ public abstract class LibraryPaneKt {
                 composer.endReplaceGroup();
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeight.titleWeight,
+                        TextStyleCopies.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeightValues.SEMI_BOLD,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 // Same fallback rule as the landscape layout: a null track, a null artist or a
                 // blank artist all lead to "unknown artist".
@@ -2790,7 +2790,7 @@ public abstract class LibraryPaneKt {
             int removeChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object next3 = nowrap.rememberedValue();
             if (removeChanged != 0 || next3 == empty) {
-                next3 = new Callback2(3, onRemove);
+                next3 = new SwipeRemoveConfirm(3, onRemove);
                 nowrap.updateRememberedValue(next3);
             }
             Function1 confirmValueChange = (Function1) next3;
@@ -2923,9 +2923,9 @@ public abstract class LibraryPaneKt {
      * isBulkSelectionMode or isSelected fills isActive, isDeleting fills isPlaying, and
      * contentPadding fills the long-press callback.
      */
-    private static final Unit swipeRemoveContent(MusicTrack track, Function1 onClick, Function1 onFavoriteClick,
+    private static final Unit swipeRemoveContent(MusicTrack track, Function0 onClick, Function0 onFavoriteClick,
             boolean isCurrentTrack, boolean isBulkSelectionMode, boolean isSelected, boolean isDeleting,
-            Function1 contentPadding, ColumnScope columnScope, Composer composer, int changedFlags) {
+            Function0 contentPadding, ColumnScope columnScope, Composer composer, int changedFlags) {
         ComposerImpl composerImpl;
         if ((changedFlags & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -4340,5 +4340,20 @@ public abstract class LibraryPaneKt {
     /** DispatchFunction6's kind 16: the library category chip label, plain text (StringContentLambda kind 16). */
     static Unit renderLibraryPane(String text, Composer composer, int changed) {
         return new StringContentLambda(text, 16).invoke(composer, changed);
+    }
+
+    /*
+     * SwipeRemoveTrackRow's two swipe-to-dismiss lambdas (its $lambda$232 group) call these by
+     * their R8 names with the box's SwipeRowScope; the bodies are swipeRemoveBackground and
+     * swipeRemoveContent, whose arguments map by position (the scope they do not read).
+     */
+    static final Unit SwipeRemoveTrackRow$lambda$232$lambda$230(boolean selected, boolean dismissing, SwipeRowScope scope,
+            Composer composer, int changed) {
+        return swipeRemoveBackground(selected, dismissing, null, composer, changed);
+    }
+
+    static final Unit SwipeRemoveTrackRow$lambda$232$lambda$231(MusicTrack track, Function0 onPlay, Function0 onMore, boolean selected,
+            boolean isCurrent, boolean dismissing, boolean favorite, Function0 onDelete, SwipeRowScope scope, Composer composer, int changed) {
+        return swipeRemoveContent(track, onPlay, onMore, selected, isCurrent, dismissing, favorite, onDelete, null, composer, changed);
     }
 }
