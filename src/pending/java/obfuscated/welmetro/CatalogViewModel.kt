@@ -80,7 +80,7 @@ abstract class CatalogViewModel(
     var retryPending = false
     var pendingToken: String? = null
 
-    val chatApi = ChatApiClient(context, authStore)
+    @JvmField val chatApi = ChatApiClient(context, authStore)
     /**
      * Random for each instance; onCleared resets sessionStore only when its ownerKey equals this
      * key.
@@ -645,6 +645,15 @@ abstract class CatalogViewModel(
 
     companion object {
         /**
+         * FormInputHandler's reload with R8's default mask: bit 4 leaves next at false (and the
+         * background flag stays false); load reads the filters the handler has just set.
+         */
+        @JvmStatic
+        fun reload(vm: CatalogViewModel, url: String, searchQuery: String, next: Boolean, mask: Int) {
+            vm.load(url, searchQuery, if (mask and 4 != 0) false else next)
+        }
+
+        /**
          * HomeMenuAction's category load with R8's default mask: bit 1 keeps the current
          * category, bit 2 the current UK-only flag; then selectCategory saves and reloads.
          */
@@ -911,4 +920,99 @@ abstract class CatalogViewModel(
 
     /** R8's name for runExclusive as ViewModelAction 1 and 2 (report, delete) hand it their ReviewAction. */
     fun a(block: suspend () -> Unit) = runExclusive(block)
+
+    /*
+     * FormInputHandler's names (the filter chips' handlers: 0 genre, 1 sort, 2 country, 3 year;
+     * 4 and 5 the skeleton and rows frame timing logs; the chips read CatalogScreenModel's
+     * selectedGenre, selectedCountry, selectedYear, currentSort). The handler's reset (kind 1)
+     * names each filter's state and its controller value in pairs; each is served by the state
+     * the model keeps for it.
+     */
+
+    /** The filters' store: the catalogue controller (setCategory(category, ukOnly), saveYear, saveSortOrder). */
+    @JvmField val preferences: OwnCatalogController = api
+
+    /** The UA-only catalog starts on the "UA Озвучка" section with the UK-only chip set. */
+    @JvmField val uaDubByDefault: Boolean = uaCatalog
+
+    @JvmField val genreFilter: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ genre }, { genre = it })
+
+    /** The search text, cleared with the filters by the reset (then reloaded as filterKey). */
+    @JvmField val countryFilter: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ query }, { query = it })
+    @JvmField val uaDubFilter: androidx.compose.runtime.MutableState<Boolean> = PropertyMutableState({ ukOnly }, { ukOnly = it })
+
+    /** The country chip's value (kind 2 stores it with the controller's country as load does). */
+    @JvmField val searchQuery: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ countries }, { countries = it })
+
+    /** The age limit (the reset clears it with the controller's ageLimit). */
+    @JvmField val selectedFilter: androidx.compose.runtime.MutableState<Int?> = PropertyMutableState({ age }, { age = it })
+
+    /**
+     * The year chip's text: ageCode, the state the chip itself shows (CatalogScreenModel's
+     * selectedYear); the handler saves the number with the controller (saveYear, 1880..2200).
+     */
+    @JvmField val yearInput: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ ageCode }, { ageCode = it })
+
+    @JvmField val sortOrderState: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ sortOrder }, { sortOrder = it })
+
+    /** The current load's generation and start (set by CatalogLoadTask as it starts), for the frame timing logs. */
+    @JvmField var navGeneration = 0
+    @JvmField var navStartNanos = 0L
+
+    /** The genre chip's choice. */
+    fun updateTextFilter(text: String) {
+        genre = text
+    }
+
+    fun applySort(sort: String) = updateSort(sort)
+
+    /** The reset's first step: openCategory's (panel closed, genre and tags cleared). */
+    fun resetState() = resetFilters()
+
+    /** The section shown for the reset list ("UA Озвучка" on the UA-only catalog, else none). */
+    fun setVoiceover(section: String) = selectPhoneSection(section)
+
+    fun sourceKey(): String = primaryUrl
+
+    fun filterKey(): String = query
+
+    fun currentCategory(): String = category
+
+    fun currentSection(): Boolean = ukOnly
+
+    /** An error code for the screen's message (INVALID_INPUT for a year outside 1880..2200). */
+    fun showError(code: String) {
+        error = code
+    }
+
+    /*
+     * KinoDetailContent's and KinoDetailItem's names. pendingState / pendingAction: a state that
+     * is non-null only for a kind nothing builds (both readers fail at once when it is set): the
+     * reviews slot, which no file sets. discussionId: the discussion load's status code
+     * (CATALOG_UI_DISCUSSION, whose message the panel shows when it is not blank).
+     * KinoReactionUi's (reactions, signedIn, failed): boostedText = reactions, selectedCard = the
+     * signed-in profile, boostedFlag = the reactions flag reset with them at each selection.
+     */
+    @JvmField val pendingState: androidx.compose.runtime.MutableState<Any?> = PropertyMutableState({ reviews }, { reviews = it })
+    @JvmField val pendingAction: androidx.compose.runtime.MutableState<Any?> = pendingState
+    @JvmField val commentsState: androidx.compose.runtime.MutableState<CommentsState> = PropertyMutableState({ comments }, { comments = it })
+    @JvmField val boostedText: androidx.compose.runtime.MutableState<KinoReactions?> = PropertyMutableState({ reactions }, { reactions = it })
+    @JvmField val boostedFlag: androidx.compose.runtime.MutableState<Boolean> = PropertyMutableState({ reactionsLoaded }, { reactionsLoaded = it })
+
+    /** The detail as the panels show it: offers of disabled providers left out. */
+    fun details(): OwnCatalogDetail? = visibleDetail()
+
+    fun detail(): OwnCatalogDetail? = visibleDetail()
+
+    fun discussionId(): String = status
+
+    fun currentUser(): UserProfile? = user
+
+    fun selectedCard(): UserProfile? = user
+
+    /** The detail's episode choices (the cinematic detail's episodes argument). */
+    fun ownCards(): List<PlaybackContext> = episodes()
+
+    /** The cinematic detail's loading flag: the item's detail is still loading. */
+    fun canReact(): Boolean = itemLoading
 }

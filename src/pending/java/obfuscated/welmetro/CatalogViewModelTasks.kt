@@ -273,6 +273,9 @@ class CatalogLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
+        // The frame timing logs (FormInputHandler kinds 4 and 5) name the load now running.
+        vm.navGeneration = generation
+        vm.navStartNanos = startNanos
         try {
             if (!url.isBlank() && url != vm.primaryUrl) {
                 vm.api.setCatalogUrl(url)

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import obfuscated.welmetro.OwnCatalogController;
 
 public final class FormInputHandler implements Function1 {
     public final int classId;
@@ -18,7 +19,7 @@ public final class FormInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        CatalogFilterPrefs prefs;
+        OwnCatalogController prefs;
         String fallback = "";
         String parsed = null;
         Unit unit = Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class FormInputHandler implements Function1 {
                 prefs.saveYear(null);
                 prefs.setCategory(catalogViewModel.currentCategory(), catalogViewModel.currentSection());
                 prefs.saveSortOrder("title");
-                catalogViewModel.sortOrder.setValue("title");
+                catalogViewModel.sortOrderState.setValue("title");
                 CatalogViewModel.reload(catalogViewModel, catalogViewModel.sourceKey(), catalogViewModel.filterKey(), false, 12);
                 return unit;
             }

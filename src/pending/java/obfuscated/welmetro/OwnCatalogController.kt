@@ -331,4 +331,18 @@ open class OwnCatalogController(
         }
         preferences.put(viewerKey(section), ids.toList().take(100).joinToString(","))
     }
+
+    /*
+     * FormInputHandler's names for the filters' store. genres, searchText and yearValue are its
+     * in-memory tag, country and age values, which it clears or sets beside the view model's
+     * states: the reset clears the tags through the model first (selectedTags), and load writes
+     * countryFilter and ageLimit from the model's states before each request.
+     */
+    @JvmField var genres: Set<String>? = null
+    @JvmField var searchText: String? = null
+    @JvmField var yearValue: Int? = null
+
+    fun saveYear(year: Int?) = setYear(year)
+
+    fun saveSortOrder(sort: String) = setSort(sort)
 }
