@@ -186,7 +186,7 @@ public abstract class ReactionRows {
          SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(none, 6.0F), runtime, 6);
          String countText = ReactionUtilsKt.formatCount(count);
          long fontSize = TextUnits.sp(15);
-         FontWeight weight = FontWeight.countWeight;
+         FontWeight weight = FontWeightValues.SEMI_BOLD;
          // The count colour switches together with the background, since both read the same focus
          // state.
          Texts.Text__4IGK_g(
@@ -416,7 +416,7 @@ public abstract class ReactionRows {
          if (notice != null) {
             runtime.startReplaceGroup(1828969164);
             long fontSize = TextUnits.sp(13);
-            FontWeight weight = FontWeight.hintWeight;
+            FontWeight weight = FontWeightValues.MEDIUM;
             // Text and background each have two colours: one for a signed-in failure and one for
             // the sign-in notice.
             long textColor = CoreUtils.colorOf(failed && signedIn ? 4294955216L : 4294441211L);
