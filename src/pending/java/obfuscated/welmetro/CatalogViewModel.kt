@@ -645,6 +645,49 @@ abstract class CatalogViewModel(
 
     companion object {
         /**
+         * TaskAction's play of an item (kind 1: an episode with default options; kind 2: a chosen
+         * offer with its payload as the source id and the Vibix sign-in flag): R8's play$default
+         * with the resolved stream handed to onPlay(url, title), as the detail's watch buttons
+         * take it (CatalogItemActionHandler kind 2). Bits 8 and 16 of the mask leave the source id
+         * and the flag at their defaults (none, false); playback starts where the resolve chooses
+         * (neither from the start nor resumed).
+         */
+        @JvmStatic
+        fun openItem(
+            vm: CatalogViewModel,
+            item: CatalogItem,
+            episode: PlaybackContext?,
+            onPlay: Function2<Any?, Any?, Any?>,
+            sourceId: String?,
+            requiresAuth: Boolean,
+            mask: Int,
+        ) {
+            val source = if (mask and 8 != 0) null else sourceId
+            val auth = if (mask and 16 != 0) false else requiresAuth
+            vm.runExclusive {
+                StreamResolveCoroutine(
+                    vm, source, auth, item, episode, false, false,
+                    StreamListener { url, title -> onPlay.invoke(url, title) },
+                ).run()
+            }
+        }
+
+        /** ContinuationRunner's name for reload (R8's load$default, mask 12). */
+        @JvmStatic
+        fun load(vm: CatalogViewModel, url: String, searchQuery: String, next: Boolean, mask: Int) =
+            reload(vm, url, searchQuery, next, mask)
+
+        /** ViewModelToggleTask's name for reload. */
+        @JvmStatic
+        fun `submit$default`(vm: CatalogViewModel, url: String, searchQuery: String, next: Boolean, mask: Int) =
+            reload(vm, url, searchQuery, next, mask)
+
+        /** MultiActionFunction's name for reload. */
+        @JvmStatic
+        fun loadCatalog(vm: CatalogViewModel, url: String, searchQuery: String, next: Boolean, mask: Int) =
+            reload(vm, url, searchQuery, next, mask)
+
+        /**
          * FormInputHandler's reload with R8's default mask: bit 4 leaves next at false (and the
          * background flag stays false); load reads the filters the handler has just set.
          */
@@ -1015,4 +1058,25 @@ abstract class CatalogViewModel(
 
     /** The cinematic detail's loading flag: the item's detail is still loading. */
     fun canReact(): Boolean = itemLoading
+
+    /*
+     * More Java names of the model (TaskAction, ContinuationRunner, MultiActionFunction,
+     * ViewModelToggleTask, CatalogItemContinuation2).
+     */
+
+    /** The application context (TaskAction's offer check reads it as a field). */
+    @JvmField val context: Context = appContext
+
+    /** The search text the list loads with (ContinuationRunner's and MultiActionFunction's name for query). */
+    fun currentFilter(): String = query
+
+    fun getSource(): String = query
+
+    /**
+     * The discussion load under the name its continuation (CatalogItemContinuation2) calls; a
+     * re-entry with no item reads the selected one.
+     */
+    suspend fun loadItem(item: CatalogItem?, append: Boolean) {
+        loadDiscussion(item ?: selectedItem ?: return, append)
+    }
 }
