@@ -116,9 +116,9 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
                     KinoReactions.Companion.getClass();
                     if (KinoReactions.KINDS.contains(name)) {
                         // Fall back to the reactions stored on the own catalog card, then to empty reactions.
-                        KinoReactions kinoReactions = (KinoReactions) catalogViewModel.reactions.getValue();
+                        KinoReactions kinoReactions = (KinoReactions) catalogViewModel.boostedText.getValue();
                         if (kinoReactions == null) {
-                            OwnCatalogCard ownCatalogCard = (OwnCatalogCard) ((Map) catalogViewModel.api.ownCards.getValue()).get(catalogItem.getId());
+                            OwnCatalogCard ownCatalogCard = (OwnCatalogCard) ((Map) catalogViewModel.preferences.ownCards.getValue()).get(catalogItem.getId());
                             if (ownCatalogCard == null || (kinoReactions = ownCatalogCard.getReactions()) == null) {
                                 kinoReactions = new KinoReactions(null, null, 3, null);
                             }

@@ -1079,4 +1079,18 @@ abstract class CatalogViewModel(
     suspend fun loadItem(item: CatalogItem?, append: Boolean) {
         loadDiscussion(item ?: selectedItem ?: return, append)
     }
+
+    /*
+     * ActionRef kind 9 (a reaction pill pressed): the toggle is shown at once, marked pending
+     * (reactionPending: the flag loadDiscussion checks before it overwrites the reactions), the
+     * picker closed, and KinoReactionsSyncContinuation sends it, tagged with requestCounter (the
+     * selection's generation, set as each item's detail load starts).
+     */
+    @JvmField val reactionPending: androidx.compose.runtime.MutableState<Boolean> = PropertyMutableState({ ukAudioVerified }, { ukAudioVerified = it })
+    @JvmField val reactionPickerVisible: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var requestCounter = 0
+
+    fun currentItem(): CatalogItem? = selectedItem
+
+    fun currentAccount(): UserProfile? = user
 }

@@ -14,6 +14,7 @@ package obfuscated.welmetro
 
 import android.os.SystemClock
 import android.util.Log
+import com.welmetro.data.kino.KinoReactions
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -207,6 +208,8 @@ class ItemDetailTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The selection's generation, as a reaction sent for this item is tagged with it.
+        viewModel.requestCounter = generation
         MultiStepLoader(viewModel, item, generation, 0).invoke(scope)
     }
 }
@@ -331,6 +334,42 @@ class CatalogLoadTask(
                 }
                 vm.refreshing = false
             }
+        }
+    }
+}
+
+/**
+ * ActionRef kind 9's sync of a reaction toggle: the user's reaction after the toggle (none: the
+ * reaction removed) is sent with KinoApiClient.setReaction for the title's canonical id. While the
+ * same selection stands (the counter still the selection's generation, the same item selected)
+ * the server's counts replace the shown ones; a failure puts back the reactions before the toggle
+ * and raises the row's failed flag. The pending mark is cleared however it ends.
+ */
+class KinoReactionsSyncContinuation(
+    private val viewModel: CatalogViewModel,
+    private val item: CatalogItem,
+    private val after: KinoReactions,
+    private val counter: Int,
+    private val before: KinoReactions,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        fun current(): Boolean = vm.requestCounter == counter && vm.selectedItem?.id == item.id
+        try {
+            val saved = vm.apiClient.setReaction(vm.canonicalIdOf(item), after.mine)
+            if (saved != null && current()) {
+                vm.reactions = saved
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (current()) {
+                vm.reactions = before
+                vm.reactionsLoaded = true
+            }
+        } finally {
+            vm.ukAudioVerified = false
         }
     }
 }

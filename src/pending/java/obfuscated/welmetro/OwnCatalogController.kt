@@ -345,4 +345,7 @@ open class OwnCatalogController(
     fun saveYear(year: Int?) = setYear(year)
 
     fun saveSortOrder(sort: String) = setSort(sort)
+
+    /** The user's own cards by item id (ActionRef's name for cards). */
+    @JvmField val ownCards = cardsState
 }
