@@ -127,7 +127,7 @@ public abstract class PosterPlaceholder {
             }
             Updater.set(composerImplD2, columnMaterialized, modifier6);
             long textColor = Color2.WHITE;
-            FontWeight fontWeight = FontWeight.EMPHASIZED;
+            FontWeight fontWeight = FontWeightValues.BOLD;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle textStyle;
             // Each typography branch opens its own replace group, so that switching compact
