@@ -8,4 +8,11 @@ package obfuscated.welmetro
 data class CommentsState(
     @JvmField val items: List<Comment>,
     @JvmField val nextOffset: Int?,
-)
+) {
+    /**
+     * KinoDetailContent's name for the next page's cursor: its "more reviews" button (moreReviews,
+     * CatalogLoader2 mode 2) shows while it is not null.
+     */
+    @JvmField
+    val error: Int? = nextOffset
+}
