@@ -13,6 +13,12 @@ public final class PluginInfo {
     public final String version;
     public final boolean working;
     public final String status;
+    /**
+     * The module's display policy, read by the watch-now tile (WatchNowKt: "NEVER" hides the tile).
+     * No source shows where the runtime sets it (the module's info source); unset it is null, which
+     * hides nothing.
+     */
+    public String policy;
 
     public PluginInfo(boolean available, boolean installed, boolean enabled, String version, boolean working, String status) {
         this.available = available;
