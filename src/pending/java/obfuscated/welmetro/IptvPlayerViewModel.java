@@ -245,7 +245,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             Job prev = this.retryJob;
             if (prev != null) prev.cancel(null);
             this.retryJob = mka.M(e0b.k(this),
-                    null, null, new WarmUpTask(delayMs, this, null, 7), 3);
+                    null, null, new StreamSuspendTask(delayMs, this, null, 7), 3);
             return;
         }
         Object value;

@@ -159,7 +159,7 @@ public abstract class LiveReconnectComposables {
             ComposeKey.set(composerImpl, columnModifier, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.live_reconnect_title, composerImpl, 0);
             long textColor = Colors.TEXT;
-            TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 200064, 0, 131026);
             long statusColor = AndroidUtils.colorOf(4291876068L);
             long statusSize = TextUnits.fromSp(16);

@@ -21,9 +21,26 @@ internal fun streamSuspendBody(first: Any?, second: Any?, kind: Int): suspend (C
     when (kind) {
         0 -> StreamSuspendTask().runStreamLoad(first as PlayerViewModel, second as DeleteRequest)
         IPTV_PROGRESS -> StreamSuspendTask().runPlaybackProgress(first as IptvPlayerViewModel, it)
+        IPTV_RETRY -> runScheduledRetry(second as IptvPlayerViewModel, first as Long)
         else -> throw IllegalStateException("no stream task of kind $kind")
     }
 }
 
 /** The kind of the IPTV progress loop (StreamSuspendTask(viewModel, completion)); not an R8 number. */
 internal const val IPTV_PROGRESS = -2
+
+/**
+ * The kind of IptvPlayerViewModel.scheduleRetry's delayed job (delay, view model, null, 7): 7 is the
+ * number its first-commit call passes.
+ */
+internal const val IPTV_RETRY = 7
+
+/**
+ * scheduleRetry's retry: it has already advanced retryCount and put the attempt and its due time
+ * into the state; after the wait the channel is opened again (reload: by id, else the pending
+ * stream). A newer retry, a manual retry or onCleared cancels the job before it reloads.
+ */
+internal suspend fun runScheduledRetry(viewModel: IptvPlayerViewModel, delayMillis: Long) {
+    kotlinx.coroutines.delay(delayMillis)
+    viewModel.reload()
+}
