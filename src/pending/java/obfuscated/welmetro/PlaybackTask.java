@@ -21,6 +21,23 @@ public final class PlaybackTask implements Function2<Object, Object, Object> {
     private final int attempt;
     private final long startTime;
     private final Job job;
+    /** openChannel's form: the IPTV view model and the channel id to load (kind 9). */
+    private IptvPlayerViewModel iptvViewModel;
+    private long channelId;
+
+    /**
+     * IptvPlayerViewModel.openChannel's channel load (view model, channel id, null, 9): invoke runs
+     * openChannelById (IptvChannelLoad.kt).
+     */
+    public PlaybackTask(IptvPlayerViewModel viewModel, long channelId, Continuation continuation, int kind) {
+        this.service = null;
+        this.network = null;
+        this.attempt = 0;
+        this.startTime = 0L;
+        this.job = null;
+        this.iptvViewModel = viewModel;
+        this.channelId = channelId;
+    }
 
     public PlaybackTask(OpenVpnService service, Network network, int attempt, long startTime, Job job,
             Continuation continuation) {
@@ -33,6 +50,9 @@ public final class PlaybackTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (this.iptvViewModel != null) {
+            return IptvChannelLoadKt.openChannelById(this.iptvViewModel, this.channelId, (Continuation) continuation);
+        }
         return VpnReconnectCoroutineKt.reconnectVpn(service, network, attempt, startTime, job, (Continuation) continuation);
     }
 }
