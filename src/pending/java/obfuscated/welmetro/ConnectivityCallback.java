@@ -29,8 +29,24 @@ extends ConnectivityManager.NetworkCallback {
         this.manager = connectivityManager;
     }
 
+    /**
+     * IptvPlayerViewModel's default-network callback (kind 2, the view model as target): an
+     * available network goes to IptvNetworkRecovery.onNetworkAvailable; other events do nothing.
+     */
+    public ConnectivityCallback(int n, Object object) {
+        super();
+        this.kind = n;
+        this.callback = null;
+        this.target = object;
+        this.manager = null;
+    }
+
     @Override
     public final void onAvailable(Network network) {
+        if (this.kind == 2) {
+            IptvNetworkRecovery.onNetworkAvailable((IptvPlayerViewModel) this.target);
+            return;
+        }
         switch (this.kind) {
             default: {
                 // getClass throws NullPointerException for a null argument; beyond that check the
@@ -47,6 +63,9 @@ extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        if (this.kind == 2) {
+            return;
+        }
         switch (this.kind) {
             default: {
                 network.getClass();
@@ -63,6 +82,9 @@ extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onLost(Network network) {
+        if (this.kind == 2) {
+            return;
+        }
         switch (this.kind) {
             default: {
                 network.getClass();
