@@ -75,6 +75,18 @@ class TorrentFile(
     /** Lower-case extension of the path (or the name when the path has none), without the dot. */
     fun extension(): String = extensionOf(path.ifBlank { name })
 
+    /**
+     * The stream store's check of the main file it is about to stream (TorrentStore, after the
+     * selection runs on the real metadata): the same two tests MediaFileMatcher makes for a file
+     * picked by index, with its messages: a video extension, and some bytes.
+     */
+    fun validate() {
+        if (!MediaFileMatcher.VIDEO_EXTENSIONS.contains(extension())) {
+            throw NoVideoError("file $index is not a video", null)
+        }
+        if (length <= 0L) throw NoVideoError("file $index is empty", null)
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TorrentFile) return false
