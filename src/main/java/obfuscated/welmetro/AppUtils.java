@@ -95,11 +95,10 @@ public class AppUtils {
 
     /**
      * Opens the player route on a local video (CommandDispatcher 9/13/14: the local-files list and
-     * the intents' file uris): the route NativePluginLoader.buildPlayerUrlDefaults builds, as
-     * DownloadTask.openPlayer does, with the LOCAL_VIDEO source type's route token and live flag.
+     * the intents' file uris): the nav host's player launcher, DownloadTask.openPlayer, as the
+     * LOCAL_VIDEO source type.
      */
     public static void openLocalVideo(androidx.navigation.NavHostController nav, String uri, String title) {
-        SourceType type = SourceType.LOCAL_VIDEO;
-        nav.navigate(NativePluginLoader.buildPlayerUrlDefaults(uri, title, type.routeToken, type.live, 0L));
+        new DownloadTask(nav).openPlayer(uri, title, SourceType.LOCAL_VIDEO);
     }
 }

@@ -10,7 +10,7 @@ package obfuscated.welmetro;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class FontWeightSpec {
-    public static final FontWeight LABEL_WEIGHT = FontWeight.Companion.getMedium();
+    public static final FontWeight LABEL_WEIGHT = FontWeightValues.MEDIUM;
     public static final FontWeight PILL_WEIGHT = LABEL_WEIGHT;
 
     private FontWeightSpec() {
