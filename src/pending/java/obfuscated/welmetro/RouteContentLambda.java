@@ -98,7 +98,7 @@ public final class RouteContentLambda implements Function2 {
             case 1:
                 // Most branches set bit 0 of the stored mask before updateChangedFlags, so a
                 // stored mask of 6 reaches it as 7.
-                WelmeTroComponentsKt.MediaPosterCard((CatalogMediaItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                EmptyStateComposables.MediaPosterCard((MediaPosterItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 2:
                 DeleteTorrentDialogKt.DeleteTorrentDialog((TorrentItem) first, (Function1) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
