@@ -118,7 +118,7 @@ public final class DeferredActionTask implements Function0 {
                             Logger5.throwDefaultError();
                             return null;
                         }
-                        String error = InputChecks.findError((String) valueState.getValue());
+                        String error = UrlChecks.validationError((String) valueState.getValue());
                         if(error != null) {
                             errorState.setValue(error);
                         } else {
