@@ -122,7 +122,7 @@ public final class ScreenEffects implements Function1 {
                         // gives local, "welmetro-torrent:x" gives torrent, and an https URL gives
                         // streaming.
                         String str5 = StringUtils2.startsWith(url, "file:", true) ? "local" : StringUtils2.startsWith(url, "welmetro-torrent:", true) ? "torrent" : "streaming";
-                        if (!WelmeTroHelper.launchTorrentPlayerDefault(navController.getContext(), url, str4, str5, 48)) {
+                        if (!TorrentPlayerLaunch.launchTorrentPlayerDefault(navController.getContext(), url, str4, str5, 48)) {
                             // If the direct launch returns false, a player route built from the
                             // same URL, title and type is passed to navController.m.
                             navController.navigate(NativePluginLoader.buildPlayerUrlDefaults(url, str4, str5, false, 0L, 504), new ActionFunction(20));
