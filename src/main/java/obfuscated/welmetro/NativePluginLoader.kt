@@ -196,6 +196,18 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
 
     companion object {
         /**
+         * VeoVeoWebPlayer's once-per-process WebView data directory suffix: the lock its check
+         * runs under and the flag set once the suffix is applied (setDataDirectorySuffix may run
+         * only once per process, before any WebView).
+         */
+        @JvmField
+        val webViewDirLock: Any = Any()
+
+        @JvmField
+        @Volatile
+        var webViewDirSuffixSet: Boolean = false
+
+        /**
          * Prebuilt instances, one per kind; variant18 drives retryWithBackoff and variant6 is what
          * logPlayerEvent passes to sendEvent.
          */

@@ -476,7 +476,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 // An allowed main-frame URL loads in place and any other is cancelled. If the
                 // user's gesture started it and it uses https, it is handed to an external
                 // ACTION_VIEW activity, and any failure to start that activity is ignored.
-                if (CollectionUtils2.isAllowedUrl(url)) {
+                if (KodikLinks.isValid(url)) {
                     return false;
                 }
                 if (webResourceRequest.hasGesture()) {

@@ -46,6 +46,7 @@ import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.ExitAction;
 import obfuscated.welmetro.JsResultCallback;
 import obfuscated.welmetro.KodikChromeClient;
+import obfuscated.welmetro.KodikLinks;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.ListUtils;
@@ -350,7 +351,7 @@ public final class KodikWebPlayer extends Activity {
       if (rawUrl == null) rawUrl = "";
       url = rawUrl;
       // reject URLs that are not accepted Kodik addresses before loading.
-      if (!WelmetroUtils2.isValidKodikUrl(rawUrl)) {
+      if (!KodikLinks.isValid(rawUrl)) {
          // Invalid URLs close the player before any layout or WebView exists, so the later
          // lifecycle calls see webView as null.
          finish();
