@@ -66,7 +66,7 @@ public final class HomeMenuAction implements Function0 {
             // defaulted, so the passed false is ignored.
             case 10:
                 catalogSource.resetFilters();
-                CatalogRepository catalogRepository = catalogSource.repository;
+                OwnCatalogController catalogRepository = catalogSource.preferences;
                 catalogSource.setTitle("Мультсеріали");
                 catalogSource.setSearchQuery("");
                 catalogRepository.genres = null;

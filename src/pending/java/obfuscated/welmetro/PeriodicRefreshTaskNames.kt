@@ -42,3 +42,18 @@ suspend fun LazyGridState.runExclusive(priority: MutatePriority, block: suspend 
 suspend fun LazyGridState.refresh(index: Int, offset: Int) {
     scrollToItem(index, offset)
 }
+
+/*
+ * Case 1 (the grid effect keyed on the view model and the grid): the grid's position as it
+ * changes, kept by the view model as the position case 0 and ScrollResetEffect put back (scrollY =
+ * the first visible item, pageSize = its scroll offset; the paging snapshot saves the same pair).
+ */
+
+/** The grid's current position: first visible item index and its scroll offset. */
+fun LazyGridState.currentState(): Pair<Int, Int> = firstVisibleItemIndex to firstVisibleItemScrollOffset
+
+/** Keeps the grid's position in the view model. */
+fun CatalogViewModel.onSourceState(state: Pair<Int, Int>) {
+    scrollY = state.first
+    pageSize = state.second
+}

@@ -30,7 +30,7 @@ public final class ThunkSupplier implements Function0 {
                 ((CatalogViewModel) target).uiState.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                return ((SeriesContinueItem) target).progress.invoke();
+                return ((LinearProgressLambda) target).progress.invoke();
         }
         return null;
     }
