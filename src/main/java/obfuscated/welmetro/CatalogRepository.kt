@@ -14,6 +14,7 @@ import android.content.Context
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,6 +37,19 @@ class CatalogRepository(
     /** Set by the first start (compareAndSet(false, true)), so the runtime starts once. */
     @JvmField
     val started = AtomicBoolean(false)
+
+    /**
+     * Completed once the runtime's once-only start has run (the start gate of a stream resolve,
+     * CatalogViewModel.featureGate.ensureReady, completes it), so work that needs the started
+     * catalogue waits for it with awaitCatalog.
+     */
+    @JvmField
+    val startDone: CompletableDeferred<Unit> = CompletableDeferred()
+
+    /** Waits until the runtime has started (PrefetchContinuation is this call's frame). */
+    suspend fun awaitCatalog() {
+        startDone.await()
+    }
 
     /** Background work of the runtime; a failed child does not cancel the others. */
     @JvmField
