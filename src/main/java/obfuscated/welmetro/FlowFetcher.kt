@@ -36,6 +36,8 @@ class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flo
         }
         // The series home's playlist bar (ChannelListViewModel2): only Xtream accounts hold series.
         2 -> (value as List<*>).filter { (it as ChannelAdapterRef).sourceType == PlaylistType.XTREAM }
+        // PlayerController5's copy of the player's state (PlayerStateSnapshot).
+        1 -> PlayerStateSnapshot.of(value as PlayerState3)
         else -> throw IllegalArgumentException("FlowFetcher kind $kind has no caller in the build")
     }
 }

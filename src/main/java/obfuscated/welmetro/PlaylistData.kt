@@ -13,4 +13,25 @@ data class PlaylistData(
     @JvmField val castDevices: List<CastRoute>,
     @JvmField val castDeviceName: String?,
     @JvmField val isGoogleCastAvailable: Boolean,
-)
+) {
+    /**
+     * Whether the cast media goes through the app's local bridge (CastRouteState.bridged). It sits
+     * sixth in the seven values PlayerController5's cast snapshot is built from, in the order of
+     * the screen's cast state (PlayerCastUiState: casting, device, device count, devices, error
+     * code, local bridge), with Google Cast availability last.
+     */
+    @JvmField
+    var usingLocalBridge: Boolean = false
+
+    constructor(
+        isCasting: Boolean,
+        castDeviceId: String?,
+        castState: Int,
+        castDevices: List<CastRoute>,
+        castDeviceName: String?,
+        usingLocalBridge: Boolean,
+        isGoogleCastAvailable: Boolean,
+    ) : this(isCasting, castDeviceId, castState, castDevices, castDeviceName, isGoogleCastAvailable) {
+        this.usingLocalBridge = usingLocalBridge
+    }
+}

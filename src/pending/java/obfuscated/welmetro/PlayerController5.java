@@ -45,7 +45,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
             FlowKt.combine(settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (ContinuationImpl) null, 1)),
             appScope,
             SharingStarted.Companion.getEagerly(),
-            new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)
+            new PlaylistData(false, null, 0, EmptyList.INSTANCE, null, false, true)
         );
 
         this.streamState = player.getEventFlow();

@@ -499,6 +499,39 @@ class PlayerViewModel2(
         Log.i("WelmeTroPlayer", ErrorCodes.sanitize("Player closed: ${displayTitle}"))
     }
 
+    /**
+     * init's timeline restore (run on IO): an item opened from a playlist's media library (its
+     * playlist id, media id and type given, not live) with no start position of its own resumes
+     * from its media-history row, the row saveProgress keeps for it. The saved position is applied
+     * once the player knows the media's duration, unless playback has already moved past the first
+     * 5 s (the launch's uri history resume did it) or the row is marked watched to the end.
+     */
+    suspend fun restoreArchiveTimeline(viewModel: PlayerViewModel2) {
+        val playlistId = viewModel.mediaPlaylistId ?: return
+        val itemId = viewModel.mediaId ?: return
+        val type = viewModel.mediaType ?: return
+        if (viewModel.isLive || viewModel.startPositionMs > 0L) return
+        val dao = (viewModel.mediaHistoryRepository as? MediaPlaybackHistoryRepositoryImpl)?.dao ?: return
+        val entry = runCatching { dao.getEntry(playlistId, type, itemId) }.getOrNull() ?: return
+        if (entry.completed || entry.positionMs < 5_000L) return
+        val ready = viewModel.stateHolder.volumeState.first { it.durationMs > 0L }
+        if (ready.positionMs >= 5_000L || viewModel.currentUri != viewModel.encodedUri) return
+        withContext(Dispatchers.Main) { viewModel.stateHolder.player.seekTo(entry.positionMs) }
+    }
+
+    /**
+     * init's kept prefetch job (run on IO, cancelled in onCleared): a screen opened while a Cast
+     * session is running prefetches the session's first AAC window of the launch uri from the
+     * start position, so the receiver can be handed the media at once; CastAacWindowPrefetch keeps
+     * it only while the session still expects that uri.
+     */
+    suspend fun castAacWindowPrefetch(viewModel: PlayerViewModel2) {
+        val session = (viewModel.stateHolder as? PlayerController5)?.settings ?: return
+        if (!session.isCasting()) return
+        CastAacWindowPrefetch(viewModel.currentUri, viewModel.startPositionMs, CastSession2.windowDurationMs(0))
+            .prefetch(session)
+    }
+
     companion object {
         // Torrent streams are matched by info hash and file index rather than the full url.
         fun parseTorrentKey(url: String): String? {
