@@ -61,6 +61,23 @@ public final class PlayerState3 {
      */
     public boolean keepOpen;
 
+    /**
+     * The overlays' names for the phase (PlayerOverlaysKt's loading indicator): buffering is the
+     * BUFFERING phase, loading is a player asked to play that is not playing yet (preparing or
+     * waiting), and the status is the phase itself.
+     */
+    public final boolean isBuffering;
+    public final boolean isLoading;
+    public final PlaybackState2 playbackStatus;
+
+    /**
+     * Torrent download speed (bytes/s) and connected peers shown by the buffering overlay's stats
+     * (PlayerOverlaysKt's showStatsPanel). No player engine of the build reports them in this state,
+     * so they are plain fields, 0.
+     */
+    public int torrentSpeed;
+    public int torrentPeers;
+
     /** Builds a state where each bit set in {@code defaultsMask} selects the default for that argument. */
     public PlayerState3(PlaybackState2 phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, boolean uaOnly, boolean isOffline, String errorMessage, int defaultsMask) {
         // Bits follow argument order: 1 sets phase to IDLE, 2 isPlaying, 4 playWhenReady, 8 to
@@ -121,6 +138,9 @@ public final class PlayerState3 {
         this.liveReconnectAttempt = liveReconnectAttempt;
         this.liveReconnectAtElapsedMs = liveReconnectAtElapsedMs;
         this.liveReconnectExhausted = liveReconnectExhausted;
+        this.isBuffering = phase == PlaybackState2.BUFFERING;
+        this.isLoading = playWhenReady && !isPlaying;
+        this.playbackStatus = phase;
     }
 
     /**
