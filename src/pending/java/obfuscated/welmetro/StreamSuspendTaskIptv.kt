@@ -63,3 +63,20 @@ suspend fun IptvPlayerViewModel.recordWatched(channelIds: List<Long>) {
         channelSource.refreshChannel(id)
     }
 }
+
+/**
+ * runDelayedReset's copy(reconnecting, retryCount): a reconnect after a stall shows as buffering
+ * (the state has no flag of its own for it: its reconnecting field reads retriesExhausted, which a
+ * fresh reconnect clears), with the retry schedule's attempt count set to retryCount; every other
+ * field kept.
+ */
+fun ChannelState.copy(reconnecting: Boolean, retryCount: Long): ChannelState =
+    ChannelState.copy(
+        this, null, null, null, null, null, reconnecting, false, null, 0L, 0L, false, false, false, 0f,
+        null, null, 0, retryCount.toInt(), 0L, false,
+        // every bit but buffering (32), retryAttempt (131072) and retriesExhausted (524288)
+        0xFFFFF and (32 or 131072 or 524288).inv(),
+    )
+
+/** runDelayedReset's reconnect: the view model reopens what it was playing (reload). */
+fun IptvPlayerViewModel.reconnect() = reload()
