@@ -23,6 +23,14 @@ public final class DnsResolverImpl implements Function {
         return MagnetParser.parse(uri);
     }
 
+    /**
+     * The player screen's view of a player state (PlaylistLoadCoroutine): active when the screen
+     * auto-plays or the player was asked to play, with the player's phase as its status.
+     */
+    public static EffectivePlayback resolve(PlayerState3 state, boolean autoPlay) {
+        return new EffectivePlayback(autoPlay || state.playWhenReady, state.phase);
+    }
+
     /** Kind 28: a list of WorkSpec.WorkInfoPojo rows as the list of WorkInfo they describe. */
     @Override
     public Object apply(Object input) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState as IntStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import obfuscated.welmetro.PlayerScreenViewModel as TorrentSession
+import obfuscated.welmetro.PlaybackState2 as PlayerStatus
 
 class PlaylistLoadCoroutine(
     private val options: PlaylistOptions,
