@@ -520,16 +520,21 @@ class PlayerViewModel2(
     }
 
     /**
-     * init's kept prefetch job (run on IO, cancelled in onCleared): a screen opened while a Cast
-     * session is running prefetches the session's first AAC window of the launch uri from the
-     * start position, so the receiver can be handed the media at once; CastAacWindowPrefetch keeps
-     * it only while the session still expects that uri.
+     * init's kept prefetch job (launched on IO, cancelled in onCleared): a screen opened while a
+     * Cast session plays this uri with the AAC audio fix makes sure the session's next window is
+     * being prepared: when the session holds no prefetched window yet, it starts its own
+     * prefetchNextWindow (the window after the current one, queued on the receiver). The session's
+     * state is main-thread state, so the check and the start run on Main.
      */
     suspend fun castAacWindowPrefetch(viewModel: PlayerViewModel2) {
         val session = (viewModel.stateHolder as? PlayerController5)?.settings ?: return
-        if (!session.isCasting()) return
-        CastAacWindowPrefetch(viewModel.currentUri, viewModel.startPositionMs, CastSession2.windowDurationMs(0))
-            .prefetch(session)
+        withContext(Dispatchers.Main) {
+            if (session.isCasting() && session.audioFixActive && session.sourceUrl == viewModel.currentUri &&
+                session.windowFile == null && !session.windowReady
+            ) {
+                session.prefetchNextWindow()
+            }
+        }
     }
 
     companion object {
