@@ -499,6 +499,44 @@ class PlayerViewModel2(
         Log.i("WelmeTroPlayer", ErrorCodes.sanitize("Player closed: ${displayTitle}"))
     }
 
+    /**
+     * init's timeline restore (run on IO): an item opened from a playlist's media library (its
+     * playlist id, media id and type given, not live) with no start position of its own resumes
+     * from its media-history row, the row saveProgress keeps for it. The saved position is applied
+     * once the player knows the media's duration, unless playback has already moved past the first
+     * 5 s (the launch's uri history resume did it) or the row is marked watched to the end.
+     */
+    suspend fun restoreArchiveTimeline(viewModel: PlayerViewModel2) {
+        val playlistId = viewModel.mediaPlaylistId ?: return
+        val itemId = viewModel.mediaId ?: return
+        val type = viewModel.mediaType ?: return
+        if (viewModel.isLive || viewModel.startPositionMs > 0L) return
+        val dao = (viewModel.mediaHistoryRepository as? MediaPlaybackHistoryRepositoryImpl)?.dao ?: return
+        val entry = runCatching { dao.getEntry(playlistId, type, itemId) }.getOrNull() ?: return
+        if (entry.completed || entry.positionMs < 5_000L) return
+        val ready = viewModel.stateHolder.volumeState.first { it.durationMs > 0L }
+        if (ready.positionMs >= 5_000L || viewModel.currentUri != viewModel.encodedUri) return
+        withContext(Dispatchers.Main) { viewModel.stateHolder.player.seekTo(entry.positionMs) }
+    }
+
+    /**
+     * init's kept prefetch job (launched on IO, cancelled in onCleared): a screen opened while a
+     * Cast session plays this uri with the AAC audio fix makes sure the session's next window is
+     * being prepared: when the session holds no prefetched window yet, it starts its own
+     * prefetchNextWindow (the window after the current one, queued on the receiver). The session's
+     * state is main-thread state, so the check and the start run on Main.
+     */
+    suspend fun castAacWindowPrefetch(viewModel: PlayerViewModel2) {
+        val session = (viewModel.stateHolder as? PlayerController5)?.settings ?: return
+        withContext(Dispatchers.Main) {
+            if (session.isCasting() && session.audioFixActive && session.sourceUrl == viewModel.currentUri &&
+                session.windowFile == null && !session.windowReady
+            ) {
+                session.prefetchNextWindow()
+            }
+        }
+    }
+
     companion object {
         // Torrent streams are matched by info hash and file index rather than the full url.
         fun parseTorrentKey(url: String): String? {
