@@ -43,4 +43,16 @@ public class qu0 {
     public static androidx.compose.ui.graphics.vector.ImageVector m() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The envelope's key id check of the plugin document verifier (PluginManifestParser.verify,
+     * result dropped): like the envelope's other requirements it throws "Failed requirement." (which
+     * the verifier reports as an invalid manifest) when the key id is blank or holds a line break,
+     * since the signed message frames the key id as one line.
+     */
+    public static void U(String keyId) {
+        if (keyId.trim().isEmpty() || keyId.indexOf('\n') >= 0 || keyId.indexOf('\r') >= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -54,7 +54,7 @@ public final class EntryFactory implements Function2<Object, Object, Object> {
             case 6:
                 return MainActivity.catalogRuntimeContent((WelmeTroApplication) this.first, (State) this.second, (MainActivity) this.third, composer, changed);
             case 9:
-                return PlayerPanels.PlayerPanelMenu$lambda7((State) this.first, (FocusRequester) this.second, (Function3) this.third, composer, changed);
+                return PlayerPanels.PlayerPanelMenu$lambda7((PanelFocusState) this.first, (FocusRequester) this.second, (Function3) this.third, composer, changed);
             case 12:
                 return SettingsScreenKt.settingsScreenLambda82((PlaylistViewModel) this.first, (MutableState) this.second, (State) this.third, composer, changed);
             case 13:
