@@ -591,6 +591,38 @@ public final class IptvPlayerViewModel extends ViewModel {
     }
 
     /**
+     * The control row's favourite button (ControlActionCallback kind 6): the current channel's
+     * favourite flag flips at once in the state (the current channel and its entry in the channel
+     * list, which the button's label reads), and the channel store follows on the view model's
+     * scope (IptvFavoriteToggle.kt). Without a current channel nothing happens.
+     */
+    public final void toggleFavorite() {
+        Channel current = ((ChannelState) this.uiStateFlow.getValue()).channel;
+        if (current == null) {
+            return;
+        }
+        Channel updated = new Channel(current.id, current.playlistId, current.tvgId, current.epgId, current.name,
+                current.logoUrl, current.url, current.group, current.hasArchive, current.archiveType,
+                current.archiveUrlTemplate, current.archiveDays, !current.isFavorite, current.categoryId,
+                current.lastWatchedAt);
+        MutableStateFlow uiFlow;
+        Object value;
+        List updatedChannels;
+        do {
+            uiFlow = this.uiStateFlow;
+            value = uiFlow.getValue();
+            updatedChannels = new ArrayList<>();
+            for (Object item : ((ChannelState) value).channels) {
+                updatedChannels.add(((Channel) item).id == current.id ? updated : item);
+            }
+        } while (!uiFlow.compareAndSet(value,
+                ChannelState.copy((ChannelState) value, updated, updatedChannels, null, null, null, false, false, null,
+                        0L, 0L, false, false, false, 0.0f, null, null, 0, 0, 0L,
+                        false, 1048572)));
+        IptvFavoriteToggleKt.storeFavorite(e0b.k(this), this.channelSource, current.id, updated.isFavorite);
+    }
+
+    /**
      * Each new list hands the previous ChannelListTask job d(null) and starts a new one with
      * channels.
      */
