@@ -5,8 +5,8 @@
  * job), and ServiceCoroutine's restore body reads purchases as the billing manager and calls its
  * restorePurchases. The settings screen also takes it as its account view model: the Pro card shows
  * accountFlow (ProSettingsState: Pro owned, billing loading, a restore running, the offer's price
- * text when the offer is one, the billing error). The Pro screen and its login callback
- * (WelmeTroProScreen, ProLoginCallback) are not written.
+ * text when the offer is one, the billing error). The Pro screen (WelmeTroProScreen) shows the same
+ * state as its profile section; the card's login callback (ProLoginCallback) opens the account screen.
  */
 package obfuscated.welmetro
 
