@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import java.io.ByteArrayOutputStream;
+import obfuscated.welmetro.sbx.Callback4;
+import obfuscated.welmetro.sbx.RequestBuilder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
