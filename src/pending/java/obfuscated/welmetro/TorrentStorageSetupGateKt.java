@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import obfuscated.welmetro.storagegate.ComposableContentLambda;
+import obfuscated.welmetro.storagegate.StateUpdateLambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
