@@ -19,6 +19,7 @@ import java.util.regex.Pattern
 import obfuscated.welmetro.TorrentSourceRow as SearchResult
 import obfuscated.welmetro.searchRowLink as link
 import obfuscated.welmetro.searchRowTitle as title
+import obfuscated.welmetro.TorrentSearchDownloadStep as MetadataTask
 
 class TorrentDownloadLambda(
     private val viewModel: TorrentSearchViewModel,
