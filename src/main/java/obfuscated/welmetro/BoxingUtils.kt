@@ -48,6 +48,12 @@ open class BoxingUtils {
         fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
             withInsets(modifier, factory)
 
+        // The same Modifier.composed(factory) under the name the TorrServer settings list calls
+        // (TorrServerSettingsScreenKt, with the home list's IME-padding factory, SpacerLambda kind 3).
+        @JvmStatic
+        fun withLayoutHandler(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+            withInsets(modifier, factory)
+
         // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
         private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(
             Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",

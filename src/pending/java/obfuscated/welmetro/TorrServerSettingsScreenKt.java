@@ -11,6 +11,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
@@ -738,8 +739,8 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedScope = impl.rememberedValue();
             // A coroutine scope created from the composer and remembered once; the test,
             // clear-cache and discovery actions receive it.
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
-                    ? ComposeUtils.rememberScopeHolder(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedScope)).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                    ? ComposeUtils.rememberScopeHolder(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedScope)).getCoroutineScope();
             Object rememberedMode = impl.rememberedValue();
             if (rememberedMode == empty) {
                 // Form fields are seeded from settings only while their slot is empty, so a later
@@ -869,7 +870,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.d.c, padding),
-                    new ListModifierLambda(3));
+                    new SpacerLambda(3));
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, ComposeKey.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
