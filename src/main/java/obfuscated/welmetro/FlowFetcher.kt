@@ -4,13 +4,14 @@
  * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values; kind 6 does
  * the same for the continue-watching rows and kind 5 turns favourite rows into FavoriteEntry
  * values (both LibraryRepository's); kind 2 keeps the Xtream playlists of a playlist list (the
- * series home view model's playlists, ChannelListViewModel2). Callers of other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
+ * series home view model's playlists, ChannelListViewModel2). Kind 15 reads the media details' stored metadata row (TorrentStatusViewModel). Callers of other kinds (PlayerController5's kind 1) are still pending;
  * their kinds join here with them.
  */
 package obfuscated.welmetro
 
 import com.welmetro.database.entity.FavoriteEntity
 import com.welmetro.database.entity.HistoryEntity
+import com.welmetro.metadata.db.MediaMetadataEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,6 +37,9 @@ class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flo
         }
         // The series home's playlist bar (ChannelListViewModel2): only Xtream accounts hold series.
         2 -> (value as List<*>).filter { (it as ChannelAdapterRef).sourceType == PlaylistType.XTREAM }
+        // The media details' metadata row (TorrentStatusViewModel): the stored row read as the
+        // repository reads it (MetadataMapper.toMatched); no row stays null.
+        15 -> (value as MediaMetadataEntity?)?.let { MetadataMapper.toMatched(it) }
         else -> throw IllegalArgumentException("FlowFetcher kind $kind has no caller in the build")
     }
 }

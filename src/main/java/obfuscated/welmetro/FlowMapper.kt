@@ -5,8 +5,9 @@
  * observeBySeries, into the seasons it lists): one Season per season number in the order the
  * episodes first name it, with no name of its own (the chip then shows its number, as
  * SeriesScreens2 labels a season without a name). Other kinds are built elsewhere with bodies not
- * shown here (PlaybackCoroutine kind 27 over the player's controls state; TorrentStatusViewModel's
- * three-argument form): not written, reaching one is an error.
+ * shown here (PlaybackCoroutine kind 27 over the player's controls state): not written, reaching one
+ * is an error. Kind 3 (the three-argument form) emits each value through the mapping it is given:
+ * TorrentStatusViewModel's HashLookup, the stored metadata row turned into the details state.
  */
 package obfuscated.welmetro
 
@@ -15,9 +16,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowMapper(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    private var transform: (suspend (Any?) -> Any?)? = null
+
+    /** Kind 3: each upstream value handed through a suspend mapping (TorrentStatusViewModel's HashLookup). */
+    constructor(upstream: Flow<*>, transform: suspend (Any?) -> Any?, kind: Int) : this(upstream, kind) {
+        this.transform = transform
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             29 -> upstream.collect { rows -> collector.emit(seasonsOf(rows as List<*>)) }
+            3 -> {
+                val map = transform ?: throw IllegalStateException("FlowMapper kind 3 needs a mapping")
+                upstream.collect { value -> collector.emit(map(value)) }
+            }
             else -> throw IllegalStateException("FlowMapper kind $kind is not written")
         }
     }

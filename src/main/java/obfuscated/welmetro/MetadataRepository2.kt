@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 
 class MetadataRepository2(
-    val dao: MediaMetadataDao,
+    @JvmField val dao: MediaMetadataDao,
     val remote: MetadataProvider,
 ) : MetadataSource {
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class TorrentStatusViewModel extends ViewModel {
     public final StateFlow status;
 
-    public TorrentStatusViewModel(SavedStateHandle savedStateHandle, SuspendSourceHolder repository) {
+    public TorrentStatusViewModel(SavedStateHandle savedStateHandle, MetadataSource repository) {
         Objects.requireNonNull(savedStateHandle);
         Objects.requireNonNull(repository);
         String value = (String) savedStateHandle.get("infoHash");
@@ -26,18 +26,18 @@ public final class TorrentStatusViewModel extends ViewModel {
         StateFlow stateIn;
 
         if (trim.length() == 0) {
-            stateIn = MasterTableHelper.wrapNullable(new TorrentStatus(false, null));
+            stateIn = WelmetroUtils2.wrapNullable(new MediaDetailsUiState(false, null));
         } else {
             // The repository must actually be a SuspendSource; any other implementation throws
             // ClassCastException here.
-            SuspendSource suspendSource = (SuspendSource) repository;
+            MetadataRepository2 suspendSource = (MetadataRepository2) repository;
             Flow flow = suspendSource.dao.observeByInfoHash(trim);
 
             FlowMapper map = new FlowMapper(new FlowFetcher(flow, 15), new HashLookup(trim, 1, null), 3);
             CoroutineScope viewModelScope = Bits.viewModelScope(this);
             long stopTimeoutMs = 5000;
             TimerConfig stopTimeout = new TimerConfig(stopTimeoutMs, Long.MAX_VALUE);
-            stateIn = CloseUtil.stateIn(new FlowBuilder(4, map), viewModelScope, stopTimeout, new TorrentStatus(true, null));
+            stateIn = CloseUtil.stateIn(new FlowBuilder(4, map), viewModelScope, stopTimeout, new MediaDetailsUiState(true, null));
         }
 
         this.status = stateIn;
