@@ -124,4 +124,15 @@ public final class ProviderRegistry {
         int last = (int) ((fileOffset + end - 1L) / pieceLength);
         return new kotlin.ranges.IntRange(first, last);
     }
+
+    /**
+     * The byte budget of a file's head (and tail) window, as WelmeTroPriorityManager sizes its
+     * startup pieces for the file's length: the same rule as its read-ahead window
+     * (moveStreamingPriority): 1/32 of the file, clamped to [256 KiB, 2 MiB], to the file size and
+     * to 64 MiB.
+     */
+    public static long headBudget(long fileSize) {
+        long window = ChannelEntityMapper.coerceInLong(fileSize / 32L, 262_144L, 2_097_152L);
+        return Math.min(67_108_864L, Math.min(window, Math.max(0L, fileSize)));
+    }
 }
