@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.io.ByteArrayOutputStream;
 import obfuscated.welmetro.sbx.Callback4;
 import obfuscated.welmetro.sbx.RequestBuilder;
+import obfuscated.welmetro.sbx.SuspendActionMachine;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
