@@ -4,13 +4,14 @@
  * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values; kind 6 does
  * the same for the continue-watching rows and kind 5 turns favourite rows into FavoriteEntry
  * values (both LibraryRepository's); kind 2 keeps the Xtream playlists of a playlist list (the
- * series home view model's playlists, ChannelListViewModel2). Callers of other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
- * their kinds join here with them.
+ * series home view model's playlists, ChannelListViewModel2). Kind 1 copies the player's state for
+ * PlayerController5, kind 15 reads the media details' stored metadata row (TorrentStatusViewModel).
  */
 package obfuscated.welmetro
 
 import com.welmetro.database.entity.FavoriteEntity
 import com.welmetro.database.entity.HistoryEntity
+import com.welmetro.metadata.db.MediaMetadataEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,6 +39,9 @@ class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flo
         2 -> (value as List<*>).filter { (it as ChannelAdapterRef).sourceType == PlaylistType.XTREAM }
         // PlayerController5's copy of the player's state (PlayerStateSnapshot).
         1 -> PlayerStateSnapshot.of(value as PlayerState3)
+        // The media details' metadata row (TorrentStatusViewModel): the stored row read as the
+        // repository reads it (MetadataMapper.toMatched); no row stays null.
+        15 -> (value as MediaMetadataEntity?)?.let { MetadataMapper.toMatched(it) }
         else -> throw IllegalArgumentException("FlowFetcher kind $kind has no caller in the build")
     }
 }
