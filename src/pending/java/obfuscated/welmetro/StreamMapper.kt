@@ -23,6 +23,8 @@ import obfuscated.welmetro.CacheSettingsState as CacheSettings
 import obfuscated.welmetro.SharedCategoryEntity as CategoryRecord
 import obfuscated.welmetro.ContinueWatchingEntry as ContinueWatchingItem
 import obfuscated.welmetro.MetadataMatchResult as MatchResult
+import obfuscated.welmetro.ItemsListState as ListState
+import obfuscated.welmetro.TorrentSearchState as TorrentSnapshot
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
