@@ -10,6 +10,11 @@ public final class ServerConfig {
     public final String address;
     public final String details;
     public final String name;
+    /**
+     * The order OrderComparator kind 10 sorts servers by (lower first). Dead case: no file builds
+     * that comparator or sets a priority, so every server keeps 0 (plain shape, appended).
+     */
+    public int priority;
 
     public ServerConfig(String address, String details, String name) {
         this.address = address;

@@ -55,20 +55,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // waiting for it.
                 CoroutineLauncher2.launch(ViewModelScopes.of(catalogViewModel), null, null, new CatalogLaunchBlock(catalogViewModel, null, 0), 3);
                 return;
-            // Every variant not listed above, including 13 and any larger value, ends up here.
-            default:
-                Clock3 clock3 = (Clock3) this.target;
-                // Objects.equals accepts a null action. USER_PRESENT sets userPresent, SCREEN_OFF
-                // clears it, and any other action leaves it alone.
-                if (Objects.equals(intent.getAction(), "android.intent.action.USER_PRESENT")) {
-                    clock3.userPresent = true;
-                    return;
-                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                    clock3.userPresent = false;
-                    return;
-                } else {
-                    return;
-                }
         }
     }
 }

@@ -3,7 +3,9 @@
  * receivers, which R8 merged into the app's receiver bag (no app file builds a DispatchReceiver of
  * these variants). Variant 2: WorkManager's broadcast constraint trackers (charging, battery not
  * low, storage not low); 8: media3's becoming-noisy receiver (with its constructor); 12: media3's
- * audio capabilities receiver; 1, 3, 5, 6, 7, 9, 10 and 11: receivers of libraries whose classes
+ * audio capabilities receiver; the default branch (variant 13 and above): the mobile ads SDK's
+ * screen-state receiver (USER_PRESENT / SCREEN_OFF on its clock, Clock3, as the gms pieces
+ * PreferenceRegistry and NavigationReporter read it); 1, 3, 5, 6, 7, 9, 10 and 11: receivers of libraries whose classes
  * the sources do not hold (not pinned down further). The bodies reach classes and members that the
  * served libraries keep under other, private names, so this piece waits in src/pending/java: the
  * served libraries hold these receivers.
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioDeviceInfo;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -206,6 +209,20 @@ public final class DispatchReceiverLibraryCases extends BroadcastReceiver {
                 // attributes, routed device and routing info, then hands the result to update.
                 errorReporter2.update(AudioCapabilityResolver.fromIntent(context, intent, (AudioAttributesHolder) errorReporter2.attributes, (AudioDeviceInfo) errorReporter2.routedDevice, errorReporter2.getRoutingInfo()));
                 return;
+            // Every variant not listed above, including 13 and any larger value, ends up here.
+            default:
+                Clock3 clock3 = (Clock3) this.target;
+                // Objects.equals accepts a null action. USER_PRESENT sets userPresent, SCREEN_OFF
+                // clears it, and any other action leaves it alone.
+                if (Objects.equals(intent.getAction(), "android.intent.action.USER_PRESENT")) {
+                    clock3.userPresent = true;
+                    return;
+                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                    clock3.userPresent = false;
+                    return;
+                } else {
+                    return;
+                }
         }
     }
 
