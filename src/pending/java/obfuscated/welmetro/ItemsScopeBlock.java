@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import obfuscated.welmetro.ListItemAccessor;
 
 public final class ItemsScopeBlock implements Function1 {
 
@@ -28,7 +29,7 @@ public final class ItemsScopeBlock implements Function1 {
         lazyListScope.getClass();
         int size = this.items.size();
         float f2 = this.spacing;
-        lazyListScope.Q(size, new DispatchLambda3(new DispatchFunction2(27), this.items, 2), new ListIndexLambda(this.items, 22), new ComposableLambda3(-632812321, new ItemsRowContent(this.items, f2, this.enabled, this.callback), true));
+        lazyListScope.items(size, new DispatchLambda3(new DispatchFunction2(27), this.items, 2), new ListItemAccessor(this.items, 22), new ComposableLambda3(-632812321, new ItemsRowContent(this.items, f2, this.enabled, this.callback), true));
         return Unit.INSTANCE;
     }
 }
