@@ -41,6 +41,7 @@ import obfuscated.welmetro.PlayerEpgViewModel as PlaybackController
 import obfuscated.welmetro.SearchRequest2 as CatalogRequest
 import obfuscated.welmetro.SeriesDetailsUiState as SeriesArgs
 import obfuscated.welmetro.argsSeason as season
+import obfuscated.welmetro.CatalogFeedState as CatalogUiState
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4
