@@ -122,7 +122,7 @@ public final class TaskAction implements Function0 {
         // The offer payload is passed through, and the flag is true only for vibix offers whose
         // status is AUTH_REQUIRED.
         CatalogViewModel.openItem(viewModel, item, episode, onSelect,
-            offer.payload,
+            offer.id,
             provider.equals("vibix")
                 && offer.status.equals("AUTH_REQUIRED"),
             32);
