@@ -25,4 +25,18 @@ public final class BackdropHelper {
     public static void KinoPublishScreenBackdrop(StillContent still, androidx.compose.runtime.Composer composer, int changed) {
         KinoBackdropKt.KinoPublishScreenBackdrop(still, composer, changed);
     }
+
+    /**
+     * The full-screen backdrop under its restart name (ComposableLambda4 kind 2; no file builds
+     * that kind): SmallComposablesKt.FullScreenBackdrop. The masks are not read.
+     */
+    public static void KinoFullScreenBackdrop(StillContent still, androidx.compose.ui.Modifier modifier, boolean flag,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SmallComposablesKt.FullScreenBackdrop(still, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, flag, composer, 0);
+    }
+
+    /** A backdrop from an image URL (ComposeSwitchLambda kind 3; no file builds that kind). */
+    public static void BackdropContent(String url, androidx.compose.runtime.Composer composer, int changed) {
+        SmallComposablesKt.BackdropImage(url, composer, 0);
+    }
 }

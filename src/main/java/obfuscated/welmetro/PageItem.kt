@@ -19,4 +19,12 @@ data class PageItem(
     @JvmField val isOwn: Boolean,
     @JvmField val votes: VoteInfo?,
     @JvmField val memberSince: Long?,
-)
+) {
+    /**
+     * A name and a path that a form copies into its fields when this item is picked
+     * (DeferredActionTask kind 5; no file builds that kind or sets them): plain fields, null
+     * until set, outside equals.
+     */
+    @JvmField var name: String? = null
+    @JvmField var path: String? = null
+}

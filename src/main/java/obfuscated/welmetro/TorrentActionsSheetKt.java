@@ -1437,4 +1437,9 @@ public abstract class TorrentActionsSheetKt {
         }
         return label;
     }
+
+    /** An action row over its text, number and download status (ScreenContent kind 6; no file builds it). */
+    public static void TorrentActionRow(String text, int value, DownloadStatus status, Composer composer, int changed) {
+        SmallComposablesKt.ActionRowText(text, value, status, composer, 0);
+    }
 }

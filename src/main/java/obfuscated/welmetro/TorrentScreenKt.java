@@ -28,4 +28,9 @@ public final class TorrentScreenKt {
     public static Unit torrentListFooter(State wrapped, LazyItemScope scope, Composer composer, Integer changed) {
         throw new IllegalStateException("LambdaDispatcher kind 9 has no builder");
     }
+
+    /** The torrent screen's error card over its message (ComposeSwitchLambda's default kind; no file builds it). */
+    public static void ShowTorrentErrorCard(String message, Composer composer, int changed) {
+        SmallComposablesKt.ErrorCardText(message, composer, 0);
+    }
 }

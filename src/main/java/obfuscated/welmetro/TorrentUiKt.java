@@ -121,4 +121,26 @@ public final class TorrentUiKt {
         TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The availability filters under their restart name (RouteContentLambda kind 0 re-runs them
+     * with the state, onChange, the trailing content and the masks; no file builds that kind):
+     * the Kotlin TorrentAvailabilityFilters row. The masks are not read (it is drawn each time).
+     */
+    public static Unit TorrentAvailabilityFiltersWithFlags(ScreenContentState state, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 trailingContent, Composer composer, int changed, int defaults) {
+        TorrentAvailabilityFiltersKt.TorrentAvailabilityFilters(state, onChange, trailingContent, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The tracker scope chip under its restart name (ComposableLambda4 kind 0 re-runs it with the
+     * scope, the selected flag, the callback and the masks; no file builds that kind): the Kotlin
+     * TrackerScopeChip. The masks are not read (it is drawn each time).
+     */
+    public static Unit TorrentTrackerScopeChipWithFlags(TrackerSet source, boolean selected, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        SmallComposablesKt.TrackerScopeChip(source, selected, onSelect, composer, 0);
+        return Unit.INSTANCE;
+    }
 }

@@ -63,7 +63,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 4: {
                 changed.getClass();
-                LibraryScreenKt.SectionTitle3(screenName, composer, flags);
+                LibraryScreenKt.restartSectionTitle(screenName, composer, flags);
                 return unit;
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 6: {
                 changed.getClass();
-                LibraryPaneKt.LibraryPane(screenName, composer, flags);
+                LibraryPaneKt.renderLibraryPane(screenName, composer, flags);
                 return unit;
             }
             case 7: {

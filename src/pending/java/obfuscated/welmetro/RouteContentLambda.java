@@ -158,7 +158,7 @@ public final class RouteContentLambda implements Function2 {
                 // The only branch that returns the callee's result instead of Unit and that uses
                 // invoke's own changed argument, unboxed from Integer; any other type throws
                 // ClassCastException.
-                return WatchNowKt.invokeDialogButton((EpisodeSearchViewModel) first, firstInt, secondInt, (Function0) second, (MutableIntState) third, (Composer) composer, ((Integer) changed).intValue());
+                return WatchNowKt.backButton((EpisodeSearchViewModel) first, firstInt, secondInt, (Function0) second, (MutableIntState) third, (Composer) composer, ((Integer) changed).intValue());
             case 19:
                 TrinityIptvScreenKt.menuButtonRestart((String) first, (String) second, (Function0) third, (Composer) composer, firstInt, secondInt);
                 return Unit.INSTANCE;
