@@ -113,6 +113,14 @@ class PlaylistEditorViewModel(
 
     @JvmField val importResult = MutableStateFlow<RefreshSummary?>(null)
 
+    /**
+     * SuspendWork body 27's auto-refresh check reads these: the playlist refresh setting (from the
+     * app preferences store) and the refresher that queues a playlist's one-time sync.
+     */
+    @JvmField val settings = PlaylistSettingsState(createPreferencesDataStore(context), viewModelScope)
+
+    @JvmField val refresher = PlaylistSyncScheduler(context)
+
     fun submit(request: PlaylistRequest) {
         flow.value = true
         CoroutineLauncher2.launch(viewModelScope, null, null, SuspendWork(this, request, null, 27), 3)
