@@ -37,6 +37,9 @@ class TorrentDownloadCoordinator(
 
     var state: TorrentSnapshot = TorrentSnapshot()
 
+    /** Keys (info hashes, URIs) of downloads being deleted, which syncDownload leaves alone. */
+    val deletionGuard = DeletionGuard()
+
     /** When false, the post-restore decision never keeps the foreground service. */
     var backgroundEnabled: Boolean = true
 
