@@ -55,6 +55,9 @@ class PlaylistEditorViewModel(
 
     @JvmField val repository: EpgRepository = playlistRepository
 
+    /** The channel store; PlaylistContentLoader reads the active playlist's channels from it. */
+    @JvmField val channelQueryClient: IptvRepository = channelQueryClient
+
     /** True while a source sync runs; the sync sets it back to false when it ends. */
     @JvmField val flow = MutableStateFlow(false)
 

@@ -14,6 +14,7 @@ import obfuscated.welmetro.XtreamSyncFailed as SyncFailedResult
 import obfuscated.welmetro.ChannelAdapterRef as ChannelSource
 import obfuscated.welmetro.EpgRepository as ChannelRepository
 import obfuscated.welmetro.PlaylistEditorViewModel as PlaylistViewModel
+import obfuscated.welmetro.PlaylistContentLoader as ContinueWatchingBranding
 
 class PlaylistObserver(
     val viewModel: PlaylistViewModel,
