@@ -33,6 +33,16 @@ data class ChannelAdapterRef(
 
     /** The same EPG address for Java callers (LiveTvCategories' top bar reads archive.getEpgUrl()). */
     fun getEpgUrl(): String? = epgUrl
+
+    /**
+     * The playlist's second address beside its source (PlaylistListItemKt shows the open button
+     * only when it is not blank): the EPG address in effect. # reading (s27): no file shows which
+     * link the open button takes; the source is the first address, the guide the only other one.
+     */
+    fun secondaryUrl(): String? = epgUrl
+
+    /** The same gate of the same open button under PlaylistListRenderer's name: secondaryUrl. */
+    fun getLabel(): String? = secondaryUrl()
 }
 
 /** A stored type name that is no PlaylistType reads as REMOTE_URL, as M3uImporter's refresh does. */

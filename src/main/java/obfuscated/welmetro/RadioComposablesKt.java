@@ -12,6 +12,7 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,6 +60,44 @@ public final class RadioComposablesKt {
      */
     public static Unit bufferModeItem(BufferMode current, Function1 onSelect, LazyItemScope scope, Composer composer, Integer changed) {
         RadioBufferModeRowKt.RadioBufferModeRow(current, onSelect, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /*
+     * The settings page's per-key rows (RadioSettingsRows.kt): update is the page's callback that
+     * takes a settings updater. SwitchingComposableLambda kinds 0-2 are SAVER_ENABLED, SAVER_DELAY
+     * and SAVER_KEEP_SCREEN_ON (SettingsPageBuilder's ordinals 3-5; radioPreviewButton is the name
+     * its caller gives the keep-screen-on row), its default kind and BoundInvoker3 mode 0 are
+     * BACKGROUND_PLAYBACK (ordinal 0), BoundInvoker3 mode 1 is SAVER_PREVIEW (ordinal 7).
+     */
+
+    public static Unit radioSaverEnabledRow(RadioSettings settings, Function1 update, LazyItemScope scope, Composer composer, Integer changed) {
+        RadioSettingsRowsKt.RadioSaverEnabledRow(settings, update, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit radioDelayRow(RadioSettings settings, Function1 update, LazyItemScope scope, Composer composer, Integer changed) {
+        RadioSettingsRowsKt.RadioSaverDelayRow(settings, update, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit radioPreviewButton(RadioSettings settings, Function1 update, LazyItemScope scope, Composer composer, Integer changed) {
+        RadioSettingsRowsKt.RadioKeepScreenOnRow(settings, update, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit radioBackgroundItem(RadioSettings settings, Function1 update, LazyItemScope scope, Composer composer, Integer changed) {
+        RadioSettingsRowsKt.RadioBackgroundPlaybackRow(settings, null, update, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit radioBackgroundRow(Function1 update, RadioSettings settings, FocusRequester focusRequester, LazyItemScope scope, Composer composer, int changed) {
+        RadioSettingsRowsKt.RadioBackgroundPlaybackRow(settings, focusRequester, update, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit radioPreviewRow(Function1 onPreview, RadioSettings settings, FocusRequester focusRequester, LazyItemScope scope, Composer composer, int changed) {
+        RadioSettingsRowsKt.RadioSaverPreviewRow(settings, focusRequester, onPreview, composer, 0);
         return Unit.INSTANCE;
     }
 }

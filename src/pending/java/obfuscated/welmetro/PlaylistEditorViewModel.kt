@@ -79,6 +79,13 @@ class PlaylistEditorViewModel(
 
     @JvmField val channelStatus: EventHub = eventHub
 
+    /**
+     * The screen's own queue of finished-step messages (PlaylistSuccess values; StartupLoader
+     * phase 2 collects it into resultMessage and, when asked, a toast). Its own hub, apart from the
+     * shared status hub whose EventRecords are the progress messages.
+     */
+    @JvmField val successEvents = EventHub()
+
     @JvmField val refreshFlags: EpgWorkScheduler = epgWorkScheduler
 
     @JvmField val notifier = ScreenMessages(sink)

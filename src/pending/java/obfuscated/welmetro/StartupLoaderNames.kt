@@ -4,7 +4,8 @@
  * the playlists screen's status hub (channelStatus, an EventHub), updates its read-only events
  * view, and flow that view as the flow collected; its EventRecords are what PlaylistObserver
  * kind 1 shows as the progress message. The phase-2 source (secondarySource, PlaylistSuccess
- * values) shows in no file and is left.
+ * values) is the view model's own successEvents hub (written s27: no file shows a second hub;
+ * its values are read through the same updates/flow names).
  */
 package obfuscated.welmetro
 
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.SharedFlow
 
 internal val PlaylistEditorViewModel.statusEvents: EventHub
     get() = channelStatus
+
+internal val PlaylistEditorViewModel.secondarySource: EventHub
+    get() = successEvents
 
 internal val EventHub.eventsView: EventFlowWrapper
     get() = events
