@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RadioKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.geometry.OffsetKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -82,5 +86,10 @@ public class CoroutineIntrinsics {
      */
     public static void setSignedOut(android.content.Context context, boolean expired) {
         DeepLinkRouter.refreshAuthState(context, expired);
+    }
+
+    /** The radio station's stand-in icon (RadioComposables' logo slot): material's filled Radio. */
+    public static ImageVector getDefaultIcon() {
+        return RadioKt.getRadio(Icons.Filled.INSTANCE);
     }
 }

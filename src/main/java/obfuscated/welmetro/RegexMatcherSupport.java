@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.regex.Matcher;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -23,5 +27,10 @@ public class RegexMatcherSupport {
 
     public static MatchResult o(Matcher matcher, int from, CharSequence input) {
         return find(matcher, from, input);
+    }
+
+    /** The radio player's stop icon (RadioComposables' stop button): material's filled Stop. */
+    public static ImageVector getStopIcon() {
+        return StopKt.getStop(Icons.Filled.INSTANCE);
     }
 }

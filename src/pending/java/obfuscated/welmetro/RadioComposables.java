@@ -251,14 +251,14 @@ public abstract class RadioComposables {
       } else {
          String text = StringResources_androidKt.stringResource(R.string.radio_settings, composer, 0);
          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge;
-         FontWeight companion = FontWeight.Companion;
+         FontWeight.Companion companion = FontWeight.Companion;
          TextComposables.Text__4IGK_g(
             text,
             null,
             0L,
             0L,
             null,
-            FontWeight.TITLE_WEIGHT,
+            FontWeightValues.BOLD,
             null,
             0L,
             null,
