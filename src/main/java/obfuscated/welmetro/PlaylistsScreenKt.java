@@ -52,4 +52,10 @@ public final class PlaylistsScreenKt {
         }
         return Unit.INSTANCE;
     }
+
+    /** The refresh progress slot (SwitchingLambda's last kind; no file builds it): a plain bar. */
+    public static Unit RefreshProgress(RefreshProgress progress, Composer composer, int changed) {
+        PlaylistRefreshProgressKt.PlaylistRefreshProgress(progress, composer, 0);
+        return Unit.INSTANCE;
+    }
 }

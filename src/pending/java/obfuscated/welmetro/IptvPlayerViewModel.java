@@ -697,6 +697,18 @@ public final class IptvPlayerViewModel extends ViewModel {
     }
 
     /**
+     * Runs the scheduled retry at once (PlayerCommand 15, the retry banner's "now"): the waiting
+     * retry job is cancelled and the stream reloads, keeping retryCount, so a further failure
+     * continues the same schedule (retry, by contrast, starts it afresh).
+     */
+    public final void retryNow() {
+        Job pending = this.retryJob;
+        if (pending != null) pending.cancel(null);
+        this.retryJob = null;
+        reload();
+    }
+
+    /**
      * A manual retry starts a fresh schedule: the retry job gets d(null), retryCount goes back to
      * 0, and the state is updated before reload.
      */
