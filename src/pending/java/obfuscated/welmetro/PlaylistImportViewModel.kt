@@ -13,6 +13,9 @@ package obfuscated.welmetro
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +24,7 @@ class PlaylistImportViewModel(
     playlistRepository: EpgRepository,
     catalogPreferences: CatalogPreferences,
     sources: PlaylistImportSources,
-) : ViewModel() {
+) : ViewModel(), PlaylistImportCoordinator {
 
     @JvmField val repository: EpgRepository = playlistRepository
 
@@ -51,6 +54,32 @@ class PlaylistImportViewModel(
      * with ImportCancelledException.
      */
     @JvmField var importJob: Job? = null
+
+    /**
+     * The app-wide pending import slot (the component's registrarProvider, the same singleton the
+     * activity and the file picker submit to), looked up through the app's entry point as the
+     * picker does (StatefulLambda 12).
+     */
+    override val pending: PendingPlaylistImport by lazy {
+        (EntryPointAccessors.fromApplication(context, ArchiveEntryPoint::class.java) as WelmeTroComponent)
+            .registrarProvider.get() as PendingPlaylistImport
+    }
+
+    /**
+     * Imports uri as a playlist named title (null: named from the address): a running import is
+     * cancelled first; the importer's events go through SwitchingSuspendLambda 21 into progress
+     * (the dialog), its last one RefreshSucceeded or RefreshFailed. The job is kept in importJob,
+     * which the dialog's cancel stops.
+     */
+    override fun startImport(uri: String, title: String?) {
+        importJob?.cancel()
+        importer.cancelled.set(false)
+        @Suppress("UNCHECKED_CAST")
+        val step = SwitchingSuspendLambda(this, null, 21) as suspend (Any?) -> Any?
+        importJob = viewModelScope.launch {
+            importer.importPlaylist(uri, title, null).collect { event -> step(event) }
+        }
+    }
 
     /** Closes the import dialog. */
     fun dismiss() {
