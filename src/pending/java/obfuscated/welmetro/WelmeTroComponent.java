@@ -64,6 +64,8 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider databaseProvider;
 	/** The app-wide playlist import slot (one instance: MainActivity's injected field and the file picker of StatefulLambda 12 share it). */
 	public final Provider registrarProvider = dagger.internal.DoubleCheck.provider(PendingPlaylistImport::new);
+	/** The branding settings store BrandingSyncWorker reads (BrandingSyncWorkerFactory's third dependency): one app-wide instance. */
+	public final Provider repository = dagger.internal.DoubleCheck.provider(() -> new BrandingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
 	public final Provider pendingTorrentStoreProvider = dagger.internal.DoubleCheck.provider(PendingTorrentStore::new);
 	/** The exit action (ApplicationExitController: an unscoped @Inject constructor, no state), for the download service's Exit button as MainActivity's injector (ContextAvailableListener) builds it. */
 	public final Provider applicationExitControllerProvider = ApplicationExitController::new;
