@@ -33,6 +33,11 @@ import obfuscated.welmetro.http.RequestBuilder
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.PlaylistLocalSource as FetchResult
 import obfuscated.welmetro.FetchProgressListener as CastProvider
+import obfuscated.welmetro.PlaylistHttpDefaults as ct6
+import obfuscated.welmetro.PlaylistHostGuard as as1
+import obfuscated.welmetro.playlistConnectionPool as b
+import obfuscated.welmetro.clientDns as C
+import obfuscated.welmetro.installHostGuard as c
 
 class PlaylistSourceFetcher(
     val context: Context,
