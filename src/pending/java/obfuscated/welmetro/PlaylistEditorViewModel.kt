@@ -55,6 +55,9 @@ class PlaylistEditorViewModel(
 
     @JvmField val repository: EpgRepository = playlistRepository
 
+    /** The channel store; PlaylistContentLoader reads the active playlist's channels from it. */
+    @JvmField val channelQueryClient: IptvRepository = channelQueryClient
+
     /** True while a source sync runs; the sync sets it back to false when it ends. */
     @JvmField val flow = MutableStateFlow(false)
 
@@ -75,6 +78,13 @@ class PlaylistEditorViewModel(
     @JvmField val playlistRepository: EpgRepository = playlistRepository
 
     @JvmField val channelStatus: EventHub = eventHub
+
+    /**
+     * The screen's own queue of finished-step messages (PlaylistSuccess values; StartupLoader
+     * phase 2 collects it into resultMessage and, when asked, a toast). Its own hub, apart from the
+     * shared status hub whose EventRecords are the progress messages.
+     */
+    @JvmField val successEvents = EventHub()
 
     @JvmField val refreshFlags: EpgWorkScheduler = epgWorkScheduler
 
