@@ -21,6 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.IndexedValue;
 import kotlinx.coroutines.flow.SharingCommand;
+import obfuscated.welmetro.contentstate.ContentLoading;
+import obfuscated.welmetro.contentstate.ContentState;
+import obfuscated.welmetro.keyvalue.FileKey;
 
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -281,7 +284,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 yc4.N(obj);
                 // Reached for index 16 and any index outside 0 to 15; it hands
                 // ObsoleteSettings.KEY to d.
-                preferences.d(ObsoleteSettings.KEY);
+                preferences.remove(ObsoleteSettings.KEY);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import kotlin.Unit;
+import obfuscated.welmetro.supply.ValueSupplier;
 
 public final class CallbackTask implements ValueSupplier {
     public final int kind;

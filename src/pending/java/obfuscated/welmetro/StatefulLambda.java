@@ -46,6 +46,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import obfuscated.welmetro.libraryui.LibraryState;
 import kotlinx.serialization.KSerializer;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
@@ -361,8 +363,8 @@ public final class StatefulLambda implements Function1 {
                         String event = (String) firstCaptured;
                         ChannelItem item = (ChannelItem) secondCaptured;
                         // Records the event before publishing the item's URL on the same handle.
-                        EventHelper.record((ModelHandle) argument, event);
-                        EventHelper.publish((ModelHandle) argument, item.url);
+                        EventHelper.record((SemanticsPropertyReceiver) argument, event);
+                        EventHelper.publish((SemanticsPropertyReceiver) argument, item.url);
                         return unit;
                     }
                 case 20:

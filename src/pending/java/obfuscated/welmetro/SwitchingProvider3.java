@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import java.util.LinkedHashMap;
 import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
+import obfuscated.welmetro.seriesconfig.ConfigValue;
 
 /**
  * One instance serves one id, and get() is its only behaviour, so which object it yields is fixed
