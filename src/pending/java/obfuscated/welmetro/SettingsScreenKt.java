@@ -1850,7 +1850,7 @@ public abstract class SettingsScreenKt {
      * WatchCardContent from the watch view model and state and is remembered under its own fixed
      * key.
      */
-    private static final Unit watchCard(WatchViewModel watchViewModel, State watchState,
+    public static final Unit watchCard(WatchViewModel watchViewModel, State watchState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -3960,7 +3960,7 @@ public abstract class SettingsScreenKt {
      * text and error message. It also passes two remembered callbacks, one for login and one for
      * restore.
      */
-    private static final Unit proSettingsCard(Context context, ProViewModel profileViewModel,
+    public static final Unit proSettingsCard(Context context, ProViewModel profileViewModel,
             State proState, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
