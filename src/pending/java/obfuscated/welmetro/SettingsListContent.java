@@ -32,7 +32,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,9 +110,10 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
     }
 
     /** Adds one item drawing the given body; the key of its composable lambda is the body's number. */
+    @SuppressWarnings("unchecked")
     private static void row(LazyListScope list, int key, Row body) {
         Function3<LazyItemScope, Composer, Integer, Unit> content = (scope, composer, changed) -> body.draw(scope, composer, changed);
-        list.item(null, null, ComposableLambdaKt.composableLambdaInstance(key, true, content));
+        list.item(null, null, (Function3) new ComposableLambda3(key, content, true));
     }
 
     @Override
