@@ -48,6 +48,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import obfuscated.welmetro.libraryui.LibraryState;
+import obfuscated.welmetro.semantics.EventHelper;
 import kotlinx.serialization.KSerializer;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.

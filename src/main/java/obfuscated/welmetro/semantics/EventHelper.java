@@ -4,9 +4,10 @@
  * string or its channel changes): record sets the row's content description to that string, and
  * publish tags the row with the channel's stream url (its test tag), so each row is found by its
  * channel. Reading: the sources call the two setters only here; the description is what the row
- * reports, the url the one value that tells one row from another.
+ * reports, the url the one value that tells one row from another. Imported by StatefulLambda only:
+ * other files name other helpers EventHelper (ScrollNode's node helper, DatabaseQueryTask's flush).
  */
-package obfuscated.welmetro;
+package obfuscated.welmetro.semantics;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
