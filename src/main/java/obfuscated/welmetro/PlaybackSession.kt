@@ -35,6 +35,14 @@ class PlaybackSession(
     fun release() {
         isCompleted = true
     }
+
+    /** The session's id in the session store: its url (the store finds it again by that). */
+    val id: String
+        get() = url
+
+    /** Set by the watch-now navigator when this session plays the episode right after the last one. */
+    @Volatile
+    var isNextEpisode: Boolean = false
 }
 
 /** One stream a session may play; the fallback loop tells them apart by id. */

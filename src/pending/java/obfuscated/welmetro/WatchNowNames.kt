@@ -26,7 +26,7 @@
  *   language the search builds it with, setCurrent = attachSession; the episode queue's item list
  *   may be any list (KinoEpisodeQueue's constructor takes an ArrayList). AppPreferencesData is
  *   WatchNowEpisodeFiles (episodeFiles = matchEpisodeFiles); its buildEntry is the search's
- *   CandidateSelector.select, not written.
+ *   CandidateSelector.select (CandidateSelector.kt).
  * - ValueBox: the attempt's outcome holder (the opener names it ValueHolder; the package's
  *   ValueHolder is another class).
  */
@@ -118,10 +118,32 @@ fun OfflinePolicy.addSource(source: PlaybackSource2, language: String?) = play(s
 
 fun OfflinePolicy.setCurrent(session: PlaybackSession) = attachSession(session)
 
+/*
+ * The navigator's sessionManager (the external player launcher) after a session is handed to the
+ * session store: the episode goes to the internal player, as the torrent search's single-file play
+ * asks the launcher after OfflinePolicy.play (TorrentSearchViewModel.loadTorrentFiles:
+ * requestFallback, then the open callback); the episode search's sessionCache.reset() is the same
+ * step.
+ */
+fun ExternalPlayerLauncher.refresh() = requestFallback()
+
 fun KinoEpisodeQueue(mask: Int, mediaUri: String?, currentId: String?, items: List<KinoEpisodeChoice>): KinoEpisodeQueue =
     KinoEpisodeQueue(mask, mediaUri, currentId, ArrayList<Any?>(items))
 
 object WatchNowEpisodeFiles {
     fun episodeFiles(files: List<TorrentFile>, season: Int, entry: ContentSource): Map<Int, TorrentFile> =
         matchEpisodeFiles(files, season, entry)
+
+    /** The next episode's session from the release's opened torrent (the search's CandidateSelector.select). */
+    fun buildEntry(
+        context: Context,
+        session: StreamResponse,
+        file: TorrentFile,
+        entry: ContentSource,
+        others: List<ContentSource>,
+        season: Int?,
+        episode: Int,
+        languages: LanguagePreferences,
+        onPlayed: (ContentSource) -> Unit,
+    ): PlaybackSession = CandidateSelector.select(context, session, file, entry, others, season, episode, languages, onPlayed)
 }
