@@ -25,3 +25,10 @@ fun CatalogViewModel.notify(code: String) {
 fun CatalogViewModel.favourites(): Set<String> = favourites
 
 fun CatalogViewModel.history(): Set<String> = history
+
+/**
+ * The filter switch's first step (ReviewAction kind 1, which no file in the first commit builds):
+ * the catalogue list loads again from its first page, the view model's own reload (refresh, as the
+ * screen's refresh body and retry do); the saved lists are read again after it.
+ */
+fun CatalogViewModel.reloadCatalog() = refresh()
