@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.SearchAwait.H
 import obfuscated.welmetro.TorrentSearchPage as SearchResponse
+import obfuscated.welmetro.CatalogSearchLog as Logger
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,
