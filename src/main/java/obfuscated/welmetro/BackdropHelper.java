@@ -39,4 +39,9 @@ public final class BackdropHelper {
     public static void BackdropContent(String url, androidx.compose.runtime.Composer composer, int changed) {
         SmallComposablesKt.BackdropImage(url, composer, 0);
     }
+
+    /** A clickable text line (ScopedCaller kind 0; no file builds that kind): its text, its callback on a click. */
+    public static void Content(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SharedbButtonsKt.ClickableTextRow(text, onClick, composer, 0);
+    }
 }

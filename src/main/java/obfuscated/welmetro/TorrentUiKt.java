@@ -13,6 +13,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,6 +21,18 @@ import kotlin.text.MatchResult;
 
 public final class TorrentUiKt {
     private TorrentUiKt() {
+    }
+
+    /** A source dialog's confirm button (SwitchFunction2 kind 0; no file builds that kind). */
+    public static Unit sourceDialogConfirmButton(Function0 onConfirm, boolean isTelevision, Composer composer, int changed) {
+        SharedbButtonsKt.DialogConfirmButton(onConfirm, isTelevision, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The list item that opens the downloads (DispatchFunction4 kind 0; no file builds that kind). */
+    public static Unit openDownloadsButton(Function0 onOpen, androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
+        SharedbButtonsKt.OpenDownloadsRow(onOpen, composer, 0);
+        return Unit.INSTANCE;
     }
 
     /**

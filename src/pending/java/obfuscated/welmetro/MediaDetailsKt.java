@@ -1142,6 +1142,11 @@ public abstract class MediaDetailsKt {
         return MediaDetailsScreen$lambda$4$lambda$3(onBack, isTelevision, $composer, $changed);
     }
 
+    /** The top bar's icon button under the name SwitchFunction2 kind 5 calls it (no file builds that kind). */
+    public static Unit ActionIconButton(Function0 onBack, boolean isTelevision, Composer composer, int changed) {
+        return backNavigationIcon(onBack, isTelevision, composer, changed);
+    }
+
     /**
      * Public entry to the top bar body, with the same arguments.
      */

@@ -1030,6 +1030,11 @@ public abstract class MediaDetailsScreenKt {
         return MediaDetailsScreen$lambda$10$lambda$5(onBack, isTelevision, composer, changed);
     }
 
+    /** The header's back icon under the name SwitchFunction2 kind 4 calls it (no file builds that kind). */
+    public static Unit headerIconButton(Function0 onBack, boolean isTelevision, Composer composer, int changed) {
+        return backButtonContent(onBack, isTelevision, composer, changed);
+    }
+
     /**
      * Public forwarder to the top-bar actions body.
      */

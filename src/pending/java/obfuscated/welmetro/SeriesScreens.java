@@ -679,6 +679,11 @@ public abstract class SeriesScreens {
         return navigationIcon(onBack, isTv, composer, changed);
     }
 
+    /** The back button under the name SwitchFunction2's default kind calls it (no file builds that kind). */
+    public static Unit renderBackButton(Function0 onBack, boolean isTv, Composer composer, int changed) {
+        return invokeNavigationIcon(onBack, isTv, composer, changed);
+    }
+
     /**
      * Restart entry that ORs bit 0 into changed before updateChangedFlags. While bit 0 stays set,
      * SeriesContinueRow's skip test cannot equal 18, so the row always recomposes.

@@ -3457,6 +3457,23 @@ public abstract class SettingsScreenKt {
         return styledActionButton(action, scope, composer, changed);
     }
 
+    /*
+     * The list items under the names DispatchFunction4 kinds 2-4 call them (no file builds those
+     * kinds), each the bridge of the same shape: the styled button, the server row, the styled
+     * action button.
+     */
+    public static Unit SettingsDialogButton(Function0 action, LazyItemScope scope, Composer composer, int changed) {
+        return styledButton(action, scope, composer, changed);
+    }
+
+    public static Unit settingsRow(Function0 action, LazyItemScope scope, Composer composer, int changed) {
+        return torrServerRow(action, scope, composer, changed);
+    }
+
+    public static Unit SettingsMenuItem(Function0 action, LazyItemScope scope, Composer composer, int changed) {
+        return styledActionButton(action, scope, composer, changed);
+    }
+
     public static Unit settingsScreenLambda76(String text, Composer composer, int changed) {
         // Captures only a String, so the body's output depends on that text alone.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$76(text, composer, changed);
