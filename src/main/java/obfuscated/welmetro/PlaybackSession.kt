@@ -35,6 +35,15 @@ class PlaybackSession(
     fun release() {
         isCompleted = true
     }
+
+    /** The session's id in the session store and the queue: its play URL (WatchNowNavigator). */
+    val id: String
+        get() = url
+
+    /** True when the navigator built it for the episode after the one playing (or a new season's first). */
+    @JvmField
+    @Volatile
+    var isNextEpisode: Boolean = false
 }
 
 /** One stream a session may play; the fallback loop tells them apart by id. */

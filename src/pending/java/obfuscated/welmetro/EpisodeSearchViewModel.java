@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import kotlin.collections.EmptySet;
+import obfuscated.welmetro.watchnow.CandidateSelector;
 
 public final class EpisodeSearchViewModel extends ViewModel {
     public final LocaleConfig searchApi;
