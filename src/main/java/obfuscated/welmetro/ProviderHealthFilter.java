@@ -4,7 +4,7 @@
  * is ServerListParser.selectBestServer's ranking of a country's relays: OrderComparator 21 (the
  * higher session rank first), then the lower ping first. The sources do not give the second key of
  * kind 22; the lower ping is chosen here as the plain one (isUsableServer's health measures).
- * Only the kind this class's caller in the VPN group builds.
+ * Only the kinds this class's callers build (kind 16: see ReleaseRanking).
  */
 package obfuscated.welmetro;
 
@@ -28,6 +28,11 @@ public final class ProviderHealthFilter implements Comparator {
                 return previous;
             }
             return Integer.compare(((Relay) a).ping, ((Relay) b).ping);
+        }
+        if (this.kind == 16) {
+            // EpisodeSearchViewModel.startPlayback: the candidates for the chosen season
+            // (first = that season, an Integer or null), ranked by ReleaseRanking.
+            return ReleaseRanking.compare((Integer) this.first, a, b);
         }
         throw new IllegalStateException("unknown comparator " + this.kind);
     }

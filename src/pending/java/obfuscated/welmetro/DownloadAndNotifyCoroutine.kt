@@ -10,6 +10,8 @@ import obfuscated.welmetro.fetchReleaseTorrent as fetch
 import obfuscated.welmetro.hubPlayerLauncher as cache
 import obfuscated.welmetro.hubTorrentParser as parser
 import obfuscated.welmetro.internalPlayerRequested as loaded
+import obfuscated.welmetro.hubtorrent.handler
+import obfuscated.welmetro.hubtorrent.open
 
 class DownloadAndNotifyCoroutine(
     private val viewModel: CacheViewModel,

@@ -5,6 +5,8 @@
 package obfuscated.welmetro
 
 import obfuscated.welmetro.CacheViewModel as LiveTvViewModel
+import obfuscated.welmetro.hubtorrent.started
+import obfuscated.welmetro.hubtorrent.waitForPeers
 
 suspend fun LiveTvViewModel.requestTorrentConsent(consentGiven: Boolean, storageConfirmed: Boolean, infoHash: String) {
     if (consentGiven && storageConfirmed) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
 import obfuscated.welmetro.SessionAdapter as TorrentSessionImpl
 import obfuscated.welmetro.TorrentSnapshot as TorrentHandle3
+import obfuscated.welmetro.linkhandler.activeCount
 
 class TorrentLinkHandler(private val session: TorrentSession3) : TorrentController {
     override val stateFlow: StateFlow<TorrentHandle3>
