@@ -121,4 +121,17 @@ public final class TorrentUiKt {
         TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
+    /**
+     * BoundLambda kind 0's restart target: the opened stream's view (StreamResponseViews.kt).
+     */
+    public static void StreamResponseView(StreamResponse stream, Composer composer, int changed) {
+        StreamResponseViews.StreamResponseView(stream, composer, changed);
+    }
+
+    /**
+     * BoundLambda kind 1's restart target: the opened stream's one-line summary (StreamResponseViews.kt).
+     */
+    public static void StreamResponseItem(StreamResponse stream, Composer composer, int changed) {
+        StreamResponseViews.StreamResponseItem(stream, composer, changed);
+    }
 }
