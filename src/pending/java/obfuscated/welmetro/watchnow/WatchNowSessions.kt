@@ -11,7 +11,8 @@
  * episode is resumed), and onFallback told which release now plays (TaskLambda 25 saves it as the
  * preferred release of the key). Own package: obfuscated.welmetro's CandidateSelector is a
  * library piece's R8 name (DelegatingAdapter extends it, DispatchFunction packs velocities with
- * it); its callers import this one.
+ * it); its callers import this package's CandidateSelector (a Java class handing on to
+ * WatchNowSessions, so that the Java callers' import resolves in a Java-only compile too).
  */
 package obfuscated.welmetro.watchnow
 
@@ -39,7 +40,7 @@ class StreamCandidate(
     suspend fun open(): String = opener()
 }
 
-object CandidateSelector {
+object WatchNowSessions {
     /** Each candidate's time to open and start (the opener's first-release allowance). */
     const val CANDIDATE_TIMEOUT_MS = 45_000L
 
