@@ -36,11 +36,12 @@ class PlaybackSession(
         isCompleted = true
     }
 
-    /** The session's id in the session store: its url (the store finds it again by that). */
+    /** The session's id in the session store and the queue: its play URL (WatchNowNavigator). */
     val id: String
         get() = url
 
-    /** Set by the watch-now navigator when this session plays the episode right after the last one. */
+    /** True when the navigator built it for the episode after the one playing (or a new season's first). */
+    @JvmField
     @Volatile
     var isNextEpisode: Boolean = false
 }

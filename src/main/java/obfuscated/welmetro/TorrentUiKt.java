@@ -156,4 +156,18 @@ public final class TorrentUiKt {
         SmallComposablesKt.TrackerScopeChip(source, selected, onSelect, composer, 0);
         return Unit.INSTANCE;
     }
+
+    /**
+     * BoundLambda kind 0's restart target: the opened stream's view (StreamResponseViews.kt).
+     */
+    public static void StreamResponseView(StreamResponse stream, Composer composer, int changed) {
+        StreamResponseViews.StreamResponseView(stream, composer, changed);
+    }
+
+    /**
+     * BoundLambda kind 1's restart target: the opened stream's one-line summary (StreamResponseViews.kt).
+     */
+    public static void StreamResponseItem(StreamResponse stream, Composer composer, int changed) {
+        StreamResponseViews.StreamResponseItem(stream, composer, changed);
+    }
 }
