@@ -17,8 +17,16 @@ public final class KeyLambda implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    /** Kind 27: the cast strip's rows (ChannelListAction), keyed by the person's name. */
+    public KeyLambda(int kind) {
+        this(-1, kind);
+    }
+
     @Override
     public Object invoke(Object item) {
+        if (kind == 27) {
+            return "cast:" + item;
+        }
         return section + ":" + ((LocalMediaItem) item).id;
     }
 }
