@@ -26,13 +26,14 @@
  *   language the search builds it with, setCurrent = attachSession; the episode queue's item list
  *   may be any list (KinoEpisodeQueue's constructor takes an ArrayList). AppPreferencesData is
  *   WatchNowEpisodeFiles (episodeFiles = matchEpisodeFiles); its buildEntry is the search's
- *   CandidateSelector.select (CandidateSelector.kt).
+ *   CandidateSelector.select (watchnow/WatchNowSessions.kt, the search's builder too).
  * - ValueBox: the attempt's outcome holder (the opener names it ValueHolder; the package's
  *   ValueHolder is another class).
  */
 package obfuscated.welmetro
 
 import android.content.Context
+import obfuscated.welmetro.watchnow.WatchNowSessions
 import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
@@ -134,7 +135,7 @@ object WatchNowEpisodeFiles {
     fun episodeFiles(files: List<TorrentFile>, season: Int, entry: ContentSource): Map<Int, TorrentFile> =
         matchEpisodeFiles(files, season, entry)
 
-    /** The next episode's session from the release's opened torrent (the search's CandidateSelector.select). */
+    /** The next episode's session from the release's opened torrent (the search's CandidateSelector.select, WatchNowSessions). */
     fun buildEntry(
         context: Context,
         session: StreamResponse,
@@ -145,5 +146,5 @@ object WatchNowEpisodeFiles {
         episode: Int,
         languages: LanguagePreferences,
         onPlayed: (ContentSource) -> Unit,
-    ): PlaybackSession = CandidateSelector.select(context, session, file, entry, others, season, episode, languages, onPlayed)
+    ): PlaybackSession = WatchNowSessions.select(context, session, file, entry, others, season, episode, languages, onPlayed)
 }
