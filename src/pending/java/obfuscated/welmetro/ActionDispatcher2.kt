@@ -46,6 +46,8 @@ import obfuscated.welmetro.ChannelAdapterRef as Profile
 import obfuscated.welmetro.RepositoryHolder as ProfileSelection
 import obfuscated.welmetro.MediaSearchViewModel as ProfilePicker
 import obfuscated.welmetro.Season as ListedChannel
+import obfuscated.welmetro.SourceRetryModel as SourceSwitcher
+import obfuscated.welmetro.SearchCacheTask as CacheTask
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
