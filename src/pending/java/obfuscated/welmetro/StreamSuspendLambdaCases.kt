@@ -6,9 +6,6 @@
  */
 package obfuscated.welmetro
 
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
-import androidx.media3.common.Player
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
@@ -37,27 +34,11 @@ class OfflineSession {
     val offlineActive = AtomicBoolean(false)
 }
 
-/** What the player is given: the address, its title, whether it is live, and its MIME type. */
-class PlaybackItem(val url: String, val title: String, val live: Boolean, val mime: String?)
-
-/** Plays an item on the media3 player, preferring the given audio language (null: any). */
-class OfflinePlayer(private val player: Player) {
-    fun play(item: PlaybackItem, audioLanguage: String?) {
-        player.trackSelectionParameters =
-            player.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(audioLanguage).build()
-        player.setMediaItem(
-            MediaItem.Builder()
-                .setUri(item.url)
-                .setMimeType(item.mime)
-                .setMediaMetadata(MediaMetadata.Builder().setTitle(item.title).build())
-                .build(),
-        )
-        player.prepare()
-        player.play()
-    }
-}
-
-class OfflineLibrary(val store: OfflineEntryStore, val session: OfflineSession, val player: OfflinePlayer)
+/**
+ * The library's player is the playback session store (OfflinePolicy.play(source, language): "the
+ * offline library's call"); PlaybackItem is PlaybackSource2Calls' builder.
+ */
+class OfflineLibrary(val store: OfflineEntryStore, val session: OfflineSession, val player: OfflinePolicy)
 
 /** A metadata lookup: the text looked up and its kind (movie, series, ...). */
 class MetadataQuery(val text: String, val kind: String?)
