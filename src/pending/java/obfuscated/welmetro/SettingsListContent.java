@@ -6,8 +6,8 @@
  * Reading of the order: the items follow the numbers of their bodies (the Kotlin lambda numbers
  * rise in source order, 38 .. 183), and the constructor's arguments are in the order the list first
  * uses them, which places the bodies that carry no number: the web-search keyword row after the
- * engine row (53), the watch card beside the startup-buffer section (both
- * on the startup-buffer view model and its state, 166), and the Pro card (accountState, first used
+ * engine row (53), the watch card (one item, 166: watchCard on the startup-buffer view model and its
+ * state; 165 is the card's content, WatchCardContent kind 1, not a list item), and the Pro card (accountState, first used
  * after onOpenProviders, 170) before the login/register button (177). The Function0 and dialog
  * states go to the bodies in that same order: onOpenAppearance to the TorrServer row (42),
  * onOpenPlayback to the language row (48), onOpenProviders to the button 170, onBack to the action
@@ -156,8 +156,7 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
         row(list, 147, (s, c, m) -> SettingsScreenKt.settingsScreenLambda147(context, s, c, m));
         row(list, 150, (s, c, m) -> SettingsScreenKt.settingsScreenLambda150(actions, settings, s, c, m));
         row(list, 158, (s, c, m) -> SettingsScreenKt.settingsScreenLambda158(this.listViewModel, this.itemsState, s, c, m));
-        row(list, 165, (s, c, m) -> SettingsScreenKt.watchCard((WatchViewModel) this.sourceViewModel, this.sourcesState, s, c, m));
-        row(list, 166, (s, c, m) -> SettingsScreenKt.settingsScreenLambda166((StartupBufferSettings) this.sourceViewModel,
+        row(list, 166, (s, c, m) -> SettingsScreenKt.settingsScreenLambda166((SourceViewModel) this.sourceViewModel,
                 this.sourcesState, s, c, m));
         row(list, 169, (s, c, m) -> SettingsScreenKt.settingsScreenLambda169(actions, settings, s, c, m));
         row(list, 170, (s, c, m) -> SettingsScreenKt.settingsScreenLambda170(this.onOpenProviders, s, c, m));

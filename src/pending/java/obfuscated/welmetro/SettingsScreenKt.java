@@ -821,7 +821,7 @@ public abstract class SettingsScreenKt {
                     impl.startReplaceableGroup(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.viewModel(SourceViewModel.class, owner, null, factory, extras, impl,
+                    ViewModel viewModel = ViewModelKt.viewModel(StreamingViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -895,7 +895,7 @@ public abstract class SettingsScreenKt {
             State detailState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.detailFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             State sourcesState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateFlow) sourceVm.sourcesFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) sourceVm.getSourcesFlow(), (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
             State itemsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) listVm.itemsFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
@@ -1850,7 +1850,7 @@ public abstract class SettingsScreenKt {
      * WatchCardContent from the watch view model and state and is remembered under its own fixed
      * key.
      */
-    public static final Unit watchCard(WatchViewModel watchViewModel, State watchState,
+    public static final Unit watchCard(SourceViewModel watchViewModel, State watchState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -3199,7 +3199,7 @@ public abstract class SettingsScreenKt {
                 composer, 0);
     }
 
-    public static Unit settingsScreenLambda161(StartupBufferOption option, Composer composer, int changed) {
+    public static Unit settingsScreenLambda161(BufferProfile option, Composer composer, int changed) {
         return startupBufferOptionText(option,
                 composer, changed);
     }
@@ -3297,7 +3297,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(options, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda165(StartupBufferSettings settings, State controller,
+    public static Unit settingsScreenLambda165(SourceViewModel settings, State controller,
             ColumnScope rowScope, Composer composer, int changed) {
         // Takes the StartupBufferSettings rather than SettingsState, so that body sees only the
         // buffer settings plus the controller.
@@ -3542,7 +3542,7 @@ public abstract class SettingsScreenKt {
         SettingsSectionTitle(title, composer, e0b.w(changed | 1));
     }
 
-    private static final String startupBufferOptionLabel(StartupBufferOption option, Composer composer, int changed) {
+    private static final String startupBufferOptionLabel(BufferProfile option, Composer composer, int changed) {
         // Same format as bufferProfileLabel, but reads option.seconds, so both option types share
         // one string resource.
         return StringResources_androidKt.stringResource(R.string.settings_buffer_seconds, new Object[]{Integer.valueOf(option.seconds)},
@@ -3643,7 +3643,7 @@ public abstract class SettingsScreenKt {
         ThemeModeCard(themeMode, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda166(StartupBufferSettings settings, State controller,
+    public static Unit settingsScreenLambda166(SourceViewModel settings, State controller,
             LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$166(settings, controller, scope, composer,
                 changed);
@@ -3771,7 +3771,7 @@ public abstract class SettingsScreenKt {
      * StartupBuffer entry. The chip equal to selectedBuffer's value is marked selected. Clicking a
      * chip runs a remembered ActionDispatcher built from the view model and that entry.
      */
-    private static final Unit startupBufferSection(StartupBufferViewModel viewModel, State selectedBuffer,
+    private static final Unit startupBufferSection(SourceViewModel viewModel, State selectedBuffer,
             ColumnScope scope, Composer composer, int changed) {
         ComposeKey defaultAlignment = ComposeKey.Default;
         // Dereferences scope so a null receiver fails here with a NullPointerException before
@@ -3863,15 +3863,15 @@ public abstract class SettingsScreenKt {
             // A replace group with a fixed key wraps the chip loop. The per-chip remembered slots
             // then sit together under one group on every pass.
             impl1.startReplaceGroup(1084375964);
-            EnumEntries entries = StartupBuffer.entries;
+            EnumEntries entries = BufferProfile.getEntries();
             entries.getClass();
             // One filter chip per startup buffer option.
             ArrayIterator iterator = new ArrayIterator(0, entries);
             while (iterator.hasNext()) {
-                StartupBuffer startupBuffer = (StartupBuffer) iterator.next();
+                BufferProfile startupBuffer = (BufferProfile) iterator.next();
                 // Enum constants are singletons, so identity comparison picks exactly one selected
                 // chip when the holder's value is a StartupBuffer.
-                boolean selected = (StartupBuffer) selectedBuffer.getValue() == startupBuffer;
+                boolean selected = (BufferProfile) selectedBuffer.getValue() == startupBuffer;
                 // Uses non-short-circuit | so both change checks always run. Each check reads and
                 // records its own slot, and skipping one would shift every later slot.
                 boolean invalid = impl1.changedInstance(viewModel) | impl1.changed(startupBuffer.ordinal());
@@ -3909,7 +3909,7 @@ public abstract class SettingsScreenKt {
      * Renders one StartupBuffer entry as plain text, using the label from startupBufferOptionLabel
      * and default text styling.
      */
-    private static final Unit startupBufferOptionText(StartupBuffer option, Composer composer, int changed) {
+    private static final Unit startupBufferOptionText(BufferProfile option, Composer composer, int changed) {
         ComposerImpl impl;
         // Single-argument skip check: when the flags show the option is unchanged and the composer
         // is skipping, nothing is emitted.
@@ -5170,5 +5170,12 @@ public abstract class SettingsScreenKt {
 	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(SettingsActions viewModel, State settingsState, LazyItemScope scope,
 			Composer composer, int changed) {
 		return persistTorrentFilesToggle(viewModel, settingsState, scope, composer, changed);
+	}
+
+	// The startup-buffer item (166): the watch card, whose content (165, WatchCardContent kind 1) is
+	// the startup-buffer chip section over the same view model and its selected buffer.
+	private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$166(SourceViewModel viewModel, State selectedBuffer,
+			LazyItemScope scope, Composer composer, int changed) {
+		return watchCard(viewModel, selectedBuffer, scope, composer, changed);
 	}
 }

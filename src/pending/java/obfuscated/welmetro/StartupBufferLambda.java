@@ -2,9 +2,8 @@
  * The label of one startup buffer chip (SettingsScreenKt.startupBufferSection remembers it as
  * the FilterChip's label, kind 21, over the chip's entry): it draws the entry's text through the
  * bridge SettingsScreenKt.settingsScreenLambda161 (startupBufferOptionText: the seconds in the
- * settings_buffer_seconds format). Other kinds are not shown by the callers. The entry is held as
- * the bridge's StartupBufferOption, the buffer type that is not settled yet (names-s26cross), so
- * this waits beside SettingsScreenKt.
+ * settings_buffer_seconds format). Other kinds are not shown by the callers. The entry is a
+ * BufferProfile (the startup buffers are the buffer profiles); this waits beside SettingsScreenKt.
  */
 package obfuscated.welmetro;
 
@@ -23,6 +22,6 @@ public final class StartupBufferLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return SettingsScreenKt.settingsScreenLambda161((StartupBufferOption) this.option, composer, changed);
+        return SettingsScreenKt.settingsScreenLambda161((BufferProfile) this.option, composer, changed);
     }
 }

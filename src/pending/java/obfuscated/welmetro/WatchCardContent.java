@@ -2,8 +2,8 @@
  * Card bodies of the settings screen's watch card, by kind: 1 the startup buffer section (title,
  * subtitle and one chip per startup buffer, SettingsScreenKt.settingsScreenLambda165) for the
  * card's view model and its selected buffer. Other kinds are not shown by the callers. The view
- * model is the screen's startup-buffer view model (WatchViewModel at watchCard, StartupBufferSettings
- * at the bridge), which is not written yet, so this waits beside SettingsScreenKt.
+ * model is the screen's startup-buffer view model (SourceViewModel: StreamingViewModel under the
+ * stream key); it waits beside SettingsScreenKt.
  */
 package obfuscated.welmetro;
 
@@ -26,7 +26,7 @@ public final class WatchCardContent implements Function3<ColumnScope, Composer, 
 
     @Override
     public Unit invoke(ColumnScope scope, Composer composer, Integer changed) {
-        return SettingsScreenKt.settingsScreenLambda165((StartupBufferSettings) this.watchViewModel, this.watchState, scope,
+        return SettingsScreenKt.settingsScreenLambda165((SourceViewModel) this.watchViewModel, this.watchState, scope,
                 composer, changed);
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -1470,5 +1471,20 @@ class WelmeTroStreamer(
             }
 
         playbackController.applyProfile(profile)
+    }
+
+    /**
+     * The preferred startup buffer (the settings screen's startup-buffer chips, through
+     * StreamingViewModel.sourcesFlow): the buffer profile playbackController keeps in its settings.
+     */
+    val startupBuffer: Flow<BufferProfile>
+        get() = playbackController.preloadSettings.map { it.profile }.distinctUntilChanged()
+
+    /**
+     * Stores a picked startup buffer (WelmeTroSuspendLambda 14's repository.submit, the chip click):
+     * playbackController keeps it as its preferred buffer, which the next stream starts with.
+     */
+    suspend fun submit(buffer: BufferProfile) {
+        playbackController.setPreferredBuffer(buffer)
     }
 }
