@@ -8,9 +8,10 @@
  * the web-search history (StringListParser's recent list) or the channel logo cache.
  * The gate's two prompts: showFolderDialog while storage setup is not done (folderRequired), and
  * showSetupDialog while the legacy storage migration is pending.
- * What users show too little of: progressFlow, messageFlow, importFlow and exportFlow are read by
- * the settings screen, but no user shows what they hold or what sets them, so they stay null
- * here; permissionState only records a refused folder grant (MultiActionFunction case 21). The
+ * progressFlow, messageFlow, importFlow and exportFlow are the torrent storage card's values (the
+ * settings screen's only reader, torrentStorageCard, takes them as two texts and two flags: the
+ * system download path, the active user folder, a lost grant and a read-only grant; reading
+ * s27 settings); permissionState only records a refused folder grant (MultiActionFunction case 21). The
  * cache manager, byte source and the seventh argument are taken as the provider passes them; no
  * user shows this class using them. The byte source is the component's SAF folder importer
  * (provider172, internal, so untyped here) and the seventh argument its IPTV country list fetcher
@@ -19,6 +20,9 @@
  */
 package obfuscated.welmetro
 
+import android.content.Context
+import android.content.UriPermission
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -27,7 +31,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -66,17 +73,49 @@ class SettingsActions(
     @JvmField
     val permissionState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    @JvmField
-    val progressFlow: StateFlow<Any?> = MutableStateFlow(null)
+    // The torrent storage card's four values, in the order the settings screen collects them and
+    // its torrentStorageCard reads them (its only reader): the system download path, the active
+    // folder, a lost folder grant and a read-only folder grant (TorrentStorageCard$lambda$222's
+    // systemPath, activePath, permissionLost, notWritable). The download folder helper
+    // (DownloadFiles, the provider bound here) holds the context; the app-managed folder is the one
+    // it downloads to when no user folder is set.
+    private val downloadContext: Context? = (downloadDirectoryProvider as? DownloadFiles)?.context
+
+    private fun folderGrant(params: SearchParams): UriPermission? {
+        val folder = params.folderPath
+        if (params.folderType != FolderType.USER_FOLDER || folder.isNullOrBlank()) return null
+        val uri = runCatching { Uri.parse(folder) }.getOrNull() ?: return null
+        return downloadContext?.contentResolver?.persistedUriPermissions?.firstOrNull { it.uri == uri }
+    }
+
+    private fun isUserFolder(params: SearchParams): Boolean =
+        params.folderType == FolderType.USER_FOLDER && !params.folderPath.isNullOrBlank()
 
     @JvmField
-    val messageFlow: StateFlow<Any?> = MutableStateFlow(null)
+    val progressFlow: StateFlow<String> =
+        MutableStateFlow(
+            downloadContext?.let { File(it.getExternalFilesDir(null), "downloads").absolutePath }.orEmpty(),
+        )
 
+    /** The user folder as its tree URI reads decoded; blank (the card's default label) otherwise. */
     @JvmField
-    val importFlow: StateFlow<Any?> = MutableStateFlow(null)
+    val messageFlow: StateFlow<String> =
+        store.values().map { if (isUserFolder(it)) Uri.decode(it.folderPath) else "" }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
+    /** A user folder is set but its persisted grant is gone (revoked, or the app was restored). */
     @JvmField
-    val exportFlow: StateFlow<Any?> = MutableStateFlow(null)
+    val importFlow: StateFlow<Boolean> =
+        store.values().map { isUserFolder(it) && folderGrant(it) == null }
+            .flowOn(Dispatchers.IO)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** A user folder is granted for reading only, so downloads cannot be written there. */
+    @JvmField
+    val exportFlow: StateFlow<Boolean> =
+        store.values().map { folderGrant(it)?.isWritePermission == false }
+            .flowOn(Dispatchers.IO)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // Each change is made on the stored value as it stands when the write runs.
     private fun update(change: (SearchParams) -> SearchParams) {

@@ -16,11 +16,10 @@
  * Not shown anywhere: which items the list leaves out on a television or when embedded
  * (isTelevision and embedded are captured before the first settings row), nor item keys: every item
  * is shown, without a key.
- * Left out: the torrent storage card (SettingsScreenKt.torrentStorageCard, private, the one body
- * that takes the launcher and the progress/message/import/export states, first used after 116):
- * it unboxes two of those states as Booleans, and SettingsActions holds all four as null (no file
- * shows what they carry or what sets them), so drawing it would fail; it joins the list when those
- * flows are written. The launcher and the four states are kept for it.
+ * The torrent storage card (SettingsScreenKt.torrentStorageCard, private, the one body that takes
+ * the launcher and the progress/message/import/export states, first used after 116) is the item
+ * after 116, through the bridge settingsScreenTorrentStorageCard: SettingsActions' four storage
+ * states (system download path, active folder, lost grant, read-only grant).
  */
 package obfuscated.welmetro;
 
@@ -146,6 +145,8 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
         row(list, 112, (s, c, m) -> SettingsScreenKt.settingsScreenLambda112(actions, settings, s, c, m));
         row(list, 114, (s, c, m) -> SettingsScreenKt.settingsScreenLambda114(actions, s, c, m));
         row(list, 116, (s, c, m) -> SettingsScreenKt.settingsScreenLambda116(this.listViewModel, this.itemsState, s, c, m));
+        row(list, 117, (s, c, m) -> SettingsScreenKt.settingsScreenTorrentStorageCard(this.launcher, actions, settings,
+                this.progressState, this.messageState, this.importState, this.exportState, s, c, m));
         row(list, 119, (s, c, m) -> SettingsScreenKt.settingsScreenLambda119(actions, settings, s, c, m));
         row(list, 122, (s, c, m) -> SettingsScreenKt.settingsScreenLambda122(actions, settings, s, c, m));
         row(list, 125, (s, c, m) -> SettingsScreenKt.settingsScreenLambda125(actions, settings, s, c, m));

@@ -5178,4 +5178,14 @@ public abstract class SettingsScreenKt {
 			LazyItemScope scope, Composer composer, int changed) {
 		return watchCard(viewModel, selectedBuffer, scope, composer, changed);
 	}
+
+	// The torrent storage item (between the preload cards, 116, and the downloads rows, 119): the
+	// list content reaches the private card body through this bridge, with the launcher and the
+	// settings view model's four storage states in the order the screen collects them.
+	public static Unit settingsScreenTorrentStorageCard(ManagedActivityResultLauncher launcher, SettingsActions viewModel,
+			State settingsState, State systemPathState, State activePathState, State permissionLostState,
+			State notWritableState, LazyItemScope scope, Composer composer, int changed) {
+		return torrentStorageCard(launcher, viewModel, settingsState, systemPathState, activePathState,
+				permissionLostState, notWritableState, scope, composer, changed);
+	}
 }
