@@ -6,8 +6,8 @@
  * Reading of the order: the items follow the numbers of their bodies (the Kotlin lambda numbers
  * rise in source order, 38 .. 183), and the constructor's arguments are in the order the list first
  * uses them, which places the bodies that carry no number: the web-search keyword row after the
- * engine row (53), the watch card beside the startup-buffer section (both
- * on the startup-buffer view model and its state, 166), and the Pro card (accountState, first used
+ * engine row (53), the watch card (one item, 166: watchCard on the startup-buffer view model and its
+ * state; 165 is the card's content, WatchCardContent kind 1, not a list item), and the Pro card (accountState, first used
  * after onOpenProviders, 170) before the login/register button (177). The Function0 and dialog
  * states go to the bodies in that same order: onOpenAppearance to the TorrServer row (42),
  * onOpenPlayback to the language row (48), onOpenProviders to the button 170, onBack to the action
@@ -16,11 +16,10 @@
  * Not shown anywhere: which items the list leaves out on a television or when embedded
  * (isTelevision and embedded are captured before the first settings row), nor item keys: every item
  * is shown, without a key.
- * Left out: the torrent storage card (SettingsScreenKt.torrentStorageCard, private, the one body
- * that takes the launcher and the progress/message/import/export states, first used after 116):
- * it unboxes two of those states as Booleans, and SettingsActions holds all four as null (no file
- * shows what they carry or what sets them), so drawing it would fail; it joins the list when those
- * flows are written. The launcher and the four states are kept for it.
+ * The torrent storage card (SettingsScreenKt.torrentStorageCard, private, the one body that takes
+ * the launcher and the progress/message/import/export states, first used after 116) is the item
+ * after 116, through the bridge settingsScreenTorrentStorageCard: SettingsActions' four storage
+ * states (system download path, active folder, lost grant, read-only grant).
  */
 package obfuscated.welmetro;
 
@@ -146,6 +145,8 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
         row(list, 112, (s, c, m) -> SettingsScreenKt.settingsScreenLambda112(actions, settings, s, c, m));
         row(list, 114, (s, c, m) -> SettingsScreenKt.settingsScreenLambda114(actions, s, c, m));
         row(list, 116, (s, c, m) -> SettingsScreenKt.settingsScreenLambda116(this.listViewModel, this.itemsState, s, c, m));
+        row(list, 117, (s, c, m) -> SettingsScreenKt.settingsScreenTorrentStorageCard(this.launcher, actions, settings,
+                this.progressState, this.messageState, this.importState, this.exportState, s, c, m));
         row(list, 119, (s, c, m) -> SettingsScreenKt.settingsScreenLambda119(actions, settings, s, c, m));
         row(list, 122, (s, c, m) -> SettingsScreenKt.settingsScreenLambda122(actions, settings, s, c, m));
         row(list, 125, (s, c, m) -> SettingsScreenKt.settingsScreenLambda125(actions, settings, s, c, m));
@@ -156,8 +157,7 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
         row(list, 147, (s, c, m) -> SettingsScreenKt.settingsScreenLambda147(context, s, c, m));
         row(list, 150, (s, c, m) -> SettingsScreenKt.settingsScreenLambda150(actions, settings, s, c, m));
         row(list, 158, (s, c, m) -> SettingsScreenKt.settingsScreenLambda158(this.listViewModel, this.itemsState, s, c, m));
-        row(list, 165, (s, c, m) -> SettingsScreenKt.watchCard((WatchViewModel) this.sourceViewModel, this.sourcesState, s, c, m));
-        row(list, 166, (s, c, m) -> SettingsScreenKt.settingsScreenLambda166((StartupBufferSettings) this.sourceViewModel,
+        row(list, 166, (s, c, m) -> SettingsScreenKt.settingsScreenLambda166((SourceViewModel) this.sourceViewModel,
                 this.sourcesState, s, c, m));
         row(list, 169, (s, c, m) -> SettingsScreenKt.settingsScreenLambda169(actions, settings, s, c, m));
         row(list, 170, (s, c, m) -> SettingsScreenKt.settingsScreenLambda170(this.onOpenProviders, s, c, m));
