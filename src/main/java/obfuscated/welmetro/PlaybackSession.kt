@@ -46,7 +46,15 @@ class PlaybackSession(
     var isNextEpisode: Boolean = false
 }
 
-/** One stream a session may play; the fallback loop tells them apart by id. */
-interface SessionCandidate {
+/**
+ * One stream a session may play; the fallback loop tells them apart by id and loads it through
+ * open (PlayerLoadJob), which answers the opened stream. PlaybackStateHandler reads the same
+ * object as PlayerStrings (tag = id).
+ */
+abstract class SessionCandidate(id: String) : PlayerStrings(id) {
     val id: String
+        get() = tag
+
+    /** Opens this candidate's stream; the handle's release drops it again. */
+    abstract suspend fun open(): LoadHandle
 }

@@ -125,6 +125,29 @@ class CandidateFallbackCoroutine(
 
     companion object {
 
+        /**
+         * The Java form PlaybackStateHandler calls: mask is the Kotlin default mask of the form
+         * below (64 reason, 128 audio, 256 firstFrame left at their defaults); a firstFrame the
+         * caller gives is true (its READY calls, masks 64 and 192).
+         */
+        @JvmStatic
+        fun publishStatus(
+            requestId: Int,
+            controller: cz2,
+            startedAt: Long,
+            candidateNumber: Int,
+            candidateId: String,
+            phase: String,
+            reason: String?,
+            audio: AudioOption?,
+            mask: Int,
+        ) = publishStatus(
+            requestId, controller as PlaybackController, startedAt, candidateNumber, candidateId, phase,
+            if (mask and 64 != 0) null else reason,
+            if (mask and 128 != 0) null else audio,
+            mask and 256 == 0,
+        )
+
         fun publishStatus(
             requestId: Int,
             controller: PlaybackController,

@@ -93,8 +93,8 @@ val OfflinePolicy.episodeQueue: MutableStateFlow<KinoEpisodeQueue?>
 
 /**
  * What switchSource hands the candidate loop for loading a candidate's stream into this screen's
- * player: the view model (its holder, prepareStream and the session store). PlayerLoadJob, which
- * uses it, is not written yet (no body for it is in the sources).
+ * player: the view model (its holder, prepareStream and the session store). PlayerLoadJob uses it
+ * to prepare each candidate's url (languages, headers) before opening it.
  */
 class StreamFetcher(@JvmField val viewModel: PlayerViewModel2)
 
@@ -124,7 +124,7 @@ val PlayerViewModel2.isReleased: Boolean
  * The one running source switch of a player screen: cancel stops it and moves the generation on,
  * so a switch that finishes late can tell that it was superseded.
  */
-class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
+class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) : cz2(holder) {
     @JvmField
     var generation: Int = 0
 
@@ -163,17 +163,11 @@ class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
 
     /** The candidate source now loaded into the player; the fallback loop releases and clears it. */
     @JvmField
-    var source: SwitchSource? = null
+    var source: LoadHandle? = null
 
     /** Each candidate's phases (PREPARING, FAILED, EXHAUSTED, ...) in the order they happened. */
     @JvmField
     val statusEvents: MutableStateFlow<List<PlaybackStatusEvent>> = MutableStateFlow(emptyList())
-}
-
-/** A candidate's stream as loaded into the player: its media uri, and release to drop it. */
-interface SwitchSource {
-    val mediaUri: String?
-    fun release()
 }
 
 sealed interface SwitchState {

@@ -19,6 +19,7 @@ package obfuscated.welmetro.watchnow
 import android.content.Context
 import obfuscated.welmetro.ContentSource
 import obfuscated.welmetro.LanguagePreferences
+import obfuscated.welmetro.LoadHandle
 import obfuscated.welmetro.PlaybackSession
 import obfuscated.welmetro.SessionCandidate
 import obfuscated.welmetro.StreamResponse
@@ -30,14 +31,15 @@ import obfuscated.welmetro.pickMainFile
 
 /**
  * One stream of a watch-now session: [id] is its play URL once known (the already served file),
- * else its release id; [open] answers the play URL, opening the release first where needed.
+ * else its release id; [open] answers the opened stream (play URL, file name, release), opening
+ * the release first where needed.
  */
 class StreamCandidate(
-    override val id: String,
+    id: String,
     @JvmField val source: ContentSource,
-    private val opener: suspend () -> String,
-) : SessionCandidate {
-    suspend fun open(): String = opener()
+    private val opener: suspend () -> LoadHandle,
+) : SessionCandidate(id) {
+    override suspend fun open(): LoadHandle = opener()
 }
 
 object WatchNowSessions {
@@ -59,7 +61,10 @@ object WatchNowSessions {
         val appContext = context.applicationContext
         val url = TorrServerLauncher.buildPlayUrl(appContext, info, stream)
         val streams = ArrayList<SessionCandidate>()
-        streams.add(StreamCandidate(url, episode) { url })
+        val title = stream.path.substringAfterLast('/')
+        streams.add(StreamCandidate(url, episode) {
+            LoadHandle(url, title) { TorrServerLauncher.releaseStream(info) }
+        })
         for (element in candidates) {
             val other = element as ContentSource
             if (other.release.id == episode.release.id) continue
@@ -81,7 +86,7 @@ object WatchNowSessions {
         season: Int?,
         resumeEpisode: Int?,
         onFallback: Function1<ContentSource, *>,
-    ): String {
+    ): LoadHandle {
         val response = TorrServerLauncher.resolve(context, TorrentUiKt.toSourceRows(listOf(source.release))[0])
         try {
             val videos = response.info.files.filter { it.video }
@@ -92,7 +97,7 @@ object WatchNowSessions {
             } ?: throw NoSuchElementException("No matching file in release ${source.release.id}")
             val url = TorrServerLauncher.buildPlayUrl(context, response, file)
             onFallback.invoke(source)
-            return url
+            return LoadHandle(url, file.path.substringAfterLast('/')) { TorrServerLauncher.releaseStream(response) }
         } catch (error: Throwable) {
             TorrServerLauncher.releaseStream(response)
             throw error
