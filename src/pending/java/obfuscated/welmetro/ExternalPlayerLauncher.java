@@ -176,6 +176,15 @@ public final class ExternalPlayerLauncher {
         this.fallbackRequested.set(true);
     }
 
+    /**
+     * EpisodeSearchViewModel's name for requestFallback: after OfflinePolicy.play and attaching the
+     * watch-now session it takes the step TorrentSearchViewModel.loadTorrentFiles takes there (the
+     * episode goes to the internal player unless an external app is configured).
+     */
+    public final void reset() {
+        requestFallback();
+    }
+
     public final ExternalTarget resolveTarget(VideoPlaybackRequest request) {
         String value = request.uri;
         String uri = StringUtils.trimmed(value).toString();
