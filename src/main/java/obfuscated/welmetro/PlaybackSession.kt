@@ -44,7 +44,24 @@ class PlaybackSession(
     @JvmField
     @Volatile
     var isNextEpisode: Boolean = false
+
+    companion object {
+        /**
+         * The episode stream last handed to the player (ResolveStreamAction.resolveEpisodeFile
+         * sets it once its handle is built).
+         */
+        @JvmStatic
+        @Volatile
+        var current: ActiveStream? = null
+    }
 }
+
+/** An opened episode stream: the release it came from, its torrent and the episode number. */
+class ActiveStream(
+    @JvmField val target: ContentSource,
+    @JvmField val info: TorrentInfo2,
+    @JvmField val episode: Int?,
+)
 
 /**
  * One stream a session may play; the fallback loop tells them apart by id and loads it through

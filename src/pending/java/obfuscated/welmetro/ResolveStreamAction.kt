@@ -11,7 +11,8 @@ import android.content.Context
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.regex.Pattern
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.Job
+import obfuscated.welmetro.StreamRelease as Job
+import obfuscated.welmetro.ContentSource as StreamTarget
 import obfuscated.welmetro.TorrServerLauncher as TorrentStreamer
 
 suspend fun CatalogViewModel.resolveStreamAction(
