@@ -29,3 +29,31 @@ val LibrarySnapshot.preferredPlayer: String?
 
 /** The state with a fallback code on the message line, every other field kept. */
 fun StateValue.copy(fallback: String): StateValue = copy(message = fallback)
+
+/*
+ * The checker's names for the kino hub's player launcher (CacheViewModel.remoteSource, the
+ * ExternalPlayerLauncher): listApps is the installed players' list as the launcher loads it
+ * (InitialStateLoader: urlResolver.findVideoPlayers), launch the launcher's launchExternal (false
+ * when the request is blocked or the app cannot be started), playingInternally the flag
+ * requestFallback sets when an item goes to the internal player (fallbackRequested).
+ */
+val CacheViewModel.launcher: ExternalPlayerLauncher
+    get() = remoteSource
+
+@Suppress("UNCHECKED_CAST")
+fun ExternalPlayerLauncher.listApps(): List<ExternalPlayerApp> =
+    urlResolver.findVideoPlayers() as List<ExternalPlayerApp>
+
+fun ExternalPlayerLauncher.launch(request: VideoPlaybackRequest, packageName: String): Boolean =
+    launchExternal(request, packageName)
+
+val ExternalPlayerLauncher.playingInternally: java.util.concurrent.atomic.AtomicBoolean
+    get() = fallbackRequested
+
+/**
+ * The checker's request for an external app, with Kotlin names (VideoPlaybackRequest is Java):
+ * the source url as the request's uri, no source type and no start position (the constructor's
+ * defaults, mask 4 | 16), the MIME type as its hint.
+ */
+fun VideoPlaybackRequest(title: String?, sourceUrl: String?, isLive: Boolean, mimeType: String?): VideoPlaybackRequest =
+    VideoPlaybackRequest(sourceUrl, title, null, isLive, 0L, mimeType, 4 or 16)
