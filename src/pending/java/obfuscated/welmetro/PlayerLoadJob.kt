@@ -26,7 +26,7 @@ class PlayerLoadJob(
     private val index: Int,
     private val session: PlaybackSession,
     private val startedAt: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val handle = candidate.open()
         // A newer request took the player over while this stream opened: it is not loaded.
