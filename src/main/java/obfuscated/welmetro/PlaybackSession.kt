@@ -44,9 +44,34 @@ class PlaybackSession(
     @JvmField
     @Volatile
     var isNextEpisode: Boolean = false
+
+    companion object {
+        /**
+         * The episode stream last handed to the player (ResolveStreamAction.resolveEpisodeFile
+         * sets it once its handle is built).
+         */
+        @JvmStatic
+        @Volatile
+        var current: ActiveStream? = null
+    }
 }
 
-/** One stream a session may play; the fallback loop tells them apart by id. */
-interface SessionCandidate {
+/** An opened episode stream: the release it came from, its torrent and the episode number. */
+class ActiveStream(
+    @JvmField val target: ContentSource,
+    @JvmField val info: TorrentInfo2,
+    @JvmField val episode: Int?,
+)
+
+/**
+ * One stream a session may play; the fallback loop tells them apart by id and loads it through
+ * open (PlayerLoadJob), which answers the opened stream. PlaybackStateHandler reads the same
+ * object as PlayerStrings (tag = id).
+ */
+abstract class SessionCandidate(id: String) : PlayerStrings(id) {
     val id: String
+        get() = tag
+
+    /** Opens this candidate's stream; the handle's release drops it again. */
+    abstract suspend fun open(): LoadHandle
 }
