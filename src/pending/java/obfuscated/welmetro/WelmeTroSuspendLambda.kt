@@ -39,6 +39,8 @@ import androidx.compose.material3.SliderState
 import obfuscated.welmetro.Dispatchers2
 import kotlin.Result
 import obfuscated.welmetro.ChannelListViewModel2 as w47
+import obfuscated.welmetro.StreamingViewModel as TorrentScreenModel
+import obfuscated.welmetro.BufferProfile as TorrentCommand
 import obfuscated.welmetro.MediaItem3 as sg4
 import obfuscated.welmetro.MediaCatalogRepository as ud4
 import androidx.compose.material3.SnackbarHostState as fe7
