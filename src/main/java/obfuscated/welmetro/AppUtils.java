@@ -101,4 +101,14 @@ public class AppUtils {
     public static void openLocalVideo(androidx.navigation.NavHostController nav, String uri, String title) {
         new DownloadTask(nav).openPlayer(uri, title, SourceType.LOCAL_VIDEO);
     }
+
+    /**
+     * Opens the player route on uri with title as the given source type (SuspendTask2 kind 24:
+     * a picked local video, then its onDone). The fourth argument is always null at the call;
+     * it is not read.
+     */
+    public static void openPlayer(androidx.navigation.NavHostController nav, String uri, String title, Object unused,
+            SourceType type) {
+        new DownloadTask(nav).openPlayer(uri, title, type);
+    }
 }

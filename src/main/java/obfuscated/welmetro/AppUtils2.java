@@ -76,4 +76,58 @@ public class AppUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * Copies a downloaded update APK into the public Downloads folder (SuspendTask2 kind 23, with
+     * the application context), named after the release's version code, and returns the saved
+     * file's uri. On Android 10 and later the copy goes through MediaStore's Downloads
+     * collection; before that into the Downloads directory itself.
+     */
+    public static android.net.Uri saveApkToDownloads(android.content.Context context, File apk, ReleaseInfo release) {
+        try {
+            return copyToDownloads(context, apk, "welmetro-" + release.getVersionCode() + ".apk");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static android.net.Uri copyToDownloads(android.content.Context context, File apk, String name)
+            throws java.io.IOException {
+        String mime = "application/vnd.android.package-archive";
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.content.ContentResolver resolver = context.getContentResolver();
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mime);
+            values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_DOWNLOADS);
+            android.net.Uri uri = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                throw new java.io.IOException("cannot create " + name + " in Downloads");
+            }
+            try (java.io.InputStream in = new java.io.FileInputStream(apk);
+                    java.io.OutputStream out = resolver.openOutputStream(uri)) {
+                if (out == null) {
+                    throw new java.io.IOException("cannot open " + uri);
+                }
+                copy(in, out);
+            }
+            return uri;
+        }
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        File target = new File(dir, name);
+        try (java.io.InputStream in = new java.io.FileInputStream(apk);
+                java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+            copy(in, out);
+        }
+        return android.net.Uri.fromFile(target);
+    }
+
+    private static void copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, n);
+        }
+    }
 }

@@ -31,6 +31,33 @@ public final class DnsResolverImpl implements Function {
         return new EffectivePlayback(autoPlay || state.playWhenReady, state.phase);
     }
 
+    /**
+     * The controls' view of a player state (SuspendTask2 kind 16): a ready player is PLAYING when it
+     * plays or is asked to play (or autoPlay is given), PAUSED otherwise; idle, buffering, ended and
+     * failed states keep their phase.
+     */
+    public static PlaybackDescription describe(PlayerState3 state, boolean autoPlay) {
+        PlaybackPhase phase;
+        switch (state.phase) {
+            case BUFFERING:
+                phase = PlaybackPhase.BUFFERING;
+                break;
+            case READY:
+                phase = state.isPlaying || state.playWhenReady || autoPlay ? PlaybackPhase.PLAYING : PlaybackPhase.PAUSED;
+                break;
+            case ENDED:
+                phase = PlaybackPhase.ENDED;
+                break;
+            case ERROR:
+                phase = PlaybackPhase.ERROR;
+                break;
+            default:
+                phase = PlaybackPhase.IDLE;
+                break;
+        }
+        return new PlaybackDescription(phase);
+    }
+
     /** Kind 28: a list of WorkSpec.WorkInfoPojo rows as the list of WorkInfo they describe. */
     @Override
     public Object apply(Object input) {
