@@ -18,8 +18,8 @@ import kotlinx.coroutines.SupervisorKt;
  * with a thread-safety mode, and a Compose rectangle as an Android Rect; and the local-artwork
  * cache's helpers (PlaylistFileCache): an info hash in its one form, the cached artwork file of a
  * hash and kind, and removing a hash's artwork files; and the supervised launch that
- * WelmeTroApplication.onCreate starts its first startup task with (launchSupervisedUnit). The
- * bag's other app helpers (APK saving) are not here yet.
+ * WelmeTroApplication.onCreate starts its first startup task with (launchSupervisedUnit). The update
+ * APK's copy into the public Downloads folder (saveApkToDownloads) is here too.
  */
 public class AppUtils2 {
 
