@@ -4725,4 +4725,45 @@ public abstract class CatalogScreenComposables {
                 ((Integer) innerChanged).intValue()), composer, 54), composer, 6);
         return Unit.INSTANCE;
     }
+
+    // The two state slots (reached from DispatchFunction6 kinds 20/21): each shows the value its
+    // state holds as one line of text.
+    private static final Unit catalogStateSlotLambda(MutableState state, Composer composer, int i) {
+        return stateTextSlot(state, composer, i);
+    }
+
+    private static final Unit catalogSecondStateSlotLambda(MutableState state, Composer composer, int i) {
+        return stateTextSlot(state, composer, i);
+    }
+
+    private static Unit stateTextSlot(MutableState state, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            Object value = state.getValue();
+            e48.Text__4IGK_g(value == null ? "" : String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The header and empty-state slots (DispatchFunction6 kinds): the text they are given, as the
+    // badge slot above draws its line.
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$213$lambda$208$lambda$206(String str, Composer composer, int i) {
+        return plainTextSlot(str, composer, i);
+    }
+
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$189$lambda$188$lambda$187(String str, Composer composer, int i) {
+        return plainTextSlot(str, composer, i);
+    }
+
+    private static Unit plainTextSlot(String str, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
 }
