@@ -1325,6 +1325,8 @@ public abstract class CatalogComposables {
     public static final ComposableLambda3 retryButtonContent = retryLabel;
     public static final ComposableLambda3 cancelReplyContent = cancelReplyLabel;
     public static final ComposableLambda3 commentInputLabel = yourCommentLabel;
+    // The catalogue screen's comment dialog title (CatalogScreenComposables' pending item dialog).
+    public static final ComposableLambda3 itemDialogTitle = yourCommentLabel;
     public static final ComposableLambda3 submitCommentContent = publishLabel;
 
     /*

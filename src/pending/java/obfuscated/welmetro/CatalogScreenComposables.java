@@ -1412,7 +1412,7 @@ public abstract class CatalogScreenComposables {
             composer.endReplaceGroup();
             // A non-null pending dialog value shows the item dialog. Its dismiss action resets
             // that state to hide the dialog, and the input state is shared with the dialog body.
-            final PendingItemDialog pendingDialog = (PendingItemDialog) pendingItemDialogState.getValue();
+            final CatalogDialogHost pendingDialog = (CatalogDialogHost) pendingItemDialogState.getValue();
             if (pendingDialog == null) {
                 composer.startReplaceGroup(828219252);
             } else {
@@ -4765,5 +4765,11 @@ public abstract class CatalogScreenComposables {
             e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
+    }
+
+    // The filter sheet's close button: its body stands in CatalogScreenKt (same (id, filtersOpen)
+    // arguments).
+    private static final Unit CatalogScreenContent$lambda$293(String str, MutableState mutableState, Composer composer, int i) {
+        return CatalogScreenKt.filtersCloseButton(str, mutableState, composer, i);
     }
 }

@@ -48,6 +48,30 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class CatalogScreenKt {
 
+    // The TV filters dialog's slots (CatalogScreenComposables: DialogConfirmButton kind 1 and the
+    // two CatalogDialogContent shapes) reach the filter sheet's bodies that stand here.
+    public static Unit filtersCloseButton(String id, MutableState filtersOpen, Composer composer, int changed) {
+        return CatalogScreenContent$lambda$293(id, filtersOpen, composer, changed);
+    }
+
+    public static Unit filtersResetButton(CatalogViewModel vm, boolean animeMode, String id, Composer composer, int changed) {
+        return CatalogScreenContent$lambda$298(vm, animeMode, id, composer, changed);
+    }
+
+    // The comment dialog's cancel button and text field (CatalogScreenComposables' pending item
+    // dialog, through DialogSlotContent kinds 13 and 14).
+    public static Unit commentDialogCancelButton(MutableState dialogState, Composer composer, int changed) {
+        return CatalogScreenContent$lambda$346$lambda$342(dialogState, composer, changed);
+    }
+
+    public static Unit commentDialogTextField(MutableState commentText, Composer composer, int changed) {
+        return CatalogScreenContent$lambda$346$lambda$345(commentText, composer, changed);
+    }
+
+    public static Unit filtersPanel(CatalogViewModel vm, String id, boolean animeMode, Composer composer, int changed) {
+        return CatalogScreenContent$lambda$324(vm, id, animeMode, composer, changed);
+    }
+
     /**
      * Content of the filter sheet's close button. The body runs unless the low two bits of the
      * changed flags equal 2 and the composer allows skipping; in that case skipToGroupEnd keeps
