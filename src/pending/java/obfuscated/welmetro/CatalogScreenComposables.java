@@ -4772,4 +4772,14 @@ public abstract class CatalogScreenComposables {
     private static final Unit CatalogScreenContent$lambda$293(String str, MutableState mutableState, Composer composer, int i) {
         return CatalogScreenKt.filtersCloseButton(str, mutableState, composer, i);
     }
+
+    // The filter sheet's reset button and filter panel (cardContent / contentRow): their bodies
+    // stand in CatalogScreenKt with the same argument orders.
+    private static final Unit CatalogScreenContent$lambda$298(CatalogViewModel vm, boolean animeMode, String id, Composer composer, int i) {
+        return CatalogScreenKt.filtersResetButton(vm, animeMode, id, composer, i);
+    }
+
+    private static final Unit CatalogScreenContent$lambda$324(CatalogViewModel vm, String id, boolean animeMode, Composer composer, int i) {
+        return CatalogScreenKt.filtersPanel(vm, id, animeMode, composer, i);
+    }
 }
