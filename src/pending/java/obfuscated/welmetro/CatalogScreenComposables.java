@@ -1412,7 +1412,7 @@ public abstract class CatalogScreenComposables {
             composer.endReplaceGroup();
             // A non-null pending dialog value shows the item dialog. Its dismiss action resets
             // that state to hide the dialog, and the input state is shared with the dialog body.
-            final PendingItemDialog pendingDialog = (PendingItemDialog) pendingItemDialogState.getValue();
+            final CatalogDialogHost pendingDialog = (CatalogDialogHost) pendingItemDialogState.getValue();
             if (pendingDialog == null) {
                 composer.startReplaceGroup(828219252);
             } else {
@@ -4724,5 +4724,62 @@ public abstract class CatalogScreenComposables {
                 detailsSecondaryState, detailsExtraState, detailsDialogState, detailsMenuState, (Composer) innerComposer,
                 ((Integer) innerChanged).intValue()), composer, 54), composer, 6);
         return Unit.INSTANCE;
+    }
+
+    // The two state slots (reached from DispatchFunction6 kinds 20/21): each shows the value its
+    // state holds as one line of text.
+    private static final Unit catalogStateSlotLambda(MutableState state, Composer composer, int i) {
+        return stateTextSlot(state, composer, i);
+    }
+
+    private static final Unit catalogSecondStateSlotLambda(MutableState state, Composer composer, int i) {
+        return stateTextSlot(state, composer, i);
+    }
+
+    private static Unit stateTextSlot(MutableState state, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            Object value = state.getValue();
+            e48.Text__4IGK_g(value == null ? "" : String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The header and empty-state slots (DispatchFunction6 kinds): the text they are given, as the
+    // badge slot above draws its line.
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$213$lambda$208$lambda$206(String str, Composer composer, int i) {
+        return plainTextSlot(str, composer, i);
+    }
+
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$189$lambda$188$lambda$187(String str, Composer composer, int i) {
+        return plainTextSlot(str, composer, i);
+    }
+
+    private static Unit plainTextSlot(String str, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The filter sheet's close button: its body stands in CatalogScreenKt (same (id, filtersOpen)
+    // arguments).
+    private static final Unit CatalogScreenContent$lambda$293(String str, MutableState mutableState, Composer composer, int i) {
+        return CatalogScreenKt.filtersCloseButton(str, mutableState, composer, i);
+    }
+
+    // The filter sheet's reset button and filter panel (cardContent / contentRow): their bodies
+    // stand in CatalogScreenKt with the same argument orders.
+    private static final Unit CatalogScreenContent$lambda$298(CatalogViewModel vm, boolean animeMode, String id, Composer composer, int i) {
+        return CatalogScreenKt.filtersResetButton(vm, animeMode, id, composer, i);
+    }
+
+    private static final Unit CatalogScreenContent$lambda$324(CatalogViewModel vm, String id, boolean animeMode, Composer composer, int i) {
+        return CatalogScreenKt.filtersPanel(vm, id, animeMode, composer, i);
     }
 }
