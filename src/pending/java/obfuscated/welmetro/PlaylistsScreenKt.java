@@ -12,10 +12,30 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaylistsScreenKt {
 
     private PlaylistsScreenKt() {
+    }
+
+    /**
+     * The playlists screen (LiveTvGraphKt's live_tv/playlists and live_tv/legacy routes): hands on to
+     * PlaylistsScreenContent (Kotlin), with the same parameters, change bits and defaults mask.
+     */
+    public static void PlaylistsScreen(Function1 onOpenPlaylist, Function0 onOpenFavorites, Function0 onOpenSearch, Function1 onPlayChannel, Function0 onOpenSources, Modifier modifier, PlaylistEditorViewModel viewModel, Composer composer, int changed, int defaults) {
+        PlaylistsScreenContentKt.PlaylistsScreenContent(onOpenPlaylist, onOpenFavorites, onOpenSearch, onPlayChannel, onOpenSources, modifier, viewModel, composer, changed, defaults);
+    }
+
+    /** ComposeBridge's pull-refresh box content: the list body in the box it is given. */
+    public static Object PlaylistsEmptyOrList(MutableState query, LazyListState items, State stateHolder, PlaylistEditorViewModel epg, Function1 onItemClick, Function1 onAction, MutableState showDialog, MutableState refreshing, BoxScope scope, Boolean isRefreshing, Composer composer, int changed) {
+        PlaylistsScreenContentKt.PlaylistsEmptyOrListInBox(scope, query, items, stateHolder, epg, onItemClick, onAction, showDialog, refreshing, isRefreshing.booleanValue(), composer, 0);
+        return Unit.INSTANCE;
     }
 
     /** Stores value in a remembered boolean state. */
