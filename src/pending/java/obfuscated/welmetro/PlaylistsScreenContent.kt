@@ -13,6 +13,9 @@
  * - the "continue watching" row is the active (else first) playlist's last watched channel
  *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the ChannelItem
  *   the graph's item callback (MultiActionTask 2) opens in the player.
+ * - the list's header and the delete confirmation's texts are the screen's own fixed pieces
+ *   (IptvDialogLambdas: playlistsHeader, as CatalogScreens kind 4 puts it first under key "header";
+ *   deleteConfirmTitle/Message, deleteButton, cancelTextTwo).
  * # reading (s27 screens): no file shows the screen's body; the names above are its callers'.
  */
 @file:JvmName("PlaylistsScreenContentKt")
@@ -154,6 +157,7 @@ fun PlaylistsEmptyOrListContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        item(key = "header") { IptvDialogLambdas.playlistsHeader(this, currentComposer, 0) }
         items(playlists, key = { it.id }) { playlist ->
             PlaylistListItemKt.PlaylistListItem(
                 playlist,
@@ -219,15 +223,16 @@ private fun PlaylistDialogs(
     deleting.value?.let { playlist ->
         AlertDialog(
             onDismissRequest = { deleting.value = null },
-            title = { Text(playlist.name) },
+            title = { IptvDialogLambdas.deleteConfirmTitle(currentComposer, 0) },
+            text = { IptvDialogLambdas.deleteConfirmMessage(currentComposer, 0) },
             confirmButton = {
                 TextButton({
                     deleting.value = null
                     scope.launch { viewModel.repository.removeById(playlist.id) }
-                }) { Text(stringResource(android.R.string.ok)) }
+                }) { IptvDialogLambdas.deleteButton(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton({ deleting.value = null }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton({ deleting.value = null }) { IptvDialogLambdas.cancelTextTwo(this, currentComposer, 0) }
             },
         )
     }
