@@ -42,7 +42,7 @@ class PlaylistEditorViewModel(
     playerSession: PlayerSession,
     savedStateHandle: SavedStateHandle,
     networkStatus: NetworkMonitor2,
-) : ViewModel() {
+) : ViewModel(), EpgController, PlaylistScreenState {
 
     // SuspendWork body 27 (one playlist source's sync) reads these. The sync runs the cache
     // manager's refresh for a request, schedules EPG work for a playlist it had to import, looks the
