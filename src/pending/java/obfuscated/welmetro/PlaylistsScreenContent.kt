@@ -237,3 +237,19 @@ private fun PlaylistDialogs(
         )
     }
 }
+
+/**
+ * The playlists screen's EPG section (PlaylistsScreenKt.EpgSection, ChannelRowUpdate kind 10's
+ * restart): the screen's "refresh EPG" text (IptvDialogLambdas.epgRefresh) on a button that runs
+ * the given callback, with a bar while the view model's sync runs (its flow flag).
+ */
+@Composable
+fun PlaylistsEpgSection(viewModel: PlaylistEditorViewModel, onRefresh: () -> Unit) {
+    val syncing by viewModel.flow.collectAsState()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onRefresh) { IptvDialogLambdas.epgRefresh(currentComposer, 0) }
+        if (syncing) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+    }
+}

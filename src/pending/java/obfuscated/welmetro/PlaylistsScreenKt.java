@@ -38,6 +38,11 @@ public final class PlaylistsScreenKt {
         return Unit.INSTANCE;
     }
 
+    /** The EPG section (ChannelRowUpdate kind 10): hands on to PlaylistsEpgSection (Kotlin). */
+    public static void EpgSection(EpgController epgController, Function0 callback, Composer composer, int changed) {
+        PlaylistsScreenContentKt.PlaylistsEpgSection((PlaylistEditorViewModel) epgController, callback, composer, 0);
+    }
+
     /** Stores value in a remembered boolean state. */
     public static final void setFlagValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
