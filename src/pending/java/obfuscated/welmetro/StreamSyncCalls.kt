@@ -60,3 +60,14 @@ internal val LiveTvChannelNavViewModel.latest: Long
  */
 internal val EpisodeDetailViewModel.historyRepository: MediaPlaybackHistoryRepository
     get() = progressRepository
+
+/*
+ * Kind 5's series reads (s27 screens): the series repository is the view model's own repository (the
+ * XtreamSeriesRepositoryImpl the job casts it to), and the season is the chosen one (seriesState,
+ * which selectSeason sets; null while none is chosen).
+ */
+internal val EpisodeDetailViewModel.seriesRepository: XtreamSeriesRepositoryImpl
+    get() = repository
+
+internal val EpisodeDetailViewModel.seasonId: Int?
+    get() = seriesState.value as Int?
