@@ -2273,7 +2273,7 @@ public abstract class CatalogScreenComposables {
                         composerImpl.startReplaceGroup(1541000844);
                         // Reading the State during composition subscribes this scope, so a new
                         // diagnostics value recomposes the line.
-                        ConfigSource configSource = ((RemoteDiagnostics) remoteDiagnostics.getValue()).configSource;
+                        CacheSource configSource = ((RemoteDiagnostics) remoteDiagnostics.getValue()).configSource;
                         String firebaseStatus = ((RemoteDiagnostics) remoteDiagnostics.getValue()).firebaseStatus;
                         String detail = ((RemoteDiagnostics) remoteDiagnostics.getValue()).detail;
                         String offlineSuffix = ((RemoteDiagnostics) remoteDiagnostics.getValue()).fromOfflineCache
@@ -4781,5 +4781,15 @@ public abstract class CatalogScreenComposables {
 
     private static final Unit CatalogScreenContent$lambda$324(CatalogViewModel vm, String id, boolean animeMode, Composer composer, int i) {
         return CatalogScreenKt.filtersPanel(vm, id, animeMode, composer, i);
+    }
+
+    /** Public entry to the details pane's column body, for CatalogScreenKt's $284 forwarder. */
+    public static Unit detailsListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
+            CoroutineScope coroutineScope, LazyListState listState, CatalogViewModel source, boolean primaryFlag, boolean secondaryFlag,
+            State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, MutableIntState counter,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
+        return catalogListContent(columnScope, str, wideLayout, keyNavigation, coroutineScope, listState, source, primaryFlag,
+                secondaryFlag, holder, callback, extraFlag, firstState, secondState, counter, thirdState, fourthState, fifthState,
+                sixthState, composer, i);
     }
 }

@@ -45,6 +45,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class CatalogScreenKt {
 
@@ -438,8 +443,8 @@ public abstract class CatalogScreenKt {
      * Forwards to the screen body and passes ThemeValues.theme as the first argument, so callers
      * never supply the theme themselves.
      */
-    public static Unit catalogScreenEntry(final String movieId, final boolean showEditDialog, final boolean showCommentDialog, final ScreenScope torrentClient, final LazyListState catalogViewModel, final CatalogViewModel vm, final boolean z, final boolean z2, final ScreenLayoutState layoutState, final CatalogCallback callback, final boolean z3, final MutableState state, final MutableState state2, final Counter counter, final MutableState state3, final MutableState state4, final MutableState state5, final MutableState state6, Composer composer, final int i) {
-        return CatalogScreenContent$lambda$286$lambda$285$lambda$284(MaterialTheme.theme, movieId, showEditDialog, showCommentDialog, torrentClient, catalogViewModel, vm, z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
+    public static Unit catalogScreenEntry(final String movieId, final boolean showEditDialog, final boolean showCommentDialog, final CoroutineScope torrentClient, final LazyListState catalogViewModel, final CatalogViewModel vm, final boolean z, final boolean z2, final State layoutState, final Function2 callback, final boolean z3, final MutableState state, final MutableState state2, final MutableIntState counter, final MutableState state3, final MutableState state4, final MutableState state5, final MutableState state6, Composer composer, final int i) {
+        return CatalogScreenContent$lambda$286$lambda$285$lambda$284(ColumnScopeInstance.INSTANCE, movieId, showEditDialog, showCommentDialog, torrentClient, catalogViewModel, vm, z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
     }
 
     /**
@@ -644,5 +649,17 @@ public abstract class CatalogScreenKt {
      */
     public static final void HomeFilterChipEntry(String label, String selectedLabel, ImageVector accessory, String testTag, Modifier modifier, List items, Function1 onSelectItem, Composer composer, int i) {
         HomeFilterChip(label, selectedLabel, accessory, testTag, modifier, items, onSelectItem, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    }
+
+    /**
+     * The details pane's column body (the screen column's $284 lambda): the same 19 values, in the
+     * same order, as CatalogScreenComposables' catalogListContent, which draws it.
+     */
+    private static Unit CatalogScreenContent$lambda$286$lambda$285$lambda$284(ColumnScope columnScope, String movieId, boolean showEditDialog,
+            boolean showCommentDialog, CoroutineScope scope, LazyListState listState, CatalogViewModel vm, boolean z, boolean z2,
+            State layoutState, Function2 callback, boolean z3, MutableState state, MutableState state2, MutableIntState counter,
+            MutableState state3, MutableState state4, MutableState state5, MutableState state6, Composer composer, int i) {
+        return CatalogScreenComposables.detailsListContent(columnScope, movieId, showEditDialog, showCommentDialog, scope, listState, vm,
+                z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
     }
 }
