@@ -24,6 +24,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import com.welmetro.data.kino.OwnCatalogCard
 
 class StationListContent(
     private val vm: CatalogViewModel,
