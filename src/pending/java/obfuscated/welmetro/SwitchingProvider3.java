@@ -452,11 +452,11 @@ public final class SwitchingProvider3 implements Provider {
                 Object sourceSink2Value = this.component.sourceSinkProvider.get();
                 CatalogPreferences sourceSink2 = (CatalogPreferences) sourceSink2Value;
                 Object torrentRepository2Value = this.component.torrentRepository2Provider.get();
-                TorrentRepository2 torrentRepository2 = (TorrentRepository2) torrentRepository2Value;
+                SessionAwareRepository torrentRepository2 = (SessionAwareRepository) torrentRepository2Value;
                 Object playlistCacheManagerValue = this.component.playlistCacheManagerProvider.get();
                 PlaylistCacheManager playlistCacheManager = (PlaylistCacheManager) playlistCacheManagerValue;
                 Object subscriptionManagerValue = this.component.subscriptionManagerProvider.get();
-                SubscriptionManager subscriptionManager = (SubscriptionManager) subscriptionManagerValue;
+                BillingRepository subscriptionManager = (BillingRepository) subscriptionManagerValue;
                 Object playlistSyncManagerValue = this.component.playlistSyncManagerProvider.get();
                 PlaylistSync playlistSyncManager = (PlaylistSync) playlistSyncManagerValue;
                 Object epgControllerValue = this.component.epgControllerProvider.get();
@@ -668,7 +668,7 @@ public final class SwitchingProvider3 implements Provider {
                 // REMOTE_URL or LOCAL_FILE.
                 jn6 searcherMap = jn6.i(2, keysAndValues2, null);
                 Object searchRepositoryValue = this.component.searchRepositoryProvider.get();
-                SearchRepository searchRepository = (SearchRepository) searchRepositoryValue;
+                WebSearchHistoryRepository searchRepository = (WebSearchHistoryRepository) searchRepositoryValue;
                 return new ConfigRepository(searchIndex, searcherMap, searchRepository);
             case 46:
                 // Mirrors case 5, with 1 instead of 0 passed to CapabilityResolver.

@@ -354,6 +354,12 @@ public final class WelmeTroComponent extends AppComponent {
 	 */
 	public final Provider sourceSinkProvider;
 	public final Provider secondaryCatalogSourceProvider;
+	/** Case 30's torrent repository: SwitchingProvider2 case 29, the repository made from the torrent engine alone. */
+	public final Provider torrentRepository2Provider;
+	/** Case 30's subscription manager: SwitchingProvider2 case 100, the Pro subscription (BillingManager, bound as BillingRepository). */
+	public final Provider subscriptionManagerProvider;
+	/** Case 45's search repository: SwitchingProvider2 case 173, the web search history (StringListParser, bound as WebSearchHistoryRepository). */
+	public final Provider searchRepositoryProvider;
 
 	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
@@ -653,6 +659,9 @@ public final class WelmeTroComponent extends AppComponent {
 		vportalSearcherProvider = provider180;
 		sourceSinkProvider = provider60;
 		secondaryCatalogSourceProvider = provider136;
+		torrentRepository2Provider = provider29;
+		subscriptionManagerProvider = provider100;
+		searchRepositoryProvider = provider173;
 	}
 
 	/**
