@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 
 class ConfigRepository(
     searchIndex: SessionSelector,
-    searchers: Map<PlaylistType, SourceProvider>,
+    searchers: Map<*, *>, // case 45's XTREAM/VPORTAL SourceProvider map, built as the R8 ImmutableMap jn6 (a Map<Object, Object>)
     searchRepository: Any?,
 ) : ViewModel() {
 
