@@ -52,4 +52,11 @@ public abstract class PlayerLog {
     public static void logPlayerStateShort(String prefix, Integer state, Long position, Long bufferedPosition, Integer bufferPercentage, Integer retry) {
         logPlayerState(prefix, state, position, bufferedPosition, bufferPercentage, retry, null, null);
     }
+
+    /**
+     * A debug line for a live source: the playback figures, then the source's label in the reason slot.
+     */
+    public static void debug(String prefix, int state, long position, long bufferedPosition, int bufferPercentage, String source) {
+        logPlayerState(prefix, state, position, bufferedPosition, bufferPercentage, null, null, source);
+    }
 }
