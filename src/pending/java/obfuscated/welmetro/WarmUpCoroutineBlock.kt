@@ -9,6 +9,8 @@ package obfuscated.welmetro
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class WarmUpCoroutine(
     private val holder: Any?,
@@ -16,6 +18,16 @@ class WarmUpCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    private val lastEvent = MutableStateFlow<RefreshProgress?>(null)
+
+    /** The latest playlist refresh event handed to this warm-up (StateMachineLambda label 2). */
+    val refreshEvents: StateFlow<RefreshProgress?> get() = lastEvent
+
+    /** Takes one refresh event of the playlist being warmed up: it becomes the latest one. */
+    fun handle(result: RefreshProgress) {
+        lastEvent.value = result
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
