@@ -251,4 +251,56 @@ public abstract class FileUtils {
     public static boolean delete(File file) {
         return deleteRecursively(file);
     }
+
+    /**
+     * Moves one torrent's data out of a download folder into another (addPreseededTorrent, before
+     * a fresh start at position 0, from the current staging folder to the base download folder).
+     * The torrent's data is from itself when from is the torrent's own folder (named by its info
+     * hash, as stageTorrentFile names it), else the folder named by the hash inside from. Each
+     * entry there is renamed into to, or copied and then deleted when the rename fails (another
+     * volume). True when the data folder is left empty (every entry moved, or there was none), so
+     * libtorrent finds no files to check there; false when the two folders are the same or unknown,
+     * an entry of the same name stands in to already, or an entry could not be moved.
+     */
+    public static boolean moveFile(File from, File to, String hash) {
+        if (from == null || to == null || hash == null || hash.isEmpty()) {
+            return false;
+        }
+        if (from.getAbsoluteFile().equals(to.getAbsoluteFile())) {
+            return false;
+        }
+        File data = from.getName().equalsIgnoreCase(hash) ? from : new File(from, hash);
+        File[] entries = data.listFiles();
+        if (entries == null || entries.length == 0) {
+            return true;
+        }
+        if (!to.isDirectory() && !to.mkdirs()) {
+            return false;
+        }
+        for (File entry : entries) {
+            File target = new File(to, entry.getName());
+            if (target.exists()) {
+                return false;
+            }
+            if (entry.renameTo(target)) {
+                continue;
+            }
+            boolean copied;
+            try {
+                copied = FilesKt.copyRecursively(entry, target, false, (file, error) -> {
+                    throw new RuntimeException(error);
+                });
+            } catch (Exception e) {
+                copied = false;
+            }
+            if (!copied) {
+                deleteRecursively(target);
+                return false;
+            }
+            if (!deleteRecursively(entry)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.CacheStartupTask as ScopedTask
 
 class CacheViewModel(
     val repository: ChannelRepository2,
