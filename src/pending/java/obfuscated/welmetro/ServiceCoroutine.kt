@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import com.welmetro.livetv.radio.RadioPlaybackService
 import java.nio.charset.StandardCharsets
 import obfuscated.welmetro.BillingManager as PurchaseManagerImpl
+import obfuscated.welmetro.ChannelState as PlayerUiState
 
 private suspend fun restorePurchasesFor(profile: ProViewModel) {
     (profile.purchases as PurchaseManagerImpl).restorePurchases()
