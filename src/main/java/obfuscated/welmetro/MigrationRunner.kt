@@ -26,6 +26,21 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         dataStore.edit { store(it, settings) }
     }
 
+    /**
+     * Saves one text preference outside the settings object (the player's track language choices
+     * under PreferenceKeys.preferredAudioLanguage / preferredSubtitleLanguage); null removes it.
+     */
+    suspend fun putString(raw: Preferences.Key<*>, value: String?) {
+        dataStore.edit { prefs ->
+            if (value == null) prefs.remove(key<String>(raw)) else prefs[key<String>(raw)] = value
+        }
+    }
+
+    /** Saves one flag preference outside the settings object. */
+    suspend fun putBoolean(raw: Preferences.Key<*>, value: Boolean) {
+        dataStore.edit { prefs -> prefs[key<Boolean>(raw)] = value }
+    }
+
     private fun read(prefs: Preferences): SearchParams {
         val defaults = SearchParams()
         return SearchParams(

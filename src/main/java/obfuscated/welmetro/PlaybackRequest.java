@@ -17,4 +17,9 @@ public final class PlaybackRequest {
         this.positionMs = positionMs;
         this.showId = showId;
     }
+
+    /** The item to play (the name the playback helpers read). */
+    public MediaItem3 getMedia() {
+        return item;
+    }
 }

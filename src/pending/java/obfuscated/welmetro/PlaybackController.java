@@ -2,6 +2,8 @@ package obfuscated.welmetro;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +57,32 @@ public final class PlaybackController {
             return;
         }
         listener.invoke(Math.max(0L, p.getCurrentPosition()), Math.max(0L, p.getDuration()));
+    }
+
+    /**
+     * Plays a catalog item from positionMs: the item goes into the player's list at index
+     * (replacing what stands there, or appended when index is past the end), and the player seeks
+     * there, prepares and starts.
+     */
+    public void play(MediaItem3 media, long positionMs, int index) {
+        Player p = player;
+        if (p == null || media == null) {
+            return;
+        }
+        MediaItem item = new MediaItem.Builder()
+                .setMediaId(String.valueOf(media.id))
+                .setUri(media.sourceUrl)
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle(media.title).build())
+                .build();
+        int target = index;
+        if (target >= 0 && target < p.getMediaItemCount()) {
+            p.replaceMediaItem(target, item);
+        } else {
+            p.addMediaItem(item);
+            target = p.getMediaItemCount() - 1;
+        }
+        p.seekTo(target, Math.max(0L, positionMs));
+        p.prepare();
+        p.play();
     }
 }
