@@ -10,6 +10,9 @@ val IptvProgram.category: String? get() = categories
 
 val IptvProgram.endTime: Long get() = stopUtcMs
 
+/** Kind 2's extra line part between category and rating: the programme's sub-title (XMLTV sub-title). */
+val IptvProgram.extraInfo: String? get() = subTitle
+
 /*
  * Kind 5 (SeriesEpisodeRepository = XtreamSeriesRepositoryImpl): the episode "names" it loads are
  * the episodes' stream URLs by id (buildEpisodeUrls; the id in timeArg is the playlist's, as

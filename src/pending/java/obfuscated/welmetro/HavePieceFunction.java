@@ -80,7 +80,7 @@ public final class HavePieceFunction extends FunctionReferenceBase implements Fu
                 break;
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SettingsActions libraryViewModel = (SettingsActions) obj3;
+                PreloadViewModel libraryViewModel = (PreloadViewModel) obj3;
                 libraryViewModel.getClass();
                 mka.M(Bits.coroutineScope(libraryViewModel), null, null, new StreamPollingJob(libraryViewModel, booleanValue, null, 2), 3);
                 break;

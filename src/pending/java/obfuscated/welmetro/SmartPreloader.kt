@@ -103,6 +103,9 @@ class SmartPreloader(
     /** The stored switch and buffer profile, for the settings screen (PreloadViewModel). */
     val preloadSettings: Flow<PreloadStats> get() = settingsFlow
 
+    /** The preferences store the settings live in (StreamPollingJob variant 2 edits it through ToggleJob). */
+    val store: DataStore<Preferences> get() = settings
+
     /** The settings screen's smart preload switch: stored as enabledKey, which refreshStatus reads. */
     suspend fun setSmartPreloadEnabled(enabled: Boolean) {
         settings.edit { prefs ->

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableLongState as TickCounter
 import obfuscated.welmetro.DownloadFiles as SyncService
 import obfuscated.welmetro.stateItself as flow
 import obfuscated.welmetro.valueNow as getValue
+import obfuscated.welmetro.PreloadViewModel as SettingsViewModel
 
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
@@ -94,7 +95,7 @@ public class StreamPollingJob : SuspendLambda, kotlin.Function2<Any?, Any?, Any?
         return when (variant) {
             0 -> StreamPollingJob(enabled, target as CatalogViewModel, completion as Continuation<Any?>, 0)
             1 -> StreamPollingJob(target as PlayerViewModel2, enabled, completion as Continuation<Any?>, 1)
-            2 -> StreamPollingJob(target as SettingsActions, enabled, completion as Continuation<Any?>, 2)
+            2 -> StreamPollingJob(target as SettingsViewModel, enabled, completion as Continuation<Any?>, 2)
             3 -> StreamPollingJob(target as SettingsActions, completion as Continuation<Any?>)
             4 -> StreamPollingJob(enabled, target as ValueHolder, completion as Continuation<Any?>, 4)
             else -> StreamPollingJob(enabled, target as ClockSource, completion as Continuation<Any?>, 5)
@@ -198,7 +199,7 @@ public class StreamPollingJob : SuspendLambda, kotlin.Function2<Any?, Any?, Any?
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val preferences = (target as SettingsActions).preferences
+                    val preferences = (target as SettingsViewModel).preferences
                     val flag = enabled
                     label = 1
                     val written = FlowOps.runWith(preferences.store, ToggleJob(flag, null, 3), this)
