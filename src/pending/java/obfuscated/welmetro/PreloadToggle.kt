@@ -15,13 +15,18 @@ import kotlin.coroutines.Continuation
 val PreloadViewModel.preferences: SmartPreloader
     get() = preloader
 
-/** The edit block: (MutablePreferences) -> Unit, kind 3 being the smart preload switch. */
+/**
+ * The edit block DataStore runs (FlowOps.runWith hands it on as the edit's transform, a
+ * (MutablePreferences, continuation) function); kind 3 is the smart preload switch. It does not
+ * suspend, so it answers Unit at once.
+ */
 class ToggleJob(
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) {
+) : Function2<MutablePreferences, Continuation<Any?>, Any?> {
+    override fun invoke(prefs: MutablePreferences, continuation: Continuation<Any?>): Any? {
         prefs[SmartPreloader.enabledKey] = enabled
+        return Unit
     }
 }
