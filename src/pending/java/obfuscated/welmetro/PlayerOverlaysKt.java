@@ -523,7 +523,7 @@ public abstract class PlayerOverlaysKt {
             Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
             boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel,
             Function0 onChannelListClick, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ChangedInstanceComposer startRestartGroup = new ChangedInstanceComposer(composer);
         startRestartGroup.startRestartGroup(1606065873);
         int partialDirty;
         // boxScope's slot is not tracked here either; slots start with visible at bits 4–6 and run
@@ -848,7 +848,7 @@ public abstract class PlayerOverlaysKt {
         Modifier materializedModifier = hm9.A(composer, outerModifier);
         j61.f.getClass();
         Function0 nodeFactory = ComposeNode.b;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ChangedInstanceComposer composerImpl = new ChangedInstanceComposer(composer);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -1286,7 +1286,7 @@ public abstract class PlayerOverlaysKt {
             long durationMs, boolean isBuffering, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
             ControlsState controls, PlayerState3 playerState, PlayerViewModel2 viewModel, Composer composer, int changed,
             int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ChangedInstanceComposer startRestartGroup = new ChangedInstanceComposer(composer);
         startRestartGroup.startRestartGroup(-1373435194);
         int dirty;
         // Slots here are boxScope 0, visible 1, progressMs 2, durationMs 3, isBuffering 4,
