@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.StreamingViewModel as DownloadTask
+
 class PendingItemSaver(
     private val task: DownloadTask,
 ) {
