@@ -1,7 +1,8 @@
 /*
  * The catalogue account dialog's dismiss request (CatalogScreenComposables, kind 1): the dialog is
  * drawn while its flag is on, so the flag is turned off. The screen rebuilds it with the view model,
- * which the dismissal does not touch.
+ * which the dismissal does not touch. The dismissal marks an account update (AccountStateHolder):
+ * the sign-in activity's result has come back, or the dialog was closed.
  */
 package obfuscated.welmetro;
 
@@ -19,6 +20,7 @@ public final class AccountDialogDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         dialogState.setValue(Boolean.FALSE);
+        AccountStateHolder.markUpdated();
         return Unit.INSTANCE;
     }
 }

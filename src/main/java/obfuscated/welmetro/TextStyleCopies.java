@@ -69,4 +69,24 @@ public final class TextStyleCopies {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * PosterCard's title style (its TextStyle token pointed here): R8's short copy with the line
+     * break in the int slot (66305 = LineBreak.Simple) and mask 10485759, which clears bits 21
+     * (lineBreak) and 22 (hyphens) alone. The hyphens argument R8 folded away is Hyphens.None (1):
+     * no source shows it; Simple line breaking without hyphenation, the plain pair. The other
+     * slots are placed as copy places them.
+     */
+    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+            long letterSpacing, long lineHeight, Shadow shadow, int lineBreak, int mask) {
+        try {
+            return (TextStyle) COPY.invoke(style, color, fontSize, fontWeight, fontStyle, (FontSynthesis) null, (FontFamily) null,
+                    (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L,
+                    (TextDecoration) null, shadow, (DrawStyle) null, 0, 0, lineHeight, (TextIndent) null,
+                    (PlatformTextStyle) null, (LineHeightStyle) null, lineBreak, 1, (TextMotion) null,
+                    mask | ~(CARRIED | (1 << 21) | (1 << 22)) & 0xFFFFFF, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

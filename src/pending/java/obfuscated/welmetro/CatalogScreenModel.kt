@@ -112,6 +112,12 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
 
     fun favoriteIds(): Set<String> = model.favourites
 
+    /**
+     * The poster heart's busy flag (PosterCard): the favourite toggle runs in the view model's
+     * exclusive action slot, so while an action is in progress a new toggle is not started.
+     */
+    fun isFavouritesLoading(): Boolean = model.actionInProgress
+
     /** The watched ids (the view model's history set) the poster's watched mark reads. */
     fun watchedIds(): Set<String> = model.history
 

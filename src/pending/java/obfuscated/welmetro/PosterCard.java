@@ -482,7 +482,7 @@ public final class PosterCard implements Function3 {
             // the same height.
             int maxLines = compact ? 1 : 2;
             int minLines = compact ? 1 : 2;
-            TextStyle titleStyle = TextStyle.a(theme.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0L, null, 66305, 10485759);
+            TextStyle titleStyle = TextStyleCopies.a(theme.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0L, null, 66305, 10485759);
             e48.Text__4IGK_g(title,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(baseModifier, 8.0F, 0.0F, 6.0F, 6.0F,
                     2), tagPrefix + "_poster_name_" + item.getId()), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines,
