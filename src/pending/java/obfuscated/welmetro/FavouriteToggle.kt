@@ -19,6 +19,11 @@ class FavouriteToggle(
         if (!catalog.signedIn.value) {
             accountSheet.value = true
         }
-        catalog.runExclusive { catalog.toggleCatalogFavourite(item) }
+        toggleFavouriteNow(catalog, item)
     }
+}
+
+/** Starts the item's favourite flip in the view model's exclusive action slot (the poster and detail hearts). */
+fun toggleFavouriteNow(catalog: CatalogViewModel, item: CatalogItem) {
+    catalog.runExclusive { catalog.toggleCatalogFavourite(item) }
 }

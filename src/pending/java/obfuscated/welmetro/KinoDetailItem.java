@@ -441,7 +441,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
             // remembered under its own key.
             CardHelper.OutlinedCard(cardModifier, null, null, null, null,
                     ComposableLambdaHolder.rememberComposableLambda(-1580598825, true,
-                            new CatalogCardContent(showUaDetail, viewModel, item, reactionUi, isMovie, profileId,
+                            new KinoDetailContent(showUaDetail, viewModel, item, reactionUi, isMovie, profileId,
                                     isCompact, card, onPlay, isSeries, onCardAction, onPageSwipe, onShare, onCopy),
                             composer, 54),
                     composer, 196614, 30);
