@@ -118,6 +118,14 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
      */
     fun isFavouritesLoading(): Boolean = model.actionInProgress
 
+    /**
+     * The home page's three lists (CatalogLoader2 variant 1: the catalogue's first page, the
+     * favourites, the history), set on the main thread by the loader (setValue).
+     */
+    val primaryItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+    val secondaryItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+    val extraItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+
     /** The watched ids (the view model's history set) the poster's watched mark reads. */
     fun watchedIds(): Set<String> = model.history
 
