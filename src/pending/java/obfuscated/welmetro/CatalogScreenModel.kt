@@ -112,6 +112,20 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
 
     fun favoriteIds(): Set<String> = model.favourites
 
+    /**
+     * The poster heart's busy flag (PosterCard): the favourite toggle runs in the view model's
+     * exclusive action slot, so while an action is in progress a new toggle is not started.
+     */
+    fun isFavouritesLoading(): Boolean = model.actionInProgress
+
+    /**
+     * The home page's three lists (CatalogLoader2 variant 1: the catalogue's first page, the
+     * favourites, the history), set on the main thread by the loader (setValue).
+     */
+    val primaryItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+    val secondaryItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+    val extraItems = androidx.lifecycle.MutableLiveData<List<CatalogItem>>(emptyList())
+
     /** The watched ids (the view model's history set) the poster's watched mark reads. */
     fun watchedIds(): Set<String> = model.history
 
