@@ -65,6 +65,19 @@ public final class BrushFactory {
         }
     }
 
+    /**
+     * Brush.verticalGradient(colorStops, startY, endY, tileMode): the colour-stop form R8 named
+     * gradient (DispatchingFunction kind 2's scrim over the drawn content, from 55% of the height
+     * down, so top to bottom).
+     */
+    public static Brush gradient(Pair[] colorStops, float startY, float endY, int defaults) {
+        try {
+            return (Brush) VERTICAL_STOPS.invoke(Brush.Companion, served(colorStops), startY, endY, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
     public static Brush linearGradient(List colors, long start, long end, int defaults) {
         try {
             return (Brush) LINEAR.invoke(Brush.Companion, served(colors), start, end, 0, defaults, (Object) null);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DispatchingFunction implements Function1 {
     public final int selector;
@@ -43,9 +44,9 @@ public final class DispatchingFunction implements Function1 {
                 ScopeHelper.applyFlag(scope, z);
                 return unit;
             case 2:
-                DrawScope2 drawScope = (DrawScope2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
-                drawScope.prepare();
+                drawScope.drawContent();
                 if (z) {
                     // Two-stop gradient from the primary to the secondary color.
                     Pair[] stops = new Pair[2];
