@@ -164,6 +164,14 @@ public final class BrushFactory {
     }
 
     /** Brush.horizontalGradient(colors) across the whole width (ChoiceTileKt's progress fill, as its track). */
+    /**
+     * The colour-list form R8 also named gradient (ActionFunction kind 14's two clear-colour-clear
+     * layer gradients): the same horizontal builder as gradientOf, with R8's defaults.
+     */
+    public static Brush gradient(List colors) {
+        return gradientOf(colors);
+    }
+
     public static Brush gradientOf(List colors) {
         return gradientBetween(colors, 0.0F, Float.POSITIVE_INFINITY, 14);
     }
