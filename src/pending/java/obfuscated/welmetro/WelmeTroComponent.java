@@ -260,6 +260,8 @@ public final class WelmeTroComponent extends AppComponent {
 	 */
 	/** The ads view model's repository (SwitchingProvider3 case 0): the ads stand-in, one instance. */
 	public final Provider adsRepositoryProvider = dagger.internal.DoubleCheck.provider(AdsRepository::new);
+	/** The one ListState singleton SwitchingProvider3 cases 10 and 42 cast (HomeViewModel takes it unread): one app-wide instance, starting empty. */
+	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(ListState::new);
 	public final Provider adsInitializerProvider;
 	public final Provider consentManagerProvider;
 	public final Provider consentCallbackProvider;
