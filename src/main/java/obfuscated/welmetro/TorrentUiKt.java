@@ -36,6 +36,16 @@ public final class TorrentUiKt {
     }
 
     /**
+     * The magnet dialog's action row content (TripleArgLambda kind 0; no file builds that kind): the
+     * add button, whose click runs the callback. The state, actions, context, options and the
+     * captured state are handed over unread: no file shows what the row draws from them.
+     */
+    public static Unit magnetDialogContent(TorrentState state, TorrentActions actions, android.content.Context context, Function0 onAdd, TorrentOptions options, androidx.compose.runtime.MutableState key, androidx.compose.foundation.layout.RowScope scope, Composer composer, Integer changed) {
+        MagnetDialogActionsKt.MagnetDialogAddButton(onAdd, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
      * A flags word of the torrent screens that SourceLoadCoroutine reads once and does not use;
      * no caller shows a value, so it stays unset (0).
      */
