@@ -9,4 +9,12 @@ public class HelperUtils {
     public static int combineFloat(float value, int hash, int factor) {
         return hash * factor + Float.hashCode(value);
     }
+
+    /**
+     * R8's outlined string concatenation of a list key (SettingsPageBuilder's section header keys:
+     * "section_" + the section id's name, the keys CompositeActionLambda's page builds the same way).
+     */
+    public static String getRootExternalFile(String prefix, String name) {
+        return prefix + name;
+    }
 }

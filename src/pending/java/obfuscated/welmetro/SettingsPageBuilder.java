@@ -56,7 +56,7 @@ public final class SettingsPageBuilder implements Function1 {
             // The header key comes from getRootExternalFile with the prefix "section_" and the
             // name of the section id.
             String rootExternalFile = HelperUtils.getRootExternalFile("section_", radioSettingsSection.id.name());
-            ComposableLambda3 composableLambda = new ComposableLambda3(-1092942741, new HeaderContent(radioSettingsSection, 0), true);
+            ComposableLambda3 composableLambda = new ComposableLambda3(-1092942741, new SectionHeaderContent(radioSettingsSection, 0), true);
             ListContentScope.addItem(lazyListScope, rootExternalFile, composableLambda, 2);
             for (SettingKey settingKey : (List<SettingKey>) radioSettingsSection.items) {
                 // Dispatch is on the constant's ordinal, so reordering SettingKey changes which
