@@ -23,4 +23,9 @@ public final class PendingPlaylistImport {
             requests.setValue(request);
         }
     }
+
+    /** The playlists screen's file pick (CompositeActionLambda 4): the same hand-over as submit. */
+    public void add(String uri, String name) {
+        submit(uri, name);
+    }
 }

@@ -17,7 +17,8 @@ package obfuscated.welmetro
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.welmetro.database.entity.PlaylistEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,14 @@ class PlaylistEditorViewModel(
     playerSession: PlayerSession,
     savedStateHandle: SavedStateHandle,
     networkStatus: NetworkMonitor2,
-) : ViewModel(), EpgController, PlaylistScreenState {
+) : EpgController(
+    playerSession,
+    savedStateHandle,
+    // The app-wide playlist import slot (the component's registrarProvider), looked up through the
+    // app's entry point as PlaylistImportViewModel does.
+    (EntryPointAccessors.fromApplication(context, ArchiveEntryPoint::class.java) as WelmeTroComponent)
+        .registrarProvider.get() as PendingPlaylistImport,
+), PlaylistScreenState {
 
     // SuspendWork body 27 (one playlist source's sync) reads these. The sync runs the cache
     // manager's refresh for a request, schedules EPG work for a playlist it had to import, looks the
@@ -130,6 +138,11 @@ class PlaylistEditorViewModel(
     @JvmField val settings = PlaylistSettingsState(createPreferencesDataStore(context), viewModelScope)
 
     @JvmField val refresher = PlaylistSyncScheduler(context)
+
+    /** Removes the playlist of a source row (the screen's delete confirmation, ContinuationRunner 20). */
+    override fun deletePlaylist(entry: PlaylistSourceEntry) {
+        viewModelScope.launch { repository.removeById(entry.id) }
+    }
 
     fun submit(request: PlaylistRequest) {
         flow.value = true
