@@ -4,13 +4,12 @@
  * constructor parameters are case 30's, in its order and with its casts' types. No file names this
  * class but SwitchingProvider3 and the Hilt modules; its members are what SuspendWork body 27
  * (a playlist source's sync, PlaylistContext there) reads, and submit, which launches that sync.
- * Its first-commit users still carry the EpgController token, which also names case 30's and
- * case 39's eleventh/seventh dependency, so they are left for a per-file retype: ContinuationRunner
- * (recentStore, loadingFlow, currentSet(), channelFilter, refreshJob, deletePlaylist, openRequest,
- * dataStore, configRepo), StartupLoader (playlistRepository.observeAll(), primarySource/
+ * Its first-commit Java users carry the EpgController token: it extends EpgController (s28 epg),
+ * which holds what they read (ContinuationRunner's recentStore, loadingFlow, currentSet(),
+ * channelFilter, refreshJob, deletePlaylist; SuspendTask2's openRequest, dataStore, configRepo;
+ * CompositeActionLambda's source.add). The Kotlin users alias it: StartupLoader (playlistRepository.observeAll(), primarySource/
  * secondarySource .updates.flow into PlaylistObserver), EpgSourceRefresh (state, context,
- * playlistRepository, notifier, channelStatus, refreshFlags), CompositeActionLambda (source.add),
- * TaskDispatcher2 (submit(PlaylistRequest)), SuspendTaskLambda 12 (PlaybackCoroutine kind 23 in its
+ * playlistRepository, notifier, channelStatus, refreshFlags), TaskDispatcher2 (submit(PlaylistRequest)), SuspendTaskLambda 12 (PlaybackCoroutine kind 23 in its
  * scope), ComposeBridge/CatalogScreens/ChannelRowUpdate (passed to PlaylistsScreenKt).
  */
 package obfuscated.welmetro
