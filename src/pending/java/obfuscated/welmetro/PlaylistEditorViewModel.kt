@@ -4,20 +4,20 @@
  * constructor parameters are case 30's, in its order and with its casts' types. No file names this
  * class but SwitchingProvider3 and the Hilt modules; its members are what SuspendWork body 27
  * (a playlist source's sync, PlaylistContext there) reads, and submit, which launches that sync.
- * Its first-commit users still carry the EpgController token, which also names case 30's and
- * case 39's eleventh/seventh dependency, so they are left for a per-file retype: ContinuationRunner
- * (recentStore, loadingFlow, currentSet(), channelFilter, refreshJob, deletePlaylist, openRequest,
- * dataStore, configRepo), StartupLoader (playlistRepository.observeAll(), primarySource/
+ * Its first-commit Java users carry the EpgController token: it extends EpgController (s28 epg),
+ * which holds what they read (ContinuationRunner's recentStore, loadingFlow, currentSet(),
+ * channelFilter, refreshJob, deletePlaylist; SuspendTask2's openRequest, dataStore, configRepo;
+ * CompositeActionLambda's source.add). The Kotlin users alias it: StartupLoader (playlistRepository.observeAll(), primarySource/
  * secondarySource .updates.flow into PlaylistObserver), EpgSourceRefresh (state, context,
- * playlistRepository, notifier, channelStatus, refreshFlags), CompositeActionLambda (source.add),
- * TaskDispatcher2 (submit(PlaylistRequest)), SuspendTaskLambda 12 (PlaybackCoroutine kind 23 in its
+ * playlistRepository, notifier, channelStatus, refreshFlags), TaskDispatcher2 (submit(PlaylistRequest)), SuspendTaskLambda 12 (PlaybackCoroutine kind 23 in its
  * scope), ComposeBridge/CatalogScreens/ChannelRowUpdate (passed to PlaylistsScreenKt).
  */
 package obfuscated.welmetro
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.welmetro.database.entity.PlaylistEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,14 @@ class PlaylistEditorViewModel(
     playerSession: PlayerSession,
     savedStateHandle: SavedStateHandle,
     networkStatus: NetworkMonitor2,
-) : ViewModel(), EpgController, PlaylistScreenState {
+) : EpgController(
+    playerSession,
+    savedStateHandle,
+    // The app-wide playlist import slot (the component's registrarProvider), looked up through the
+    // app's entry point as PlaylistImportViewModel does.
+    (EntryPointAccessors.fromApplication(context, ArchiveEntryPoint::class.java) as WelmeTroComponent)
+        .registrarProvider.get() as PendingPlaylistImport,
+), PlaylistScreenState {
 
     // SuspendWork body 27 (one playlist source's sync) reads these. The sync runs the cache
     // manager's refresh for a request, schedules EPG work for a playlist it had to import, looks the
@@ -130,6 +137,11 @@ class PlaylistEditorViewModel(
     @JvmField val settings = PlaylistSettingsState(createPreferencesDataStore(context), viewModelScope)
 
     @JvmField val refresher = PlaylistSyncScheduler(context)
+
+    /** Removes the playlist of a source row (the screen's delete confirmation, ContinuationRunner 20). */
+    override fun deletePlaylist(entry: PlaylistSourceEntry) {
+        viewModelScope.launch { repository.removeById(entry.id) }
+    }
 
     fun submit(request: PlaylistRequest) {
         flow.value = true
