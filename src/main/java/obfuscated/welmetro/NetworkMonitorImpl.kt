@@ -32,6 +32,9 @@ class NetworkMonitorImpl(context: Context, val settings: Marker15) : NetworkMoni
     val connectivityManager: ConnectivityManager? =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
+    /** Where the network stats are kept (NetworkStats.persist): the application context. */
+    val appContext: Context = context.applicationContext ?: context
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val connectivity: Flow<Boolean> = callbackFlow {

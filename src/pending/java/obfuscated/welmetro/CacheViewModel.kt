@@ -22,7 +22,7 @@ import obfuscated.welmetro.CacheStartupTask as ScopedTask
 
 class CacheViewModel(
     val repository: ChannelRepository2,
-    private val preferences: OfflinePolicy,
+    internal val preferences: OfflinePolicy,
     internal val remoteSource: ExternalPlayerLauncher,
     internal val settings: TorrentLinkHandler,
     internal val clock: TorrentInfoParser

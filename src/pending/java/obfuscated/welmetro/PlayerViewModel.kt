@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.PlayerSessionStore as SessionRepository
 
 class PlayerViewModel(
     private val settings: StationRepository,

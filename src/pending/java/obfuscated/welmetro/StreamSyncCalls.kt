@@ -69,5 +69,23 @@ internal val EpisodeDetailViewModel.historyRepository: MediaPlaybackHistoryRepos
 internal val EpisodeDetailViewModel.seriesRepository: XtreamSeriesRepositoryImpl
     get() = repository
 
-internal val EpisodeDetailViewModel.seasonId: Int?
-    get() = seriesState.value as Int?
+internal val EpisodeDetailViewModel.seasonId: SeasonSelection
+    get() = SeasonSelection(playlistId, seriesState.value as Int?)
+
+/*
+ * The season the restart reloads in (s28 playervm): the chosen season (null while none is chosen)
+ * with the view model's playlist, since every episode row and history row is keyed by playlist
+ * and the job passes only the series and this value.
+ */
+data class SeasonSelection(@JvmField val playlistId: Long, @JvmField val season: Int?)
+
+/**
+ * The episode the play button starts again after the restart removed an episode's progress: the
+ * series' resume episode in the view model's playlist, as StateTask keeps it (the first episode in
+ * playback order with a resume position, or the first one), with its stream address; null when
+ * the series has no episodes stored.
+ */
+suspend fun XtreamSeriesRepositoryImpl.loadEpisodes(seriesId: Long, selection: SeasonSelection): Episode? {
+    val model = getResumeEpisodeStreamUrl(selection.playlistId, seriesId) ?: return null
+    return Episode(model.id, model.episodeNumber, model.title, model.movieImage, model.durationSecs, model.releaseDate, model.streamUrl)
+}

@@ -197,7 +197,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object stationRepository2Value = this.component.stationRepositoryProvider.get();
                 StationRepository stationRepository2 = (StationRepository) stationRepository2Value;
                 Object listStateValue = this.component.listStateProvider.get();
-                ListState listState = (ListState) listStateValue;
+                PlayerSessionStore listState = (PlayerSessionStore) listStateValue;
                 return new HomeViewModel(contentCatalog, downloadQueueManager, stationRepository2, listState);
             case 11:
                 // LicenseManager receives only the Context and the search API. searchApiProvider
@@ -589,7 +589,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object torrentRepositoryContract2Value = this.component.torrentRepositoryContractProvider.get();
                 TorrentRepositoryContract torrentRepositoryContract2 = (TorrentRepositoryContract) torrentRepositoryContract2Value;
                 Object listState2Value = this.component.listStateProvider.get();
-                ListState listState2 = (ListState) listState2Value;
+                PlayerSessionStore listState2 = (PlayerSessionStore) listState2Value;
                 Object historyRepository3Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository3 = (HistoryRepository) historyRepository3Value;
                 Object networkStatus2Value = this.component.networkStatusProvider.get();

@@ -259,6 +259,8 @@ public final class WelmeTroComponent extends AppComponent {
 	 * bindings stay single).
 	 */
 	/** The ads view model's repository (SwitchingProvider3 case 0): the ads stand-in, one instance. */
+	/** The torrent player's session store (SwitchingProvider3 cases 10 and 42 read it under this name): one instance. */
+	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(() -> new PlayerSessionStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
 	public final Provider adsRepositoryProvider = dagger.internal.DoubleCheck.provider(AdsRepository::new);
 	public final Provider adsInitializerProvider;
 	public final Provider consentManagerProvider;

@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.MediaCacheManager as StreamSourceFactory
 import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
+import obfuscated.welmetro.NetworkStats as NetworkMonitor
 
 /**
  * The constructor collaborators are used only through the calls shown below: playerState supplies
