@@ -6,7 +6,11 @@
  */
 package obfuscated.welmetro
 
+import android.content.Intent
+import android.net.Uri
 import com.welmetro.database.entity.HistoryEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Puts the snapshot's torrent in the watch history once: a torrent that already has a row keeps
@@ -27,6 +31,37 @@ suspend fun HistoryRepository.record(snapshot: TorrentSnapshot) {
 /** Downloads the live torrent the pending entry was played from (OpenAction ordinal 2). */
 suspend fun TorrentRepositoryContract.download(entry: ChannelEntry) {
     startDownload()
+}
+
+/*
+ * The pending entry's open actions (OpenAction ordinals 0 and 1). The contract holds no context:
+ * the application context is the one the diagnostics installer keeps for the process
+ * (DiagnosticsInstaller.appContext, set in Application.onCreate in every process).
+ */
+
+/** Opens the entry in the app's player: StreamHelpers.openPlayer hands it over through the ChannelStore. */
+suspend fun TorrentRepositoryContract.open(entry: ChannelEntry) {
+    val context = DiagnosticsInstaller.appContext ?: return
+    withContext(Dispatchers.Main) { StreamHelpers.openPlayer(context, entry) }
+}
+
+/**
+ * Opens the entry's stream in an app the user picks (a VIEW intent of its address and MIME type,
+ * through the system chooser); an entry with only a channel id has no address yet and opens in
+ * the app's player, which resolves the channel.
+ */
+suspend fun TorrentRepositoryContract.openExternal(entry: ChannelEntry) {
+    val source = entry.source
+    if (source == null) {
+        open(entry)
+        return
+    }
+    val context = DiagnosticsInstaller.appContext ?: return
+    val view = Intent(Intent.ACTION_VIEW)
+        .setDataAndType(Uri.parse(source.uri), source.mimeType ?: "video/*")
+        .putExtra(Intent.EXTRA_TITLE, source.title)
+    val chooser = Intent.createChooser(view, source.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    withContext(Dispatchers.Main) { context.startActivity(chooser) }
 }
 
 /** Restarts the session's status monitor, which posts a fresh snapshot to the state flow. */
