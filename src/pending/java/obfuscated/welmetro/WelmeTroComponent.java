@@ -262,8 +262,6 @@ public final class WelmeTroComponent extends AppComponent {
 	/** The torrent player's session store (SwitchingProvider3 cases 10 and 42 read it under this name): one instance. */
 	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(() -> new PlayerSessionStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
 	public final Provider adsRepositoryProvider = dagger.internal.DoubleCheck.provider(AdsRepository::new);
-	/** The one ListState singleton SwitchingProvider3 cases 10 and 42 cast (HomeViewModel takes it unread): one app-wide instance, starting empty. */
-	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(ListState::new);
 	public final Provider adsInitializerProvider;
 	public final Provider consentManagerProvider;
 	public final Provider consentCallbackProvider;
