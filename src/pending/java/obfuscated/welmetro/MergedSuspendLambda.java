@@ -25,6 +25,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.migrations.SharedPreferencesView;
+import obfuscated.welmetro.MergedSuspendLambdaShapes.ToggleState;
+import obfuscated.welmetro.MergedSuspendLambdaShapes.PrimaryItem;
+import obfuscated.welmetro.MergedSuspendLambdaShapes.SecondaryItem;
+import obfuscated.welmetro.MergedSuspendLambdaShapes.LibraryState;
 
 // Several two-input suspend lambdas merged into one class; label selects which one runs.
 public final class MergedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
