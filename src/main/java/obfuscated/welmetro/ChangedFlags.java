@@ -86,4 +86,9 @@ public final class ChangedFlags {
      * button's icon); null until then, as the caller's lazy cache expects.
      */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedOpenInNewIcon;
+
+    /** The library row of a scanned track (DispatchFunction kind 20): MusicTrackRows.musicTrackRow. */
+    public static com.welmetro.music.data.MusicTrackEntity from(MusicTrack track) {
+        return MusicTrackRows.musicTrackRow(track);
+    }
 }

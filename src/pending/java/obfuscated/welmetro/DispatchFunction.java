@@ -34,6 +34,8 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import obfuscated.welmetro.DispatchFunctionShapes.MediaPickerState;
+import obfuscated.welmetro.DispatchFunctionShapes.EventSink;
 
 public final class DispatchFunction implements Function1 {
 

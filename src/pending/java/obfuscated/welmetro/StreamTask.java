@@ -57,6 +57,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import obfuscated.welmetro.MainDispatcher;
+import obfuscated.welmetro.StreamTaskShapes.DownloadTask;
+import obfuscated.welmetro.StreamTaskShapes.PlaybackSource;
+import obfuscated.welmetro.StreamTaskShapes.StreamTaskCoroutine2;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
 public final class StreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
