@@ -22,6 +22,10 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.MusicTrack as MediaTrack
 import obfuscated.welmetro.ScopedStateHolder as EpisodeSyncSource
 import obfuscated.welmetro.SeriesEpisodeModel as Episode
+import obfuscated.welmetro.MultiStepLoaderPieces.MusicPlayerState
+import obfuscated.welmetro.MultiStepLoaderPieces.PlaybackEvent
+import obfuscated.welmetro.MultiStepLoaderPieces.PageLoadFunction
+import obfuscated.welmetro.MultiStepLoaderPieces.PageStep
 
 /** Runs one of several suspend tasks, chosen by [caseId], inside the given coroutine scope. */
 class MultiStepLoader

@@ -74,6 +74,13 @@ import obfuscated.welmetro.MediaFlowLambda as TransformLambda
 import obfuscated.welmetro.CombinedFlow as CombineFlow
 import obfuscated.welmetro.FlowWrapper as MappedFlow
 import obfuscated.welmetro.CatalogViewModel as UiCollector
+import obfuscated.welmetro.PlaybackEventPieces.PlaybackEventsSource
+import obfuscated.welmetro.PlaybackEventPieces.DownloadEventsSource
+import obfuscated.welmetro.PlaybackEventPieces.EventReceiver
+import obfuscated.welmetro.PlaybackEventPieces.EventForwarder
+import obfuscated.welmetro.WatchedEpisodePieces.WatchViewModel
+import obfuscated.welmetro.WatchedEpisodePieces.EpisodeInfo
+import obfuscated.welmetro.WatchedEpisodePieces.WatchRepositoryImpl
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
