@@ -7,6 +7,9 @@
  *   answer, the items already chosen and the options they are submitted with; submit hands the
  *   chosen items and options on to the callback the owner gave.
  * - EventSink: a receiver of UI events; handle passes each event on to the callback it wraps.
+ * - ContentWrapper (kind 26; the package's ContentWrapper is a compose node class): the one item
+ *   kind 26 adds to a lazy list lays out the composable content it was given, called with the
+ *   item's scope, the composer and the changed flags.
  */
 package obfuscated.welmetro;
 
@@ -14,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchFunctionShapes {
     private DispatchFunctionShapes() {
@@ -50,6 +54,23 @@ public final class DispatchFunctionShapes {
 
         public void handle(UiEvent event) {
             onEvent.invoke(event);
+        }
+    }
+
+    /** A lazy list item's content: the given composable, called with the item's arguments. */
+    public static final class ContentWrapper implements Function3<Object, Object, Object, Object> {
+        public final int kind;
+        public final Function3 content;
+
+        public ContentWrapper(int kind, Function3 content) {
+            this.kind = kind;
+            this.content = content;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            return content.invoke(itemScope, composer, changed);
         }
     }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import obfuscated.welmetro.DispatchFunctionShapes.MediaPickerState;
 import obfuscated.welmetro.DispatchFunctionShapes.EventSink;
+import obfuscated.welmetro.DispatchFunctionShapes.ContentWrapper;
 
 public final class DispatchFunction implements Function1 {
 
