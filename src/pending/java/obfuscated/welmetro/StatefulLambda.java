@@ -372,7 +372,7 @@ public final class StatefulLambda implements Function1 {
                     {
                         Function1 block = (Function1) firstCaptured;
                         Function2 callback = (Function2) secondCaptured;
-                        Channel channel = (Channel) argument;
+                        KinoHubRow channel = (KinoHubRow) argument;
                         // A ready channel goes to the block; any other channel hands its first and
                         // second values to the callback instead.
                         if (channel.ready) {
