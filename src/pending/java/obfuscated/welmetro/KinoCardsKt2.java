@@ -1484,4 +1484,15 @@ public abstract class KinoCardsKt2 {
         }
         return null;
     }
+
+    /**
+     * TripleArgLambda kind 2's column content: the card's action row over the same captures as
+     * ActionButtonsContent (the screen state carries nothing the row reads).
+     */
+    public static Unit cardContent(CatalogScreenState state, CatalogItem item, OwnCatalogDetail detail, Context context,
+            ArrayList identifiers, MutableState showIdentifiers, androidx.compose.foundation.layout.ColumnScope scope,
+            Composer composer, Integer changed) {
+        KinoCardContentKt.KinoCardActionRow(item, detail, context, identifiers, showIdentifiers, composer, 0);
+        return Unit.INSTANCE;
+    }
 }

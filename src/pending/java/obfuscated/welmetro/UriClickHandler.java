@@ -8,13 +8,14 @@ package obfuscated.welmetro;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class UriClickHandler implements Function1 {
     public final int kind;
     public final CacheViewModel player;
-    public final StateValue loadingState;
+    public final MutableState loadingState;
 
-    public UriClickHandler(CacheViewModel player, StateValue loadingState, int i) {
+    public UriClickHandler(CacheViewModel player, MutableState loadingState, int i) {
         this.kind = i;
         this.player = player;
         this.loadingState = loadingState;

@@ -72,6 +72,12 @@ public final class a {
         return (Modifier) call(OFFSET, modifier, x, y);
     }
 
+    // statusBarsPadding() on a fresh Modifier: the phone top bar's inset below the status bar
+    // (R8 dropped the receiver, which every caller gave as Modifier.Companion)
+    public static Modifier i() {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
+    }
+
     // padding(PaddingValues)
     public static Modifier j(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
