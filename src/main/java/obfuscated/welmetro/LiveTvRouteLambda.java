@@ -7,9 +7,11 @@
  * buttons open routes of the graph: the legacy list (2, test tag kino_legacy), the Xtream (4) and
  * Stalker portal (12) forms and the UA catalogue (19, test tag kino_ua_catalog_open); the own
  * catalogue's third slot opens the UA catalogue too (17, as KinoHubScreen fills that slot itself).
- * Kinds 8 (UaKinoScreen's fifth slot), 9-11 and 13-15 (PlaylistsScreen's second, third and fifth
- * slots, screen not written) and 18 (OwnCatalogScreen's sixth slot) hand on to CatalogScreen /
- * PlaylistsScreen slots whose use is not established yet: not written.
+ * PlaylistsScreen's fifth slot (11, 15; its settings button) opens the sources hub (live_tv/sources),
+ * where the source forms above are reached. Kinds 8 (UaKinoScreen's fifth slot), 9-10 and 13-14
+ * (PlaylistsScreen's favourites and search buttons: those routes need a playlist id, which these
+ * callbacks don't capture) and 18 (OwnCatalogScreen's sixth slot) hand on to slots whose use is not
+ * established yet: not written.
  */
 package obfuscated.welmetro;
 
@@ -52,6 +54,10 @@ public final class LiveTvRouteLambda extends Lambda implements Function0 {
                 break;
             case 12:
                 navigator.navigate("live_tv/add/vportal");
+                break;
+            case 11:
+            case 15:
+                navigator.navigate("live_tv/sources");
                 break;
             case 17:
             case 19:
