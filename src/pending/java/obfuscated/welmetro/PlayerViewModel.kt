@@ -208,4 +208,21 @@ class PlayerViewModel(
             settings.streamFile(file, options)
         }
     }
+    /**
+     * Runs a PendingItemSaver in this view model's scope (DownloadCleanupCoroutine kind 4:
+     * runAction(null, saver)); like launchSearch, only the latest streaming job is kept. A null
+     * context means the scope's own.
+     */
+    fun runAction(context: kotlin.coroutines.CoroutineContext?, saver: PendingItemSaver): Job {
+        loadJob?.cancel()
+        val job = viewModelScope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { saver.run() }
+        loadJob = job
+        return job
+    }
+
+    /** The same run under the name ScreenEffects calls (launch(null, saver)). */
+    fun launch(context: kotlin.coroutines.CoroutineContext?, saver: PendingItemSaver): Job = runAction(context, saver)
+
+    /** The same run under the name TorrentActionHandler calls (launchSearch(null, saver)). */
+    fun launchSearch(context: kotlin.coroutines.CoroutineContext?, saver: PendingItemSaver): Job = runAction(context, saver)
 }

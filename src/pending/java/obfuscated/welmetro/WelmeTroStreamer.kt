@@ -51,7 +51,7 @@ class WelmeTroStreamer(
      * SupervisorJob keeps the other three init collectors running if one of them throws, and
      * Dispatchers.Default runs them off the main thread.
      */
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default
     )
 
@@ -104,7 +104,7 @@ class WelmeTroStreamer(
     private var activeSource: TorrentLoadTracker? = null
 
     @Volatile
-    private var smallBufferMode = false
+    @JvmField var smallBufferMode = false
     private companion object StreamingSettings {
 
         const val LOG_TAG = "WelmeTroStreaming"
@@ -1487,5 +1487,20 @@ class WelmeTroStreamer(
      */
     suspend fun submit(buffer: BufferProfile) {
         playbackController.setPreferredBuffer(buffer)
+    }
+    /**
+     * The selected file in the last snapshot this streamer acted on (the path of currentFileName),
+     * or null when nothing is selected; PendingItemSaver hands it to the watch view model.
+     */
+    fun selectedFile(): TorrentFile? =
+        currentSnapshot.files.find { it.path == currentFileName }
+
+    /**
+     * DownloadWorker kind 5 (DownloadCleanupCoroutine kind 4, after smallBufferMode is switched on):
+     * the selected file's target is handed on again from the last snapshot, so the running stream
+     * follows the new mode.
+     */
+    fun refreshPlaybackTarget() {
+        updatePlaybackTarget(currentSnapshot)
     }
 }
