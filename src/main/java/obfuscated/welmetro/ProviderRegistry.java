@@ -135,4 +135,34 @@ public final class ProviderRegistry {
         long window = ChannelEntityMapper.coerceInLong(fileSize / 32L, 262_144L, 2_097_152L);
         return Math.min(67_108_864L, Math.min(window, Math.max(0L, fileSize)));
     }
+    /** The app-wide registry ContinuationRunner's default kind and the downloads screen reach by context. */
+    private static volatile ProviderRegistry shared;
+
+    /**
+     * Set once the app-wide registry has been started (ContinuationRunner's default kind sets it
+     * before launching the torrent download step).
+     */
+    public final java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    /** The app-wide registry, made on first use; the application context is kept as appContext. */
+    public static ProviderRegistry of(Context context) {
+        ProviderRegistry registry = shared;
+        if (registry == null) {
+            synchronized (ProviderRegistry.class) {
+                registry = shared;
+                if (registry == null) {
+                    Context app = context.getApplicationContext();
+                    appContext = app != null ? app : context;
+                    registry = new ProviderRegistry();
+                    shared = registry;
+                }
+            }
+        }
+        return registry;
+    }
+
+    /** of under the name the downloads screen calls (CompositeActionLambda kind 7). */
+    public static ProviderRegistry getInstance(Context context) {
+        return of(context);
+    }
 }

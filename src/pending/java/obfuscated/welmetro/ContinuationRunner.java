@@ -770,7 +770,7 @@ public final class ContinuationRunner implements Function0 {
                 case 27:
                     return refreshSession();
                 case 28:
-                    DownloadScope downloadScope = (DownloadScope) this.first;
+                    PlayerViewModel downloadScope = (PlayerViewModel) this.first;
                     DownloadTask downloadTask2 = (DownloadTask) this.second;
                     MutableState mutableState16 = (MutableState) this.third;
 
@@ -792,7 +792,7 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     Context context8 = (Context) this.first;
-                    DownloadScope downloadScope3 = (DownloadScope) this.second;
+                    PlayerViewModel downloadScope3 = (PlayerViewModel) this.second;
                     DownloadTask downloadTask3 = (DownloadTask) this.third;
 
                     context8.getClass();

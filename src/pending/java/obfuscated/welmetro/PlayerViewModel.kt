@@ -225,4 +225,20 @@ class PlayerViewModel(
 
     /** The same run under the name TorrentActionHandler calls (launchSearch(null, saver)). */
     fun launchSearch(context: kotlin.coroutines.CoroutineContext?, saver: PendingItemSaver): Job = runAction(context, saver)
+    /**
+     * Runs a torrent DownloadStep in this view model's scope (ContinuationRunner's default kind:
+     * launchSearch(null, step)), keeping only the latest job in loadJob.
+     */
+    fun launchSearch(context: kotlin.coroutines.CoroutineContext?, step: DownloadStep): Job {
+        loadJob?.cancel()
+        val job = viewModelScope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { step.run() }
+        loadJob = job
+        return job
+    }
+
+    /**
+     * The streaming status ContinuationRunner kind 28 (the stop) sets to false with loadJob
+     * cancelled: the buffering flag launchSearch's setMode turns on.
+     */
+    @JvmField val statusFlow: MutableStateFlow<Boolean> = _isBuffering
 }
