@@ -771,7 +771,7 @@ public final class ContinuationRunner implements Function0 {
                     return refreshSession();
                 case 28:
                     PlayerViewModel downloadScope = (PlayerViewModel) this.first;
-                    DownloadTask downloadTask2 = (DownloadTask) this.second;
+                    StreamingViewModel downloadTask2 = (StreamingViewModel) this.second;
                     MutableState mutableState16 = (MutableState) this.third;
 
                     Boolean bool = Boolean.FALSE;
@@ -783,7 +783,7 @@ public final class ContinuationRunner implements Function0 {
                     }
 
                     downloadScope.loadJob = null;
-                    Flow statusFlow = downloadScope.statusFlow;
+                    StatusFlow statusFlow = downloadScope.statusFlow;
 
                     statusFlow.getClass();
                     statusFlow.updateState(null, bool);

@@ -240,5 +240,5 @@ class PlayerViewModel(
      * The streaming status ContinuationRunner kind 28 (the stop) sets to false with loadJob
      * cancelled: the buffering flag launchSearch's setMode turns on.
      */
-    @JvmField val statusFlow: MutableStateFlow<Boolean> = _isBuffering
+    @JvmField val statusFlow: StatusFlow = StatusFlow(_isBuffering)
 }
