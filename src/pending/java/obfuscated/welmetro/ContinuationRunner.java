@@ -770,8 +770,8 @@ public final class ContinuationRunner implements Function0 {
                 case 27:
                     return refreshSession();
                 case 28:
-                    DownloadScope downloadScope = (DownloadScope) this.first;
-                    DownloadTask downloadTask2 = (DownloadTask) this.second;
+                    PlayerViewModel downloadScope = (PlayerViewModel) this.first;
+                    StreamingViewModel downloadTask2 = (StreamingViewModel) this.second;
                     MutableState mutableState16 = (MutableState) this.third;
 
                     Boolean bool = Boolean.FALSE;
@@ -783,7 +783,7 @@ public final class ContinuationRunner implements Function0 {
                     }
 
                     downloadScope.loadJob = null;
-                    Flow statusFlow = downloadScope.statusFlow;
+                    StatusFlow statusFlow = downloadScope.statusFlow;
 
                     statusFlow.getClass();
                     statusFlow.updateState(null, bool);
@@ -792,7 +792,7 @@ public final class ContinuationRunner implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     Context context8 = (Context) this.first;
-                    DownloadScope downloadScope3 = (DownloadScope) this.second;
+                    PlayerViewModel downloadScope3 = (PlayerViewModel) this.second;
                     DownloadTask downloadTask3 = (DownloadTask) this.third;
 
                     context8.getClass();
