@@ -17,3 +17,16 @@ suspend fun SettingsActions.storeUserFolder(uri: String) {
         store.values().first().copy(folderType = FolderType.USER_FOLDER, folderPath = uri, folderRequired = false),
     )
 }
+
+/**
+ * The picker closed without a new folder while a user folder is already stored: that folder stays
+ * the download location and the storage setup is completed (MultiActionFunction case 21's
+ * SettingsFolderTask).
+ */
+suspend fun SettingsActions.keepUserFolder() {
+    val store = settingsStore as MigrationRunner
+    val params = store.values().first()
+    if (params.folderType != FolderType.INTERNAL && !params.folderPath.isNullOrBlank()) {
+        store.write(params.copy(folderRequired = false))
+    }
+}
