@@ -74,4 +74,7 @@ class SessionConfig(
     @JvmField val prefetchNextPiece: Boolean = true
     @JvmField val deadlinePolicy: DeadlinePolicy = DeadlinePolicy.ThePlan
     @JvmField val rememberPeers: Boolean = true
+
+    /** Whether a resumed torrent dials the peers remembered for its hash (follows rememberPeers). */
+    @JvmField val dialCachedPeers: Boolean = rememberPeers
 }

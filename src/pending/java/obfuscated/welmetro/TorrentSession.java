@@ -41,6 +41,8 @@ import kotlin.Result.Failure;
 
 public final class TorrentSession implements AutoCloseable {
     public final SessionConfig config;
+    /** The same session configuration, under the name the resume step reads. */
+    public final SessionConfig settings;
     public final SessionManager session;
     public final AtomicInteger pendingAdds = new AtomicInteger();
     public final AtomicInteger pendingRemoves = new AtomicInteger();
@@ -92,6 +94,7 @@ public final class TorrentSession implements AutoCloseable {
 
     public TorrentSession(SessionConfig config) {
         this.config = config;
+        this.settings = config;
         this.session = new SessionManager(false);
         this.recentMap = Collections.synchronizedMap(new LruMap(0.75F, 16, 1, true));
 
