@@ -11,8 +11,8 @@ typealias CatalogRequestState = SearchRequest3
 val SearchRequest3.listType: String?
     get() = library
 
-val SearchRequest3.genre: String?
-    get() = category
+val SearchRequest3.genre: String
+    get() = category ?: ""
 
 val SearchRequest3.section: String?
     get() = entry
@@ -68,3 +68,31 @@ var OwnCatalogController.savedFilter: Set<String>?
     set(value) {
         historyItemIds = value
     }
+
+/** The request's source: the entry it was opened from ("drawerhome", "anime", ...). */
+val SearchRequest3.source: String?
+    get() = entry
+
+/** The search text as the catalog's filter (currentFilter() is the model's query). */
+fun OwnCatalogController.setFilter(query: String) = setQuery(query)
+
+/** The controller keeps one sort key; the field is stored, the order follows from it. */
+fun OwnCatalogController.setSort(field: String, order: String) = setSort(if (field.isNotEmpty()) field else order)
+
+/** The catalogue's default section, as phoneSection() falls back to it. */
+fun OwnCatalogController.defaultTab(): String = if (isUaCatalog()) "UA Озвучка" else "Кіно"
+
+/** Loads the first page of the category with the given search text. */
+fun CatalogViewModel.loadItems(category: String, searchQuery: String) {
+    query = searchQuery
+    selectCategory(category)
+}
+
+/**
+ * The model's task kind 3 (ordinary browsing after a request is set up): the home rows load,
+ * which the saved lists (favourites, history) do not show.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CatalogLoadTask(viewModel: CatalogViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.loadHome()
+}

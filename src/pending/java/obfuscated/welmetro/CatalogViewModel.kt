@@ -1093,4 +1093,21 @@ abstract class CatalogViewModel(
     fun currentItem(): CatalogItem? = selectedItem
 
     fun currentAccount(): UserProfile? = user
+
+    /*
+     * The catalog request set-up's names (HistoryStateLoader case 1).
+     */
+
+    /** The source (entry) the last catalog request came from. */
+    @JvmField val selectedSource: androidx.compose.runtime.MutableState<String?> = mutableStateOf(null)
+
+    /** A home snapshot was restored into this model (homeKey is set only then). */
+    val isRestored: Boolean
+        get() = homeKey.isNotEmpty()
+
+    /** The tab shown on the drawer home: the phone section. */
+    @JvmField val selectedTab: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ phoneSection }, { selectPhoneSection(it) })
+
+    /** The sort key the controller stores (one key: the sort order). */
+    fun sortField(): String = sortOrder
 }
