@@ -6,66 +6,57 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ScreenComposableLambdas {
     private ScreenComposableLambdas() {
     }
 
-    /** A slot with no content: skipped when the composer allows, else nothing is emitted. */
-    private static Unit emptySlot(Composer composer, int changed) {
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     public static Unit renderFirst(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderSecond(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderThird(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderFourth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderFifth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderSixth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderSeventh(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderEighth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderNinth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderTenth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderEleventh(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 
     public static Unit renderTwelfth(Composer composer, int changed) {
-        return emptySlot(composer, changed);
+        return SharedComposableLambdas.emptySlot(composer, changed);
     }
 }

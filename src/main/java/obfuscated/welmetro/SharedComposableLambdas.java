@@ -14,7 +14,7 @@ public final class SharedComposableLambdas {
     }
 
     /** A slot with no content: skipped when the composer allows, else nothing is emitted. */
-    private static Unit emptySlot(Composer composer, int changed) {
+    static Unit emptySlot(Composer composer, int changed) {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
