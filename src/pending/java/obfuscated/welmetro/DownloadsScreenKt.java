@@ -2122,4 +2122,12 @@ public abstract class DownloadsScreenKt {
         onStream.invoke(DownloadItem.copy$default(item, null, null, null, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0, null, null,
                 null, null, 0.0F, 0L, null, null, null, playlist, 4194303));
     }
+
+    /**
+     * The icon button's restart call as SuspendLambdaAdapter (kind 1) makes it: the same path as
+     * compactIconButtonRestart.
+     */
+    public static final void compactIconButton(Function0 onClick, Function2 icon, Composer composer, int changed) {
+        compactIconButtonRestart(onClick, icon, composer, changed);
+    }
 }

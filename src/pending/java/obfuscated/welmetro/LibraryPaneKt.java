@@ -4356,4 +4356,12 @@ public abstract class LibraryPaneKt {
             boolean isCurrent, boolean dismissing, boolean favorite, Function0 onDelete, SwipeRowScope scope, Composer composer, int changed) {
         return swipeRemoveContent(track, onPlay, onMore, selected, isCurrent, dismissing, favorite, onDelete, null, composer, changed);
     }
+
+    /**
+     * The panel card's restart call as SuspendLambdaAdapter (kind 0) makes it: PanelCard again with
+     * bit 0 of changed set before Bits.updateChangedFlags, like the other restart paths here.
+     */
+    public static final void libraryPaneSection(Function0 onClick, Function2 content, Composer composer, int changed) {
+        PanelCard(onClick, content, composer, Bits.updateChangedFlags(changed | 1));
+    }
 }
