@@ -509,4 +509,22 @@ class DownloadsRepositoryImpl(
             }
         }
     }
+
+    /**
+     * Replaces each given item by what transform makes of it and stores the result
+     * (ListResumeContinuation's call; its frame keeps the list and the current item), one upsert
+     * after another under the repository's lock. Returns the stored items.
+     */
+    suspend fun updateItems(
+        items: List<DownloadItem>,
+        transform: (DownloadItem) -> DownloadItem,
+    ): List<DownloadItem> {
+        val updated = ArrayList<DownloadItem>(items.size)
+        for (item in items) {
+            val next = transform(item)
+            upsert(next)
+            updated.add(next)
+        }
+        return updated
+    }
 }

@@ -12,10 +12,12 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.media.MediaMetadataRetriever
+import android.os.Environment
 import android.util.Log
 import com.welmetro.music.data.MusicDao
 import com.welmetro.music.data.MusicTrackEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -94,6 +96,28 @@ class FileScanner(
         }
         Log.i("MusicLibraryScanner", "Music library scan complete tracksTouched=" + total + " roots=" + roots.size)
         return total
+    }
+
+    /**
+     * Stores the audio files under a downloads folder (ScanDownloadsContinuation's call): the folder
+     * given, or the device's public Download folder when none is given; the count is the tracks
+     * stored, as scanDirectory gives it.
+     */
+    suspend fun scanDownloads(directory: File?): Int {
+        val folder = directory
+            ?: Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            ?: return 0
+        return scanDirectory(folder)
+    }
+
+    /**
+     * The stored tracks of one folder, or of the whole library when no folder is given
+     * (LoadTracksContinuation's call), each turned into a MusicTrack as the library lists show it.
+     */
+    suspend fun loadTracks(folderPath: String?): List<MusicTrack> {
+        val entities = if (folderPath == null) musicDao.getAllTracksSnapshot()
+        else musicDao.observeTracksByFolder(folderPath).first()
+        return entities.map { it.toMusicTrack() }
     }
 
     private suspend fun storeFiles(files: List<File>): Int {
