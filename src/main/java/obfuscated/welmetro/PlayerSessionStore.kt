@@ -13,6 +13,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.Result
 
 /** One played torrent session: what the player reopens (hash, source, the streamed file). */
 data class SavedSession(
