@@ -33,4 +33,14 @@ public final class TorrentScreenKt {
     public static void ShowTorrentErrorCard(String message, Composer composer, int changed) {
         SmallComposablesKt.ErrorCardText(message, composer, 0);
     }
+
+    /**
+     * Runs a torrent-opening job with the screen's loading flag, result and error states and its
+     * snackbar (TorrentLoadingRunner).
+     */
+    public static void runWithLoadingFlag(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading,
+            androidx.compose.runtime.MutableState error, androidx.compose.material3.SnackbarHostState snackbar,
+            androidx.compose.runtime.MutableState result, android.content.Context context, kotlin.jvm.functions.Function1 block) {
+        TorrentLoadingRunner.run(scope, loading, error, snackbar, result, context, block);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ProviderHealthFilter as SelectorComparator
 import obfuscated.welmetro.TorrentSearchViewModel as TorrentSettings
 import obfuscated.welmetro.torrentIndexSearchBlock as WelmeTroTask2
+import obfuscated.welmetro.TorrentSourceRow as SearchResult
 
 class CountryLoader(
     private val forceRefresh: Boolean,

@@ -43,3 +43,18 @@ fun torrentIndexSearchBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ): suspend CoroutineScope.() -> List<TorrentCandidate> = { parser.searchIndex(query, uaOnly) }
+
+/**
+ * CountryLoader.loadSearch's server start for a search result (its only trace, the resume frame
+ * SuspendStateC, shows the launcher's member and its four values): the launcher's own open of the
+ * row through its request cache (resolve), which starts or reaches the configured server and
+ * answers the prepared stream. The Ukrainian-only flag and the request's stamp travel with the call
+ * but no file shows the start reading them: the search already applied the flag, and the stamp is
+ * what the caller compares.
+ */
+suspend fun TorrServerLauncher.ensureServerRunning(
+    context: android.content.Context,
+    result: TorrentSourceRow,
+    @Suppress("UNUSED_PARAMETER") uaOnly: Boolean,
+    @Suppress("UNUSED_PARAMETER") requestTime: Long,
+): StreamResponse = resolve(context, result)

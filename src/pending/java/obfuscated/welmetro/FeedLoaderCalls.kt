@@ -30,6 +30,27 @@ object TorrentSearchSteps {
         return coroutineScope(block) as IndexResult
     }
 
+    /**
+     * The error text of a finished search: none when releases were found; otherwise the server's
+     * code in the app's terms (NOT_CONFIGURED / CONFIG_ERROR -> TORRENT_SEARCH_NOT_CONFIGURED,
+     * UNAVAILABLE or a failed index load -> TORRENT_INDEX_UNAVAILABLE, the two torrent codes
+     * ErrorMessagesKt has messages for), any other code redacted as ErrorCodes gives it, none for no code.
+     */
+    fun sanitizeErrorCode(code: String?, count: Int, busy: Boolean): String = when {
+        count > 0 -> ""
+        code == "NOT_CONFIGURED" || code == "CONFIG_ERROR" -> "TORRENT_SEARCH_NOT_CONFIGURED"
+        code == "UNAVAILABLE" || busy -> "TORRENT_INDEX_UNAVAILABLE"
+        code.isNullOrBlank() -> ""
+        else -> ErrorCodes.normalize(code)
+    }
+
+    /**
+     * A failed search as (status message, error text): the exception's own message, redacted
+     * (the code when it has none), and the code it failed with.
+     */
+    fun toTorrentError(error: Throwable, code: String): Pair<String, String> =
+        Pair(ErrorCodes.normalize(error.message ?: code), code)
+
     /** The Java helper of the same name. */
     @JvmStatic
     fun toSourceRows(releases: List<ReleaseRef>): ArrayList<TorrentSourceRow> = TorrentUiKt.toSourceRows(releases)
@@ -63,3 +84,7 @@ fun LocalizedFetchTask(
     val task = LocalizedFetchTask(settings, first, second, integer, map as Map<String, String>, third, flag, channel)
     return FallbackLoader { continuation -> task::run.startCoroutineUninterceptedOrReturn(continuation) }
 }
+
+/** The key FeedLoader groups a search's releases by for the details state: the tracker each came from. */
+val ReleaseRef.groupKey: String?
+    get() = tracker

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.Checks;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class TorrentActionHandler implements Function1 {
     /**
@@ -46,7 +47,7 @@ public final class TorrentActionHandler implements Function1 {
      * Kind 0: source is the state whose value carries the library snapshot, and holder and
      * stateHolder are the two qz4 states passed on to every list item.
      */
-    public TorrentActionHandler(State currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, Function1 callback, MutableState firstState, MutableState secondState) {
+    public TorrentActionHandler(State currentResult, Context context, FocusRequester featureFlags, CacheViewModel cacheViewModel, Function1 callback, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.source = currentResult;
         this.context = context;
@@ -110,7 +111,7 @@ public final class TorrentActionHandler implements Function1 {
                 }
                 // The item count is read from list.size() here, and the key, accessor and content
                 // objects all hold this same list, so they stay in step with that count.
-                lazyListScope.items(list.size(), new ItemKeyLambda(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (State) source, (MutableState) holder, (MutableState) stateHolder), true));
+                lazyListScope.items(list.size(), new ItemKeyLambda(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FocusRequester) owner, (CacheViewModel) target, (Function1) callback, (State) source, (MutableState) holder, (MutableState) stateHolder), true));
                 return unit;
             case 1:
                 String text = (String) arg;
