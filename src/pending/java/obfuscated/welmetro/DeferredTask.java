@@ -88,7 +88,7 @@ public final class DeferredTask implements Runnable, Function0 {
     public MutableState state;
 
 
-    public DeferredTask(Context second, TorrentSettings first, CoroutineScope fifth, Function0 fourth, SelectionState third, MutableState state) {
+    public DeferredTask(Context second, TorrentSearchViewModel first, CoroutineScope fifth, Function0 fourth, SelectionState third, MutableState state) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -171,14 +171,14 @@ public final class DeferredTask implements Runnable, Function0 {
         Object first = this.first;
         switch (caseIndex) {
             case 0: {
-                TorrentSettings settings = ((TorrentSettings) (first));
+                TorrentSearchViewModel settings = ((TorrentSearchViewModel) (first));
                 Context context = ((Context) (second));
                 SelectionState selection = ((SelectionState) (third));
                 Function0 onLaunch = ((Function0) (fourth));
                 CoroutineScope scope = ((CoroutineScope) (fifth));
                 if (settings.getActiveStream() != null) {
                     context.getApplicationContext().getClass();
-                    StreamSessionState activeStream = settings.getActiveStream();
+                    StreamResponse activeStream = settings.getActiveStream();
                     if (activeStream != null) {
                         settings.selectedTorrent.setValue(null);
                         settings.setErrorText(empty);

@@ -120,6 +120,14 @@ public final class TorrentSearchViewModel extends ViewModel {
         return (StreamResponse)this.selectedTorrent.getValue();
     }
 
+    /**
+     * The torrent open on the stream server, under the name the torrent screen's download button
+     * reads it (DeferredTask kind 0 releases it when there is one): the selected torrent.
+     */
+    public final StreamResponse getActiveStream() {
+        return getSelectedTorrent();
+    }
+
     public final void search(Context context, String query, String quality, String category, Integer year, Map filters, boolean refresh, String sort, boolean sound) {
         query.getClass();
         quality.getClass();
