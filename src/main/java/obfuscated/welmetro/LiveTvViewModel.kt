@@ -68,4 +68,19 @@ class LiveTvViewModel(
         SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
         CategoriesUiState(null, emptyList<Any>(), 0, 0, null, null, categoryQuery.value, snackbarMessage.value)
     )
+
+    /**
+     * The continue-watching channel's branding as StateUpdateHandler's request role sets it: the
+     * first queued channel's logo/brand, fetched on IO through [delayedFetch]; null when the queue
+     * is empty.
+     */
+    @JvmField
+    val archiveState = MutableStateFlow<ContinueWatchingBranding?>(null)
+
+    /**
+     * The branding fetch DelayedFetchCoroutine's kind 0 does for a channel (the cached answer,
+     * no forced refresh).
+     */
+    suspend fun delayedFetch(channel: Channel): ContinueWatchingBranding =
+        branding.resolveSource(channel, false)
 }

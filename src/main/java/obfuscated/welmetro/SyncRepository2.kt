@@ -539,4 +539,18 @@ class SyncRepository2(
         )
     }
 
+
+    /**
+     * The live-stream reconcile under the name its resumable frame (SuspendMapState) re-enters it
+     * by: (playlistId, baseUrl, username, password, streams, categoryMap), the one six-argument
+     * sync whose frame also carries a running counter and a second pass (the catch-up fields).
+     */
+    suspend fun sync(
+        playlistId: Long,
+        baseUrl: String,
+        username: String,
+        password: String,
+        streams: List<LiveStreamInfo>,
+        categoryMap: Map<String, Long>
+    ): SyncResult = syncLiveStreams(playlistId, baseUrl, username, password, streams, categoryMap)
 }

@@ -9,8 +9,13 @@ package obfuscated.welmetro
 
 import com.welmetro.database.entity.XtreamAccountEntity
 
-/** One import's counts as XtreamSyncCoroutine logs them, with the number of categories reconciled. */
-data class XtreamImportResult(
+/**
+ * One import's counts as XtreamSyncCoroutine logs them, with the number of categories reconciled.
+ * The first commit's Java names the class CountResult (CompletedState's stats: the sync state's
+ * Completed(stats=...), as XtreamSyncCompleted carries it; CountSyncTask builds it by withCount);
+ * the Kotlin files here name it XtreamImportResult.
+ */
+data class CountResult(
     val inserted: Int,
     val updated: Int,
     val unchanged: Int,
@@ -20,8 +25,14 @@ data class XtreamImportResult(
     companion object {
         fun of(counts: XtreamSyncCounts, categoryCount: Int): XtreamImportResult =
             XtreamImportResult(counts.addedCount, counts.updatedCount, counts.unchangedCount, counts.deletedCount, categoryCount)
+
+        /** The first commit's name for [of]. */
+        @JvmStatic
+        fun withCount(counts: XtreamSyncCounts, categoryCount: Int): CountResult = of(counts, categoryCount)
     }
 }
+
+typealias XtreamImportResult = CountResult
 
 private fun categoryInfo(externalId: String?, name: String?): CategoryInfo = CategoryInfo(externalId, name)
 

@@ -7,6 +7,7 @@ package obfuscated.welmetro
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import obfuscated.welmetro.Channel as ArchiveRequest
 
 class StateUpdateHandler(
     private val viewModel: LiveTvViewModel,
