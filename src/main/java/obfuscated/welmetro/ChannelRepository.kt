@@ -206,4 +206,12 @@ class ChannelRepository(
         val entity = channelDao.getById(channelId) ?: return
         channelDao.markWatched(channelId, System.currentTimeMillis(), entity.lastPositionMs)
     }
+
+    /**
+     * The playlist and category tables this repository was built with, for the whole-list replace
+     * of a playlist (PlaylistRefresher reads them as categoryDao and playlistDao, through
+     * ChannelRepositoryTables.kt).
+     */
+    internal val playlistTable: PlaylistDao get() = playlistDao
+    internal val categoryTable: CategoryDao get() = categoryDao
 }
