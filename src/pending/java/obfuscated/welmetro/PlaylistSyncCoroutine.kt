@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineContextHolder
 import obfuscated.welmetro.TapGestureCalls as TaskDrainer
+import obfuscated.welmetro.DragGestureCalls as TaskRunner
 
 internal class PlaylistSyncCoroutine(
     private val controlsState: ControlsState,
