@@ -44,6 +44,21 @@ public final class LibraryState {
     public final CoroutineScope scope;
     /** The playback state: current track, queue, index, playing flag, position, shuffle, repeat. */
     public final MutableStateFlow<MusicPlaybackState> state;
+    /**
+     * The library's entries as a list view (CatalogScreens kind 1's TV library list reads them):
+     * the tracks of the current queue, read from the state at each access.
+     */
+    public final List entries = new java.util.AbstractList() {
+        @Override
+        public Object get(int index) {
+            return state.getValue().queue.get(index);
+        }
+
+        @Override
+        public int size() {
+            return state.getValue().queue.size();
+        }
+    };
     /** Completes once the saved queue has been read back into state. */
     public final CompletableJob sessionPersistence;
     /** The player, once getPlayer() has built it. */
