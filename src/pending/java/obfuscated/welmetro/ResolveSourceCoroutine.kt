@@ -21,6 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
+import obfuscated.welmetro.KodikViewModel as SourceResolver
+import obfuscated.welmetro.KodikLaunch as ReleaseInfo2
+import obfuscated.welmetro.KodikPlaybackRequest as PlaybackRequest
 
 /** Either sends a support report or resolves a playback source, depending on the constructor used. */
 class ResolveSourceCoroutine private constructor(
