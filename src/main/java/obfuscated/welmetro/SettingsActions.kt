@@ -34,6 +34,10 @@ import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -103,17 +107,36 @@ class SettingsActions(
         store.values().map { if (isUserFolder(it)) Uri.decode(it.folderPath) else "" }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
+    /**
+     * Bumped by refresh: the folder grants live in the content resolver, not in the store, so the
+     * two grant flows below look at them again on each bump as well as on each stored change.
+     */
+    private val grantChecks = MutableStateFlow(0)
+
+    /**
+     * Looks at the folder grants again (StreamPollingJob variant 3, after the storage gate's folder
+     * check): the card's lost and read-only flags then follow a grant given or taken outside the
+     * store.
+     */
+    suspend fun recheckGrants() {
+        grantChecks.update { it + 1 }
+    }
+
+    /** refresh in the continuation-passing form the compiled variant calls. */
+    fun refresh(completion: Continuation<Any?>): Any? =
+        (suspend { recheckGrants() }).startCoroutineUninterceptedOrReturn(completion)
+
     /** A user folder is set but its persisted grant is gone (revoked, or the app was restored). */
     @JvmField
     val importFlow: StateFlow<Boolean> =
-        store.values().map { isUserFolder(it) && folderGrant(it) == null }
+        combine(store.values(), grantChecks) { params, _ -> isUserFolder(params) && folderGrant(params) == null }
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** A user folder is granted for reading only, so downloads cannot be written there. */
     @JvmField
     val exportFlow: StateFlow<Boolean> =
-        store.values().map { folderGrant(it)?.isWritePermission == false }
+        combine(store.values(), grantChecks) { params, _ -> folderGrant(params)?.isWritePermission == false }
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

@@ -69,6 +69,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import obfuscated.welmetro.KinoEpisodeChoice;
+import obfuscated.welmetro.SuspendTask2Shapes.ListState;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
