@@ -4,8 +4,8 @@
  * RadioUiContent.kt with no change flags (the composable compares its arguments itself); members
  * that stand as lambda bodies answer Unit. Written from its callers
  * (ComposeSwitchLambda, RadioComposables, ComposableAction, DispatchFunction4); the settings
- * dialog and its rows (buffer, background, preview, saver, delay) and onPlaybackRequest are not
- * here yet.
+ * dialog and its rows (buffer, background, preview, saver, delay) are not here yet;
+ * onPlaybackRequest takes the radio controller through RadioPlaybackControl.
  */
 package obfuscated.welmetro;
 
@@ -99,5 +99,23 @@ public final class RadioComposablesKt {
     public static Unit radioPreviewRow(Function1 onPreview, RadioSettings settings, FocusRequester focusRequester, LazyItemScope scope, Composer composer, int changed) {
         RadioSettingsRowsKt.RadioSaverPreviewRow(settings, focusRequester, onPreview, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The radio section is left (ReleaseTask kind 15: the radio screen's DisposableEffect is
+     * disposed; the reason says why). A configuration change keeps the player for the recreated
+     * screen. Otherwise the stream goes on only with background playback on in the radio settings,
+     * and then the playback service is started to carry it; with it off the player is released.
+     */
+    public static void onPlaybackRequest(RadioPlaybackControl controller, RadioSettings settings, PlaybackStopReason reason) {
+        if (controller == null) {
+            return;
+        }
+        boolean keepPlaying = reason == PlaybackStopReason.CONFIG_CHANGE || (settings != null && settings.backgroundPlayback);
+        if (keepPlaying) {
+            controller.syncPlaybackService();
+        } else {
+            controller.release();
+        }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class RadioPlaybackController {
+public final class RadioPlaybackController implements RadioPlaybackControl {
     public final MutableStateFlow mutableSession;
     public final StateFlow sessionFlow;
     public final SessionCommand stopCommand;
