@@ -411,7 +411,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                                 // is dialed separately, and a bad endpoint does not stop the rest.
                                 Iterable peers = (List) owner2.recentMap.get(sc.infoHashHex);
                                 if (peers != null) {
-                                    for (PairValue peer : (Iterable<PairValue>) peers) {
+                                    for (ObjectPair peer : (Iterable<ObjectPair>) peers) {
                                         String host = (String) peer.first;
                                         int port = ((Number) peer.second).intValue();
                                         try {
@@ -422,7 +422,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                                     sc.recordEvent("cached_peers_dialed");
                                 }
                             }
-                            TorrentMetadata metadata = sc.metadata;
+                            Metadata2 metadata = sc.metadata;
                             if (metadata != null) {
                                 // A negative selected file index means no file has been chosen, so
                                 // priorities are left alone.

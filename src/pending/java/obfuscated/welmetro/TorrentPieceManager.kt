@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import obfuscated.welmetro.ObjectPair as Pair
 
 /**
  * layout starts as the value passed in and is replaced when attachTorrent parses metadata;
