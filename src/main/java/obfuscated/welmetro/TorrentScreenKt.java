@@ -3,8 +3,7 @@
  * reaches: kinds 7, 8 and 9 (an item, the header and the footer of a lazy list, each over a
  * wrapped State). No file builds those kinds and the sources show none of the three bodies, so
  * they are not written: reaching one is an error. The other members the pending torrent files
- * call (runWithLoadingFlag, ShowTorrentFileRowWithDefaults, ShowBufferingOverlay,
- * ShowTorrentErrorCard) are not here yet.
+ * call (runWithLoadingFlag, ShowTorrentFileRowWithDefaults) are not here yet.
  */
 package obfuscated.welmetro;
 
@@ -32,5 +31,14 @@ public final class TorrentScreenKt {
     /** The torrent screen's error card over its message (ComposeSwitchLambda's default kind; no file builds it). */
     public static void ShowTorrentErrorCard(String message, Composer composer, int changed) {
         SmallComposablesKt.ErrorCardText(message, composer, 0);
+    }
+
+    /**
+     * The torrent screen's buffering overlay (ScreenContentLambda3's default kind, its restart
+     * block): hands on to TorrentBufferingOverlay, the modifier defaulted when bit 16 is set.
+     */
+    public static void ShowBufferingOverlay(TorrentSnapshot snapshot, String label, StreamSessionState session, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        TorrentBufferingOverlayKt.TorrentBufferingOverlay(snapshot, label, session, onCancel, modifier, composer, 0, defaults & 16);
     }
 }
