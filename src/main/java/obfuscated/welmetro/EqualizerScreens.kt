@@ -169,3 +169,43 @@ private fun PresetNameRow(state: EqualizerUiState, onSavePreset: (String) -> Uni
         }
     }
 }
+
+/** The equaliser panel's frame (ScreenContent kind 3): the layout's heading over the given modifier. */
+@Composable
+fun EqualizerPanel(layout: EqLayout, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(layout.title, style = MaterialTheme.typography.titleSmall)
+    }
+}
+
+/**
+ * The equaliser's band levels in the given layout (ChannelRowUpdate kind 11): each band's centre
+ * frequency and its level in dB, all in one row when the layout is compact, else one row each;
+ * a state whose equaliser is unavailable shows the notice instead.
+ */
+@Composable
+fun EqualizerContent(state: EqualizerUiState, layout: EqLayout) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(layout.title, style = MaterialTheme.typography.titleSmall)
+        if (!state.available) {
+            Text(stringResource(R.string.equalizer_unavailable))
+            return@Column
+        }
+        val bands = state.bands.filterIsInstance<BandInfo>()
+        if (layout.compact) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                bands.forEach { band -> BandLevel(band) }
+            }
+        } else {
+            bands.forEach { band -> BandLevel(band) }
+        }
+    }
+}
+
+@Composable
+private fun BandLevel(band: BandInfo) {
+    Column {
+        Text(stringResource(R.string.equalizer_band_hz, band.centerFrequencyHz), style = MaterialTheme.typography.labelSmall)
+        Text("${band.level / 100f} dB")
+    }
+}

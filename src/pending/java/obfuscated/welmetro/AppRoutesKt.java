@@ -53,4 +53,18 @@ public final class AppRoutesKt {
         vm.trackersJob = CoroutineLauncher2.launch(scope, null, null, new TorrentDownloadLambda(vm, row, context, requestCount, null), 3);
         onLaunch.invoke();
     }
+
+    /**
+     * ChannelRowUpdate kind 1's restart: TorrentSettingsRoute again with the same view model and
+     * context, the changed flags updated as a restart does.
+     */
+    public static Object torrentSettingsRoute(TorrentSearchViewModel vm, int changed, Context context, Composer composer, Integer unused) {
+        TorrentSettingsRouteKt.TorrentSettingsRoute(vm, context, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The source status row (SourceStatusRowKt), under the name ChannelRowUpdate kind 2 calls it. */
+    public static void SourceStatusRow(SourceStatus sourceStatus, Function0 onClick, Composer composer, int changed) {
+        SourceStatusRowKt.SourceStatusRow(sourceStatus, onClick, composer, changed);
+    }
 }

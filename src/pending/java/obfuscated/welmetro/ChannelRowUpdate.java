@@ -32,7 +32,7 @@ public final class ChannelRowUpdate implements Function2 {
         this.changed = changed;
     }
 
-    public ChannelRowUpdate(int changed, Context context, TorrentSettings torrentSettings) {
+    public ChannelRowUpdate(int changed, Context context, TorrentSearchViewModel torrentSettings) {
         this.kind = 1;
         this.arg0 = torrentSettings;
         this.changed = changed;
@@ -75,7 +75,7 @@ public final class ChannelRowUpdate implements Function2 {
                 return newFuture;
             }
             case 1:
-                return AppRoutesKt.torrentSettingsRoute((TorrentSettings) arg0, changed, (Context) arg1, (Composer) first, (Integer) second);
+                return AppRoutesKt.torrentSettingsRoute((TorrentSearchViewModel) arg0, changed, (Context) arg1, (Composer) first, (Integer) second);
             case 2: {
                 SourceStatus sourceStatus = (SourceStatus) arg0;
                 Function0 callback = (Function0) arg1;
