@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DispatchingFunction implements Function1 {
     public final int selector;
@@ -39,7 +40,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 return Boolean.valueOf(z2);
             case 1:
-                CollectorScope scope = (CollectorScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 ScopeHelper.applyFlag(scope, z);
                 return unit;
