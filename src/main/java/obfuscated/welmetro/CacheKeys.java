@@ -51,4 +51,13 @@ public final class CacheKeys {
     public static boolean isAllowedSubresource(String url) {
         return ResultUtils.isAllowedUrl(url);
     }
+    /**
+     * Stand-in for the VeoVeo lookup's key rule (TimedResultCache: the key is both its cache key and
+     * the query CapabilityResolver.fetchVeoveoStream sends). No source shows how the TV flag, season
+     * and episode enter that query, so the stand-in adds none of them: the key is the candidate
+     * query as VeoVeoKt built it (already of the queryRegex form), and the resolve answers for it.
+     */
+    public static String buildKey(String query, boolean tv, Integer season, Integer episode) {
+        return query;
+    }
 }

@@ -62,4 +62,31 @@ class ConfigRepository(
             )
         }
     }
+    /**
+     * The filled button (LoginButtonLambda 0): connect with the chosen method's fields. Blank
+     * fields for that method give EmptyFields; otherwise the portal sign-in runs through
+     * VPortalLoginStandIn (no portal protocol in this build: the portal is reported unreachable).
+     */
+    fun connect() {
+        state.update { if (missingFields(it)) emptyFields(it) else VPortalLoginStandIn.unreachable(it) }
+    }
+
+    /**
+     * The outlined button (LoginButtonLambda 1): test the connection with the same fields, the
+     * same checks and the same stand-in (the test is reported unreachable, testPassed stays false).
+     */
+    fun testConnection() {
+        state.update { if (missingFields(it)) emptyFields(it) else VPortalLoginStandIn.unreachable(it) }
+    }
+
+    private fun missingFields(s: LoginUiState): Boolean =
+        if (s.authMethod == AuthMethod.API_KEY) s.apiUrl.isNullOrBlank() || s.apiKey.isNullOrBlank()
+        else s.portalUrl.isNullOrBlank() || s.macAddress.isNullOrBlank()
+
+    // The mask keeps every slot but status (bit 1), progressStage (bit 9), error (bit 12),
+    // errorDetail (bit 13) and testPassed (bit 15).
+    private fun emptyFields(s: LoginUiState): LoginUiState = LoginUiState.copy(
+        s, null, ConfigStatus.Error, null, null, null, null, null, null, false,
+        ConfigValidationTarget.None, 0, 0, LoginError.EmptyFields, null, null, false, 0x4DFD,
+    )
 }

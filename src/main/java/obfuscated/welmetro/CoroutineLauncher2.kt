@@ -167,4 +167,18 @@ object CoroutineLauncher2 {
     @JvmStatic
     fun sendGuestRequest(context: Context, method: String, path: String, body: JSONObject?): JSONObject =
         request(context, method, path, body)
+    /**
+     * Stand-in for the catalogue backend's stream call (LiveTvChannelLoader kind 0: the stream for
+     * an item's offer, episode, playing flag and preferred audio language at the catalogue's primary
+     * address). No source shows that request's path or answer, so the stand-in makes no network call
+     * and reports the service unavailable through the caller's own path: an IllegalStateException,
+     * which the loader turns into KinoApiException SERVICE_UNAVAILABLE. IOException is declared
+     * because the caller's network-error branch catches it.
+     */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun fetchStream(
+        context: Context, primaryUrl: String?, itemId: String?, offerId: String?, episodeId: String?,
+        playing: Boolean, preferredAudioLanguage: String?,
+    ): JSONObject = throw IllegalStateException("SERVICE_UNAVAILABLE")
 }

@@ -13,6 +13,7 @@ import kotlin.Result
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.ChannelEntity
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.PortalDtoKeys as ApiUtils
 import obfuscated.welmetro.LiveSyncResult as SyncResult
 
 class PlaylistSyncer2(

@@ -19,4 +19,17 @@ public final class PortalClient {
         this.authHolder = authHolder;
         this.authenticator = authenticator;
     }
+    /**
+     * Stand-in for the portal's URL normalisation (ProviderImpl, before the fingerprint and the
+     * playlist lookup): no rule is shown beyond the trailing-slash trim PlaylistSyncer2 applies to
+     * the stored portal URL, so the address is trimmed of blanks and trailing slashes only.
+     */
+    public static String normalizeUrl(String url) {
+        String trimmed = url.trim();
+        int end = trimmed.length();
+        while (end > 0 && trimmed.charAt(end - 1) == '/') {
+            end--;
+        }
+        return trimmed.substring(0, end);
+    }
 }
