@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Any as HiddenSubreddit
+
 class CountSyncTask(
     private val source: SyncRepository2,
     private val id: Long,

@@ -49,6 +49,7 @@ import obfuscated.welmetro.ScaleMode as ScaleOption
 import obfuscated.welmetro.QualityPreset as RendererOption
 import obfuscated.welmetro.PlayerController5 as MediaPlayerWrapper
 import kotlin.Result
+import obfuscated.welmetro.CatalogRepository as ConfigLoader
 import obfuscated.welmetro.PlayerViewModel2 as PlayerViewModel
 import obfuscated.welmetro.ControlsState as PlayerUiState
 import obfuscated.welmetro.MigrationRunner as SettingsDataStore
