@@ -9,4 +9,9 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 
-class KodikViewModel(@JvmField val authState: AuthStateHolder) : ViewModel()
+class KodikViewModel(@JvmField val authState: AuthStateHolder) : ViewModel() {
+
+    /** The Kodik release lookup (ResolveSourceCoroutine's resolver.api); a stand-in in this build. */
+    @JvmField
+    val api: KodikReleaseApi = KodikReleaseApi()
+}

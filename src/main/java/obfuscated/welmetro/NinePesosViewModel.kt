@@ -12,4 +12,11 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 
-class NinePesosViewModel(@Suppress("UNUSED_PARAMETER") resolver: Any) : ViewModel()
+class NinePesosViewModel(@Suppress("UNUSED_PARAMETER") resolver: Any) : ViewModel() {
+
+    /**
+     * The 9 Pesos player address for a chosen id (TorrentPluginInstallLambda kind 1, the choice's
+     * effect): the 9 Pesos lookup, a stand-in in this build (NinePesosLookup), which finds none.
+     */
+    suspend fun findPlayerUrl(id: String): String? = NinePesosLookup.findPlayerUrl(id)
+}

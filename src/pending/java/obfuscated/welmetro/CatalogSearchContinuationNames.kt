@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
 val EpisodeSearchViewModel.repository: LocaleConfig get() = searchApi
@@ -27,5 +28,32 @@ object SearchAwait {
     fun Deferred<*>.H(continuation: Continuation<Any?>): Any? {
         val deferred = this
         return (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/**
+ * CatalogSearchContinuation mode 1's request block (the R8 lambda shape: the eight request values,
+ * a continuation and its kind): the trackers' search, the same routine LocalizedFetchTask runs
+ * (TorrentSearchRoutine's eight-value kind), as the Function2 block the compiled withContext call
+ * takes; its answer is the TorrentSearchPage the continuation reads.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SearchRequestBlock(
+    title: String,
+    repository: LocaleConfig,
+    names: String?,
+    year: Int?,
+    externalIds: Map<String, String>,
+    kind: String?,
+    language: String,
+    trackerKey: String?,
+    completion: Continuation<*>?,
+    tag: Int,
+): Function2<Any?, Any?, Any?> {
+    val routine = TorrentSearchRoutine(title, repository, names, year, externalIds, kind, language, trackerKey)
+    return { scope, continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (suspend { routine.invoke(scope as CoroutineScope) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

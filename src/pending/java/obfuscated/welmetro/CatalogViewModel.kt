@@ -13,6 +13,7 @@ package obfuscated.welmetro
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -156,7 +157,14 @@ abstract class CatalogViewModel(
     var ukAudioVerified by mutableStateOf(false)
     var reactionsLoaded by mutableStateOf(false)
     var comments by mutableStateOf(CommentsState(emptyList(), null))
-    var resolvedStream by mutableStateOf<Any?>(null)
+    /** The selection's stream slot as a state (ResolveStreamAction publishes a resolve's answer into it). */
+    @JvmField val resolved: MutableState<Any?> = mutableStateOf(null)
+    var resolvedStream by resolved
+    /**
+     * The last item (and episode) whose stream answer was published (triggerUpdate), so that
+     * observers of the selection can tell which item the resolved slot now belongs to.
+     */
+    var streamUpdate by mutableStateOf<Pair<String, String?>?>(null)
     @JvmField val replyTarget = mutableStateOf<String?>(null)
     @JvmField val probeRequest = mutableStateOf<ResolveCallback?>(null)
     @JvmField val vibixLaunch = mutableStateOf<ResolveState?>(null)
@@ -747,6 +755,11 @@ abstract class CatalogViewModel(
 
     /** The selected title as the detail screens read it (KinoDetailItem, KinoDetailContent). */
     fun selectedItem(): CatalogItem? = selectedItem
+
+    /** Signals that the stream answer for [itemId] (and [episodeId]) was published into [resolved]. */
+    fun triggerUpdate(itemId: String, episodeId: String?) {
+        streamUpdate = itemId to episodeId
+    }
 
     /**
      * The selected title's episodes (episodes(), the view model's filter list), as the detail panel's

@@ -14,6 +14,7 @@ import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.StreamRelease as Job
 import obfuscated.welmetro.ContentSource as StreamTarget
 import obfuscated.welmetro.TorrServerLauncher as TorrentStreamer
+import obfuscated.welmetro.ResolvedSlot.setValue
 
 suspend fun CatalogViewModel.resolveStreamAction(
     item: CatalogItem,

@@ -40,3 +40,22 @@ class StreamRelease(private val response: StreamResponse, @JvmField val kind: In
         TorrServerLauncher.releaseStream(response)
     }
 }
+
+/**
+ * resolveStreamAction's names on the catalogue view model: the source repository whose stream
+ * resolver looks an item up by IMDb id (a stand-in in this build, ImdbStreamSources, which finds
+ * nothing); resolved is the selection's stream slot (CatalogViewModel.resolved, the state behind
+ * resolvedStream); triggerUpdate is the view model's member of that name.
+ */
+val CatalogViewModel.sourceRepository: ImdbStreamSources
+    get() = ImdbStreamSources
+
+/**
+ * resolveStreamAction's one-value setValue on the resolved slot (the compiled MutableState setter
+ * under its JVM name), kept in an object that only ResolveStreamAction imports.
+ */
+object ResolvedSlot {
+    fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) {
+        this.value = value
+    }
+}

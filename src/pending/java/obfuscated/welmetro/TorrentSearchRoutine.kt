@@ -6,8 +6,9 @@
  * cleared again after a short while so the card takes taps again (StateSupplier skips a provider
  * that has an entry). Success is the state the action aims at: installed and enabled after
  * INSTALL / ENABLE / UPDATE / ROLLBACK, installed and disabled after DISABLE, not installed after
- * REMOVE; a REFRESH only reads the state back. (LocalizedFetchTask's eight-value routine of the
- * same name, the trackers' search, is another kind whose request no file shows: not here.)
+ * REMOVE; a REFRESH only reads the state back. LocalizedFetchTask's eight-value routine of the
+ * same name, the trackers' search, is the other kind: its service is a stand-in here
+ * (TrackerSearchService), which answers an unavailable page.
  */
 package obfuscated.welmetro
 
@@ -20,32 +21,60 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class TorrentSearchRoutine(
-    private val states: SnapshotStateMap<Any?, Any?>,
-    private val catalog: CatalogProvider,
-    private val action: StageRequest,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val runtime: PluginRuntime,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        states[catalog] = ProgressStage(action, 0f)
-        runtime.request(action, true)
-        snapshotFlow { runtime.isBusy() }.first { busy -> !busy }
-        val info = runtime.getInfo()
-        val success = when (action) {
-            StageRequest.REFRESH -> true
-            StageRequest.DISABLE -> info.installed && !info.enabled
-            StageRequest.REMOVE -> !info.installed
-            else -> info.installed && info.enabled
-        }
-        states[catalog] = ResultStage(success, if (success) null else R.string.plg_st_error)
-        delay(RESULT_SHOWN_MS)
-        states.remove(catalog)
-    }
+class TorrentSearchRoutine private constructor(
+    private val body: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The plugin screen's confirmed stage request (DeferredTask kind 2). */
+    constructor(
+        states: SnapshotStateMap<Any?, Any?>,
+        catalog: CatalogProvider,
+        action: StageRequest,
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        runtime: PluginRuntime,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ runStageRequest(states, catalog, action, runtime) })
+
+    /**
+     * The trackers' search (LocalizedFetchTask): its answer is a TorrentSearchPage. The search
+     * service is a stand-in in this build (TrackerSearchService): it reports itself unavailable.
+     */
+    constructor(
+        query: String,
+        preferences: LocaleConfig,
+        names: String?,
+        year: Int?,
+        externalIds: Map<String, String>,
+        kind: String?,
+        language: String,
+        trackers: String?,
+    ) : this({ TrackerSearchService.search(query, preferences, names, year, externalIds, kind, language, trackers) })
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = body()
 
     companion object {
         /** How long the result stays on the card: material3's short message duration (SnackbarDuration.Short). */
         const val RESULT_SHOWN_MS = 4_000L
     }
+}
+
+private suspend fun runStageRequest(
+    states: SnapshotStateMap<Any?, Any?>,
+    catalog: CatalogProvider,
+    action: StageRequest,
+    runtime: PluginRuntime,
+) {
+    states[catalog] = ProgressStage(action, 0f)
+    runtime.request(action, true)
+    snapshotFlow { runtime.isBusy() }.first { busy -> !busy }
+    val info = runtime.getInfo()
+    val success = when (action) {
+        StageRequest.REFRESH -> true
+        StageRequest.DISABLE -> info.installed && !info.enabled
+        StageRequest.REMOVE -> !info.installed
+        else -> info.installed && info.enabled
+    }
+    states[catalog] = ResultStage(success, if (success) null else R.string.plg_st_error)
+    delay(TorrentSearchRoutine.RESULT_SHOWN_MS)
+    states.remove(catalog)
 }
