@@ -95,4 +95,12 @@ public class pu0 {
     public static Object l0(List items) {
         return CollectionsKt.first(items);
     }
+
+    /**
+     * filterNotNull (between dropLast i0 and first l0 in R8's order): MediaGridContent's loaded
+     * paging items for the poster prefetch.
+     */
+    public static List j0(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
 }

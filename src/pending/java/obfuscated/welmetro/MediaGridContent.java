@@ -94,7 +94,7 @@ public abstract class MediaGridContent {
         composerImpl.startRestartGroup(-599697882);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(pagingItems) : composerImpl.i(pagingItems)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(pagingItems) : composerImpl.changedInstance(pagingItems)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -128,7 +128,7 @@ public abstract class MediaGridContent {
             int itemCount = ((ub3) snapshot.getValue()).b();
             ub3 value = (ub3) snapshot.getValue();
             boolean countChanged = composerImpl.changed(itemCount);
-            boolean snapshotChanged = composerImpl.g(value) | countChanged;
+            boolean snapshotChanged = composerImpl.changed(value) | countChanged;
             Object loaded = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
             if (snapshotChanged || loaded == empty) {
@@ -141,7 +141,7 @@ public abstract class MediaGridContent {
             Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
-            int inputsChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.i(pagingItems)) ? 0 : 1)
+            int inputsChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(pagingItems)) ? 0 : 1)
                     | ((dirty & 112) == 32 ? 1 : 0)
                     | ((dirty & 896) == 256 ? 1 : 0);
             Object content = composerImpl.rememberedValue();

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItems;
 
 // Compose functions for the media search screen.
 public abstract class MediaSearchKt {
