@@ -16,6 +16,7 @@ package obfuscated.welmetro
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import com.welmetro.database.entity.MediaFavoriteEntity
 import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamSeriesEntity
@@ -60,9 +61,9 @@ class MediaSearchViewModel(
             MediaSearchUiState(filter, found)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MediaSearchUiState(state.value, emptyList()))
 
-    /** The grid's items (the matching items of uiState). */
+    /** The grid's items (the matching items of uiState), as PagingData for collectAsLazyPagingItems. */
     @JvmField
-    val pagingFlow: Flow<List<MediaItem3>> = uiState.map { it.items }
+    val pagingFlow: Flow<PagingData<MediaItem3>> = uiState.map { PagingData.from(it.items) }
 
     fun setPlaylistId(id: Long) {
         playlistId.value = id
