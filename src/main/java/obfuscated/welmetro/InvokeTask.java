@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeTask implements Function0 {
     public final int type;
     public final Function1 callback;
-    public final MediaItem2 argument;
+    public final Object argument;
 
-    public InvokeTask(Function1 function1, MediaItem2 mediaItem2, int i) {
+    public InvokeTask(Function1 function1, Object mediaItem2, int i) {
         this.type = i;
         this.callback = function1;
         this.argument = mediaItem2;
