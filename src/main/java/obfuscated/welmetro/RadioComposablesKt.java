@@ -10,6 +10,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -99,5 +100,18 @@ public final class RadioComposablesKt {
     public static Unit radioPreviewRow(Function1 onPreview, RadioSettings settings, FocusRequester focusRequester, LazyItemScope scope, Composer composer, int changed) {
         RadioSettingsRowsKt.RadioSaverPreviewRow(settings, focusRequester, onPreview, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The radio settings dialog (RadioSettingsLambda's restart): settings, compact flag, buffer
+     * mode, the style / buffer / equalizer change callbacks, dismiss, the list state and whether the
+     * equalizer is offered; defaults bit 128 leaves the list state to the dialog's own.
+     */
+    public static void RadioSettingsDialog(RadioSettings settings, boolean compact, BufferMode bufferMode, Function1 onStyleChange,
+            Function1 onBufferChange, Function1 onEqChange, Function0 onDismiss, LazyListState listState, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        LazyListState state = (defaults & 128) != 0 ? null : listState;
+        RadioSettingsDialogKt.RadioSettingsDialog(settings, compact, bufferMode, onStyleChange, onBufferChange, onEqChange, onDismiss,
+                state, enabled, composer, 0);
     }
 }

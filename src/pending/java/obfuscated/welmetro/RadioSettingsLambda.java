@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class RadioSettingsLambda implements Function2 {
     public final int caseIndex;
@@ -12,7 +13,7 @@ public final class RadioSettingsLambda implements Function2 {
     public final Function1 onBufferChange;
     public final Function1 onEqChange;
     public final Function0 onDismiss;
-    public final GridItem gridItem;
+    public final LazyListState gridItem;
     public final RadioSettings settings;
     public final BufferMode bufferMode;
     public final int changedBits;
@@ -20,7 +21,7 @@ public final class RadioSettingsLambda implements Function2 {
     public final boolean compact;
     public final boolean enabled;
 
-    public RadioSettingsLambda(RadioSettings radioSettings, boolean compact, BufferMode bufferMode, Function1 onStyleChange, Function1 onBufferChange, Function1 onEqChange, Function0 onDismiss, GridItem gridItem, boolean enabled, int changedBits, int flagsValue, int caseIndex) {
+    public RadioSettingsLambda(RadioSettings radioSettings, boolean compact, BufferMode bufferMode, Function1 onStyleChange, Function1 onBufferChange, Function1 onEqChange, Function0 onDismiss, LazyListState gridItem, boolean enabled, int changedBits, int flagsValue, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = radioSettings;
         this.compact = compact;

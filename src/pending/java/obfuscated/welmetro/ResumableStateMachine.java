@@ -1,19 +1,20 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableStateMachine extends ContinuationImpl {
 
     public int I$0;
 
-    public Lock2 L$0;
+    public Mutex L$0;
 
     public ChannelAdapterRef L$1;
 
     public CodedIOException L$2;
 
-    public SelectionHolder L$3;
+    public ParsedIptvPlaylist L$3;
 
     public Iterator L$4;
 
