@@ -103,6 +103,20 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
     var secondary: Any? = null
 
     /**
+     * The torrent stream role (TorrentStreamTask mode 0, run under this object's monitor by
+     * SwitchableLambda's merge step): stateHolder is the one-entry measurement cache, a LongBitSet
+     * holder (collector the last ProgressKey, words the SeekState, low the time it was stored,
+     * source the clock), and dispatcher the (TorrentHandle) -> Unit that gets the handle after a
+     * real change. The handle's owner that keeps this cache sets both; the other roles leave them
+     * null.
+     */
+    @JvmField
+    var stateHolder: Any? = null
+
+    @JvmField
+    var dispatcher: Any? = null
+
+    /**
      * Chooses the pair of holders by kind: 14 gives two SparseIntArrays for clearSparse, 25 a
      * Mutex and counter for runCounted, 26 a clock and map for pruneExpired, 27 a reference list
      * with its queue. Any other value falls back to two IntArrays of length 10.

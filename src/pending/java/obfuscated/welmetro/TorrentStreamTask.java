@@ -48,7 +48,7 @@ public final class TorrentStreamTask implements Function0 {
      */
     public final Object argument;
 
-    public TorrentStreamTask(TorrentHandle source, TorrentSnapshot streamState, long offset, SuspendContext argument) {
+    public TorrentStreamTask(TorrentHandle source, TorrentSnapshot streamState, long offset, RequestCache argument) {
         this.kind = 0;
         this.source = source;
         this.streamState = streamState;
@@ -249,7 +249,7 @@ public final class TorrentStreamTask implements Function0 {
             }
             case 0: {
                 TorrentHandle torrentHandle = (TorrentHandle) sourceObj;
-                SuspendContext streamContext = (SuspendContext) argumentObj;
+                RequestCache streamContext = (RequestCache) argumentObj;
                 // The context's holder acts as a one-entry cache: sink holds the last ProgressKey,
                 // words the SeekState, low the time it was stored, and source a clock read through
                 // Function02.
@@ -427,7 +427,7 @@ public final class TorrentStreamTask implements Function0 {
 
                 // Reuse the cached result while the key matches and it is younger than 500 ms
                 SeekState seekState = (SeekState) seekResultFlow.words;
-                if (progressKey.equals((ProgressKey) seekResultFlow.sink)) {
+                if (progressKey.equals((ProgressKey) seekResultFlow.collector)) {
                     long elapsed = ((Number) ((Function0) seekResultFlow.source).invoke()).longValue() - seekResultFlow.low;
                     // A negative elapsed time, as from a clock moving backwards, also discards the
                     // cached state.
@@ -595,7 +595,7 @@ public final class TorrentStreamTask implements Function0 {
                             finalSeekByteOffset,
                             finalTargetSeekBytes
                     );
-                    seekResultFlow.sink = progressKey;
+                    seekResultFlow.collector = progressKey;
                     seekResultFlow.words = newSeekState;
                     Function0 f2 = (Function0) seekResultFlow.source;
                     long now = ((Number) f2.invoke()).longValue();
