@@ -21,6 +21,12 @@ public final class Alphabet implements Function1 {
         switch (id) {
             case 20:
                 return Pattern.quote((String) value);
+            case 11:
+            case 12:
+                // TorrentTask kind 1's navigation to the torrent route (11 on TV, 12 otherwise):
+                // single top, as the magnet-input route is opened (ActionFunction 22).
+                ((androidx.navigation.NavOptionsBuilder) value).setLaunchSingleTop(true);
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // WatchNowListCoroutine's frame wait: the frame time is not used.
                 return kotlin.Unit.INSTANCE;

@@ -211,7 +211,7 @@ public final class DeferredTask implements Runnable, Function0 {
                 state.setValue(null);
                 CatalogProvider catalogProvider = playback.catalog;
 
-                boolean isSuccessState = (states.get(catalogProvider) instanceof PlaybackError);
+                boolean isSuccessState = (states.get(catalogProvider) instanceof ProgressStage);
 
                 if (isSuccessState || playback.isBusy()) {
                     return unit;

@@ -43,7 +43,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
     public final Object third;
 
     // --- Case 0: updates the view model flag from the buffering state ---
-    public TorrentTask(boolean isTorrentMode, DownloadConfig downloadConfig,
+    public TorrentTask(boolean isTorrentMode, PlaylistState downloadConfig,
                         PlayerViewModel2 viewModel, StreamSessionState streamSession,
                         PlayerState3 playerState, Continuation continuation) {
         super(2, continuation);
@@ -120,7 +120,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
     public final Continuation create(final Object receiver, final Continuation completion) {
         switch (this.label) {
             case 0:
-                return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSessionState) this.second, (PlayerState3) this.third, completion);
+                return new TorrentTask(this.flag, (PlaylistState) this.receiver, (PlayerViewModel2) this.first, (StreamSessionState) this.second, (PlayerState3) this.third, completion);
             case 1:
                 return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (NavHostController) this.second, (Function0) this.third, completion);
             case 2:
@@ -144,7 +144,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                 yc4.N(rawResult);
                 // Both the torrent-mode flag and the config's enabled setting must hold; otherwise
                 // the flag is cleared whatever the buffer state.
-                if (this.flag && ((DownloadConfig) this.receiver).settings.enabled) {
+                if (this.flag && ((PlaylistState) this.receiver).settings.enabled) {
                     final long buffered = ((StreamSessionState) this.second).bufferedBytes;
                     // Worked values: 0 bytes gives false, 150000 gives true, 400000 or more gives
                     // false; isBuffering adds the 0-byte case while the phase is BUFFERING, so
@@ -175,7 +175,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                     // Alphabet(11), false to "torrent" with Alphabet(12); onClose runs after
                     // either, and both follow posting the id and hash to dispatcher.pending.
                     if (this.flag) {
-                        nav.m(SnapshotMutationPolicy.i(), new Alphabet(11));
+                        nav.navigate(AppRoute.Torrent.route, new Alphabet(11));
                     } else {
                         nav.navigate("torrent", new Alphabet(12));
                     }
