@@ -37,4 +37,9 @@ public final class IconComposables {
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Icon_ww6aTOc_3(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** DispatchFunction3 kind 4's icon slot: the filled Info icon (SlotComposables). */
+    public static kotlin.Unit icon(Composer composer, int changed) {
+        return SlotComposables.icon(composer, changed);
+    }
 }

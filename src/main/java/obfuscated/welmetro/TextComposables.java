@@ -33,4 +33,14 @@ public final class TextComposables {
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Text__4IGK_g(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** DispatchFunction3 kind 5's title slot: its title text (SlotComposables). */
+    public static kotlin.Unit title(Composer composer, int changed) {
+        return SlotComposables.text(com.welmetro.kino.phone.R.string.slot_title, composer, changed);
+    }
+
+    /** DispatchFunction3 kind 6's subtitle slot: its subtitle text (SlotComposables). */
+    public static kotlin.Unit subtitle(Composer composer, int changed) {
+        return SlotComposables.text(com.welmetro.kino.phone.R.string.slot_subtitle, composer, changed);
+    }
 }
