@@ -111,4 +111,16 @@ public class AppUtils {
             SourceType type) {
         new DownloadTask(nav).openPlayer(uri, title, type);
     }
+
+    /**
+     * Plays a finished download from its local path (TaskLambda kind 22, CompositeActionLambda):
+     * the player route on path with title as the given source type, as the downloads route does
+     * (DownloadTask.openPlayer). navHandle is the navigator (a DownloadTask or the
+     * NavHostController); the playlist argument is not read.
+     */
+    public static void openLocalSource(Object navHandle, String path, String title, java.util.List playlist, SourceType type) {
+        DownloadTask task = navHandle instanceof DownloadTask ? (DownloadTask) navHandle
+                : new DownloadTask((androidx.navigation.NavHostController) navHandle);
+        task.openPlayer(path, title, type);
+    }
 }
