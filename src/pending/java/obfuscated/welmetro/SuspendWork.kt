@@ -75,6 +75,10 @@ import obfuscated.welmetro.ImportOutcome as ImportResult
 import obfuscated.welmetro.ImportOutcome
 import obfuscated.welmetro.M3uProviderSource as ProviderSession
 import obfuscated.welmetro.KinoEpisodeQueue as PlaybackState
+import obfuscated.welmetro.ChannelLogoPicker as PlaylistViewModel
+import obfuscated.welmetro.PlaybackTarget
+import obfuscated.welmetro.PlaybackTarget as fe8
+import obfuscated.welmetro.PlaybackLauncher as PlayerController
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
