@@ -14,6 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import okhttp3.Request
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.XtreamAccountViewModel as ConfigRepository
+import obfuscated.welmetro.LoginUseCase as SourceFactory
+import obfuscated.welmetro.LoginRequest as SourceError
+import obfuscated.welmetro.LoginFlowStatus as Status
+import obfuscated.welmetro.LoginFlowStep as Step
+import obfuscated.welmetro.LoginPlaylist as Playlist
 
 class LoginFlow(
     private val viewModel: ConfigRepository,
