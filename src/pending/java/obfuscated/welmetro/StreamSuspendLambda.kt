@@ -25,8 +25,8 @@ import obfuscated.welmetro.commitPolicy as write
 
 /** Queues an offline download of the first stream resolved for a catalog item. */
 internal suspend fun catalogOfflineStart(viewModel: CatalogViewModel, item: CatalogItem, ep: EpisodeRef?, quality: String) {
-    if (!viewModel.context.settings.snapshot().offlineEnabled) error("FEATURE_DISABLED")
-    val streams = viewModel.context.resolver().resolve(item, ep, quality, false)
+    if (!viewModel.catalogContext.settings.snapshot().offlineEnabled) error("FEATURE_DISABLED")
+    val streams = viewModel.catalogContext.resolver().resolve(item, ep, quality, false)
     val win = streams.first()
     // The MIME type follows the format enum's declaration order, so reordering its constants
     // changes the type sent, and any constant after the second gets MP4.
