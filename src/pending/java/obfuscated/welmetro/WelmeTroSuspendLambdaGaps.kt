@@ -184,3 +184,27 @@ class RemoteControlClient {
 
 /** The remote-control screen's model: the client its commands go through. */
 class RemoteControlModel(@JvmField val client: RemoteControlClient = RemoteControlClient()) : ViewModel()
+
+/**
+ * Kind 17's runner: runs a suspend block (a one-argument continuation function, as the bag's
+ * lambdas are) in the caller's coroutine and answers its value or the suspension marker.
+ */
+class SuspendRunner {
+    fun run(continuation: Continuation<Any?>, block: Function1<Continuation<Any?>, Any?>): Any? = block.invoke(continuation)
+
+    companion object {
+        @JvmField
+        val INSTANCE: SuspendRunner = SuspendRunner()
+    }
+}
+
+/** Runs a context task (a one-argument continuation function) in the caller's coroutine. */
+class ContextTaskExecutor {
+    fun execute(task: Function1<Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? = task.invoke(continuation)
+}
+
+/** Kind 16's task runner: its executor. */
+object ContextTaskRunner {
+    @JvmField
+    val executor: ContextTaskExecutor = ContextTaskExecutor()
+}
