@@ -36,6 +36,15 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         }
     }
 
+    /**
+     * The playlists' refresh interval (PreferenceKeys.playlistRefreshInterval, by name; MANUAL when
+     * unset or unknown), the value PlaylistSettingsState reads for the background refresh.
+     */
+    fun playlistRefreshInterval(): Flow<PlaylistRefreshInterval> = dataStore.data.map { prefs ->
+        val name = prefs[key<String>(PreferenceKeys.playlistRefreshInterval)]
+        PlaylistRefreshInterval.values().firstOrNull { it.name == name } ?: PlaylistRefreshInterval.MANUAL
+    }.distinctUntilChanged()
+
     /** Saves one flag preference outside the settings object. */
     suspend fun putBoolean(raw: Preferences.Key<*>, value: Boolean) {
         dataStore.edit { prefs -> prefs[key<Boolean>(raw)] = value }

@@ -178,6 +178,16 @@ class SettingsActions(
         dataStore.edit { it.remove(HistoryKeys.recent) }
     }
 
+    /** The playlists' refresh interval, the selected entry of the settings' refresh row (MultiActionFunction kind 23). */
+    @JvmField
+    val playlistRefreshInterval: StateFlow<PlaylistRefreshInterval> =
+        store.playlistRefreshInterval().stateIn(viewModelScope, SharingStarted.Eagerly, PlaylistRefreshInterval.MANUAL)
+
+    /** Stores the refresh interval picked in that row. */
+    fun setPlaylistRefreshInterval(interval: PlaylistRefreshInterval) {
+        viewModelScope.launch { store.putString(PreferenceKeys.playlistRefreshInterval, interval.name) }
+    }
+
     /**
      * Where downloads go (the SAF document helper): the storage gate's folder button asks it whether
      * the chosen folder can be written (StreamPollingJob variant 3).

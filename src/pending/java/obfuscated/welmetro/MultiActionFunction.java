@@ -51,6 +51,7 @@ import obfuscated.welmetro.KinoEpisodeChoice;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import obfuscated.welmetro.SearchResultBinders.SectionBinder;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
