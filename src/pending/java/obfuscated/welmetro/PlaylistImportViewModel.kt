@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 class PlaylistImportViewModel(
     playlistRepository: EpgRepository,
@@ -79,6 +80,17 @@ class PlaylistImportViewModel(
         importJob = viewModelScope.launch {
             importer.importPlaylist(uri, title, null).collect { event -> step(event) }
         }
+    }
+
+    /**
+     * The import's own state as PlaylistSyncer (kind 0) writes it: status and phase, the imported
+     * playlist's category and channel counts, and the failure.
+     */
+    @JvmField val state = MutableStateFlow(PlaylistImportUiState())
+
+    /** Records a failed import: status Error, no phase, the failure's kind and message. */
+    fun reportFailure(error: ImportError, message: String?) {
+        state.update { it.copy(status = ImportStatus.Error, stage = ImportPhase.None, error = error, errorMessage = message) }
     }
 
     /** Closes the import dialog. */

@@ -16,6 +16,11 @@ import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
 import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
 import obfuscated.welmetro.XtreamSyncStage as SyncQueued
 import obfuscated.welmetro.XtreamSyncStarted as SyncSignal
+import obfuscated.welmetro.StringAddOnDataSource.Loading
+import obfuscated.welmetro.StringAddOnDataSource.Idle
+import obfuscated.welmetro.StringAddOnDataSource.Ready
+import obfuscated.welmetro.StringAddOnDataSource.Failed
+import obfuscated.welmetro.LoginError as SyncErrorKind
 
 internal class PlaylistSyncer(
     private val kind: Int,
