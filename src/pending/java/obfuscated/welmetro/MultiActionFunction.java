@@ -359,12 +359,12 @@ public final class MultiActionFunction implements Function1 {
                 // visible range at the moment this runs, and the keys and content are both derived
                 // from that scroll state.
                 case 9:
-                    ScrollState scrollState = (ScrollState) first;
+                    ax3 scrollState = (ax3) first;
                     Function1 primaryAction9 = (Function1) second;
                     Function1 secondaryAction9 = (Function1) third;
-                    GridScope grid9 = (GridScope) arg;
+                    LazyGridScope grid9 = (LazyGridScope) arg;
                     grid9.getClass();
-                    int visibleCount = ((LayoutInfo) scrollState.visibleRange.getValue()).visibleCount();
+                    int visibleCount = ((ub3) scrollState.c.getValue()).b();
                     DispatchFunction keyFunction9 = new DispatchFunction(19, scrollState);
                     GridItemBinder binder9 = new GridItemBinder(1, scrollState, primaryAction9, secondaryAction9);
                     GridScope.itemsDefault(grid9, visibleCount, keyFunction9, new ComposableLambda3(-748045541, binder9, true));
