@@ -88,6 +88,18 @@ class CatalogRepository(
         get() = catalogUrl()
 
     /**
+     * The runtime's catalogue config as the stored settings give it (EnvironmentLoader kind 1): the
+     * current environment and, when a catalog URL is stored for it, that URL as the one endpoint
+     * under the id "manual-primary" (DispatchTask kind 27 builds a manual source's config the same
+     * way); with no URL stored, no endpoint, so callers treat the catalogue as not configured.
+     */
+    fun buildCatalog(): CatalogConfig {
+        val origin = endpointResolver.resolve(primaryUrl)
+        val endpoints = if (origin == null) emptyList() else listOf(CatalogEndpoint("manual-primary", endpointResolver.normalize(primaryUrl), 0))
+        return CatalogConfig(endpoints, serverMode.value)
+    }
+
+    /**
      * normalize trims a typed URL and drops trailing slashes; resolve gives the origin
      * (scheme://host[:port], lower case) of an absolute http(s) URL, or null when the value is no
      * such URL, so callers treat it as not configured. resolve is idempotent: an origin resolves

@@ -2998,7 +2998,7 @@ public abstract class CatalogScreenComposables {
                 }
                 // catalogDetailsContent gets every details state holder and the same flags used
                 // above, so the pane is drawn with the header's layout choices.
-                CompositionLocalKt.CompositionLocalProvider(overscrollLocal.provides(overscrollFactory),
+                CompositionLocalProvider.CompositionLocalProvider(overscrollLocal.provides(overscrollFactory),
                         ComposableLambdaKt.rememberComposableLambda(-1841100711, true,
                         (Function2) (innerComposer, innerChanged) -> catalogDetailsContent(tagPrefix, tvMode,
                         detailsVisible, host, paneState, viewModel, isUaCatalog, headerCollapsed, catalogItems,

@@ -24,7 +24,7 @@ import obfuscated.welmetro.PlaybackPriorities as TorrentSnapshot
 import obfuscated.welmetro.TorrentFile2 as TorrentPayload
 import obfuscated.welmetro.TorrentSourceRow as StreamSource
 import obfuscated.welmetro.ResolvedClient as TorrentFile2
-import obfuscated.welmetro.ResolvedClient
+import obfuscated.welmetro.LoadedTorrent as ResolvedClient
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.ContextTask as EmbeddedServerCleanup
 
