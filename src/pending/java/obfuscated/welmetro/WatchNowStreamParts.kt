@@ -23,18 +23,18 @@ import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 
 /** The stream settings of one server client. */
-class StreamConfig(@JvmField val client: ResolvedClient) {
+class StreamStartConfig(@JvmField val client: ResolvedClient) {
     @JvmField @Volatile var startPositionMs: Long = 0L
 }
 
-private val streamConfigs: MutableMap<ResolvedClient, StreamConfig> =
+private val streamConfigs: MutableMap<ResolvedClient, StreamStartConfig> =
     Collections.synchronizedMap(WeakHashMap())
 
-val ResolvedClient.config: StreamConfig
-    get() = synchronized(streamConfigs) { streamConfigs.getOrPut(this) { StreamConfig(this) } }
+val ResolvedClient.config: StreamStartConfig
+    get() = synchronized(streamConfigs) { streamConfigs.getOrPut(this) { StreamStartConfig(this) } }
 
 /** A torrent the server has added, with its file list. */
-class LoadedTorrent(@JvmField val info: TorrentInfo2, @JvmField val config: StreamConfig) {
+class LoadedTorrent(@JvmField val info: TorrentInfo2, @JvmField val config: StreamStartConfig) {
     /** The torrent's key on the server: its info hash. */
     val key: String
         get() = info.hash
@@ -52,7 +52,7 @@ class StreamProgressListener(
 }
 
 private suspend fun addToServer(
-    config: StreamConfig,
+    config: StreamStartConfig,
     magnet: String,
     fallbackName: String?,
     listener: ((TorrentInfo2) -> Unit)?,
@@ -66,7 +66,7 @@ private suspend fun addToServer(
 fun TorrentBytesLoad(
     bytes: ByteArray,
     name: String,
-    config: StreamConfig,
+    config: StreamStartConfig,
     listener: StreamProgressListener?,
     completion: Any?,
     kind: Int,
@@ -77,7 +77,7 @@ fun TorrentBytesLoad(
 @Suppress("UNUSED_PARAMETER")
 fun SourceLoad(
     source: TorrentSourceRow,
-    config: StreamConfig,
+    config: StreamStartConfig,
     listener: StreamProgressListener?,
     completion: Any?,
     kind: Int,
