@@ -119,6 +119,8 @@ public final class EmbeddedTorrServerService extends Service {
      */
     public static final MutableStateFlow stateFlow = WelmetroUtils2.wrapNullable(ServerStoppedState.INSTANCE);
     public static final StateFlow status = FlowKt.asStateFlow(stateFlow);
+    /** The same read-only state under the name TorrServerDelayLambda waits on. */
+    public static final StateFlow<Object> serverState = status;
     /**
      * While set, startProcess refuses to launch and reports an error instead.
      */
