@@ -28,6 +28,9 @@ import obfuscated.welmetro.AddEnqueueResult as ImportResult
 import obfuscated.welmetro.AddEnqueueResult.Added as ImportStarted
 import obfuscated.welmetro.AddEnqueueResult.Failed as ImportFailed
 import obfuscated.welmetro.IndexLoadBlock as ScopedBlock
+import obfuscated.welmetro.CatalogResultSink as ResultSink
+import obfuscated.welmetro.CatalogRequestDone as CompletedRequest
+import obfuscated.welmetro.CatalogRequestPending as PendingRequest
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
