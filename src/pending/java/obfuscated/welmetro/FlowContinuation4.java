@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.frostwire.jlibtorrent.SessionHandle;
 
 public final class FlowContinuation4 extends ContinuationImpl {
     public int index;
