@@ -3,7 +3,7 @@ package obfuscated.welmetro;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation6 extends ContinuationImpl {
-    public StartupBuffer pendingResult;
+    public BufferProfile pendingResult;
     public Object state;
     public int labelState;
     public final WelmeTroStreamer owner;
