@@ -3,14 +3,15 @@ package obfuscated.welmetro;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayWithFallbackContinuation extends Continuation {
+public final class PlayWithFallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context context;
     public ResolvedClient repository;
     public Function2 scope;
-    public SourceSink dataStore;
+    public HttpTransport dataStore;
     public Function2 dispatcher;
     public final TorrServerLauncher owner;
 
