@@ -6,10 +6,11 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public TorrentSessionController handle;
-    public Lock2 item;
+    public Mutex item;
     public int label;
     public int lastIndex;
     public int offset;
