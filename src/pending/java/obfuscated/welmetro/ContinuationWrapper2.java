@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public String tag;
@@ -19,5 +20,5 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
         this.stateLabel |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);
     }
-    public CacheEntry store;
+    public CompletableDeferred store;
 }
