@@ -59,6 +59,16 @@ public final class LibraryState {
             return state.getValue().queue.size();
         }
     };
+    /**
+     * The library list's items (MultiActionFunction kind 10, built by no file): the same live view
+     * of the queue's tracks as entries.
+     */
+    public final List items = entries;
+    /**
+     * The library's filter chips (MultiActionFunction kind 11, built by no file): the music
+     * library keeps no filter list, so it stays null and the chip row shows none.
+     */
+    public List filters;
     /** Completes once the saved queue has been read back into state. */
     public final CompletableJob sessionPersistence;
     /** The player, once getPlayer() has built it. */
