@@ -24,6 +24,16 @@ open class ax3<T : Any>(
     @JvmField val c: MutableState<ub3<T>>,
 )
 
+/**
+ * LazyPagingItems under the name the restart bag ScreenContentLambda3 casts to (kind 10, the
+ * paging grid's restart): the stand-in LazyPagingItems extends it, so every paging list the app
+ * collects is one.
+ */
+open class PagingItems<T : Any>(
+    b: zw3<T>,
+    c: MutableState<ub3<T>>,
+) : ax3<T>(b, c)
+
 /** The presenter of a LazyPagingItems: each presented event refreshes [d] and calls onPresented. */
 class zw3<T : Any>(mainContext: CoroutineContext, cached: PagingData<T>?) :
     PagingDataPresenter<T>(mainContext, cached) {

@@ -274,6 +274,14 @@ public abstract class CommonUtils implements Resolver {
         }
     }
 
+    /**
+     * The avatar upload of the picked image (DelegatingRunnable 13, a worker thread): the account
+     * service's upload, a stand-in here (AvatarUploadStandIn: reports the service unavailable).
+     */
+    public static org.json.JSONObject uploadAvatarImage(Context context, byte[] image) throws java.io.IOException {
+        return AvatarUploadStandIn.upload(context, image);
+    }
+
     /** launch under the name the embedded server's start report uses (DeferredTask3: the reaper thread of a failed start). */
     public static Thread startThread(String name, kotlin.jvm.functions.Function0 block) {
         return launch(name, block);

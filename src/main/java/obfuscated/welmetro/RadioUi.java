@@ -114,4 +114,12 @@ public final class RadioUi {
             return Unit.INSTANCE;
         });
     }
+    /**
+     * The now-playing bar (ScreenContentLambda3 kind 11's restart): RadioNowPlayingBar with the
+     * four callbacks in the order given (bar click, play/pause, stop, close).
+     */
+    public static void nowPlayingBar(RadioPlayback playback, Function0 onOpen, Function0 onPlayPause, Function0 onStop, Function0 onClose,
+            Composer composer, int changed, int defaults) {
+        RadioNowPlayingBarKt.RadioNowPlayingBar(playback, onOpen, onPlayPause, onStop, onClose, composer, 0);
+    }
 }

@@ -7,6 +7,18 @@
 package obfuscated.welmetro;
 
 public final class XtreamProvider implements SourceProvider {
+    /** The credentials a connection test builds the provider with (null for the bound provider). */
+    public final SourceCredentials credentials;
+
+    public XtreamProvider() {
+        this.credentials = null;
+    }
+
+    /** The provider for a connection test over the credentials the user entered (SearchCoroutine). */
+    public XtreamProvider(SourceCredentials credentials) {
+        this.credentials = credentials;
+    }
+
     @Override
     public boolean isAvailable() {
         return true;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.PagingItems
 import obfuscated.welmetro.ax3
 import obfuscated.welmetro.ub3
 import obfuscated.welmetro.zw3
@@ -34,7 +35,7 @@ import obfuscated.welmetro.zw3
 class LazyPagingItems<T : Any> private constructor(
     private val flow: Flow<PagingData<T>>,
     presenter: zw3<T>,
-) : ax3<T>(presenter, mutableStateOf(ub3(presenter.snapshot()))) {
+) : PagingItems<T>(presenter, mutableStateOf(ub3(presenter.snapshot()))) {
 
     internal constructor(flow: Flow<PagingData<T>>) : this(
         flow,
