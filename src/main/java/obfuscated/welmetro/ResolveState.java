@@ -26,4 +26,16 @@ public final class ResolveState {
         this.voiceCount = voiceCount;
         this.series = series;
     }
+    /**
+     * The constructor with defaults (PlaybackCoroutine kind 12's empty state, mask 127): each value
+     * whose bit is set takes its default, no url, launch or hosts, expiry 0, no voices, not a series.
+     */
+    public ResolveState(String url, String launch, Long expires, List<String> hosts, Integer voiceCount, Boolean series, int mask) {
+        this((mask & 1) != 0 ? null : url,
+                (mask & 2) != 0 ? null : launch,
+                (mask & 4) != 0 || expires == null ? 0L : expires.longValue(),
+                (mask & 8) != 0 || hosts == null ? java.util.Collections.<String>emptyList() : hosts,
+                (mask & 16) != 0 || voiceCount == null ? 0 : voiceCount.intValue(),
+                (mask & 32) != 0 || series == null ? false : series.booleanValue());
+    }
 }

@@ -83,6 +83,7 @@ import obfuscated.welmetro.WatchedEpisodePieces.WatchViewModel
 import obfuscated.welmetro.WatchedEpisodePieces.EpisodeInfo
 import obfuscated.welmetro.WatchedEpisodePieces.WatchRepositoryImpl
 import obfuscated.welmetro.LocaleTranslationPieces.SuspendBlock
+import obfuscated.welmetro.IdResolveTask as SuspendTask
 
 /** Kind 13's input flows (the combine takes them as an array of flows). */
 private typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
