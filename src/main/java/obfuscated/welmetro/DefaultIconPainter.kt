@@ -259,6 +259,12 @@ object DefaultIconPainter {
         throw IllegalStateException(message)
     }
 
+    /** The same failure under the name FocusabilityState calls (its flag read before it is written). */
+    @JvmStatic
+    fun throwIllegalStateError(message: String) {
+        throw IllegalStateException(message)
+    }
+
     @JvmStatic
     fun dpToPxRounded(dp: Double, metrics: DisplayMetrics): Long {
         return Math.round(dp / metrics.density)
