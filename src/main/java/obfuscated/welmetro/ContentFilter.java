@@ -9,7 +9,7 @@ package obfuscated.welmetro;
 
 import java.util.Objects;
 
-public final class ContentFilter {
+public final class ContentFilter implements ChannelListState {
     public final LibrarySection section;
     public final ContentType type;
     public final Long categoryId;
