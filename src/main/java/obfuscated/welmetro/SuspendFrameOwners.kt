@@ -4,7 +4,8 @@
  * SuspendContinuation10; no file builds those frames): plain shapes only, each owner an interface
  * with the suspend functions its frames re-enter (the frame's first arguments are null on a resume,
  * the frame itself being the continuation). StateEntry is the plain type of SuspendContinuation10's
- * saved cache slot (no member read).
+ * saved cache slot (no member read); FetchState and ControllerState are the same kind of plain
+ * slot types for SuspendOwnerContinuation and ActionRunnable5.
  */
 package obfuscated.welmetro
 
@@ -27,3 +28,12 @@ interface FlowHandler {
 
 /** The saved cache slot of SuspendContinuation10's frame. */
 open class StateEntry
+
+/** The saved state slot of SuspendOwnerContinuation's frame (FlowMapper.fetch's; no member read). */
+open class FetchState
+
+/**
+ * The state ActionRunnable5 hands its callback (no file builds that runnable): only its value is
+ * read; plain shape.
+ */
+open class ControllerState(@JvmField val value: Any?)
