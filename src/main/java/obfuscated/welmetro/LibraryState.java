@@ -60,13 +60,15 @@ public final class LibraryState {
         }
     };
     /**
-     * The library list's items (MultiActionFunction kind 10, built by no file): the same live view
-     * of the queue's tracks as entries.
+     * The library list's items (MultiActionFunction kind 10, built by no file; its key function,
+     * SwitchCallable 22, reads each as a holder's value, not a track): plain shape, a list that no
+     * file fills, so the list shows no rows.
      */
-    public final List items = entries;
+    public final List items = new java.util.ArrayList();
     /**
-     * The library's filter chips (MultiActionFunction kind 11, built by no file): the music
-     * library keeps no filter list, so it stays null and the chip row shows none.
+     * The library's second list (MultiActionFunction kind 11, built by no file; keyed by
+     * MusicTrack.id, SwitchCallable 21): plain shape, null until set, and the case shows no rows
+     * for null.
      */
     public List filters;
     /** Completes once the saved queue has been read back into state. */

@@ -4,8 +4,9 @@
  * give, the s29 brief's decision on dead kinds):
  * - kind 10, the library list: LibraryItemBinder draws one item of the list (its text; a click
  *   hands the item to the first action, a long click to the second);
- * - kind 11, the library's filter chips: LibraryLazyItem draws one filter (its text; a click hands
- *   (filter, index) to onFilterSelected, a long click the filter to the second action);
+ * - kind 11, the library's second list (keyed by track id): LibraryLazyItem draws one entry (a
+ *   track's title; a click hands (entry, index) to onFilterSelected, a long click the entry to
+ *   the second action);
  * - kind 18, the focus target per player shortcut: PlayerShortcut, six values known only by their
  *   ordinals (the case sends 0, 1 and 4 to its three sinks and the rest to the default);
  * - kind 24, the update event handler: UpdateEvent (nothing read), UpdateHolder (a flow of events
@@ -60,7 +61,7 @@ class LibraryItemBinder(
     }
 }
 
-/** One filter chip of the library (MultiActionFunction kind 11). */
+/** One entry of the library's second list (MultiActionFunction kind 11). */
 class LibraryLazyItem(
     private val filters: List<*>,
     private val onFilterSelected: Function2<Any?, Any?, Any?>,
@@ -72,7 +73,7 @@ class LibraryLazyItem(
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val filter = filters[index]
         Text(
-            filter.toString(),
+            entryLabel(filter),
             Modifier
                 .combinedClickable(
                     onClick = { onFilterSelected.invoke(filter, index) },
