@@ -59,6 +59,18 @@ public final class LibraryState {
             return state.getValue().queue.size();
         }
     };
+    /**
+     * The library list's items (MultiActionFunction kind 10, built by no file; its key function,
+     * SwitchCallable 22, reads each as a holder's value, not a track): plain shape, a list that no
+     * file fills, so the list shows no rows.
+     */
+    public final List items = new java.util.ArrayList();
+    /**
+     * The library's second list (MultiActionFunction kind 11, built by no file; keyed by
+     * MusicTrack.id, SwitchCallable 21): plain shape, null until set, and the case shows no rows
+     * for null.
+     */
+    public List filters;
     /** Completes once the saved queue has been read back into state. */
     public final CompletableJob sessionPersistence;
     /** The player, once getPlayer() has built it. */
