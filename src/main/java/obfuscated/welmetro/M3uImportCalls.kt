@@ -8,9 +8,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.database.entity.ChannelEntity
-import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.flow.FlowCollector
 
 /** The importer's shared cancel flag. */
 val M3uImporter.cancelledFlag: AtomicBoolean
@@ -31,16 +29,6 @@ suspend fun PlaylistSourceFetcher.fetchHttp(url: String, onEvent: suspend (Refre
 fun M3uImporter.onFetched(url: String, source: PlaylistLocalSource, name: String?) {
     M3uImporter.validatePlaylist(url, source, name)
 }
-
-/** The fetched file read line by line into the staging playlist, in batches (streamIntoPlaylist). */
-suspend fun M3uImporter.parsePlaylistFile(
-    file: File,
-    charsetHint: String?,
-    playlistId: Long,
-    baseUrl: String,
-    totalBytes: Long,
-    onEvent: FlowCollector<RefreshProgress>,
-): StreamImportSummary = streamIntoPlaylist(file, baseUrl, playlistId, charsetHint, totalBytes, onEvent)
 
 /** The staging row rewritten as the stored playlist (real name, URL, type, guide URL, channel count). */
 suspend fun M3uImporter.promoteStagingPlaylist(

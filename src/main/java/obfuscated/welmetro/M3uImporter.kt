@@ -511,4 +511,17 @@ class M3uImporter(
             }
         }
     }
+
+    /**
+     * The fetched file read line by line into the staging playlist, in batches (streamIntoPlaylist),
+     * under the name M3uImportCoroutine and the parse frame (SuspendState) call it by.
+     */
+    suspend fun parsePlaylistFile(
+        file: File,
+        charsetHint: String?,
+        playlistId: Long,
+        baseUrl: String,
+        totalBytes: Long,
+        onEvent: FlowCollector<RefreshProgress>,
+    ): StreamImportSummary = streamIntoPlaylist(file, baseUrl, playlistId, charsetHint, totalBytes, onEvent)
 }

@@ -114,4 +114,23 @@ public final class RadioUi {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The radio's full player, as ContentLambda4 kind 0 restarts it: the playback, the station's
+     * favourite flag, close, play/pause, previous, next and the favourite toggle (RadioFullPlayer.kt).
+     */
+    public static void fullPlayer(RadioPlayback playback, boolean isFavorite, Function0 onClose, Function0 onPlayPause,
+            Function0 onPrevious, Function0 onNext, kotlin.jvm.functions.Function1 onToggleFavorite, Composer composer,
+            int changed, int defaults) {
+        RadioFullPlayerKt.RadioFullPlayer(playback, isFavorite, onClose, onPlayPause, onPrevious, onNext, onToggleFavorite,
+                Modifier.Companion, composer, 0, 0);
+    }
+
+    /** The same player filling the screen (ContentLambda4's other kind). */
+    public static void fullPlayerScreen(RadioPlayback playback, boolean isFavorite, Function0 onClose, Function0 onPlayPause,
+            Function0 onPrevious, Function0 onNext, kotlin.jvm.functions.Function1 onToggleFavorite, Composer composer,
+            int changed, int defaults) {
+        RadioFullPlayerKt.RadioFullPlayerScreen(playback, isFavorite, onClose, onPlayPause, onPrevious, onNext, onToggleFavorite,
+                composer, 0);
+    }
 }

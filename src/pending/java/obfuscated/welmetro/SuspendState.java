@@ -33,9 +33,9 @@ public final class SuspendState extends ContinuationImpl {
     public LinkedHashMap itemMap;
     public ValueRef firstRef;
     public ValueRef secondRef;
-    public final PlaylistLoader owner;
+    public final M3uImporter owner;
 
-    public SuspendState(PlaylistLoader owner, ContinuationImpl completion) {
+    public SuspendState(M3uImporter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
