@@ -3,7 +3,7 @@
  */
 package obfuscated.welmetro
 
-import kotlinx.coroutines.flow.Flow
+import obfuscated.welmetro.SyncRequestSource as Flow
 
 class SyncRequestLambda(
     private val index: Int,
