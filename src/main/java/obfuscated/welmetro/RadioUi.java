@@ -133,4 +133,15 @@ public final class RadioUi {
         RadioFullPlayerKt.RadioFullPlayerScreen(playback, isFavorite, onClose, onPlayPause, onPrevious, onNext, onToggleFavorite,
                 composer, 0);
     }
+
+    /**
+     * The radio catalogue's station grid, as CatalogContentLambda restarts it (RadioStationGrid.kt);
+     * winStates (the radio store) is not read by the grid.
+     */
+    public static void stationGrid(java.util.List items, RadioPlayback playingStation, java.util.List localGroups, Object winStates,
+            int w, boolean singleCountry, CatalogSort tabMode, kotlin.jvm.functions.Function1 onClick, Composer composer, int version,
+            int othersThreshold) {
+        RadioStationGridKt.RadioStationGrid(items, playingStation, localGroups, w, singleCountry, tabMode, onClick, version,
+                othersThreshold, composer, 0);
+    }
 }

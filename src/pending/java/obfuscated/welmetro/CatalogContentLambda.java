@@ -18,12 +18,12 @@ public final class CatalogContentLambda implements Function2 {
     public final Function1 $onClick;
     public final RadioPlayback $playingStation;
     public final boolean $singleCountry;
-    public final TabMode $tabMode;
+    public final CatalogSort $tabMode;
     public final int $version;
     public final int $w;
     public final RadioSelectionStore $winStates;
 
-    public CatalogContentLambda(List<RadioStation> items, RadioPlayback playingStation, List localGroups, RadioSelectionStore winStates, int w, boolean singleCountry, TabMode tabMode, Function1 onClick, int version, int othersThreshold) {
+    public CatalogContentLambda(List<RadioStation> items, RadioPlayback playingStation, List localGroups, RadioSelectionStore winStates, int w, boolean singleCountry, CatalogSort tabMode, Function1 onClick, int version, int othersThreshold) {
         this.$items = items;
         this.$playingStation = playingStation;
         this.$localGroups = localGroups;
