@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList
 import com.welmetro.kino.phone.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.WelmeTroLibraryCallback as CarAudioLibraryCallback
 
 class LoadCarAudioChildrenLambda(
     val page: Int,
