@@ -28,6 +28,14 @@ data class ControlsState(
     @JvmField val pipSupported: Boolean = true,
     @JvmField val quality: QualityPreset? = null,
 ) {
+    /**
+     * The player's fullscreen flag that TaskLambda kind 5's window effect is keyed on (landscape,
+     * bars hidden while true). Not a constructor field, so copy() and the Java copy leave it at its
+     * default; a screen that wants fullscreen sets it.
+     */
+    @JvmField
+    var fullscreen: Boolean = false
+
     companion object {
         /** copy for the Java callers: a set bit i of mask keeps field i of state, a clear bit takes the argument. */
         @JvmStatic
