@@ -15,6 +15,9 @@ class MetadataCache(val kind: Int) {
     val results: MutableMap<String, MetadataMatch> = ConcurrentHashMap()
     val omdbMatches: MutableMap<String, MetadataMatch> = ConcurrentHashMap()
     val missingKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The posted-request cache (a RequestCache, pending) that DispatchRunnable3 kind 5 posts to; null until one is set. */
+    @JvmField
+    var requests: Any? = null
     private val loading = HashMap<String, CompletableDeferred<MetadataMatch>>()
 
     suspend fun getOrLoad(key: String, loader: suspend () -> MetadataMatch): MetadataMatch {

@@ -776,4 +776,23 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
         this.primary = policy
         secondary = clock
     }
+
+    /**
+     * The posted-request role (DispatchRunnable3 kind 5 posts a CacheRequest with a priority, 3
+     * there, to the metadata cache's requests): requests wait here in arrival order with their
+     * priority, and takePosted hands over the waiting one of highest priority (the earliest among
+     * equals).
+     */
+    @JvmField
+    val posted: ArrayList<Pair<CacheRequest, Int>> = ArrayList()
+
+    fun post(request: CacheRequest, priority: Int) {
+        synchronized(posted) { posted.add(request to priority) }
+    }
+
+    fun takePosted(): CacheRequest? = synchronized(posted) {
+        val next = posted.maxByOrNull { it.second } ?: return null
+        posted.remove(next)
+        next.first
+    }
 }

@@ -78,6 +78,10 @@ import obfuscated.welmetro.countdownJob as refreshJob
 import obfuscated.welmetro.EpisodeHandOff as yx5
 import obfuscated.welmetro.TaskLambda as uw4
 import obfuscated.welmetro.WebViewRequiredException as g39
+import obfuscated.welmetro.ChannelElementTask as zh
+import obfuscated.welmetro.FlagLoadTask as g91
+import obfuscated.welmetro.ContentLoadTask as t98
+import obfuscated.welmetro.ContentTextRenderer as ContentRenderer
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
