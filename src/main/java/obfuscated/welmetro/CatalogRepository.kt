@@ -76,6 +76,10 @@ class CatalogRepository(
     @JvmField
     val activeAccount = MutableStateFlow<UserProfile?>(null)
 
+    /** The catalogue load's progress state (CatalogState), which DispatchFunction kind 22 updates from a ProgressEvent. */
+    @JvmField
+    val catalogState: MutableStateFlow<CatalogState> = MutableStateFlow(CatalogState())
+
     @JvmField
     val signedIn: StateFlow<Boolean> = activeAccount.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
 

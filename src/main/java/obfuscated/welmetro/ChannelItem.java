@@ -18,6 +18,8 @@ public final class ChannelItem {
     public final boolean playing;
     public final boolean selected;
     public final String url;
+    /** The row's description as its semantics block attaches it (DispatchFunction kind 6): the channel's name. */
+    public final String config;
 
     public ChannelItem(long id, int number, String name, String logoUrl, String subtitle, boolean favorite, boolean playing, boolean selected) {
         this.id = id;
@@ -29,6 +31,7 @@ public final class ChannelItem {
         this.playing = playing;
         this.selected = selected;
         this.url = logoUrl;
+        this.config = name;
     }
 
     /** The same row with another logo url (null for none). */
