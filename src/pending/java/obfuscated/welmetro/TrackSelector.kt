@@ -18,6 +18,9 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import java.lang.Object as LaunchRequest
+import obfuscated.welmetro.PendingMusicDeletion as IntentRequest
+import obfuscated.welmetro.StartRequestHandler as RequestHandler
 
 class TrackSelector : ContinuationCollector {
     /** Selects which of the behaviours in [run] this instance performs. */
