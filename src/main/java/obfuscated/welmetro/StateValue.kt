@@ -27,6 +27,10 @@ data class StateValue(
     /** The library snapshot under the name TorrentActionHandler kind 0 reads (state.snapshot.items). */
     @JvmField val snapshot: LibrarySnapshot? = library
 
+    /** The library's selected source (the playlist whose id is the snapshot's activeId), null when none is. */
+    val selected: SourcePreset?
+        get() = library?.let { lib -> lib.sources.firstOrNull { (it as? SourcePreset)?.id == lib.activeId } as SourcePreset? }
+
     val filter: String? get() = selectedGroup
 
     val jobHandle: ImportPreview? get() = importPreview

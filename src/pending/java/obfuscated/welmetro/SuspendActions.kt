@@ -142,8 +142,8 @@ class SuspendActions(
                 return Unit
             }
             7 -> {
-                val collector = arg1 as obfuscated.welmetro.SnapshotCollector
-                val model = arg2 as obfuscated.welmetro.LibrarySnapshot
+                val collector = arg1 as obfuscated.welmetro.SuspendWork
+                val model = arg2 as obfuscated.welmetro.CacheViewModel
                 val repository = model.repository
                 // Throws IllegalStateException when there is no selected id, before any loading
                 // starts.

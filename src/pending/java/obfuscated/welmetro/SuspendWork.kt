@@ -1170,4 +1170,11 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             }
         }
     }
+
+    /**
+     * Hands a value to this body as its argument and runs it (SuspendActions kind 7 emits the
+     * export text to the kind 7 body, which writes it to the picked document).
+     */
+    suspend fun emit(value: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
 }
