@@ -47,14 +47,26 @@ class CacheDirectoryProvider(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var prefetchJob: Job? = null
 
-    /** The cache, opened on first use with the configured size limit. */
-    val cache: SimpleCache by lazy {
+    private var openedCache: SimpleCache? = null
+
+    /**
+     * The cache, opened on first use with the configured size limit. A cache set here (the
+     * streaming cache WelmeTroSuspendLambda stage 5 opens) is the one every reader uses from then on.
+     */
+    var cache: SimpleCache
+        get() = synchronized(this) { openedCache ?: openCache().also { openedCache = it } }
+        set(value) {
+            synchronized(this) { openedCache = value }
+            gate.complete(Unit)
+        }
+
+    private fun openCache(): SimpleCache {
         val maxBytes = runBlocking(Dispatchers.IO) {
             sessionStore.data.first()[MediaCacheSettings.maxSizeKey] as? Long
         } ?: CacheSizeOption.DEFAULT.size
         val dir = (storage as WelmeTroStorage).cacheDir()
         dir.mkdirs()
-        SimpleCache(dir, LeastRecentlyUsedCacheEvictor(maxBytes), StandaloneDatabaseProvider(context))
+        return SimpleCache(dir, LeastRecentlyUsedCacheEvictor(maxBytes), StandaloneDatabaseProvider(context))
             .also { gate.complete(Unit) }
     }
 

@@ -97,6 +97,8 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
             refreshOnLaunch = prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] ?: defaults.refreshOnLaunch,
             preferredVideoQuality = prefs[key<String>(PreferenceKeys.preferredVideoQuality)] ?: defaults.preferredVideoQuality,
             videoScaleMode = prefs[key<String>(PreferenceKeys.videoScaleMode)] ?: defaults.videoScaleMode,
+            playlistRefreshInterval = enumOrNull<PlaylistRefreshInterval>(prefs[key<String>(PreferenceKeys.playlistRefreshInterval)])
+                ?: defaults.playlistRefreshInterval,
         )
     }
 
@@ -135,6 +137,7 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] = settings.refreshOnLaunch
         prefs[key<String>(PreferenceKeys.preferredVideoQuality)] = settings.preferredVideoQuality
         prefs[key<String>(PreferenceKeys.videoScaleMode)] = settings.videoScaleMode
+        prefs[key<String>(PreferenceKeys.playlistRefreshInterval)] = settings.playlistRefreshInterval.name
     }
 
     private companion object {

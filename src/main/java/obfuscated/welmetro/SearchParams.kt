@@ -67,6 +67,8 @@ data class SearchParams(
     @JvmField val preferredVideoQuality: String = "AUTO",
     /** video_scale_mode, by name (MappingCollector kind 16's default) */
     @JvmField val videoScaleMode: String = "FIT",
+    /** playlist_refresh_interval, by name: how often the background playlist refresh runs (none until one is chosen) */
+    @JvmField val playlistRefreshInterval: PlaylistRefreshInterval = PlaylistRefreshInterval.MANUAL,
 ) {
     companion object
 }

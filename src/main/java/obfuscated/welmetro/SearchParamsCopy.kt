@@ -95,6 +95,8 @@ fun SearchParams.Companion.copyWith(
         playlistRefreshOnWifi = if (keep(36)) settings.playlistRefreshOnWifi else playlistRefreshOnWifi,
         refreshOnCharging = if (keep(37)) settings.refreshOnCharging else refreshOnCharging,
         refreshOnLaunch = if (keep(38)) settings.refreshOnLaunch else refreshOnLaunch,
+        playlistRefreshInterval = if (keep(35)) settings.playlistRefreshInterval
+            else playlistRefreshInterval as? PlaylistRefreshInterval ?: settings.playlistRefreshInterval,
         startupSection = if (keep(39)) settings.startupSection else startupSection!!,
     )
 }

@@ -81,6 +81,7 @@ fun settingsParamsOf(
         useLogoCache = if (keep(34)) d.useLogoCache else useLogoCache,
         refreshOnCharging = if (keep(37)) d.refreshOnCharging else refreshOnCharging,
         refreshOnLaunch = if (keep(38)) d.refreshOnLaunch else refreshOnLaunch,
+        playlistRefreshInterval = if (keep(35)) d.playlistRefreshInterval else playlistRefreshInterval,
         preferredVideoQuality = if (keep(21)) d.preferredVideoQuality else videoQuality,
         videoScaleMode = if (keep(26)) d.videoScaleMode else videoScaleMode,
     )

@@ -39,8 +39,8 @@ public final class ListItemsLambda implements Function1 {
         DispatchFunction3 dispatch = new DispatchFunction3(29);
         int size = this.$items.size();
         ItemKeyLambda key = new ItemKeyLambda(dispatch, this.$items, 26);
-        ItemContentType contentType = new ItemContentType(this.$items, 2);
-        ListItemContent listContent = new ListItemContent(this.$items, this.$spacing, this.$header, this.$footer, this.$reverseLayout, this.$emptyContent, this.$state);
+        ContentTypeFunction contentType = new ContentTypeFunction(this.$items, 2);
+        ListEntryContent listContent = new ListEntryContent(this.$items, this.$spacing, this.$header, this.$footer, this.$reverseLayout, this.$emptyContent, this.$state);
         int ap = -1091073711;
         ComposableLambda3 content = new ComposableLambda3(ap, listContent, true);
         invoke.items(size, key, contentType, content);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import obfuscated.welmetro.Checks;
 import obfuscated.welmetro.PatternHolder;
@@ -128,7 +129,7 @@ public final class SwitchableLambda implements Function1 {
      * Kind 4; items must be the same list that the clicked CatalogProvider items are drawn from,
      * or indexOf never matches.
      */
-    public SwitchableLambda(List items, boolean flag, CoroutineScope scopeHolder, MutableState selectedIndex, ContinuationOwner continuationOwner) {
+    public SwitchableLambda(List items, boolean flag, CoroutineScope scopeHolder, MutableState selectedIndex, PagerState continuationOwner) {
         this.kind = 4;
         this.source = items;
         this.flag = flag;
@@ -393,13 +394,13 @@ public final class SwitchableLambda implements Function1 {
                     ContentTypeFunction typeProvider = new ContentTypeFunction(items, 13);
                     // The ListLambda gets the list and all three callbacks plus flag, so each row
                     // can reach the play, open and edit actions.
-                    ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new ListLambda(items, onPlay, onOpen, flag, onEdit), true);
+                    ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new ListRowLambda(items, onPlay, onOpen, flag, onEdit), true);
                     scope.items(size, keyProvider, typeProvider, itemContent);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    CatalogProvider it = (CatalogProvider) obj;
+                    CatalogEntryClick it = (CatalogEntryClick) obj;
                     // indexOf uses equals, so a duplicate item resolves to its first position; an
                     // item not in the list gives −1 and the click is ignored.
                     int index = ((List) this.source).indexOf(it.item);
@@ -410,7 +411,7 @@ public final class SwitchableLambda implements Function1 {
                         if (this.flag) {
                             ((MutableState) this.handle).setValue(Integer.valueOf(index));
                         } else {
-                            CoroutineLauncher2.M((CoroutineScope) this.target, null, null, new PagerContinuation((ContinuationOwner) this.context, index, null, 2), 3);
+                            CoroutineLauncher2.M((CoroutineScope) this.target, null, null, new PagerContinuation((PagerState) this.context, index, null, 2), 3);
                         }
                     }
                     return Unit.INSTANCE;
