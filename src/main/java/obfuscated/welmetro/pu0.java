@@ -103,4 +103,8 @@ public class pu0 {
     public static List j0(Iterable items) {
         return CollectionsKt.filterNotNull(items);
     }
+    /** first (WelmeTroSuspendLambda stage 15: the default entry of a picker's options). */
+    public static Object F0(Iterable items) {
+        return CollectionsKt.first(items);
+    }
 }
