@@ -161,6 +161,12 @@ public final class ProviderRegistry {
         return registry;
     }
 
+    /**
+     * The saved video player choice (CompositeActionLambda kind 7 reads settings.selection), over
+     * the application context of(context) records before it makes the registry.
+     */
+    public final PlayerSelectionSettings settings = new PlayerSelectionSettings(appContext);
+
     /** of under the name the downloads screen calls (CompositeActionLambda kind 7). */
     public static ProviderRegistry getInstance(Context context) {
         return of(context);
