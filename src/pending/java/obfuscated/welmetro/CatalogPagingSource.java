@@ -12,7 +12,6 @@ public final class CatalogPagingSource extends OwnCatalogController {
         super(preferences, repository);
     }
 
-    @Override
     public boolean isUaCatalog() {
         return true;
     }

@@ -20,8 +20,8 @@ public final class TopBarSlot implements Function2 {
         this.selectedIdsState = selectedIdsState;
     }
 
-    public TopBarSlot(DownloadViewModel viewModel, State selectionModeState, int kind) {
-        this.viewModel = viewModel;
+    public TopBarSlot(Object viewModel, State selectionModeState, int kind) {
+        this.viewModel = (DownloadViewModel) viewModel;
         this.selectionModeState = selectionModeState;
         this.selectedIdsState = null;
     }
