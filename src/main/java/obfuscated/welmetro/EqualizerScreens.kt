@@ -209,3 +209,24 @@ private fun BandLevel(band: BandInfo) {
         Text("${band.level / 100f} dB")
     }
 }
+
+/**
+ * The gain knob of the equaliser's layout (DualStepInvoker kind 0): the preamp level, -1000..1000
+ * millibels as the main screen's preamp slider, handing each new level to onChange. Returns Unit as
+ * an object, since its Java caller returns the knob's result as the lambda's value.
+ */
+@Composable
+fun gainKnob(state: EqualizerUiState, @Suppress("UNUSED_PARAMETER") layout: EqLayout, onChange: (Int) -> Unit): Unit? {
+    LevelSlider(stringResource(R.string.equalizer_preamp), state.preampMillibels, -1000..1000, state.enabled, onChange)
+    return Unit
+}
+
+/**
+ * The volume knob of the equaliser's layout (DualStepInvoker's other kind): the loudness gain,
+ * 0..2000 millibels as the main screen's loudness slider, handing each new level to onChange.
+ */
+@Composable
+fun volumeKnob(state: EqualizerUiState, @Suppress("UNUSED_PARAMETER") layout: EqLayout, onChange: (Int) -> Unit): Unit? {
+    LevelSlider(stringResource(R.string.equalizer_loudness), state.loudnessGainMb, 0..2000, state.enabled, onChange)
+    return Unit
+}
