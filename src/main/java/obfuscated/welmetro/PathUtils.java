@@ -33,4 +33,13 @@ public class PathUtils {
             return false;
         }
     }
+
+    /**
+     * Opens the staged theme package (DelegatingRunnable kind 5) as the install session its caller
+     * keeps; the session type is the caller's (inferred from the assignment). Hands on to
+     * ThemeStageStandIn, which refuses: no trust check of the package is in this build.
+     */
+    public static <T> T openStage(File stage, Object callback, DeviceType trustStore, String packageName) throws java.security.GeneralSecurityException {
+        return ThemeStageStandIn.open(stage, callback, trustStore, packageName);
+    }
 }

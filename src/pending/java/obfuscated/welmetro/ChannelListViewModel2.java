@@ -18,6 +18,8 @@ import obfuscated.welmetro.FlowFetcher;
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
     public final MutableStateFlow seriesFilter;
+    /** The series filter under the name HavePieceFunction kind 0 writes it by (a FlowSlot over seriesFilter). */
+    public final FlowSlot state;
     public final MutableStateFlow playlistId;
     public final StateFlow selectedItem;
     public final Marker4 epgRepository;
@@ -39,6 +41,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         // negative id becomes null.
         playlistId = WelmetroUtils2.wrapNullable(((val = (Long) savedState.get("playlistId")) == null || val.longValue() <= 0L) ? null : val);
         seriesFilter = WelmetroUtils2.wrapNullable(new ContentFilter(ContentType.SERIES, 29));
+        state = new FlowSlot(seriesFilter);
         // credentialStore is cast to PlaylistRepositoryImpl, so any other implementation fails at
         // this point. The shared list starts out empty.
         items = FlowSharing.stateIn(new FlowFetcher(((PlaylistRepositoryImpl) credentialStore).observeAll(), 2), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
@@ -60,5 +63,10 @@ public final class ChannelListViewModel2 extends ViewModel {
             final long longValue = ((Number) val).longValue();
             CoroutineLauncher2.launch(ChangedFlags.viewModelScope(this), null, null, new WarmUpCoroutine(this, longValue, null, 6), 3);
         }
+    }
+
+    /** The rows' favourite action under the name HavePieceFunction kinds 1 and 2 call (the series twin of RepositoryHolder.handleItem): onItemClicked. */
+    public final void handleItem(final MediaItem3 item) {
+        onItemClicked(item);
     }
 }

@@ -49,21 +49,21 @@ public final class HavePieceFunction extends FunctionReferenceBase implements Fu
                 mediaSortState.getClass();
                 ChannelListViewModel2 channelListViewModel2 = (ChannelListViewModel2) obj3;
                 channelListViewModel2.getClass();
-                MutableStateFlow mutableStateFlow = channelListViewModel2.state;
+                FlowSlot mutableStateFlow = channelListViewModel2.state;
                 // Rebuilds the whole ChannelListState from the current value with only the sort
                 // state replaced, then writes it with n; this is a single read and write, not the
                 // retry loop used by the config cases below.
                 mutableStateFlow.n(null, ChannelListState.copy$default((ChannelListState) mutableStateFlow.getValue(), null, null, null, null, mediaSortState, 15));
                 break;
             case 1:
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem3 mediaItem2 = (MediaItem3) obj;
                 mediaItem2.getClass();
                 ChannelListViewModel2 channelListViewModel22 = (ChannelListViewModel2) obj3;
                 // Kinds 1 and 2 behave the same: the item goes straight to handleItem.
                 channelListViewModel22.handleItem(mediaItem2);
                 break;
             case 2:
-                MediaItem2 mediaItem22 = (MediaItem2) obj;
+                MediaItem3 mediaItem22 = (MediaItem3) obj;
                 mediaItem22.getClass();
                 ((ChannelListViewModel2) obj3).handleItem(mediaItem22);
                 break;
