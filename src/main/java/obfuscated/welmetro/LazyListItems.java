@@ -24,4 +24,10 @@ public final class LazyListItems {
     public static void items(LazyListScope scope, int count, Function1 key, Function4 content) {
         scope.items(count, key, index -> null, content);
     }
+
+    // LazyListScope.item$default as MediaRowsLambda calls it (key, content type, content, defaults
+    // mask): bit 0 leaves the key null, bit 1 the content type; hands on to LazyListScope.item.
+    public static void item$default(LazyListScope scope, Object key, Object contentType, Function3 content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, (defaults & 2) != 0 ? null : contentType, content);
+    }
 }

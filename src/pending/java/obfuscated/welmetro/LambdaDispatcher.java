@@ -18,6 +18,14 @@ public final class LambdaDispatcher implements Function3 {
     public final State wrapped;
     public final int index;
 
+    /**
+     * The int-only bag under the same name (CloseButtonComposables' CLOSE_LABEL_LAMBDA builds
+     * LambdaDispatcher(28)): no wrapped holder; index 28 draws the episode picker's close label.
+     */
+    public LambdaDispatcher(int index) {
+        this(null, index);
+    }
+
     public LambdaDispatcher(State wrapped, int index) {
         this.index = index;
         this.wrapped = wrapped;
@@ -44,6 +52,8 @@ public final class LambdaDispatcher implements Function3 {
                 return RadioUi.radioButtonContent(this.wrapped, (RowScope) first, (Composer) second, (Integer) third);
             case 7:
                 return TorrentScreenKt.torrentListItem(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
+            case 28:
+                return CloseButtonComposables.closeLabel((RowScope) first, (Composer) second, ((Integer) third).intValue());
             case 8:
                 return TorrentScreenKt.torrentListHeader(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             default:

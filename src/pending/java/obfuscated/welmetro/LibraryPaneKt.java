@@ -4364,4 +4364,18 @@ public abstract class LibraryPaneKt {
     public static final void libraryPaneSection(Function0 onClick, Function2 content, Composer composer, int changed) {
         PanelCard(onClick, content, composer, Bits.updateChangedFlags(changed | 1));
     }
+
+  /**
+   * The library pane ComposableLambdaInvoker's layout 1 restarts: hands on to LibraryRenderPane
+   * (LibraryPaneRender.kt), the callbacks in the order given; the restart's flags are not the
+   * composable's changed bits, so it is called with none (always recomposed).
+   */
+  public static final void renderPane(LibraryState state, kotlin.jvm.functions.Function1 onDispatch,
+      kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function1 onItemPrimary,
+      kotlin.jvm.functions.Function1 onItemSecondary, kotlin.jvm.functions.Function2 onFilterSelected,
+      kotlin.jvm.functions.Function0 onTitleClick, kotlin.jvm.functions.Function1 onFilterSecondary,
+      kotlin.jvm.functions.Function1 onExtra, Composer composer, int changed) {
+    LibraryPaneRenderKt.LibraryRenderPane(state, onDispatch, onSearchChange, onItemPrimary, onItemSecondary,
+        onFilterSelected, onTitleClick, onFilterSecondary, onExtra, composer, 0);
+  }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -24,9 +25,9 @@ public final class MediaRowsLambda implements Function1 {
    public final FocusRequester callbacks;
    public final State sizes;
    public final State focusState;
-   public final MutableValueHolder theme;
+   public final MutableState theme;
 
-   public MediaRowsLambda(List keys, Function1 loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, FocusRequester callbacks, State sizes, State focusState, MutableValueHolder theme) {
+   public MediaRowsLambda(List keys, Function1 loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, FocusRequester callbacks, State sizes, State focusState, MutableState theme) {
       this.keys = keys;
       this.loader = loader;
       this.colors = colors;
@@ -53,7 +54,7 @@ public final class MediaRowsLambda implements Function1 {
          String headerKey = StringSupport.concat("h_", key);
          DispatchFunction2 headerType = new DispatchFunction2(3);
          FilterChipContent header = new FilterChipContent(11, key, this.colors, rows);
-         LazyListScope.item$default(scope, headerKey, headerType, new ComposableLambda3(-2079442377, header, true), 4);
+         LazyListItems.item$default(scope, headerKey, headerType, new ComposableLambda3(-2079442377, header, true), 4);
          byte notListed;
          // notListed is 1 when watchedState does not contain the key. A listed key takes priority
          // over the row data, so it shows the expanded item even when rows are loaded.
@@ -67,15 +68,15 @@ public final class MediaRowsLambda implements Function1 {
             String expandedKey = StringSupport.concat("e_", key);
             DispatchFunction2 expandedType = new DispatchFunction2(4);
             SwitchLambda expanded = new SwitchLambda(this.colors, key, 8);
-            LazyListScope.item$default(scope, expandedKey, expandedType, new ComposableLambda3(1685315503, expanded, true), 4);
+            LazyListItems.item$default(scope, expandedKey, expandedType, new ComposableLambda3(1685315503, expanded, true), 4);
          } else if(rows == null) {
             String loadingKey = StringSupport.concat("l_", key);
             DispatchFunction2 loadingType = new DispatchFunction2(5);
-            LazyListScope.item$default(scope, loadingKey, loadingType, EmptyContent.placeholder, 4);
+            LazyListItems.item$default(scope, loadingKey, loadingType, EmptyContent.placeholder, 4);
          } else {
             DispatchFunction6 keyFactory = new DispatchFunction6(key, 26);
             int count = rows.size();
-            ItemProvider itemProvider = new ItemProvider(keyFactory, rows, 21);
+            KeyProvider itemProvider = new KeyProvider(keyFactory, rows, 21);
             KeyProvider keyProvider = new KeyProvider(rows, 18);
             RadioStationItem rowItem = new RadioStationItem(rows, this.colors, this.isTv, key, this.title, this.callbacks, this.sizes, this.focusState, this.theme);
             scope.items(count, itemProvider, keyProvider, new ComposableLambda3(1229287273, rowItem, true));

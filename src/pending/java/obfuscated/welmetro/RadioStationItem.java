@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -28,14 +29,14 @@ public final class RadioStationItem extends Lambda implements Function4 {
     public final List<FileKey> stations;
     public final String searchQuery;
     public final RadioSelectionStore stationLogo;
-    public final Function0 playerState;
+    public final FocusRequester playerState;
     public final State currentStation;
     public final State favoriteStations;
     public final String selectedName;
     public final boolean isSelectedFlag;
     public final MutableState onSelect;
 
-    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, Function0 playerState, State currentStation, State favoriteStations, MutableState onSelect) {
+    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, FocusRequester playerState, State currentStation, State favoriteStations, MutableState onSelect) {
         super(4);
         this.stations = stations;
         this.stationLogo = stationLogo;
