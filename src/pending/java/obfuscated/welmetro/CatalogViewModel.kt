@@ -997,6 +997,15 @@ abstract class CatalogViewModel(
     @JvmField val countryFilter: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ query }, { query = it })
     @JvmField val uaDubFilter: androidx.compose.runtime.MutableState<Boolean> = PropertyMutableState({ ukOnly }, { ukOnly = it })
 
+    /**
+     * The catalogue's total count, cards map and loading flag as StateUpdateLambda2 (built by no
+     * file) sets them: plain slots (R8's updateState form, obfuscated.welmetro.flowslot), read by
+     * no file. # reading: a dead kind's shapes only.
+     */
+    @JvmField val totalFlow = obfuscated.welmetro.flowslot.MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Any?>(0))
+    @JvmField val cardsFlow = obfuscated.welmetro.flowslot.MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Any?>(emptyMap<Any?, Any?>()))
+    @JvmField val loadingFlow = obfuscated.welmetro.flowslot.MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Any?>(false))
+
     /** The country chip's value (kind 2 stores it with the controller's country as load does). */
     @JvmField val searchQuery: androidx.compose.runtime.MutableState<String> = PropertyMutableState({ countries }, { countries = it })
 

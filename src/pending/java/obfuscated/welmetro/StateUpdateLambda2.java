@@ -8,7 +8,7 @@ package obfuscated.welmetro;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import obfuscated.welmetro.flowslot.MutableStateFlow;
 
 public final class StateUpdateLambda2 implements Function1 {
     public final int branch;
