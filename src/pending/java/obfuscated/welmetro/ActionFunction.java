@@ -164,17 +164,17 @@ public final class ActionFunction implements Function0, Function1 {
                 ((NavOptionsBuilder) input).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 21:
-                RouteOptionsBuilder headerSpan21 = (RouteOptionsBuilder) input;
+                NavOptionsBuilder headerSpan21 = (NavOptionsBuilder) input;
                 headerSpan21.getClass();
                 // Pops back to the root route inclusively; popUpToId is set to -1 after popUpTo,
                 // so any id stored by that call is overwritten.
                 String route21 = Screen.ROOT.route;
                 route21.getClass();
-                headerSpan21.popUpTo(route21);
-                headerSpan21.popUpToId = -1;
-                headerSpan21.inclusive = true;
-                headerSpan21.singleTop = true;
-                headerSpan21.restoreState = true;
+                RouteOptions.popUpTo(headerSpan21, route21);
+                RouteOptions.popUpToId(headerSpan21, -1);
+                RouteOptions.inclusive(headerSpan21, true);
+                headerSpan21.setLaunchSingleTop(true);
+                headerSpan21.setRestoreState(true);
                 return Unit.INSTANCE;
             case 22:
                 ((NavOptionsBuilder) input).setLaunchSingleTop(true);
