@@ -17,6 +17,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ActionFunction implements Function0, Function1 {
     public final Object content;
@@ -137,7 +138,7 @@ public final class ActionFunction implements Function0, Function1 {
                 configurator14.getClass();
                 // Both gradients run clear, then colour, then clear; the second uses the shade
                 // colour at 0.45 alpha in the middle.
-                Gradient firstGradient = BrushFactory.gradient(CollectionUtils.listOf(new Color2(Color2.CLEAR), new Color2(Color2.withAlpha(Color2.ACCENT, 0.07f)), new Color2(Color2.CLEAR)));
+                Brush firstGradient = BrushFactory.gradient(CollectionUtils.listOf(new Color2(Color2.CLEAR), new Color2(Color2.withAlpha(Color2.ACCENT, 0.07f)), new Color2(Color2.CLEAR)));
                 return configurator14.apply(new LayerEffect(
                     0,
                     new EffectFactory(firstGradient, BrushFactory.gradient(CollectionUtils.listOf(new Color2(Color2.CLEAR), new Color2(Color2.withAlpha(Color2.SHADE, 0.45f)), new Color2(Color2.CLEAR))), 20)
