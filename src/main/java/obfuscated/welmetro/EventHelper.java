@@ -17,4 +17,13 @@ public final class EventHelper {
             SemanticsPropertiesKt.setContentDescription(receiver, description);
         }
     }
+
+    /**
+     * DatabaseQueryTask's semantics block (role Button, a state description, then this, then the
+     * content description): marks the node as clickable for accessibility services, with no custom
+     * label, so the described button is announced as one that can be activated.
+     */
+    public static void flush(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.onClick(receiver, null, null);
+    }
 }

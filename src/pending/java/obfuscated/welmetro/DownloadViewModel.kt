@@ -496,4 +496,37 @@ class DownloadViewModel(
     fun clearFlags() = clearSelection()
 
     suspend fun loadFilteredItems(): List<DownloadItem> = selectedDownloads()
+
+    // PeriodicRefresher's members: the poster fetch, the torrent refresh and the screen settings.
+
+    /** The stored media metadata rows the posters come from (the init block's dao). */
+    @JvmField val posterMetadataDao: MediaMetadataDao = (metadataSource as RoomMetadataSource).dao
+
+    /** Reads the stored posters once and remembers them by info hash (as the list's combine does). */
+    suspend fun fetchPosterUris() {
+        val rows = posterMetadataDao.observeAll().first()
+        rememberPosters(FlowBlock(2, null, 7).invoke(rows))
+    }
+
+    /** Brings the saved torrent list back into the engine (restoreTorrents). */
+    suspend fun refreshTorrents() {
+        restoreTorrents()
+    }
+
+    /** The downloads screen's view settings: its sort order and playable-only filter, as one state. */
+    @JvmField val settings = DownloadScreenSettingsHolder(
+        DownloadScreenSettingsStore(
+            combine(sortOrder, filterEnabled) { order, filter -> DownloadScreenSettings(order, filter) }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadScreenSettings(_sortOrder.value, _filterEnabled.value)),
+        ),
+    )
 }
+
+/** The downloads screen's view settings. */
+data class DownloadScreenSettings(val sortOrder: SortOrder, val filterEnabled: Boolean)
+
+/** The settings' store: state is the current settings. */
+class DownloadScreenSettingsStore(@JvmField val state: StateFlow<DownloadScreenSettings>)
+
+/** The downloads screen's settings holder (settings.store.state). */
+class DownloadScreenSettingsHolder(@JvmField val store: DownloadScreenSettingsStore)

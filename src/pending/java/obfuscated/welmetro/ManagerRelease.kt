@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.StreamingViewModel as DownloadTask
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 
 internal suspend fun ManagerRelease(kind: Int, manager: DownloadTask): Unit {

@@ -36,6 +36,28 @@ public abstract class MediaCardKt {
      * The 8 bit of defaults means modifier was not supplied, and IdentityModifier is used in its
      * place.
      */
+    /**
+     * The card for a library item (MediaItem2, the media grid's item): the same card, shown from
+     * the item's card fields (title, thumbnail as poster, duration, favourite, address).
+     */
+    public static final void MediaCard(MediaItem2 item, Function0 onClick, Function0 onIconClick, Modifier modifier,
+                                       Composer composer, int changed, int defaults) {
+        MediaCard(asCardItem(item), onClick, onIconClick, modifier, composer, changed, defaults);
+    }
+
+    /** A library item as the card's item: a local file's movie-like entry. */
+    public static MediaItem3 asCardItem(MediaItem2 item) {
+        long id;
+        try {
+            id = Long.parseLong(item.id);
+        } catch (NumberFormatException notNumeric) {
+            id = 0L;
+        }
+        return new MediaItem3(id, 0L, item.id, item.title != null ? item.title : "", item.thumbnail,
+                null, null, null, null, null, null, item.duration > 0L ? Long.valueOf(item.duration) : null,
+                null, item.isFavorite, PlaylistType.LOCAL_FILE, ContentType.MOVIE, item.uri, null);
+    }
+
     public static final void MediaCard(MediaItem3 item, Function0 onClick, Function0 onIconClick, Modifier modifier,
                                        Composer composer, int changed, int defaults) {
         item.getClass();

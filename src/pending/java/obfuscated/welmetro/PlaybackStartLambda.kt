@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.StreamingViewModel as DownloadTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 internal class PlaybackStartLambda(

@@ -41,4 +41,59 @@ class StreamingViewModel(
     }
 
     suspend fun switchEpisode(file: TorrentFile): StreamSessionState = watchParams.switchEpisode(file)
+
+    // The player-side members PlaybackStartLambda and ManagerRelease read (they call this view
+    // model DownloadTask, as PendingItemSaver does): the streamer as a player control, the stream
+    // to close, and the state slots their collectors write.
+
+    /** The streamer seen as the player: its session state and a stop of the playing source. */
+    val streamer: StreamerPlayerControl get() = StreamerPlayerControl(watchParams)
+
+    /** The streamer whose stream the release closes. */
+    val stream: WelmeTroStreamer get() = watchParams
+
+    /** The last request state a collector stored. */
+    @JvmField val requests = StateSlot<RequestState?>(null)
+
+    /** The playback state; cleared when playback stops. */
+    @JvmField val playbackState = StateSlot<Any?>(null)
+
+    /** A pending channel-switch request; cleared on release. */
+    @JvmField val switchRequests = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** The channel a pending switch goes to; cleared on release. */
+    @JvmField val switchChannel = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** The item last reported as playing: its address, title, status and whether it is active. */
+    @JvmField val nowPlaying = kotlinx.coroutines.flow.MutableStateFlow<PlayingReport?>(null)
+
+    data class PlayingReport(val url: String?, val name: String?, val status: String, val active: Boolean)
+
+    companion object {
+        /** Reports the item at url with name as playing with the given status and active flag. */
+        @JvmStatic
+        fun reportVisibleItemIdsAndEffect(owner: StreamingViewModel, url: String?, name: String?, status: String, active: Boolean) {
+            owner.nowPlaying.value = PlayingReport(url, name, status, active)
+        }
+    }
+}
+
+/** A state value with a plain update: update stores the value, flow shows it. */
+class StateSlot<T>(initial: T) {
+    @JvmField val flow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+
+    fun update(value: T) {
+        flow.value = value
+    }
+}
+
+/** A streamer seen as the player: playerState.flow is its session state, playerSink stops the playing source. */
+class StreamerPlayerControl(private val target: WelmeTroStreamer) {
+    class PlayerState(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<StreamSessionState>)
+
+    val playerState: PlayerState get() = PlayerState(target.uiState)
+
+    fun playerSink() {
+        target.closeActiveSource()
+    }
 }
