@@ -39,4 +39,10 @@ public class IndexRanges {
     public static void logDebug(String tag, String format, Object arg) {
         Log.d("TRuntime." + tag, String.format(format, arg));
     }
+
+    // kotlin.io's walkTopDown: the file and, for a directory, everything under it (SwitchCallable 16
+    // maps a root to its walk between two audio-file filters, as FileScanner.scanDirectory walks).
+    public static kotlin.io.FileTreeWalk forFile(java.io.File file) {
+        return kotlin.io.FilesKt.walkTopDown(file);
+    }
 }

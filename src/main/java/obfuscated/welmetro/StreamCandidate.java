@@ -6,8 +6,16 @@ package obfuscated.welmetro;
 
 public final class StreamCandidate {
     private final int score;
+    /** The row's id, as TorrentBackgroundDownload finds the chosen search row by it (0 when not given). */
+    public final int id;
 
     public StreamCandidate(int score) {
+        this.score = score;
+        this.id = 0;
+    }
+
+    public StreamCandidate(int id, int score) {
+        this.id = id;
         this.score = score;
     }
 

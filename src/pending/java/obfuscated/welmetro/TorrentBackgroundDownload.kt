@@ -12,6 +12,7 @@ import com.frostwire.jlibtorrent.TorrentFlags
 import com.frostwire.jlibtorrent.TorrentHandle
 import java.io.File
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.lazy.LazyListState as TorrentSession
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 
