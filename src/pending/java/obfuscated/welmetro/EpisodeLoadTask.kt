@@ -6,7 +6,8 @@
  * (XtreamSeriesRepositoryImpl keeps it for this and uses it nowhere else), for the model's playlist
  * and series, while the model's refreshing flag is up. The stored rows the screen follows change
  * through the sync's transaction. Reading: a failed fetch (no network, a refused account) leaves
- * the stored rows as they are and is logged, since the screen still shows them.
+ * the stored rows as they are and is logged, since the screen still shows them. Kind 1
+ * (EpisodeDetailJob, the screen's refresh) runs the same sync forced past the recent-fetch skip.
  */
 package obfuscated.welmetro
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class EpisodeLoadTask(
+open class EpisodeLoadTask(
     private val viewModel: EpisodeDetailViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
@@ -25,7 +26,7 @@ class EpisodeLoadTask(
         val repository = viewModel.episodeSource as XtreamSeriesRepositoryImpl
         viewModel.isRefreshing.value = true
         try {
-            SeriesSyncJob(repository.settings, viewModel.playlistId, viewModel.itemId, false).run()
+            SeriesSyncJob(repository.settings, viewModel.playlistId, viewModel.itemId, kind == 1).run()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
