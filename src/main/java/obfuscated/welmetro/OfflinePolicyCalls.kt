@@ -21,4 +21,4 @@ fun OfflinePolicy.stop(name: String) {
 }
 
 fun EpisodePlaylist(mask: Int, mediaUri: String, currentId: String, items: List<KinoEpisodeChoice>): KinoEpisodeQueue =
-    KinoEpisodeQueue(mask, mediaUri, currentId, ArrayList(items))
+    KinoEpisodeQueue(mask, mediaUri, currentId, ArrayList<Any?>(items))

@@ -34,12 +34,11 @@ import obfuscated.welmetro.ProviderRuntimes as ProviderHandle
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
+ * The provider check of the bag WelmetroUtils (src/main) that needs pending classes: written as an
+ * extension of its companion, so that WelmetroUtils.isKodikAvailable(...) resolves without a second
+ * declaration of the class (the rest of this piece is already merged into WelmetroUtils.kt).
  */
-abstract class WelmetroUtils : ad1 {
-    companion object {
-
-        @JvmStatic
-        suspend fun isKodikAvailable(context: Context, scope: CoroutineScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
+        suspend fun WelmetroUtils.Companion.isKodikAvailable(context: Context, scope: CoroutineScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
             // Outside session mode, availability alone decides the result, and the launch starts
             // at once when the provider is available.
             if (!ProviderChecks.isSessionMode()) {
@@ -85,6 +84,3 @@ abstract class WelmetroUtils : ad1 {
                 }
             }
         }
-    }
-}
-
