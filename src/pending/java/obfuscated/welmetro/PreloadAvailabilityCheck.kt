@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import com.welmetro.kino.core.adapters.CatalogItem
 import com.welmetro.kino.core.adapters.CatalogKind
 import kotlin.coroutines.cancellation.CancellationException
+import obfuscated.welmetro.KinoEpisodeChoice as Episode
+import obfuscated.welmetro.PreloadScopes as CoroutineScopes
 
 internal object PreloadAvailabilityCheck {
     suspend fun run(
