@@ -64,6 +64,11 @@ public final class StreamUtils {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
 
+    /** Kotlin's Char.isWhitespace, the test String.isBlank uses (JsonReader2's lenient whitespace skip). */
+    public static boolean isBlankChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack: the back arrow that mirrors in right-to-left layouts. */
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
