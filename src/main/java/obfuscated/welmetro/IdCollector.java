@@ -22,6 +22,11 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** The same outlined hash step under the name BlurEffectData (compose's BlurEffect.hashCode) calls. */
+    public static int mixHash(float value, int running, int factor) {
+        return hashFloat(value, running, factor);
+    }
+
     /** R8's outlined string concatenation (toString bodies, messages, the plugins screen's joined labels): the parts joined in order. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.welmetro.mobile.MainActivity;

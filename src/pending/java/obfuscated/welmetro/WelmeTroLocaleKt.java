@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
