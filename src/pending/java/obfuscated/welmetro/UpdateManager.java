@@ -51,6 +51,7 @@ import coil3.EventListener;
 import coil3.Extras;
 import coil3.RealImageLoader;
 import coil3.request.ImageRequest;
+import coil3.request.ImageRequest.Defaults;
 import kotlin.collections.EmptyList;
 
 public final class UpdateManager {
