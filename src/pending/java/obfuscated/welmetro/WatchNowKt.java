@@ -44,6 +44,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -193,7 +194,7 @@ public abstract class WatchNowKt {
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                     }
                     MutableState autoSearchState = (MutableState) objRememberedValue2;
-                    LifecycleHolder lifecycleHolder = (LifecycleHolder) composerStartRestartGroup.consume(LifecycleLocals.localLifecycleOwner);
+                    LifecycleOwner lifecycleHolder = (LifecycleOwner) composerStartRestartGroup.consume(LifecycleLocals.localLifecycleOwner);
                     boolean changedInstance2 = composerStartRestartGroup.changedInstance(context)
                             | composerStartRestartGroup.changedInstance(lifecycleHolder);
                     Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
