@@ -58,8 +58,6 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 case 8:
                     return ((IptvProgram) obj).id;
-                case 9:
-                    return (Provider4) obj;
                 case 10:
                     return Integer.valueOf(((SupportSQLiteStatement) obj).executeUpdateDelete());
                 case 11:
