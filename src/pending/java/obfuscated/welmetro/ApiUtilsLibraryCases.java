@@ -34,6 +34,8 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ApiUtilsLibraryCases {
+    /** The merged bag as R8 left it (its library roles), under its first-commit name. */
+    public abstract static class ApiUtils {
     /**
      * Selects the branch taken in toString; the only constructor sets it to 4.
      */
@@ -581,4 +583,5 @@ public abstract class ApiUtilsLibraryCases {
      * that to succeed.
      */
     public abstract HashMap getState();
+}
 }
