@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import obfuscated.welmetro.music.ValueHolder;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SwitchCallable implements Function1 {

@@ -35,7 +35,7 @@ import obfuscated.welmetro.ProviderRuntimes as ProviderHandle
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
  */
-abstract class WelmetroUtils : ad1 {
+abstract class KodikAvailability {
     companion object {
 
         @JvmStatic
