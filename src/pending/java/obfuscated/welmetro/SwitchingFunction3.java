@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Dispatches to one of several composable content functions, selected by the case index.
@@ -95,7 +96,7 @@ public final class SwitchingFunction3 implements Function3 {
     * This constructor takes its arguments in a different order, flag before secondArg and
     * caseIndex last, and stores a StateList as firstArg; callers must not mix up the two orders.
     */
-   public SwitchingFunction3(StateList list, boolean flag, Object secondArg, int caseIndex) {
+   public SwitchingFunction3(SnapshotStateList list, boolean flag, Object secondArg, int caseIndex) {
       this.caseIndex = caseIndex;
       this.firstArg = list;
       this.flag = flag;

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ToggleAction implements Function0 {
     public final boolean enabled;
     public final int count;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final ContinuationOwner repository;
+    public final PagerState repository;
 
-    public ToggleAction(boolean enabled, int count, CoroutineScope scope, MutableState state, ContinuationOwner repository) {
+    public ToggleAction(boolean enabled, int count, CoroutineScope scope, MutableState state, PagerState repository) {
         this.enabled = enabled;
         this.count = count;
         this.scope = scope;
