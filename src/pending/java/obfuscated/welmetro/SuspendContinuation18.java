@@ -2,12 +2,13 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation18 extends ContinuationImpl {
    public final SuspendResult owner;
    public Object result;
    public int label;
-   public SuspendAction holder;
+   public FlowCollector holder;
    public Object state;
 
    @Override
