@@ -8,6 +8,9 @@
  * resolveMediaPath and resolveMediaFile call toCanonicalFilePath, resolveChildFile,
  * findFirstMediaFile and toMediaFile, so tightening a lower helper changes what both resolvers
  * accept. The attribute arrays and entry objects are fixed values with no logic of their own.
+ * Of all that, only isKodikAvailable is left in this piece (the rest moved into WelmetroUtils.kt
+ * and WelmetroUtilsLibraryCases.kt); it stands as KodikAvailability, and KodikAvailabilityBridge.kt
+ * hands WelmetroUtils.isKodikAvailable calls on to it.
  */
 package obfuscated.welmetro
 
