@@ -2,8 +2,8 @@
  * An R8 bag of statics that app files call as Encoder. Written here: create(initialValue,
  * initialVelocity, defaults), animation-core's float AnimationState; R8's default mask (28 at the
  * one caller) leaves the frame times unspecified and the state not running, as Kotlin's defaults;
- * decode and decodeMap, the bounded strict JSON read (BoundedJson). The bag's other app members
- * (pack, readBounded, supportsArchive, isDirectUrl, of, fifthMigration) are not here; the app's serializers name
+ * decode, decodeMap and readBounded, the bounded strict JSON read (BoundedJson). The bag's other app members
+ * (pack, supportsArchive, isDirectUrl, of, fifthMigration) are not here; the app's serializers name
  * kotlinx.serialization's Encoder by this name too and import it.
  */
 package obfuscated.welmetro;
@@ -21,6 +21,11 @@ public final class Encoder {
     }
 
     /** One JSON value from at most maxBytes of UTF-8 (see BoundedJson). */
+    /** One JSON value from at most maxBytes of UTF-8 (BoundedReader's read; TaskRunner kind 3). */
+    public static Object readBounded(int maxBytes, byte[] bytes) {
+        return BoundedReader.readBounded(maxBytes, bytes);
+    }
+
     public static Object decode(int maxBytes, byte[] bytes) {
         return BoundedJson.parse(maxBytes, bytes);
     }

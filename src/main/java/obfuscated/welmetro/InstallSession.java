@@ -13,6 +13,14 @@ import java.util.Map;
 import java.util.Set;
 
 public final class InstallSession {
+    /**
+     * The package this session is for, by its plugin id's value (TaskRunner kind 3 compares it with
+     * the host's package id).
+     */
+    public final PackageRef packageRef;
+
+    /** The session's artifact when it is a theme, else null (TaskRunner kind 3's theme gate). */
+    public final ThemeBody theme;
 
     public final PluginId id;
 
@@ -53,5 +61,7 @@ public final class InstallSession {
         this.dependencies = dependencies;
         this.permissions = permissions;
         this.body = body;
+        this.packageRef = new PackageRef(id != null ? id.value : null);
+        this.theme = body instanceof ThemeBody ? (ThemeBody) body : null;
     }
 }

@@ -6,7 +6,7 @@
  */
 package obfuscated.welmetro;
 
-public final class KeyIdentity {
+public class KeyIdentity {
 
     public final String storeId;
 

@@ -22,6 +22,15 @@ open class SelectionState(@JvmField val items: Any?, @JvmField val selected: Any
     override fun hashCode(): Int = (items?.hashCode() ?: 0) * 31 + (selected?.hashCode() ?: 0)
 
     override fun toString(): String = "SelectionState(items=$items, selected=$selected)"
+
+    companion object {
+        /**
+         * R8's static under this name (TaskRunner kind 3): waits on this thread for a suspend
+         * block's result, as Support.awaitBlocking.
+         */
+        @JvmStatic
+        fun await(block: Any?): Any? = Support.awaitBlocking(block)
+    }
 }
 
 /** No choice made and nothing loaded yet. */

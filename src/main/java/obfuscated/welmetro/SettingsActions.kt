@@ -163,6 +163,13 @@ class SettingsActions(
         store.write(store.values().first().copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false))
     }
 
+    /**
+     * storeInternalTorrentStorage in the continuation-passing form its compiled frame
+     * (SuspendContinuation15: the settings flow, the FolderType written and the view model) calls.
+     */
+    fun execute(completion: Continuation<Any?>): Any? =
+        (suspend { storeInternalTorrentStorage() }).startCoroutineUninterceptedOrReturn(completion)
+
     fun clearChannelLogoCache() {
         viewModelScope.launch { channelLogos.clearCache() }
     }

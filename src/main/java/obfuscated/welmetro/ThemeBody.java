@@ -4,7 +4,7 @@
  */
 package obfuscated.welmetro;
 
-public final class ThemeBody extends ManifestBody {
+public class ThemeBody extends ManifestBody {
     public final String schemaId;
 
     public ThemeBody(SignatureKey sha256, long size, String schemaId) {

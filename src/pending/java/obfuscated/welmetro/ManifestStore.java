@@ -75,6 +75,42 @@ public final class ManifestStore {
     public final KeyIdentity pluginLookup;
     public final DurableRegistry registry;
 
+    /*
+     * TaskRunner kind 3's view of this store (the revocation list and package check; no file builds
+     * that kind): its verifier is the decoder, the revocation list is checked under pluginLookup
+     * (the key loadState verifies registry state with) and the package catalog under pluginScope,
+     * and the host is the integration's plugin id with no theme gate (names-s31tsd.tsv).
+     */
+    public final PluginManifestParser verifier;
+    public final VerificationKey revocationKey;
+    public final VerificationKey packageKey;
+    public final HostIdentity hostIdentity;
+
+    /**
+     * A verification result as kind 3 reads it: unwrapResult's Accepted (a Rejected result is
+     * reported with its reason) as payload, signing key id and storage slot (its checkpoint); a
+     * catalog payload is read as the PackageManifest of its install sessions and version.
+     */
+    public static RegistryList unwrap(ConfigurationMarker marker) {
+        Accepted accepted = unwrapResult(marker);
+        Object payload = accepted.document;
+        if (payload instanceof CatalogSnapshot2) {
+            CatalogSnapshot2 catalog = (CatalogSnapshot2) payload;
+            payload = new PackageManifest(catalog.entries, catalog.version);
+        }
+        return new RegistryList(payload, accepted.publisherKeyId, accepted.checkpoint);
+    }
+
+    /** A bounded JSON read's value as the object it must be (requireMap). */
+    public static Map parseObject(Object value) {
+        return requireMap(value);
+    }
+
+    /** Stores verified bytes under their slot (acceptManifest's checkpoint). */
+    public final void store(FetchRequest slot, byte[] bytes) {
+        acceptManifest(slot, bytes);
+    }
+
     /**
      * Resolves the root to its canonical form first, so the same directory reached through
      * different paths yields the same locksByPath key and therefore the same lock. Creates the
@@ -123,6 +159,10 @@ public final class ManifestStore {
                 WelmeTroHelper.fsyncDirectory(this.rootDir);
             }
             this.registry = new DurableRegistry(new File(this.rootDir, "registry"), decoder, clock);
+            this.verifier = decoder;
+            this.revocationKey = new VerificationKey(this.pluginLookup);
+            this.packageKey = new VerificationKey(this.pluginScope);
+            this.hostIdentity = new HostIdentity(config != null ? config.pluginId : null, null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
