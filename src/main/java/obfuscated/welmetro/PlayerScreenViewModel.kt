@@ -8,8 +8,8 @@
  *   controlsVisible; thirdSource: the third input of LoadConfigCoroutine kind 0's combine, here the
  *   downloads the repository streams (the only flow the constructor's one dependency gives).
  * No user writes firstSource/secondSource, so they stay at false (shape only); of the collectors
- * that read the combined values, LoadConfigCollector is not written yet; UiStateCollector stores
- * kind 13's combined DownloadConfig in uiState.
+ * that read the combined values, LoadConfigCollector stores kind 0's triple in loadConfig and
+ * UiStateCollector kind 13's combined DownloadConfig in uiState.
  * - repository: the downloads repository itself, which MediaFlowLambda kind 16 (PlaybackCoroutine
  *   kind 13's TransformLambda(null, model, 16)) reads to follow the download of the playing key.
  * - playlistSource: where the series episode list last came from ("TorrentSnapshot" or
@@ -54,4 +54,10 @@ class PlayerScreenViewModel(downloadsRepository: DownloadsRepository) : ViewMode
      * Null until the first one arrives.
      */
     val uiState: MutableStateFlow<DownloadConfig?> = MutableStateFlow(null)
+
+    /**
+     * LoadConfigCoroutine kind 0's combined value: the latest (visible, touching, downloads) of the
+     * three sources, repeats dropped, as LoadConfigCollector stores it. Null until the first one.
+     */
+    val loadConfig: MutableStateFlow<Triple<Boolean, Boolean, List<DownloadItem>>?> = MutableStateFlow(null)
 }
