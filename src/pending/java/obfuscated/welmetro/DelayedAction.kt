@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.MigrationRunner as EventSource
+import obfuscated.welmetro.SessionHolderProvider as DownloadStore
+import obfuscated.welmetro.SnapshotCollector as CoordinatorCollector
+
 class DelayedAction(private val owner: TorrentDownloadCoordinator, private val promiseSession: Int) {
     suspend fun invoke() {
         if (promiseSession == 0) {
