@@ -28,7 +28,7 @@ data class MovieDetails(
     val studio: String? = null,
     val season: Int? = null,
     val episode: Int? = null,
-)
+) : TitleMetadata(title, posterUrl)
 
 /** The stored row as MovieDetails: every column the row has, by name. */
 fun MediaMetadataEntity.toMovieDetails(): MovieDetails =

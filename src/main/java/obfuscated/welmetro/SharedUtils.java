@@ -41,4 +41,19 @@ public class SharedUtils {
         }
         return new EpisodeNumbers((Integer) parsed.getFirst(), (Integer) parsed.getSecond());
     }
+
+    // The download item's byte figures as FutureSupport.toTorrentInfo names them: the same
+    // ByteMath steps DownloadUtils.mergeDownloadInfo takes at the same places.
+
+    public static long checkRange(long bytes) {
+        return ByteMath.fromBytes(bytes);
+    }
+
+    public static long scaleByFraction(long total, float progress) {
+        return ByteMath.fromFraction(total, progress);
+    }
+
+    public static long firstPositiveValue(long selectedSize, long snapshotSize, long filesSize) {
+        return ByteMath.total(selectedSize, snapshotSize, filesSize);
+    }
 }

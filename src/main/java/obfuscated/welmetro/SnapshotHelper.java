@@ -51,4 +51,25 @@ public final class SnapshotHelper {
     public static boolean isComplete(TorrentSnapshot snapshot) {
         return snapshot.metadataAvailable && computeProgress(snapshot) >= 1.0f;
     }
+
+    // FutureSupport.toTorrentInfo names the same figures as normalize, sumDone, sumTotal and
+    // progressOf, in the order DownloadUtils.mergeDownloadInfo reads them (the selected files'
+    // length decides between the byte count from buffered bytes and the one from progress, and
+    // is the first of the three totals): they hand on to the members above.
+
+    public static TorrentSnapshot normalize(TorrentSnapshot snapshot) {
+        return resolveSnapshot(snapshot);
+    }
+
+    public static long sumDone(List<TorrentFile> files) {
+        return sumFileLengths(files);
+    }
+
+    public static long sumTotal(List<TorrentFile> files) {
+        return sumBufferedBytes(files);
+    }
+
+    public static float progressOf(TorrentSnapshot snapshot) {
+        return computeProgress(snapshot);
+    }
 }

@@ -1,3 +1,9 @@
+/*
+ * The app's role of the first-commit bag FutureSupport: toTorrentInfo, a torrent snapshot as the
+ * download list's item (the download and stream screens save a torrent through it). The bag's
+ * library roles (Guava's futures and atomic helper, protobuf's UTF-8 methods, the tint-mode map)
+ * moved unchanged into FutureSupportLibraryCases, which waits in src/pending.
+ */
 package obfuscated.welmetro;
 
 import android.graphics.PorterDuff;
@@ -16,28 +22,6 @@ public abstract class FutureSupport implements ConcurrentStateBase {
     public static final int NO_FLAGS = 0;
 
     public static final int NO_OPTIONS = 0;
-
-    // Maps a tint mode code to its PorterDuff mode; unknown codes fall back to SRC_IN.
-    public static PorterDuff.Mode toPorterDuffMode(int i) {
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-        if (i == 3) {
-            return PorterDuff.Mode.SRC_OVER;
-        }
-        if (i != 5) {
-            if (i == 9) {
-                return PorterDuff.Mode.SRC_ATOP;
-            }
-            switch (i) {
-                case 14:
-                    return PorterDuff.Mode.MULTIPLY;
-                case 15:
-                    return PorterDuff.Mode.SCREEN;
-                case 16:
-                    return PorterDuff.Mode.ADD;
-            }
-        }
-        return mode;
-    }
 
     public static final DownloadItem toTorrentInfo(TorrentSnapshot torrentSnapshot) {
         String torrentHash;
@@ -97,112 +81,4 @@ public abstract class FutureSupport implements ConcurrentStateBase {
         return new DownloadItem(torrentHash, name, sourceUri, magnet, status, progressOf, sumOfLong, firstPositiveValue, j, j2, i, i2, i3, str2, savePath, str, statusName, 0.0F, 0L, fileNames, null, null, 7733248);
     }
 
-    public static float distance(float f, float f2, float f3, float f4) {
-        float f5 = f - f3;
-        float f6 = f2 - f4;
-        return (float) Math.hypot(f5, f6);
-    }
-
-    public abstract boolean compareAndSetFirst(CompletableTask completableTask, ListenerNode listenerNode, ListenerNode listenerNode2);
-
-    public abstract boolean compareAndSetValue(CompletableTask completableTask, Object obj, Object obj2);
-
-    public abstract boolean compareAndSetWaiter(CompletableTask completableTask, WaitNode waitNode, WaitNode waitNode2);
-
-    public abstract int encodeInto(String str, byte[] bArr, int i, int i2);
-
-    public abstract void relink(WaitNode waitNode, WaitNode waitNode2);
-
-    public abstract String readString(int i, byte[] bArr, int i2) throws DecodeException;
-
-    public abstract void setWaiter(WaitNode waitNode, Thread thread);
-
-    public static NullableValue wrap(Object obj) {
-        return obj == null ? NullableValue.EMPTY : new NullableValue(obj);
-    }
-
-    // Initial capacity large enough to hold i entries without rehashing.
-    public static LinkedHashMap createLinkedHashMap(int i) {
-        return new LinkedHashMap(i < 3 ? i + 1 : i < 1073741824 ? (int) ((i / 0.75f) + 1.0f) : Integer.MAX_VALUE);
-    }
-
-    public static PlaceholderState failedFuture(Throwable th) {
-        th.getClass();
-        PlaceholderState placeholderState = new PlaceholderState();
-        placeholderState.setException(th);
-        return placeholderState;
-    }
-
-    public static SignatureFuture submitCallable(Callable callable, Executor executor) {
-        SignatureFuture signatureFuture = new SignatureFuture(callable);
-        executor.execute(signatureFuture);
-        return signatureFuture;
-    }
-
-    public static SignatureFuture submitAsyncFunction(AsyncSupplier asyncFunction, Executor executor) {
-        SignatureFuture signatureFuture = new SignatureFuture();
-        signatureFuture.task = new AsyncTaskAdapter(signatureFuture, asyncFunction);
-        executor.execute(signatureFuture);
-        return signatureFuture;
-    }
-
-    public static CatchingFuture catching(ListenableResult listenableFuture, Class cls, SignalFunction signalFunction, Executor executor) {
-        int i = CatchingFlags.DEFAULT_FLAGS;
-        CatchingFuture catchingFuture = new CatchingFuture(listenableFuture, cls, signalFunction);
-        listenableFuture.addListener(catchingFuture, AdMediaUtils.wrapExecutor(executor, catchingFuture));
-        return catchingFuture;
-    }
-
-    public static CatchingAsyncFuture catchingAsync(ListenableResult listenableFuture, Class cls, PlaylistLoader playlistLoader, Executor executor) {
-        int i = CatchingFlags.DEFAULT_FLAGS;
-        CatchingAsyncFuture catchingAsyncFuture = new CatchingAsyncFuture(listenableFuture, cls, playlistLoader);
-        listenableFuture.addListener(catchingAsyncFuture, AdMediaUtils.wrapExecutor(executor, catchingAsyncFuture));
-        return catchingAsyncFuture;
-    }
-
-    public static ListenableResult withTimeout(ListenableResult listenableFuture, long j, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
-        if (listenableFuture.isDone()) {
-            return listenableFuture;
-        }
-        DeadlineFuture timeoutFuture = new DeadlineFuture();
-        timeoutFuture.delegate = listenableFuture;
-        TimeoutTask timeoutTask = new TimeoutTask();
-        timeoutTask.future = timeoutFuture;
-        timeoutFuture.timeoutTask = scheduledExecutorService.schedule(timeoutTask, j, timeUnit);
-        listenableFuture.addListener(timeoutTask, InlineExecutor.INSTANCE);
-        return timeoutFuture;
-    }
-
-    public static AsyncTransformFuture transformAsync(ListenableResult listenableFuture, PlaylistLoader playlistLoader, Executor executor) {
-        int i = TransformFlags.DEFAULT_FLAGS;
-        AsyncTransformFuture asyncTransformFuture = new AsyncTransformFuture(listenableFuture, playlistLoader);
-        listenableFuture.addListener(asyncTransformFuture, AdMediaUtils.wrapExecutor(executor, asyncTransformFuture));
-        return asyncTransformFuture;
-    }
-
-    public static TransformFuture transform(ListenableResult listenableFuture, SignalFunction signalFunction, Executor executor) {
-        int i = TransformFlags.DEFAULT_FLAGS;
-        TransformFuture transformFuture = new TransformFuture(listenableFuture, signalFunction);
-        listenableFuture.addListener(transformFuture, AdMediaUtils.wrapExecutor(executor, transformFuture));
-        return transformFuture;
-    }
-
-    public static Object getDone(Future future) throws ExecutionException {
-        if (future.isDone()) {
-            return FutureValues.getDoneValue(future);
-        }
-        Logger5.throwIllegalStateWithMessage(ApiUtils.formatMessage("Future was expected to be done: %s", future));
-        return null;
-    }
-
-    public static Object getUnchecked(PendingValue pendingResult) {
-        try {
-            return FutureValues.getDoneValue(pendingResult);
-        } catch (ExecutionException e) {
-            if (e.getCause() instanceof Error) {
-                throw new WrappedError((Error) e.getCause());
-            }
-            throw new UnknownPriorityException(e.getCause());
-        }
-    }
 }

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import obfuscated.welmetro.DialogComposables;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.RadioButtonKt;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.

@@ -109,10 +109,6 @@ public final class ReleaseTask implements Releasable {
             case 19:
                 ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
-            case 21: {
-                ((LinkAnnotationCache)left).visibilityTracker.remove((Function1)right);
-                return;
-            }
             case 22:
                 ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;

@@ -2,7 +2,8 @@
  * Library piece: the cases of ReleaseTask's switch that are the libraries' own dispose steps, which
  * R8 merged into the app's Releasable bag: a listener list's removal (5), an animation host's
  * mutator removal (6), a list append (10), navigation-compose's saveable-state unregistering of the
- * back stack's entries (12), Compose foundation's hover-interaction exit on dispose (20) and a
+ * back stack's entries (12), Compose foundation's hover-interaction exit on dispose (20), the text
+ * links' visibility-tracker removal (21, compose's LinkAnnotation cache) and a
  * subscription registry's child and key removals (24 to 26). No app file builds a ReleaseTask of
  * these kinds; the served libraries hold these steps themselves, so this piece waits in
  * src/pending. The bag's default branch is library code too and is here in place of the refusal
@@ -80,6 +81,10 @@ public final class ReleaseTaskLibraryCases implements Releasable {
                     }
                     holder.setValue(null);
                 }
+                return;
+            }
+            case 21: {
+                ((LinkAnnotationCache)left).visibilityTracker.remove((Function1)right);
                 return;
             }
             case 24: {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import obfuscated.welmetro.libraryui.ValueHolder;
 
 public final class SwitchCallable implements Function1 {
     // Selects which of the bundled lambda bodies invoke() runs.

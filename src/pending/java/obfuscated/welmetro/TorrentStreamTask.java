@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result.Failure;
 import obfuscated.welmetro.PatternHolder;
+import obfuscated.welmetro.streamcache.LongBitSet;
 
 public final class TorrentStreamTask implements Function0 {
     /**

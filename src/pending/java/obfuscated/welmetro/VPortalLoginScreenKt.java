@@ -52,6 +52,7 @@ import androidx.compose.ui.semantics.Role;
 import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.material3.RadioButtonKt;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
