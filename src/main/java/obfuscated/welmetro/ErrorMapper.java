@@ -17,6 +17,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import retrofit2.HttpException;
 
 public abstract class ErrorMapper {
     // Largest value that is in range and positive, or 0 if there is none.
@@ -41,7 +42,7 @@ public abstract class ErrorMapper {
             return ((AppErrorException) exception).error;
         }
         if (exception instanceof HttpException) {
-            HttpException exc = (HttpException)exception;
+            HttpErrorInfo exc = new HttpErrorInfo((HttpException)exception);
             String msg = exc.message;
 
             if (msg == null) {
