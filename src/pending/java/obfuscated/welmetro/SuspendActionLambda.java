@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import obfuscated.welmetro.remoteconfig.RemoteDataSource;
 
 @SuppressWarnings("unchecked")
 public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
