@@ -52,8 +52,8 @@ class StreamingViewModel(
     /** The streamer whose stream the release closes. */
     val stream: WelmeTroStreamer get() = watchParams
 
-    /** The last request state a collector stored. */
-    @JvmField val requests = StateSlot<RequestState?>(null)
+    /** The last value a collector stored (PlaybackStartLambda's other variants), kept as given. */
+    @JvmField val requests = StateSlot<Any?>(null)
 
     /** The playback state; cleared when playback stops. */
     @JvmField val playbackState = StateSlot<Any?>(null)
