@@ -7,6 +7,7 @@ package obfuscated.welmetro
 
 import obfuscated.welmetro.StreamingViewModel as DownloadTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlin.Any as RequestState
 
 internal class PlaybackStartLambda(
     val owner: DownloadTask,

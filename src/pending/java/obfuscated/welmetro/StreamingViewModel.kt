@@ -52,8 +52,12 @@ class StreamingViewModel(
     /** The streamer whose stream the release closes. */
     val stream: WelmeTroStreamer get() = watchParams
 
-    /** The last request state a collector stored. */
-    @JvmField val requests = StateSlot<RequestState?>(null)
+    /**
+     * The last value the collector's other variant stored (PlaybackStartLambda's else branch, which
+     * no file builds); its type is not shown (the name RequestState there is compose foundation's
+     * text-field size holder, a library piece), so the slot holds any value.
+     */
+    @JvmField val requests = StateSlot<Any?>(null)
 
     /** The playback state; cleared when playback stops. */
     @JvmField val playbackState = StateSlot<Any?>(null)

@@ -78,6 +78,7 @@ import obfuscated.welmetro.Checks;
 import androidx.room.PooledConnection;
 import androidx.room.coroutines.RawConnectionAccessor;
 import obfuscated.welmetro.PatternHolder;
+import obfuscated.welmetro.keyedcatalog.CatalogSource;
 import obfuscated.welmetro.torrentsearch.SearchParams;
 
 /**
