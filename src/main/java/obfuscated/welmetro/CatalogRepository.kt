@@ -80,6 +80,18 @@ class CatalogRepository(
     @JvmField
     val catalogState: MutableStateFlow<CatalogState> = MutableStateFlow(CatalogState())
 
+    /**
+     * The bound remote config source (a RemoteConfigBinding), or NoRemoteConfig while none is
+     * bound; the runtime's start (SuspendActionLambda kind 1) binds the default Firebase app's
+     * source when the app's "kino_firebase_remote_enabled" flag is on and such an app exists.
+     */
+    @JvmField
+    var fetchJob: Any = obfuscated.welmetro.remoteconfig.NoRemoteConfig.INSTANCE
+
+    /** The config fetcher: where the config values in use came from (its source). */
+    @JvmField
+    val fetcher = obfuscated.welmetro.remoteconfig.RemoteConfigFetcher()
+
     @JvmField
     val signedIn: StateFlow<Boolean> = activeAccount.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
 

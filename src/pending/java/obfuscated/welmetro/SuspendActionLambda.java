@@ -21,6 +21,18 @@ import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import obfuscated.welmetro.entryregistry.EntryRegistryMessage;
+import obfuscated.welmetro.entryregistry.EntryRegistryMessageBuilder;
+import obfuscated.welmetro.entryregistry.MessageBuilder;
+import obfuscated.welmetro.entryregistry.RegistryEntry;
+import obfuscated.welmetro.remoteconfig.AppLifecycle;
+import obfuscated.welmetro.remoteconfig.FirebaseAppHandle;
+import obfuscated.welmetro.remoteconfig.NoRemoteConfig;
+import obfuscated.welmetro.remoteconfig.RemoteConfigBinding;
+import obfuscated.welmetro.remoteconfig.RemoteConfigComponent;
+import obfuscated.welmetro.remoteconfig.RemoteDataSource;
+import obfuscated.welmetro.startupbuffer.PlayerPreferenceKeys;
+import obfuscated.welmetro.startupbuffer.StartupBuffer;
 
 @SuppressWarnings("unchecked")
 public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
