@@ -8,6 +8,7 @@ package obfuscated.welmetro
 import obfuscated.welmetro.StreamingViewModel as DownloadTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import kotlin.Any as RequestState
+import kotlin.Any
 
 internal class PlaybackStartLambda(
     val owner: DownloadTask,
