@@ -61,6 +61,12 @@ public class PatternHolder {
         return regex.replace(input, transform);
     }
 
+    /** R8's short name of replaceWith (DispatchLambda kind 25 hands it a WaitSignal transform). */
+    @SuppressWarnings("unchecked")
+    public final String f(CharSequence input, Function1 transform) {
+        return regex.replace(input, (Function1<? super MatchResult, ? extends CharSequence>) transform);
+    }
+
     /** The first match in the input, or null. */
     public static MatchResult find(PatternHolder holder, CharSequence input) {
         return holder.regex.find(input, 0);

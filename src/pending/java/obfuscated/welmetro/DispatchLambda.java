@@ -17,6 +17,7 @@ import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.mediarouter.app.MediaRouteButton;
 import kotlin.random.Random;
+import obfuscated.welmetro.serverlist.SearchResult;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
