@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import obfuscated.welmetro.activestate.SplitterConfig;
 
 public final class PlayerCoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
