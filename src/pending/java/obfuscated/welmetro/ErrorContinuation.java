@@ -6,11 +6,12 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorContinuation extends ContinuationImpl {
     public Throwable error;
     public FlowWrapper flowError;
-    public SuspendAction item;
+    public FlowCollector item;
     public int label;
     public Object result;
     public final FlowWrapper owner;
