@@ -52,7 +52,11 @@ class StreamingViewModel(
     /** The streamer whose stream the release closes. */
     val stream: WelmeTroStreamer get() = watchParams
 
-    /** The last value a collector stored (PlaybackStartLambda's other variants), kept as given. */
+    /**
+     * The last value the collector's other variant stored (PlaybackStartLambda's else branch, which
+     * no file builds); its type is not shown (the name RequestState there is compose foundation's
+     * text-field size holder, a library piece), so the slot holds any value.
+     */
     @JvmField val requests = StateSlot<Any?>(null)
 
     /** The playback state; cleared when playback stops. */
