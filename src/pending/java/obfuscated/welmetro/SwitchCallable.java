@@ -27,7 +27,6 @@ import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import obfuscated.welmetro.music.ValueHolder;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import obfuscated.welmetro.libraryui.ValueHolder;
 
 public final class SwitchCallable implements Function1 {
     // Selects which of the bundled lambda bodies invoke() runs.
