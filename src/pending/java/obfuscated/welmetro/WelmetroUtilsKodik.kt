@@ -8,9 +8,6 @@
  * resolveMediaPath and resolveMediaFile call toCanonicalFilePath, resolveChildFile,
  * findFirstMediaFile and toMediaFile, so tightening a lower helper changes what both resolvers
  * accept. The attribute arrays and entry objects are fixed values with no logic of their own.
- * Of all that, only isKodikAvailable is left in this piece (the rest moved into WelmetroUtils.kt
- * and WelmetroUtilsLibraryCases.kt); it stands as KodikAvailability, and KodikAvailabilityBridge.kt
- * hands WelmetroUtils.isKodikAvailable calls on to it.
  */
 package obfuscated.welmetro
 
@@ -41,15 +38,7 @@ import obfuscated.welmetro.ProviderRuntimes as ProviderHandle
  * extension of its companion, so that WelmetroUtils.isKodikAvailable(...) resolves without a second
  * declaration of the class (the rest of this piece is already merged into WelmetroUtils.kt).
  */
-<<<<<<<< HEAD:src/pending/java/obfuscated/welmetro/WelmetroUtilsKodik.kt
         suspend fun WelmetroUtils.Companion.isKodikAvailable(context: Context, scope: CoroutineScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
-========
-abstract class KodikAvailability {
-    companion object {
-
-        @JvmStatic
-        suspend fun isKodikAvailable(context: Context, scope: CoroutineScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
->>>>>>>> s31-sha:src/pending/java/obfuscated/welmetro/KodikAvailability.kt
             // Outside session mode, availability alone decides the result, and the launch starts
             // at once when the provider is available.
             if (!ProviderChecks.isSessionMode()) {
