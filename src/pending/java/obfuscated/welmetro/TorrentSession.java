@@ -91,6 +91,8 @@ public final class TorrentSession implements AutoCloseable {
     public final boolean autoTuneEnabled;
     public final Thread guardThread;
     public final TaggedHolder2 alertListener = new TaggedHolder2(11, this);
+    /** Whether the session is enabled, as the player sets it (PlayerCoroutineTask kind 2); a session starts enabled. */
+    public final FlowSlot enabledState = new FlowSlot(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE));
 
     public TorrentSession(SessionConfig config) {
         this.config = config;
