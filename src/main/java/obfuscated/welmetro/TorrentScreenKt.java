@@ -51,4 +51,14 @@ public final class TorrentScreenKt {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         TorrentBufferingOverlayKt.TorrentBufferingOverlay(snapshot, label, session, onCancel, modifier, composer, 0, defaults & 16);
     }
+
+    /**
+     * One row of the torrent screen's file list (EpisodeRowContent): hands on to TorrentFileRow with
+     * the row's select (stream options), click and watch callbacks.
+     */
+    public static void ShowTorrentFileRowWithDefaults(TorrentFile file, TorrentSnapshot snapshot, boolean highlighted, Integer mediaIndex,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onWatch,
+            androidx.compose.ui.Modifier modifier, Composer composer) {
+        TorrentFileRowKt.TorrentFileRow(file, snapshot, highlighted, mediaIndex, onSelect, onClick, onWatch, modifier, composer, 0);
+    }
 }

@@ -19,6 +19,8 @@ import obfuscated.welmetro.ComposerEmpty;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.snapshotstate.StateValue;
+import obfuscated.welmetro.torrentrow.TaggedCallback;
 
 public final class EpisodeRowContent extends Lambda implements Function4 {
     public final StreamingViewModel $callbacks;
