@@ -17,6 +17,9 @@ public enum BufferConfig {
     public final int playbackBufferMs;
     public final int rebufferMs;
 
+    /** The presets as a list, in declaration order (the IPTV settings list's rows). */
+    public static final BufferSpec spec = new BufferSpec();
+
     BufferConfig(int minBufferMs, int maxBufferMs, int playbackBufferMs, int rebufferMs) {
         this.minBufferMs = minBufferMs;
         this.maxBufferMs = maxBufferMs;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import com.welmetro.kino.core.adapters.CatalogItem;
 
 public final class CompositeActionLambda implements Function1 {
     /**

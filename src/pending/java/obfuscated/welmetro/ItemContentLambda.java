@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
@@ -36,6 +37,22 @@ public final class ItemContentLambda implements Function3<Object, Composer, Inte
     private Function1 onItemMenuAction;
     private Function1 onItemToggleSelection;
     private Function1 onItemLongClick;
+    private List bufferEntries;
+    private BufferConfigProvider bufferProvider;
+    private MutableState bufferSelected;
+
+    /**
+     * The IPTV settings list's buffer rows (CompositeActionLambda kind 1: items(count) over
+     * BufferConfig.spec): the preset at the index as a settings radio row labelled with its name,
+     * selected when the state holds it; a click puts it in the state. No stored key for the preset
+     * is in the sources (SeekPrefs.readBufferConfig), so the provider stores nothing for it.
+     */
+    public ItemContentLambda(List bufferEntries, BufferConfigProvider provider, MutableState selected) {
+        this(-2, null);
+        this.bufferEntries = bufferEntries;
+        this.bufferProvider = provider;
+        this.bufferSelected = selected;
+    }
 
     public ItemContentLambda(List items, boolean isTelevision, boolean selectionMode, Set selectedIds,
             Function1 onItemClick, Function1 onItemFavorite, Function1 onItemMenuAction,
@@ -54,6 +71,15 @@ public final class ItemContentLambda implements Function3<Object, Composer, Inte
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (bufferEntries != null) {
+            BufferConfig config = (BufferConfig) bufferEntries.get(((Number) index).intValue());
+            MutableState state = bufferSelected;
+            SettingsOptionItemsKt.SettingsRadioOption(config.name(), config == state.getValue(), () -> {
+                state.setValue(config);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         LocalMediaItem media = (LocalMediaItem) rowItems.get(((Number) index).intValue());
         boolean selected = selectedIds.contains(media.id);
         LibraryScreenKt.mediaPosterCard(media, isTelevision, selectionMode, selected, bind(onItemClick, media),
