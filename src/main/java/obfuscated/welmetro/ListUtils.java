@@ -38,6 +38,14 @@ public class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    /**
+     * A list's mutable copy typed as the ArrayList it is (kotlin toMutableList(Collection) builds
+     * an ArrayList): ListReorderAction keeps it as one.
+     */
+    public static ArrayList toMutableList(List items) {
+        return new ArrayList(items);
+    }
+
     public static List toMutableList(Collection items) {
         return CollectionsKt.toMutableList(items);
     }

@@ -24,6 +24,6 @@ public final class ContinuationState5 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object o = this.suspendFunction.execute(this);
         // A suspended marker is passed through unchanged; any other value is wrapped in kq6.
-        return o == ne1.COROUTINE_SUSPENDED ? o : new kq6(o);
+        return o == ne1.COROUTINE_SUSPENDED ? o : ResultUtils.box(o);
     }
 }

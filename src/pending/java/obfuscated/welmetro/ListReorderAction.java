@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ListReorderAction implements Function2 {
     public final Density density;
@@ -24,10 +25,10 @@ public final class ListReorderAction implements Function2 {
 
     @Override
     public final Object invoke(Object entry, Object offset) {
-        TaskEntry taskEntry = (TaskEntry) entry;
+        PointerInputChange taskEntry = (PointerInputChange) entry;
         long packedValue = Offset.unbox(offset);
         taskEntry.getClass();
-        taskEntry.prepare();
+        taskEntry.consume();
         // Horizontal drag distance measured in steps of 72 density-independent units
         float steps = Offset.getX(packedValue) / (this.density.getDensity() * 72.0f);
         // With density 2 and a drag of 300, the result is 300 / 144 = 2.08, which rounds to 2; a
