@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.mediarouter.app.MediaRouteButton;
 import kotlin.random.Random;
 import obfuscated.welmetro.serverlist.SearchResult;
@@ -34,10 +36,10 @@ public final class DispatchLambda implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
-                    CollectorScopeActions.apply((CollectorScope) obj);
+                    CollectorScopeActions.apply((SemanticsPropertyReceiver) obj);
                     return unit;
                 case 1:
-                    ((SinkConfigurator) obj).setSink(FocusRequester.Companion.getDefault());
+                    ((FocusProperties) obj).setDown(FocusRequester.Companion.getDefault());
                     return unit;
                 case 2:
                     Thread.sleep(((Long) obj).longValue());
@@ -94,7 +96,7 @@ public final class DispatchLambda implements Function1 {
                 case 23:
                     return ((Throwable) obj).getCause();
                 case 24:
-                    ((SinkConfigurator) obj).setEnabled(false);
+                    ((FocusProperties) obj).setCanFocus(false);
                     return unit;
                 case 25:
                     String name = ((TorrentFile) obj).name.toLowerCase(Locale.ROOT);
