@@ -33,6 +33,9 @@ data class StateValue(
 
     val filter: String? get() = selectedGroup
 
+    /** The library snapshot under the name StreamSourceLoader reads it (its sources and activeId). */
+    val sources: LibrarySnapshot? get() = library
+
     val jobHandle: ImportPreview? get() = importPreview
 
     fun copy(library: LibrarySnapshot? = this.library, items: List<*>): StateValue =
