@@ -18,7 +18,7 @@ ccp=':'.join([M+'org/jetbrains/kotlin/kotlin-compiler/2.1.20/kotlin-compiler-2.1
   sorted(glob.glob(M+'org/jetbrains/kotlin/kotlin-daemon-embeddable/*/*.jar'))[-1],
   sorted(glob.glob(M+'org/jetbrains/intellij/deps/trove4j/*/*.jar'))[-1],
   glob.glob(M+'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar')[0], glob.glob(M+'org/jetbrains/annotations/*/annotations-*.jar')[0]])
-plugin=M+'org/jetbrains/kotlin/kotlin-compose-compiler-plugin/2.1.20/kotlin-compose-compiler-plugin-2.1.20.jar'
+plugin=M+'org/jetbrains/kotlin/kotlin-compose-compiler-plugin/2.1.20/kotlin-compose-compiler-plugin-2.1.20.jar,'+M+'org/jetbrains/kotlin/kotlin-serialization-compiler-plugin/2.1.20/kotlin-serialization-compiler-plugin-2.1.20.jar'
 cp=open('target/probe-cp.txt').read().strip()+':'+os.path.abspath('target/classes')
 def kts(root):
     return sorted(glob.glob(root+'/**/*.kt',recursive=True))
