@@ -41,7 +41,7 @@ open class OwnCatalogController(
     var countryFilter: String? = null
     var ageLimit: Int? = null
     var selectedTags: Set<String>? = null
-    var collection: String? = null
+    private var collection: String? = null
     /**
      * Whether the last search reported a further page; the view model's canLoadMore reads it for
      * search results, and false (nothing more) until a search has answered.
