@@ -52,4 +52,12 @@ public final class BlendModeMapper {
     public static long of(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
+
+    /**
+     * Runs block within timeMillis or throws kotlinx's TimeoutCancellationException (kotlinx's
+     * withTimeout, as TorrentRightsChecker's mode 0 calls it with its continuation).
+     */
+    public static <T> Object withTimeout(long timeMillis, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, block, continuation);
+    }
 }

@@ -23,4 +23,13 @@ public final class fg {
     public static kotlin.text.MatchResult o(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return RegexKotlin.findMatch(matcher, from, input);
     }
+
+    /**
+     * Waits for the next frame of the context's frame clock and runs onFrame with its time in
+     * nanoseconds (Compose's withFrameNanos, as TorrentRightsChecker's mode-1 frame loop calls it
+     * with its continuation).
+     */
+    public static <R> Object S(kotlin.jvm.functions.Function1<? super Long, ? extends R> onFrame, kotlin.coroutines.Continuation<? super R> continuation) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(onFrame, continuation);
+    }
 }

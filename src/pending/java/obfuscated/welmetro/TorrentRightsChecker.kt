@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.LongRef
+import obfuscated.welmetro.OpenOutcome.Failed as OpenResult
+import obfuscated.welmetro.rights.ResultHolder
 
 class TorrentRightsChecker : SuspendLambda,
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
