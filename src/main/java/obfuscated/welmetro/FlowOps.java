@@ -54,4 +54,10 @@ public final class FlowOps {
     public static Object runWith(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store, Function2 transform, kotlin.coroutines.Continuation continuation) {
         return CoroutineContexts.runWith(store, transform, continuation);
     }
+
+    // distinctValues (R8 name, LiveTvChannelNavViewModel's channel list over the session's channel
+    // context): one flow in, one out before a mapWith; read as distinctUntilChanged, as adapt.
+    public static <T> Flow<T> distinctValues(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -10,5 +12,12 @@ public class FlowUtils {
 
     public static MutableStateFlow create(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    // share (R8 name, NetworkMonitor's networkState over the settings-driven transform): one flow in,
+    // one out with no scope given, so nothing can be shared into a scope here; read as
+    // distinctUntilChanged, as FlowOps.adapt and NetworkMonitorImpl after its connectivity producer.
+    public static <T> Flow<T> share(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

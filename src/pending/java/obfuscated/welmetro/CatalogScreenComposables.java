@@ -4792,4 +4792,11 @@ public abstract class CatalogScreenComposables {
                 secondaryFlag, holder, callback, extraFlag, firstState, secondState, counter, thirdState, fourthState, fifthState,
                 sixthState, composer, i);
     }
+
+    // Restart entry for CatalogFilterFields (ChannelRowUpdate kind 6, which that function stores in its
+    // restart scope): the same source and key prefix, with the lowest bit of the changed flags set so
+    // the fields recompose instead of skipping (as CatalogScreenKt.ShowCatalogFilterFields).
+    public static final void CatalogSourceSection(CatalogViewModel source, String keyPrefix, Composer composer, int changed) {
+        CatalogFilterFields(source, keyPrefix, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    }
 }

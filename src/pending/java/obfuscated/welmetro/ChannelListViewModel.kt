@@ -93,7 +93,7 @@ class ChannelListViewModel(
     @JvmField val archiveResolver: CatchupArchive = channelActions
     @JvmField val archiveOffset: StateFlow<Long> = lastUpdated
 
-    val uiState: StateFlow<ChannelListUiState> = run {
+    @JvmField val uiState: StateFlow<ChannelListUiState> = run {
         val searchFlow = gj2.a(w6d.h(kj1(1, ni2(ad2(2), channelQuery, null))), ChannelSearchTransform(null, this, 2))
         // The typed combine overloads take at most five flows, so the remaining flows are folded
         // in one step each below.

@@ -69,13 +69,21 @@ class PlayerViewModel(
     private val _isMuted = MutableStateFlow(false)
     val isMuted: StateFlow<Boolean> = _isMuted.asStateFlow()
     private val _isFullscreen = MutableStateFlow(false)
-    val isFullscreen: StateFlow<Boolean> = _isFullscreen.asStateFlow()
+    // PlayerCommand kind 4 sets it from Java: the flow itself, as a field.
+    @JvmField val isFullscreen: MutableStateFlow<Boolean> = _isFullscreen
     internal val _isBuffering = MutableStateFlow(false)
     val isBuffering: StateFlow<Boolean> = _isBuffering.asStateFlow()
     private val _errorState = MutableStateFlow<ChannelEntry?>(null)
     val errorState: StateFlow<ChannelEntry?> = _errorState.asStateFlow()
     internal val _playMode = MutableStateFlow(TorrentItem.CUSTOM)
-    val playMode: StateFlow<TorrentItem> = _playMode.asStateFlow()
+    // PlayerCommand kind 11 resets it from Java: the flow itself, as a field.
+    @JvmField val playMode: MutableStateFlow<TorrentItem> = _playMode
+    // The screen's dialogs that PlayerCommand's bound actions open and close from Java (kinds 3, 10:
+    // the magnet input; 11: the delete dialog, closed with the mode back to CUSTOM; 12: the info
+    // dialog, closed by clearing its target). No source shows the info target's type.
+    @JvmField val magnetInputVisible = MutableStateFlow(false)
+    @JvmField val deleteDialogVisible = MutableStateFlow(false)
+    @JvmField val infoTarget = MutableStateFlow<Any?>(null)
     private val _subtitleTrack = MutableStateFlow<String?>(null)
     val subtitleTrack: MutableStateFlow<String?> = _subtitleTrack
     /**
