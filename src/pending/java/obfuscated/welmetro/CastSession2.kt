@@ -929,6 +929,9 @@ class CastSession2(
     /** Drops every audio-fix window and job (on a return to the local player or a reload). */
     fun resetState() = resetAudioFix()
 
+    /** The name PlayerActionFunction kind 7 calls: the same reset as resetState. */
+    fun reset() = resetState()
+
     /**
      * Before a transfer loads the receiver: the local player is muted and paused (the return path
      * restores lastVolume and clears the hand-off).

@@ -338,6 +338,9 @@ abstract class CatalogViewModel(
         lastNavigationId < 0L && request.id == 1L && request.route == "home" && request.itemId == null &&
             request.query.isBlank() && !request.search && !request.refresh && request.filter.isBlank()
 
+    /** The name ActionRef kinds 8 and 10 bind ("input"): the catalog's text input, the query. */
+    fun input(text: String) = onQueryChanged(text)
+
     fun sendAction(action: String) {
         runExclusive(CatalogActionTask(this, action, null, 1))
     }
@@ -679,6 +682,18 @@ abstract class CatalogViewModel(
                 ).run()
             }
         }
+
+        /** MultiActionFunction kind 1's name for openItem (an episode chosen by id, mask 88). */
+        @JvmStatic
+        fun selectItem(
+            vm: CatalogViewModel,
+            item: CatalogItem,
+            episode: PlaybackContext?,
+            onPlay: Function2<Any?, Any?, Any?>,
+            sourceId: String?,
+            requiresAuth: Boolean,
+            mask: Int,
+        ) = openItem(vm, item, episode, onPlay, sourceId, requiresAuth, mask)
 
         /** ContinuationRunner's name for reload (R8's load$default, mask 12). */
         @JvmStatic

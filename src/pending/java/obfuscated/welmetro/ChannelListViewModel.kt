@@ -83,11 +83,11 @@ class ChannelListViewModel(
     val gridView = MutableStateFlow(savedStateHandle.get<Boolean>("channel_view_grid") ?: false)
     val pendingChannel = MutableStateFlow<Channel?>(null)
     val searchResults = MutableStateFlow<List<IptvProgram>>(emptyList())
-    @JvmField val pendingLastChannel = MutableStateFlow<String?>(null)
+    @JvmField val pendingLastChannel = UpdatableStateFlow<String?>(null)
     /**
      * clearPending resets the other pending values but not this one.
      */
-    @JvmField val pendingSection = MutableStateFlow<Pair<Channel, IptvProgram>?>(null)
+    @JvmField val pendingSection = UpdatableStateFlow<Pair<Channel, IptvProgram>?>(null)
 
     /** StreamTask kind 2's names: the catch-up resolver and the guide clock it resolves against. */
     @JvmField val archiveResolver: CatchupArchive = channelActions

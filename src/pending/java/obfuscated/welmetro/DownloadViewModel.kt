@@ -190,7 +190,8 @@ class DownloadViewModel(
 
     val _selectionMode = MutableStateFlow(false)
 
-    @JvmField val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
+    /** Writable: ActionTask2 kind 23 toggles it in place. */
+    @JvmField val selectionMode: MutableStateFlow<Boolean> = _selectionMode
 
     val _selectedIds = MutableStateFlow<Set<String>>(emptySet())
 

@@ -449,6 +449,10 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
      * Same root resolution and response handling as fetchEndpoint, but sends the raw bytes with
      * the caller's content type.
      */
+    /** The name SuspendTask2's screenshot upload calls: uploadEndpoint, its reply as (status, body) fields. */
+    fun upload(bytes: ByteArray, path: String, contentType: String): UploadReply? =
+        uploadEndpoint(bytes, path, contentType)?.let { UploadReply(it.first, it.second) }
+
     fun uploadEndpoint(bytes: ByteArray, path: String, contentType: String): HttpResult? {
         val root = ((primary as ActiveSlot<*>).invoke() as String?)
             ?.trimEnd('/')

@@ -43,6 +43,21 @@ class ResolveSourceCoroutine private constructor(
         resultState: MutableState<Any?>,
     ) : this({ sendSupportReport(bitmap, context, onDone, source, input, map, kind, label, state, resultState) })
 
+    /** The report form with the trailing completion ActionContinuation passes (unused, as in the body's other forms). */
+    constructor(
+        bitmap: Bitmap?,
+        context: Context,
+        onDone: () -> Unit,
+        source: ReportBuilder,
+        input: String?,
+        map: Map<String, Any>?,
+        kind: MutableState<Boolean>,
+        label: MutableState<Any?>,
+        state: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(bitmap, context, onDone, source, input, map, kind, label, state, resultState)
+
     constructor(
         job: Job?,
         resolver: SourceResolver,

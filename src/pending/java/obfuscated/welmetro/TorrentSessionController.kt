@@ -404,6 +404,9 @@ class TorrentSessionController(
      * First tries a format-tolerant match against every entry, then a direct lookup of the
      * normalized hash, or of the raw input when normalization fails.
      */
+    /** The name TaskLambda's hash filter calls: isKnownHash. */
+    fun isHandled(infoHash: String?): Boolean = isKnownHash(infoHash)
+
     fun isKnownHash(infoHash: String?): Boolean {
         if (infoHash.isNullOrBlank()) return false
 
@@ -508,6 +511,10 @@ class TorrentSessionController(
 
     companion object {
         const val TAG = "WelmeTroTorrent"
+
+        /** The name TaskLambda's hash filter calls: matchesInfoHash. */
+        @JvmStatic
+        fun matchesHash(left: String?, right: String?): Boolean = matchesInfoHash(left, right)
         @JvmStatic
         fun matchesInfoHash(left: String?, right: String?): Boolean {
             val normalizedLeft = InfoHashParser.parseInfoHash(left)
