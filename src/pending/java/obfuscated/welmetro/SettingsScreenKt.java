@@ -980,7 +980,7 @@ public abstract class SettingsScreenKt {
             // composer and changed mask it receives.
             ScaffoldComposables.Scaffold_TvnljyQ(screenModifier, null, null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-800831079, true,
-                    (Function3) (padding, innerComposer, innerChanged) -> lambda$made$0(isTelevision, context,
+                    (Function3) (padding, innerComposer, innerChanged) -> SettingsScreen$lambda$200(isTelevision, context,
                     settingsState, onOpenAppearanceFinal, settingsActionsFinal, onOpenPlaybackFinal, statusState,
                     statusVmFinal, detailState, itemsState, listVmFinal, progressState, messageState, importState,
                     exportState, launcher, sourcesState, sourceVmFinal, onOpenProvidersFinal, accountVmFinal,
