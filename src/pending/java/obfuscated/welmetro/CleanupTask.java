@@ -43,7 +43,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 CastSession2 castAudioController = ((PlayerController5) ((PlayerViewModel2) this.target).stateHolder).settings;
                 MediaRouter jobScheduler2 = castAudioController.mediaRouter;
                 if (jobScheduler2 != null) {
-                    jobScheduler2.removeListener(castAudioController.statusListener);
+                    jobScheduler2.removeCallback(castAudioController.getSessionCallback());
                 }
                 MutableStateFlow routeState = castAudioController.routeState;
                 Object value;

@@ -116,6 +116,10 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
     @JvmField
     var dispatcher: Any? = null
 
+    /** For kind 25, the AtomicInteger of runCounted (the same object as secondary); null otherwise. */
+    @JvmField
+    var count: Any? = null
+
     /**
      * Chooses the pair of holders by kind: 14 gives two SparseIntArrays for clearSparse, 25 a
      * Mutex and counter for runCounted, 26 a clock and map for pruneExpired, 27 a reference list
@@ -126,6 +130,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
             25 -> {
                 primary = Mutex()
                 secondary = AtomicInteger()
+                count = secondary
             }
             26 -> {
                 primary = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS

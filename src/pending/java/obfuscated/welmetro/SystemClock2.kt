@@ -399,6 +399,10 @@ class SystemClock2(@JvmField val kind: Int) {
             Log.i("SBX", "stopped: $reason")
         }
 
+        /** Java callers' name for [fsyncDirectory]. */
+        @JvmStatic
+        fun syncDirectory(directory: File) = fsyncDirectory(directory)
+
         /**
          * Flushes a directory's entries to storage by opening it read-only with close-on-exec and
          * calling fsync, all through reflection on android.system.Os.

@@ -35,6 +35,10 @@ object TorrServerLauncher {
      * request cache.
      */
     internal val cache = RequestCache(25)
+
+    /** [cache] as Java callers name it: its count holds the callers waiting in or running runCounted. */
+    @JvmField
+    val activeRuns: RequestCache = cache
     val started = AtomicBoolean(false)
 
     /** Opens a search result through [cache]. */

@@ -69,6 +69,17 @@ class TorrentAddCoroutine private constructor(
         onReady = onReady,
     )
 
+    /** Java callers add the Continuation a suspend lambda's constructor takes; it is not used. */
+    constructor(
+        buffer: PrefetchState,
+        bufferState: MutableState<BufferUpdate>,
+        isLive: Boolean,
+        playerState: State<PlayerState3>,
+        playbackInfo: State<PlaybackInfo>,
+        onReady: State<() -> Unit>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(buffer, bufferState, isLive, playerState, playbackInfo, onReady)
+
     override suspend fun invokeSuspend() {
         if (variant == 0) watchNow() else bufferLoop()
     }

@@ -36,7 +36,7 @@ import obfuscated.welmetro.ObjectPair as Pair
  * readPiece and contiguousBytesAvailable treat a null layout as closed or empty.
  */
 class TorrentPieceManager(
-    private val session: TorrentSession,
+    @JvmField val session: TorrentSession,
     private val infoHash: String,
     @JvmField val dataDir: File,
     private var layout: Metadata2?,

@@ -44,6 +44,8 @@ public final class TorrentSession implements AutoCloseable {
     /** The same session configuration, under the name the resume step reads. */
     public final SessionConfig settings;
     public final SessionManager session;
+    /** The same SessionManager as session, under the name readers of a piece manager use. */
+    public final SessionManager manager;
     public final AtomicInteger pendingAdds = new AtomicInteger();
     public final AtomicInteger pendingRemoves = new AtomicInteger();
     /**
@@ -98,6 +100,7 @@ public final class TorrentSession implements AutoCloseable {
         this.config = config;
         this.settings = config;
         this.session = new SessionManager(false);
+        this.manager = this.session;
         this.recentMap = Collections.synchronizedMap(new LruMap(0.75F, 16, 1, true));
 
         // When every configured listen interface uses an ephemeral port (":0"), bind to a concrete free port

@@ -506,6 +506,25 @@ class TorrentSessionController(
         return null
     }
 
+    /** Java callers' name for [isSessionRunning]; the flag the only caller passes (false) changes nothing. */
+    fun isSessionActive(strict: Boolean): Boolean = isSessionRunning()
+
+    /** Java callers' name for [onStatusUpdate]. */
+    fun updateStatus(status: TorrentStatus): Boolean = onStatusUpdate(status)
+
+    /**
+     * Deletes [dir] when it is an empty directory under the save directory. A missing directory,
+     * a null one, one outside the save directory or one that still holds entries counts as done
+     * (true); only a failed delete of an empty directory gives false.
+     */
+    fun deleteIfEmpty(dir: File?): Boolean {
+        if (dir == null || !dir.exists()) return true
+        if (!dir.isDirectory || !isUnderSaveDir(dir)) return true
+        val entries = dir.list() ?: return false
+        if (entries.isNotEmpty()) return true
+        return dir.delete() || !dir.exists()
+    }
+
     companion object {
         const val TAG = "WelmeTroTorrent"
         @JvmStatic

@@ -17,6 +17,11 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
         this.kind = kind;
     }
 
+    /** The hub's cancel-preview reference: kind 4, CacheViewModel.cancelPreview on the given view model. */
+    public ViewModelFunctionReference(CacheViewModel viewModel) {
+        this(0, viewModel, CacheViewModel.class, "cancelPreview", "cancelPreview()V", 0, 4);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
