@@ -14,8 +14,20 @@ public final class ViewModelAction implements Function0 {
         this.event = event;
     }
 
+    /** The kino hub's chips and refresh button (variants 0-4, run by CacheHubChips); null for the catalog's actions. */
+    public CacheViewModel hubViewModel;
+
+    public ViewModelAction(CacheViewModel hubViewModel, int variant) {
+        this(null, null, variant);
+        this.hubViewModel = hubViewModel;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.hubViewModel != null) {
+            CacheHubChips.run(this.hubViewModel, this.variant);
+            return Unit.INSTANCE;
+        }
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Comment event = this.event;
