@@ -56,6 +56,7 @@ class EpisodeDetailViewModel(
     val isRefreshing = StateFlows.create(false)
     val episodeState = StateFlows.create(null)
 
+    @JvmField
     val uiState: ReadOnlyValueFlow
 
     /**

@@ -131,3 +131,14 @@ fun KinoHeroDurationGenres(duration: Int?, genres: List<String>?, modifier: Modi
 fun KinoHeroInfoPanel(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
 }
+
+/**
+ * The same panel for Java callers (KinoDetailScreenKt), which hand the content as the runtime's
+ * remembered ComposableLambda rather than a Kotlin composable lambda; it is invoked in the column
+ * with the current composer.
+ */
+@Composable
+fun KinoHeroInfoPanel(modifier: Modifier? = null, content: androidx.compose.runtime.internal.ComposableLambda) {
+    val composer = androidx.compose.runtime.currentComposer
+    KinoHeroInfoPanel(modifier ?: Modifier) { content.invoke(this, composer, 0) }
+}

@@ -115,6 +115,7 @@ object TorrServerLauncher {
         return url
     }
 
+    @JvmStatic
     fun releaseStream(active: StreamResponse) {
         val client = active.client
         val hash = active.info.hash

@@ -28,6 +28,7 @@ object TrackRequestCache {
         return cached.isCompleted && !cached.isCancelled && cached.getCompletionExceptionOrNull() == null
     }
 
+    @JvmStatic
     fun prefetch(list: ArrayList<SearchResult>) {
         val now = System.currentTimeMillis()
         // 5 * 60 * 1000 is 300000 ms, so a job stamped at t is evicted by a call made at t +

@@ -39,6 +39,7 @@ class WatchNowNavigator(
      * Set only after a successful open; together with resolvedReleases it lets playNextEpisode
      * build the next entry from the same torrent without opening a new session.
      */
+    @JvmField
     var lastSelection: StreamResponse? = null
     /**
      * Episode last passed to scheduleNextEpisodeJob; a new episode counts as the next one only
@@ -48,6 +49,7 @@ class WatchNowNavigator(
     /**
      * Episode number to file map from the last release that was opened.
      */
+    @JvmField
     var resolvedReleases: Map<Int, FileEntry3> = emptyMap()
 
     /**
