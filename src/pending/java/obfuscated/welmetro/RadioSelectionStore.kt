@@ -20,10 +20,12 @@ import kotlinx.coroutines.flow.asStateFlow
 class RadioSelectionStore(
     val context: Context,
     val countryRepository: RadioDirectory,
-    @JvmField val playerController: RadioPlaybackController,
+    @JvmField
+    val playerController: RadioPlaybackController,
     val storage: RadioLibraryStore,
     val api: IconFetcher,
-    @JvmField val urlResolver: RadioSettings2
+    @JvmField
+    val urlResolver: RadioSettings2
 ) : ViewModel() {
 
     val prefs = context.getSharedPreferences("radio_selection", Context.MODE_PRIVATE)
