@@ -34,6 +34,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.VideoLibrary
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -141,4 +146,64 @@ fun KinoHeroInfoPanel(modifier: Modifier = Modifier, content: @Composable Column
 fun KinoHeroInfoPanel(modifier: Modifier? = null, content: androidx.compose.runtime.internal.ComposableLambda) {
     val composer = androidx.compose.runtime.currentComposer
     KinoHeroInfoPanel(modifier ?: Modifier) { content.invoke(this, composer, 0) }
+}
+
+/**
+ * The hero's action row (KinoDetailScreenKt; HeroActionsInvoker restarts it), written from the
+ * caller's names (a reading; the look is plain Material 3 buttons):
+ * - the play button shows playLabel, is enabled only when hasSource, runs onWatch, and carries
+ *   playFocusModifier and the playTag test tag (the caller's focus effects act on that requester);
+ * - when resumeLabel is given (the caller passes none), a second button with resumeFocusModifier
+ *   also runs onWatch;
+ * - a sources button opens the source list (onShowSources), and, when kodikEnabled, one more
+ *   source button runs onSourceClick;
+ * - a trailer button runs onTrailer.
+ * compact, item, detail and onVideoCdnOpenChange are taken as the caller passes them; nothing
+ * shown by the sources says what they change here, so they are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun KinoHeroActions(
+    item: com.welmetro.kino.core.adapters.CatalogItem,
+    detail: OwnCatalogDetail?,
+    kodikEnabled: Boolean,
+    playLabel: String,
+    hasSource: Boolean,
+    onSourceClick: () -> Unit,
+    onShowSources: () -> Unit,
+    onWatch: () -> Unit,
+    onTrailer: () -> Unit,
+    compact: Boolean,
+    playFocusModifier: Modifier,
+    playTag: String,
+    resumeFocusModifier: Modifier,
+    resumeLabel: String? = null,
+    onVideoCdnOpenChange: (Any?, Any?) -> Unit,
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.Button(
+            onClick = onWatch,
+            enabled = hasSource,
+            modifier = playFocusModifier.testTag(playTag),
+        ) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null)
+            Text(playLabel)
+        }
+        if (resumeLabel != null) {
+            androidx.compose.material3.OutlinedButton(onClick = onWatch, enabled = hasSource, modifier = resumeFocusModifier) {
+                Text(resumeLabel)
+            }
+        }
+        androidx.compose.material3.OutlinedButton(onClick = onShowSources) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, contentDescription = null)
+        }
+        if (kodikEnabled) {
+            androidx.compose.material3.OutlinedButton(onClick = onSourceClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.VideoLibrary, contentDescription = null)
+            }
+        }
+        androidx.compose.material3.OutlinedButton(onClick = onTrailer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Movie, contentDescription = null)
+        }
+    }
 }
