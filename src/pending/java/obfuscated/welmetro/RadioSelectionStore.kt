@@ -20,9 +20,11 @@ import kotlinx.coroutines.flow.asStateFlow
 class RadioSelectionStore(
     val context: Context,
     val countryRepository: RadioDirectory,
+    @JvmField
     val playerController: RadioPlaybackController,
     val storage: RadioLibraryStore,
     val api: IconFetcher,
+    @JvmField
     val urlResolver: RadioSettings2
 ) : ViewModel() {
 

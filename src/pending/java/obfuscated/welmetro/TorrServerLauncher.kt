@@ -119,6 +119,7 @@ object TorrServerLauncher {
         return url
     }
 
+    @JvmStatic
     fun releaseStream(active: StreamResponse) {
         val client = active.client
         val hash = active.info.hash
