@@ -6,17 +6,11 @@
 package obfuscated.welmetro.remoteconfig;
 
 import java.util.Map;
+import obfuscated.welmetro.RemoteConfigUnavailableException;
 
 public final class RemoteDataSource {
-    /** No remote config service in this build: always fails with RemoteConfigUnavailable. */
+    /** No remote config service in this build: always fails with RemoteConfigUnavailableException. */
     public Map<String, String> fetch() {
-        throw new RemoteConfigUnavailable();
-    }
-
-    /** The remote config service is not in this build. */
-    public static final class RemoteConfigUnavailable extends IllegalStateException {
-        public RemoteConfigUnavailable() {
-            super("remote config unavailable: not in this build");
-        }
+        throw new RemoteConfigUnavailableException();
     }
 }
