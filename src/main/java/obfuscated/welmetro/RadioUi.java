@@ -152,4 +152,25 @@ public final class RadioUi {
         RadioStationGridKt.RadioStationGrid(items, playingStation, localGroups, w, singleCountry, tabMode, onClick, version,
                 othersThreshold, composer, 0);
     }
+    /** The popular block's header (ComposeCallDispatcher case 7); store is the pending RadioSelectionStore. */
+    public static Unit selectionItem(androidx.lifecycle.ViewModel store, androidx.compose.runtime.State tabState,
+            androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, Integer changed) {
+        RadioUiItemsKt.RadioPopularHeader(composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** One text item of the station grid (ComposeCallDispatcher case 8, built by nothing: plain shape). */
+    public static Unit stationGridItem(androidx.lifecycle.ViewModel store, String text,
+            androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, Composer composer, Integer changed) {
+        RadioUiItemsKt.RadioGridHeader(text, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The TV control panel (ComposedFunction kind 1, built by nothing: plain shape). */
+    public static Unit tvControlPanel(boolean focused, androidx.compose.ui.focus.FocusRequester focusRequester,
+            androidx.lifecycle.ViewModel store, androidx.compose.runtime.State tabState, androidx.compose.runtime.State playback,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, Composer composer, int changed) {
+        RadioUiItemsKt.RadioTvControlPanel(focusRequester, composer, 0);
+        return Unit.INSTANCE;
+    }
 }
