@@ -33,7 +33,7 @@ public abstract class SubtitleFilePickerKt {
       // The scope is remembered once per composition and reused on recomposition.
       CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(remembered == empty ? SharedOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(k42.a, composerImpl), composerImpl) : remembered)).getCoroutineScope();
       r6 contract = new r6(1);
-      boolean callbackInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
+      boolean callbackInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
       Object callback = composerImpl.rememberedValue();
       // The callback is rebuilt when scope, context or view model change, so results never reach a
       // stale view model.
