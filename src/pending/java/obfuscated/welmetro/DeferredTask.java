@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import obfuscated.welmetro.pluginlink.PlaybackActionLambda;
 import android.net.nsd.NsdManager;
 import android.os.Bundle;
 import android.os.Handler;

@@ -42,6 +42,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import obfuscated.welmetro.Checks;
 import obfuscated.welmetro.PatternHolder;
+import obfuscated.welmetro.offline.SectionLambda;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
