@@ -142,7 +142,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 24576) == 0) {
             // The player field becomes 16384 only when the caller passed a player (defaults bit 16
             // clear) and the check on it holds; a defaulted player always gets 8192.
-            dirty |= (((defaults & 16) == 0 && composerImpl.i(player)) ? 16384 : 8192);
+            dirty |= (((defaults & 16) == 0 && composerImpl.changedInstance(player)) ? 16384 : 8192);
         }
 
         // 9363 is bit 0 plus the low bit of every field (1+2+16+128+1024+8192), and the result
@@ -443,7 +443,7 @@ public abstract class ChannelsScreenKt {
             List catchupOptions = ((ChannelListUiState) uiStateHolder.getValue()).groups;
             String catchupMessage = ((ChannelListUiState) uiStateHolder.getValue()).archiveMessage;
             Pair catchupError = ((ChannelListUiState) uiStateHolder.getValue()).catchupPair;
-            boolean changedPlayer = composerImpl.i(player);
+            boolean changedPlayer = composerImpl.changedInstance(player);
             // Each af reference binds one no-argument method of the current player; each is
             // rebuilt when the check on player holds, so the callbacks follow a changed view
             // model.
@@ -453,14 +453,14 @@ public abstract class ChannelsScreenKt {
                 composerImpl.updateRememberedValue(dismissArchive);
             }
             Function0 onDismissArchive = (Function0) (FunctionReferenceImpl) dismissArchive;
-            boolean changedPlayer2 = composerImpl.i(player);
+            boolean changedPlayer2 = composerImpl.changedInstance(player);
             Object clearErrorSlot = composerImpl.rememberedValue();
             if (changedPlayer2 || clearErrorSlot == composerEmpty2) {
                 clearErrorSlot = new af(0, player, ChannelListViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
                 composerImpl.updateRememberedValue(clearErrorSlot);
             }
             Function0 onClearArchiveError = (Function0) (FunctionReferenceImpl) clearErrorSlot;
-            boolean changedPlayer3 = composerImpl.i(player);
+            boolean changedPlayer3 = composerImpl.changedInstance(player);
             Object dismissConfirmSlot = composerImpl.rememberedValue();
             if (changedPlayer3 || dismissConfirmSlot == composerEmpty2) {
                 dismissConfirmSlot = new af(0, player, ChannelListViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
@@ -470,7 +470,7 @@ public abstract class ChannelsScreenKt {
             // 0x380 is the onProgramAction field, and comparing it with 256 tests whether that
             // field holds the higher value set earlier; sp0 is rebuilt in that case or when the
             // check on player holds.
-            boolean changedProgramAction = ((dirty & 0x380) == 256) | composerImpl.i(player);
+            boolean changedProgramAction = ((dirty & 0x380) == 256) | composerImpl.changedInstance(player);
             Object programActionSlot = composerImpl.rememberedValue();
             if (changedProgramAction || programActionSlot == composerEmpty2) {
                 programActionSlot = new sp0(player, onProgramAction, 0);
@@ -479,7 +479,7 @@ public abstract class ChannelsScreenKt {
             Function2 onProgram = (Function2) programActionSlot;
             // 0x70 is the onCatchupSelected field; the tp0 wrapper is rebuilt when that field
             // equals 32 or the check on player holds.
-            boolean changedCatchup = composerImpl.i(player) | ((dirty & 0x70) == 32);
+            boolean changedCatchup = composerImpl.changedInstance(player) | ((dirty & 0x70) == 32);
             Object catchupSlot = composerImpl.rememberedValue();
             if (changedCatchup || catchupSlot == composerEmpty2) {
                 catchupSlot = new tp0(player, onCatchupSelected, 0);
@@ -592,7 +592,7 @@ public abstract class ChannelsScreenKt {
             // Two separate af references to toggleViewMode exist: this one, tagged 7, goes to
             // IconButton, and a second, tagged 8, goes to tvClickable on a television. Each is
             // rebuilt when the check on player holds or nothing is stored yet.
-            boolean changedValue = composerImpl.i(player);
+            boolean changedValue = composerImpl.changedInstance(player);
             Object nextSlot = composerImpl.rememberedValue();
             Object composerEmpty = ComposerEmpty.a;
             if (changedValue || nextSlot == composerEmpty) {
@@ -605,7 +605,7 @@ public abstract class ChannelsScreenKt {
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
                 composerImpl.startReplaceGroup(-1815334530);
-                changedValue = composerImpl.i(player);
+                changedValue = composerImpl.changedInstance(player);
                 nextSlot = composerImpl.rememberedValue();
                 if (changedValue || nextSlot == composerEmpty) {
                     nextSlot = new af(0, player, ChannelListViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
@@ -849,7 +849,7 @@ public abstract class ChannelsScreenKt {
                 // nothing is stored yet.
                 boolean changedHeader = composerImpl.changed(title) | composerImpl.changed(uiStateHolder);
                 boolean changedItem = composerImpl.changed(isTelevision);
-                boolean changedPlayer = composerImpl.i(player);
+                boolean changedPlayer = composerImpl.changedInstance(player);
                 boolean changedCatchup = composerImpl.changed(onCatchupSelected);
 
                 changedHeader |= changedItem;
@@ -896,7 +896,7 @@ public abstract class ChannelsScreenKt {
 
                 boolean changedHeader = composerImpl.changed(title) | composerImpl.changed(uiStateHolder);
                 boolean changedItem = composerImpl.changed(isTelevision);
-                boolean changedPlayer = composerImpl.i(player);
+                boolean changedPlayer = composerImpl.changedInstance(player);
                 boolean changedCatchup = composerImpl.changed(onCatchupSelected);
 
                 changedHeader |= changedItem;
@@ -974,7 +974,7 @@ public abstract class ChannelsScreenKt {
             String query = ((ChannelListUiState) uiStateHolder.getValue()).query;
 
             composerImpl = (ComposerImpl) composer;
-            boolean changedQuery = composerImpl.i(player);
+            boolean changedQuery = composerImpl.changedInstance(player);
 
             Object onValueChange = composerImpl.rememberedValue();
 
@@ -1042,7 +1042,7 @@ public abstract class ChannelsScreenKt {
             String query = ((ChannelListUiState) uiStateHolder.getValue()).query;
 
             composerImpl = (ComposerImpl) composer;
-            boolean changedQuery = composerImpl.i(player);
+            boolean changedQuery = composerImpl.changedInstance(player);
 
             Object onValueChange = composerImpl.rememberedValue();
 
