@@ -180,7 +180,7 @@ public abstract class CatalogScreenComposables {
         // if composer.i(source) is true and 2 otherwise. For example, $changed = 0 with composer.i
         // returning false gives dirty = 2.
         if (($changed & 6) == 0) {
-            dirty = (composer.i(source) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(source) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -433,7 +433,7 @@ public abstract class CatalogScreenComposables {
             ImageVector icon = lwa.x();
             String chipKey = kn2.j(keyPrefix, "_genre_filter");
             ComposerImpl composer = (ComposerImpl) $composer;
-            boolean changed = composer.i(source);
+            boolean changed = composer.changedInstance(source);
             Object onSelect = composer.rememberedValue();
             // The handler is reused from the composer's stored slot. A new
             // FormInputHandler(source, 0) is created and stored only when composer.i(source) is
@@ -468,7 +468,7 @@ public abstract class CatalogScreenComposables {
             ImageVector icon = po5.G();
             String chipKey = kn2.j(keyPrefix, "_country_filter");
             ComposerImpl composer = (ComposerImpl) $composer;
-            boolean changed = composer.i(source);
+            boolean changed = composer.changedInstance(source);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 2);
@@ -550,7 +550,7 @@ public abstract class CatalogScreenComposables {
             }
             String chipKey = kn2.j(keyPrefix, "_year_filter");
             ComposerImpl composer = (ComposerImpl) $composer;
-            boolean changed = composer.i(source);
+            boolean changed = composer.changedInstance(source);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 3);
@@ -579,7 +579,7 @@ public abstract class CatalogScreenComposables {
             ImageVector icon = tdc.z();
             String chipKey = kn2.j(keyPrefix, "_sort_rating");
             ComposerImpl composer = (ComposerImpl) $composer;
-            boolean changed = composer.i(source);
+            boolean changed = composer.changedInstance(source);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 1);
@@ -606,7 +606,7 @@ public abstract class CatalogScreenComposables {
         // Parameter i occupies three bits starting at bit 3i+1. For example, onOpen (index 3) adds
         // 2048 when composer.i is true, otherwise 1024.
         if (($changed & 6) == 0) {
-            dirty = (composer.i(source) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(source) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -792,7 +792,7 @@ public abstract class CatalogScreenComposables {
         // parameter is checked here. For vm, 4 marks it as changed and 2 as unchanged, and the
         // other parameters use the same pattern shifted higher.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(vm) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -920,7 +920,7 @@ public abstract class CatalogScreenComposables {
             // the list goes from empty to filled, even if the slug stays the same.
             final boolean hasItems = !vm.getItems().isEmpty();
             final Boolean hasItemsKey = hasItems;
-            final boolean slugChanged = composer.changed(screenSlug) | composer.changed(hasItems) | composer.i(vm) | composer.changedInstance(context);
+            final boolean slugChanged = composer.changed(screenSlug) | composer.changed(hasItems) | composer.changedInstance(vm) | composer.changedInstance(context);
             Object slugEffect = composer.rememberedValue();
             // The pattern used across this method: a new effect block is built when any captured
             // input reports a change or nothing is stored yet; otherwise the stored block is
@@ -930,7 +930,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(slugEffect);
             }
             EffectsKt.LaunchedEffect(screenSlug, hasItemsKey, (Function2) slugEffect, composer, 0);
-            final boolean contextChanged = composer.changedInstance(context) | composer.i(vm);
+            final boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(vm);
             Object contextDisposable = composer.rememberedValue();
             if (contextChanged || contextDisposable == empty) {
                 contextDisposable = new ContextDisposableEffect(context, vm, 2);
@@ -946,7 +946,7 @@ public abstract class CatalogScreenComposables {
             // LifecycleRefreshEffect.
             final ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleLocals.a;
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(lifecycleOwnerLocal);
-            final boolean ownerChanged = composer.i(vm) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
+            final boolean ownerChanged = composer.changedInstance(vm) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
             Object ownerDisposable = composer.rememberedValue();
             if (ownerChanged || ownerDisposable == empty) {
                 ownerDisposable = new LifecycleDisposableEffect(12, lifecycleOwner, context, vm);
@@ -957,7 +957,7 @@ public abstract class CatalogScreenComposables {
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
             final ResolveCallback event = (ResolveCallback) vm.probeRequest.getValue();
-            final boolean eventChanged = composer.i(vm) | composer.changedInstance(context);
+            final boolean eventChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
                 eventEffect = new WebPlayerLaunchCoroutine(vm, context, null, 0);
@@ -965,7 +965,7 @@ public abstract class CatalogScreenComposables {
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
             final ResolveState notice = (ResolveState) vm.vibixLaunch.getValue();
-            final boolean noticeChanged = composer.i(vm) | composer.changedInstance(context);
+            final boolean noticeChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
                 noticeEffect = new WebPlayerLaunchCoroutine(vm, context, null, 1);
@@ -973,7 +973,7 @@ public abstract class CatalogScreenComposables {
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
             final PartnerLaunch prompt = (PartnerLaunch) vm.partnerLaunch.getValue();
-            final boolean promptChanged = composer.i(vm) | composer.changedInstance(context);
+            final boolean promptChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
                 promptEffect = new WebPlayerLaunchCoroutine(vm, context, null, 2);
@@ -1106,14 +1106,14 @@ public abstract class CatalogScreenComposables {
             // The scroll-to-top request from the view model is the key, so each new request value
             // restarts this effect on the grid.
             final Boolean scrollToTop = (Boolean) vm.scrollToTopRequest.getValue();
-            final boolean scrollChanged = composer.i(vm) | composer.changed(gridState);
+            final boolean scrollChanged = composer.changedInstance(vm) | composer.changed(gridState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new PeriodicRefreshTask(vm, gridState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(scrollToTop, (Function2) scrollEffect, composer, 0);
-            final boolean gridChanged = composer.changed(gridState) | composer.i(vm);
+            final boolean gridChanged = composer.changed(gridState) | composer.changedInstance(vm);
             Object gridEffect = composer.rememberedValue();
             if (gridChanged || gridEffect == empty) {
                 gridEffect = new PeriodicRefreshTask(gridState, vm, null);
@@ -1155,7 +1155,7 @@ public abstract class CatalogScreenComposables {
             }
             final Boolean waitingKey = waitingForItems;
             final Integer loadRequestId = vm.getRequestGeneration();
-            final boolean waitingChanged = composer.changed(waitingForItems) | composer.i(vm);
+            final boolean waitingChanged = composer.changed(waitingForItems) | composer.changedInstance(vm);
             Object pollingEffect = composer.rememberedValue();
             if (waitingChanged || pollingEffect == empty) {
                 pollingEffect = new StreamPollingJob(waitingForItems, vm, null, 0);
@@ -1171,7 +1171,7 @@ public abstract class CatalogScreenComposables {
             } else {
                 firstItemId = null;
             }
-            final boolean firstItemChanged = composer.changed(firstItemId) | composer.i(vm);
+            final boolean firstItemChanged = composer.changed(firstItemId) | composer.changedInstance(vm);
             Object readyEffect = composer.rememberedValue();
             if (firstItemChanged || readyEffect == empty) {
                 readyEffect = new PlaybackReadyWaiter(firstItemId, vm, null);
@@ -1213,7 +1213,7 @@ public abstract class CatalogScreenComposables {
                 showDetails = false;
             }
             final Boolean showListKey = showList;
-            final boolean showListChanged = composer.changed(showList) | composer.changed(gridState) | composer.i(vm);
+            final boolean showListChanged = composer.changed(showList) | composer.changed(gridState) | composer.changedInstance(vm);
             Object scrollResetEffect = composer.rememberedValue();
             if (showListChanged || scrollResetEffect == empty) {
                 scrollResetEffect = new ScrollResetEffect(showList, gridState, vm, null, 5);
@@ -1224,7 +1224,7 @@ public abstract class CatalogScreenComposables {
             // and the UA flag, so a change to any of them restarts FilterChangeEffect.
             final String filterKey = pu0.t0(qu0.u(vm.getSearchText(), vm.getSection(), vm.getContentType(),
                     (String) vm.sortState.getValue(), vm.getFilterQuery(), vm.isUaFilter()), "|", null, null, null, 62);
-            final boolean filterChanged = composer.changed(showList) | composer.changed(gridState) | composer.i(vm) | composer.changedInstance(context);
+            final boolean filterChanged = composer.changed(showList) | composer.changed(gridState) | composer.changedInstance(vm) | composer.changedInstance(context);
             Object filterEffect = composer.rememberedValue();
             if (filterChanged || filterEffect == empty) {
                 filterEffect = new FilterChangeEffect(showList, gridState, vm, context, null, 4);
@@ -1232,7 +1232,7 @@ public abstract class CatalogScreenComposables {
             }
             EffectsKt.LaunchedEffect(filterKey, gridState, showListKey, (Function2) filterEffect, composer, 0);
             final CatalogItem selectedItem = vm.getSelectedItem();
-            final boolean selectionChanged = composer.changed(isTelevision) | composer.i(vm);
+            final boolean selectionChanged = composer.changed(isTelevision) | composer.changedInstance(vm);
             Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 selectionEffect = new SelectionFocusEffect(isTelevision, vm, lastFocusedItemState, itemFocusRequester, null);
@@ -1243,7 +1243,7 @@ public abstract class CatalogScreenComposables {
             final androidx.compose.runtime.State stateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final androidx.compose.runtime.State statusValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.statusFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final androidx.compose.runtime.State messageValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.messageFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            final boolean loadChanged = composer.i(vm);
+            final boolean loadChanged = composer.changedInstance(vm);
             Object initialLoadEffect = composer.rememberedValue();
             if (loadChanged || initialLoadEffect == empty) {
                 initialLoadEffect = new InitialLoadEffect(vm, null, 9);
@@ -1253,7 +1253,7 @@ public abstract class CatalogScreenComposables {
             // instance.
             EffectsKt.LaunchedEffect(vm, (Function2) initialLoadEffect, composer, vmChangedFlag);
             final String searchText = vm.getSearchText();
-            final boolean searchChanged = composer.i(vm);
+            final boolean searchChanged = composer.changedInstance(vm);
             Object searchSyncEffect = composer.rememberedValue();
             if (searchChanged || searchSyncEffect == empty) {
                 searchSyncEffect = new SearchTextSyncEffect(vm, searchTextState, null, 19);
@@ -1261,7 +1261,7 @@ public abstract class CatalogScreenComposables {
             }
             EffectsKt.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
             final Lifecycle lifecycle = ((LifecycleOwner) composer.consume(lifecycleOwnerLocal)).getLifecycle();
-            final boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.i(vm);
+            final boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(vm);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycle, vm, null, 5);
@@ -1276,7 +1276,7 @@ public abstract class CatalogScreenComposables {
             // on every account update, and its block can change the TV menu and exit dialog
             // states.
             final Long accountUpdatedAt = ((AccountState) accountState.getValue()).updatedAt;
-            final boolean accountChanged = composer.changed(uaMode) | composer.changed(accountState) | composer.changed(isTelevision) | composer.i(vm);
+            final boolean accountChanged = composer.changed(uaMode) | composer.changed(accountState) | composer.changed(isTelevision) | composer.changedInstance(vm);
             Object accountEffect = composer.rememberedValue();
             if (accountChanged || accountEffect == empty) {
                 accountEffect = new AccountStateEffect(uaMode, isTelevision, vm, accountState, tvMenuState, exitDialogState, null);
@@ -1285,7 +1285,7 @@ public abstract class CatalogScreenComposables {
             EffectsKt.LaunchedEffect(vm, accountUpdatedAt, (Function2) accountEffect, composer, vmChangedFlag);
             // Back returns to the list only when an item is selected outside search results.
             final boolean backToList = !isSearchResults && vm.getSelectedItem() != null;
-            final boolean backChanged = composer.i(vm);
+            final boolean backChanged = composer.changedInstance(vm);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new BackToListAction(vm, 11);
@@ -1374,7 +1374,7 @@ public abstract class CatalogScreenComposables {
                 // The value 256 means onOpen was reported as changed, so the select action is
                 // rebuilt with the new callback, the same way it is rebuilt when the item or vm
                 // changes.
-                final boolean selectChanged = (dirty & 0x380) == 256 | (composer.changedInstance(torrentItem) | composer.i(vm));
+                final boolean selectChanged = (dirty & 0x380) == 256 | (composer.changedInstance(torrentItem) | composer.changedInstance(vm));
                 Object selectHolder = composer.rememberedValue();
                 if (selectChanged || selectHolder == empty) {
                     selectHolder = new TorrentSelectAction(8, torrentItem, vm, onOpen);
@@ -1399,7 +1399,7 @@ public abstract class CatalogScreenComposables {
             // and the flag, and it is rebuilt when vm changes.
             if ((Boolean) accountDialogState.getValue()) {
                 composer.startReplaceGroup(-1081664756);
-                final boolean vmChanged = composer.i(vm);
+                final boolean vmChanged = composer.changedInstance(vm);
                 Object dismissAccount = composer.rememberedValue();
                 if (vmChanged || dismissAccount == empty) {
                     dismissAccount = new AccountDialogDismissAction(vm, accountDialogState, 1);
@@ -3119,7 +3119,7 @@ public abstract class CatalogScreenComposables {
             // The search action is rebuilt whenever i(catalogViewModel) reports a change or
             // nothing is stored yet. The new CatalogStateAction, bound to the view model and
             // searchState, is written back with h0 so later passes reuse it.
-            boolean viewModelChanged = nodeComposer.i(catalogViewModel);
+            boolean viewModelChanged = nodeComposer.changedInstance(catalogViewModel);
             Object searchAction = nodeComposer.rememberedValue();
             Object emptyValue = ComposerEmpty.a;
             if (viewModelChanged || searchAction == emptyValue) {
@@ -3227,7 +3227,7 @@ public abstract class CatalogScreenComposables {
                 // A sort chip is selected only when sortOrder() matches its key and the view model
                 // is not loading. During a load, none of the sort chips shows as selected.
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "top100") && !catalogViewModel.isLoading();
-                boolean viewModelChanged = nodeComposer.i(catalogViewModel);
+                boolean viewModelChanged = nodeComposer.changedInstance(catalogViewModel);
                 Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     // The numeric argument to HomeMenuAction picks which view-model action runs.
@@ -3247,7 +3247,7 @@ public abstract class CatalogScreenComposables {
             if (!uaMode) {
                 nodeComposer.startReplaceGroup(1375544207);
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "added") && !catalogViewModel.isLoading();
-                boolean viewModelChanged = nodeComposer.i(catalogViewModel);
+                boolean viewModelChanged = nodeComposer.changedInstance(catalogViewModel);
                 Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     onClick = new HomeMenuAction(catalogViewModel, 13);
@@ -3270,7 +3270,7 @@ public abstract class CatalogScreenComposables {
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "trending") && !catalogViewModel.isLoading();
                 Modifier chipModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_trending"), 0, 3);
-                boolean viewModelChanged = nodeComposer.i(catalogViewModel);
+                boolean viewModelChanged = nodeComposer.changedInstance(catalogViewModel);
                 Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     onClick = new HomeMenuAction(catalogViewModel, 14);
@@ -3322,7 +3322,7 @@ public abstract class CatalogScreenComposables {
                 // The single | operator makes both i(catalogViewModel) and g(type) run on every
                 // iteration. A short-circuit || would skip the g(type) call whenever the view
                 // model changed.
-                boolean inputsChanged = nodeComposer.i(catalogViewModel) | nodeComposer.changed(type);
+                boolean inputsChanged = nodeComposer.changedInstance(catalogViewModel) | nodeComposer.changed(type);
                 Object onClick = nodeComposer.rememberedValue();
                 if (inputsChanged || onClick == emptyValue) {
                     onClick = new CatalogTypeAction(catalogViewModel, type, 1);
@@ -3348,7 +3348,7 @@ public abstract class CatalogScreenComposables {
             // can therefore be selected while a type chip's key also matches, in which case the
             // rule above keeps that type chip off.
             boolean animatedSeriesSelected = c93.l(catalogViewModel.category(), "Мультсеріали");
-            boolean viewModelChanged = nodeComposer.i(catalogViewModel);
+            boolean viewModelChanged = nodeComposer.changedInstance(catalogViewModel);
             Object animatedSeriesAction = nodeComposer.rememberedValue();
             if (viewModelChanged || animatedSeriesAction == emptyValue) {
                 // The action is a CatalogFunctionReference to animatedSeriesCategory on the view
@@ -3367,7 +3367,7 @@ public abstract class CatalogScreenComposables {
             // Anime is selected purely by category(). Its label comes from a lambda over uaMode,
             // so its text differs between the two modes.
             boolean animeSelected = c93.l(catalogViewModel.category(), "Аніме");
-            boolean viewModelChangedForAnime = nodeComposer.i(catalogViewModel);
+            boolean viewModelChangedForAnime = nodeComposer.changedInstance(catalogViewModel);
             Object animeAction = nodeComposer.rememberedValue();
             if (viewModelChangedForAnime || animeAction == emptyValue) {
                 animeAction = new HomeMenuAction(catalogViewModel, 15);
@@ -3380,7 +3380,7 @@ public abstract class CatalogScreenComposables {
             // The favourites chip is the last chip in the row and exists only outside uaMode.
             if (!uaMode) {
                 nodeComposer.startReplaceGroup(1375637135);
-                boolean viewModelChangedForFavourites = nodeComposer.i(catalogViewModel);
+                boolean viewModelChangedForFavourites = nodeComposer.changedInstance(catalogViewModel);
                 Object favouritesAction = nodeComposer.rememberedValue();
                 if (viewModelChangedForFavourites || favouritesAction == emptyValue) {
                     favouritesAction = new HomeMenuAction(catalogViewModel, 16);
@@ -3766,7 +3766,7 @@ public abstract class CatalogScreenComposables {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Non-short-circuit | is used so every g, h, i and e check runs on each pass, even
             // after one has already reported a change.
-            boolean changed = composerImpl.i(source) | composerImpl.changed(str) | composerImpl.changed(gridOption)
+            boolean changed = composerImpl.changedInstance(source) | composerImpl.changed(str) | composerImpl.changed(gridOption)
                     | composerImpl.changed(wideLayout) | composerImpl.changed(columnCount) | composerImpl.changed(holder)
                     | composerImpl.changed(searchActive);
             Object O = composerImpl.rememberedValue();
@@ -3776,7 +3776,7 @@ public abstract class CatalogScreenComposables {
                 // passed to the grid.
                 StationListContent content = new StationListContent(source, wideLayout, columnCount, str, gridOption,
                         action, holder, firstState, searchActive, secondState);
-                composerImpl.h0(content);
+                composerImpl.updateRememberedValue(content);
                 O = content;
             }
             // The 12 and 8 spacings are passed in that order, after the padding and the false
@@ -4009,7 +4009,7 @@ public abstract class CatalogScreenComposables {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Nine inputs decide a rebuild; CatalogListContent also receives the counter and the
             // state holders, which are not part of this check.
-            boolean changed = composerImpl.i(source) | composerImpl.changed(primaryFlag) | composerImpl.changed(str)
+            boolean changed = composerImpl.changedInstance(source) | composerImpl.changed(primaryFlag) | composerImpl.changed(str)
                     | composerImpl.changed(secondaryFlag) | composerImpl.changed(keyNavigation) | composerImpl.changed(holder)
                     | composerImpl.changed(callback) | composerImpl.changed(wideLayout) | composerImpl.changed(extraFlag);
             Object O2 = composerImpl.rememberedValue();
@@ -4017,7 +4017,7 @@ public abstract class CatalogScreenComposables {
                 CatalogListContent content = new CatalogListContent(source, secondaryFlag, keyNavigation, primaryFlag,
                         str, wideLayout, callback, extraFlag, holder, firstState, secondState, counter, thirdState,
                         fourthState, fifthState, sixthState);
-                composerImpl.h0(content);
+                composerImpl.updateRememberedValue(content);
                 O2 = content;
             }
 

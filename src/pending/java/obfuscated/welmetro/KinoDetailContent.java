@@ -506,7 +506,7 @@ public final class KinoDetailContent implements Function3 {
             Modifier playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
             // Bitwise OR instead of || makes all three change checks run every time, so none is
             // skipped when an earlier one is already true.
-            boolean playChanged = composerImpl.changedInstance(item) | composerImpl.i(viewModel) | composerImpl.changed(onPlay);
+            boolean playChanged = composerImpl.changedInstance(item) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onPlay);
             Object playAction = composerImpl.rememberedValue();
             if (playChanged || playAction == empty) {
                 playAction = new ActionBinding(6, item, viewModel, onPlay);
@@ -519,7 +519,7 @@ public final class KinoDetailContent implements Function3 {
             // kind and offers are not consulted.
             boolean detailEnabled = !viewModel.isBusy();
             Modifier detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
-            boolean detailChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item);
+            boolean detailChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(item);
             Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new DetailAction(viewModel, item, 1);
@@ -707,7 +707,7 @@ public final class KinoDetailContent implements Function3 {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // The cast strip gets an adapter over the view model that is rebuilt only when the
                 // view model instance changes.
-                boolean castChanged = composerImpl.i(viewModel);
+                boolean castChanged = composerImpl.changedInstance(viewModel);
                 Object castProvider = composerImpl.rememberedValue();
                 if (castChanged || castProvider == empty) {
                     castProvider = new CastFunctionAdapter(viewModel);
@@ -759,7 +759,7 @@ public final class KinoDetailContent implements Function3 {
                                 tagPrefix + "_episode_" + episode.id);
                         // The episode action holds the view model, item, episode and onPlay; a
                         // change in any of them rebuilds it.
-                        boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
+                        boolean episodeChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(item)
                                 | composerImpl.changedInstance(episode) | composerImpl.changed(onPlay);
                         Object episodeAction = composerImpl.rememberedValue();
                         if (episodeChanged || episodeAction == empty) {
@@ -872,7 +872,7 @@ public final class KinoDetailContent implements Function3 {
                         boolean offerEnabled = !viewModel.isBusy() && offer.isAvailable() && (!ukOnly || verifiedUk);
                         Modifier offerModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_offer_" + offerId);
-                        boolean offerChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
+                        boolean offerChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(item)
                                 | composerImpl.changedInstance(offer) | composerImpl.changed(onPlay);
                         Object offerAction = composerImpl.rememberedValue();
                         if (offerChanged || offerAction == empty) {
@@ -895,7 +895,7 @@ public final class KinoDetailContent implements Function3 {
                                     && (item.getKind() != CatalogKind.SERIES || offer.episodeId != null);
                             Modifier downloadModifier = androidx.compose.ui.platform.a.a(modifier,
                                     tagPrefix + "_download_" + offerId);
-                            boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
+                            boolean downloadChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(item)
                                     | composerImpl.changedInstance(offer);
                             Object downloadAction = composerImpl.rememberedValue();
                             if (downloadChanged || downloadAction == empty) {
@@ -1014,7 +1014,7 @@ public final class KinoDetailContent implements Function3 {
                                 commentActionsKeyHash, commentSetKeyHash);
                     }
                     Updater.c(composerImpl, commentActionsRow, commentSetModifier);
-                    boolean replyChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
+                    boolean replyChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(comment);
                     Object replyAction = composerImpl.rememberedValue();
                     if (replyChanged || replyAction == empty) {
                         replyAction = new ViewModelAction(viewModel, comment, 0);
@@ -1022,7 +1022,7 @@ public final class KinoDetailContent implements Function3 {
                     }
                     ButtonComposables.TextButton((Function0) replyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.replyButtonContent, composerImpl, 805306368, 510);
-                    boolean reportChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
+                    boolean reportChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(comment);
                     Object reportAction = composerImpl.rememberedValue();
                     if (reportChanged || reportAction == empty) {
                         reportAction = new ViewModelAction(viewModel, comment, 1);
@@ -1042,7 +1042,7 @@ public final class KinoDetailContent implements Function3 {
                         }
                         ButtonComposables.TextButton((Function0) editAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.editCommentContent, composerImpl, 805306368, 510);
-                        boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
+                        boolean deleteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(comment);
                         Object deleteAction = composerImpl.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             // Delete uses the same ViewModelAction class as reply and report, told
@@ -1069,7 +1069,7 @@ public final class KinoDetailContent implements Function3 {
             // A retry button appears only while the comments state carries a non-null error.
             if (((CommentsState) commentsState.getValue()).error != null) {
                 composerImpl.startReplaceGroup(1644641360);
-                boolean retryChanged = composerImpl.i(viewModel);
+                boolean retryChanged = composerImpl.changedInstance(viewModel);
                 Object retryAction = composerImpl.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new PlayerActionFunction(viewModel);
@@ -1088,7 +1088,7 @@ public final class KinoDetailContent implements Function3 {
                 // Cancel-reply appears only while replyTarget holds a non-null value.
                 if ((String) viewModel.replyTarget.getValue() != null) {
                     composerImpl.startReplaceGroup(1644648013);
-                    boolean cancelChanged = composerImpl.i(viewModel);
+                    boolean cancelChanged = composerImpl.changedInstance(viewModel);
                     Object cancelReplyAction = composerImpl.rememberedValue();
                     if (cancelChanged || cancelReplyAction == empty) {
                         cancelReplyAction = new ThunkSupplier(0, viewModel);
@@ -1120,7 +1120,7 @@ public final class KinoDetailContent implements Function3 {
                 // example an empty field keeps it disabled.
                 boolean submitEnabled = !ft7.t0((String) commentInput.getValue()) && !viewModel.isBusy();
                 Modifier submitModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_comment_submit");
-                boolean submitChanged = composerImpl.i(viewModel);
+                boolean submitChanged = composerImpl.changedInstance(viewModel);
                 Object submitAction = composerImpl.rememberedValue();
                 // The submit action captures commentInput but is rebuilt only when the view model
                 // changes.

@@ -150,7 +150,7 @@ public abstract class KinoHubScreenKt {
             int viewModelBits;
             if (($default & 0x40) == 0) {
                 currentViewModel = viewModel;
-                if ($composer.i(viewModel)) {
+                if ($composer.changedInstance(viewModel)) {
                     viewModelBits = 1048576;
                 } else {
                     viewModelBits = 524288;
@@ -310,7 +310,7 @@ public abstract class KinoHubScreenKt {
             // model and both consent holders, and it is rebuilt only when i() reports true for the
             // view model.
             r6 torrentFileContract = new r6(1);
-            boolean torrentFileChanged = $composer.i(currentViewModel);
+            boolean torrentFileChanged = $composer.changedInstance(currentViewModel);
             Object onTorrentFile = $composer.rememberedValue();
             if (torrentFileChanged || onTorrentFile == empty) {
                 onTorrentFile = new MultiActionFunction(6, currentViewModel, hasDownloadRights, hasP2pConsent);
@@ -439,7 +439,7 @@ public abstract class KinoHubScreenKt {
             // always off while the own catalog is showing, because that path has already returned.
             boolean backEnabled = (Boolean) showImportPanel.getValue() || isTv && (Boolean) filtersVisible.getValue()
                     || !ft7.t0(((StateValue) uiState.getValue()).searchQuery);
-            boolean backChanged = $composer.changed(isTv) | $composer.i(currentViewModel);
+            boolean backChanged = $composer.changed(isTv) | $composer.changedInstance(currentViewModel);
             Object cachedBackAction = $composer.rememberedValue();
             Object backAction;
             boolean backIsTv;
@@ -460,7 +460,7 @@ public abstract class KinoHubScreenKt {
             }
             BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, $composer, 0, 0);
             r6 importFileContract = new r6(1);
-            boolean importFileChanged = $composer.i(currentViewModel);
+            boolean importFileChanged = $composer.changedInstance(currentViewModel);
             Object onImportFile = $composer.rememberedValue();
             if (importFileChanged || onImportFile == empty) {
                 // Import and update callbacks share one class, with variant 0 for import and 1 for
@@ -472,7 +472,7 @@ public abstract class KinoHubScreenKt {
             ManagedActivityResultLauncher importFileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importFileContract, (Function1) onImportFile,
                     $composer, 0);
             r6 updateFileContract = new r6(1);
-            boolean updateFileChanged = $composer.i(currentViewModel);
+            boolean updateFileChanged = $composer.changedInstance(currentViewModel);
             Object onUpdateFile = $composer.rememberedValue();
             if (updateFileChanged || onUpdateFile == empty) {
                 onUpdateFile = new ImportResultCallback(currentViewModel, showImportPanel, 1);
@@ -484,7 +484,7 @@ public abstract class KinoHubScreenKt {
             // r6(1). Its callback also captures the context, so it is rebuilt when either the view
             // model or the context reports a change.
             r6 exportContract = new r6(0);
-            boolean exportChanged = $composer.i(currentViewModel) | $composer.changedInstance(context);
+            boolean exportChanged = $composer.changedInstance(currentViewModel) | $composer.changedInstance(context);
             Object onExport = $composer.rememberedValue();
             if (exportChanged || onExport == empty) {
                 onExport = new StatefulLambda(currentViewModel, context, 15);
@@ -681,7 +681,7 @@ public abstract class KinoHubScreenKt {
                     ComposableSingletons$KinoHubScreenKt.xtreamButtonText, $composer, 805306368, 510);
             ButtonComposables.Button(onOpenStalker, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.stalkerButtonText, $composer, 805306368, 510);
-            boolean refreshChanged = $composer.i(viewModel);
+            boolean refreshChanged = $composer.changedInstance(viewModel);
             Object refreshAction = $composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 // Refresh runs ViewModelAction variant 4 and is disabled while the state is busy,
@@ -784,7 +784,7 @@ public abstract class KinoHubScreenKt {
                     Modifier chipModifier = androidx.compose.ui.platform.a.a(base, "kino_source_" + preset.id);
                     // The select action ActionRunnable3 variant 11 is rebuilt when i() reports a
                     // change in either the view model or this preset.
-                    boolean chipChanged = $composer.i(viewModel) | $composer.changedInstance(preset);
+                    boolean chipChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(preset);
                     Object onSelect = $composer.rememberedValue();
                     if (chipChanged || onSelect == empty) {
                         onSelect = new ActionRunnable3(viewModel, preset, 11);
@@ -873,7 +873,7 @@ public abstract class KinoHubScreenKt {
                     ma2.u(addRowKeyHash, $composer, addRowKeyHash, panelSetKeyHash);
                 }
                 Updater.c($composer, addRowMaterialized, panelSetModifier);
-                boolean addChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel);
+                boolean addChanged = $composer.changedInstance(focusManager) | $composer.changedInstance(viewModel);
                 Object addFromUrl = $composer.rememberedValue();
                 if (addChanged || addFromUrl == empty) {
                     // SourceUrlAction variant 0 is the add action and variant 1, further down, the
@@ -918,7 +918,7 @@ public abstract class KinoHubScreenKt {
                     ma2.u(updateRowKeyHash, $composer, updateRowKeyHash, panelSetKeyHash);
                 }
                 Updater.c($composer, updateRowMaterialized, panelSetModifier);
-                boolean updateChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel);
+                boolean updateChanged = $composer.changedInstance(focusManager) | $composer.changedInstance(viewModel);
                 Object updateFromUrl = $composer.rememberedValue();
                 if (updateChanged || updateFromUrl == empty) {
                     updateFromUrl = new SourceUrlAction(focusManager, viewModel, showImportPanel, sourceUrlInput, 1);
@@ -1070,7 +1070,7 @@ public abstract class KinoHubScreenKt {
                 // option-off when the library exists and it is false. With a null library neither
                 // chip is selected.
                 boolean optionOnSelected = optionLibrary != null && optionLibrary.optionEnabled;
-                boolean optionOnChanged = $composer.i(viewModel);
+                boolean optionOnChanged = $composer.changedInstance(viewModel);
                 Object optionOn = $composer.rememberedValue();
                 if (optionOnChanged || optionOn == empty) {
                     optionOn = new ViewModelAction(viewModel, 0);
@@ -1094,7 +1094,7 @@ public abstract class KinoHubScreenKt {
                         null, optionOnEnabled, null, null, null, null, null, null, null, $composer, 384, 0, 4072);
                 LibrarySnapshot optionOffLibrary = hubState(uiState).library;
                 boolean optionOffSelected = optionOffLibrary != null && !optionOffLibrary.optionEnabled;
-                boolean optionOffChanged = $composer.i(viewModel);
+                boolean optionOffChanged = $composer.changedInstance(viewModel);
                 Object optionOff = $composer.rememberedValue();
                 if (optionOffChanged || optionOff == empty) {
                     optionOff = new ViewModelAction(viewModel, 1);
@@ -1119,7 +1119,7 @@ public abstract class KinoHubScreenKt {
                 // The internal player chip is selected when c93.l matches the library's player
                 // against "internal". A null library passes null, so the chip is not selected.
                 boolean internalSelected = c93.l(playerLibrary != null ? playerLibrary.player : null, "internal");
-                boolean internalChanged = $composer.i(viewModel);
+                boolean internalChanged = $composer.changedInstance(viewModel);
                 Object selectInternal = $composer.rememberedValue();
                 if (internalChanged || selectInternal == empty) {
                     selectInternal = new ViewModelAction(viewModel, 2);
@@ -1229,7 +1229,7 @@ public abstract class KinoHubScreenKt {
                 TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, searchModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.searchLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257464);
-                boolean searchChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel) | $composer.changed(isTv);
+                boolean searchChanged = $composer.changedInstance(focusManager) | $composer.changedInstance(viewModel) | $composer.changed(isTv);
                 Object search = $composer.rememberedValue();
                 if (searchChanged || search == empty) {
                     // SearchAction captures focusChannelsAfterSearch, one of the keys of the focus
@@ -1272,7 +1272,7 @@ public abstract class KinoHubScreenKt {
                 // The "all groups" chip is selected exactly when selectedGroup is null, and it
                 // runs ViewModelAction variant 3.
                 boolean allGroupsSelected = hubState(uiState).selectedGroup == null;
-                boolean allGroupsChanged = $composer.i(viewModel);
+                boolean allGroupsChanged = $composer.changedInstance(viewModel);
                 Object selectAllGroups = $composer.rememberedValue();
                 if (allGroupsChanged || selectAllGroups == empty) {
                     selectAllGroups = new ViewModelAction(viewModel, 3);
@@ -1299,7 +1299,7 @@ public abstract class KinoHubScreenKt {
                         // A group chip is selected when c93.l matches selectedGroup with its name.
                         // The string key uses g() where object keys use i().
                         boolean groupSelected = c93.l(hubState(uiState).selectedGroup, group);
-                        boolean groupChanged = $composer.i(viewModel) | $composer.changed(group);
+                        boolean groupChanged = $composer.changedInstance(viewModel) | $composer.changed(group);
                         Object selectGroup = $composer.rememberedValue();
                         if (groupChanged || selectGroup == empty) {
                             selectGroup = new ActionRunnable3(viewModel, group, 10);
@@ -1327,7 +1327,7 @@ public abstract class KinoHubScreenKt {
             // ChannelListContent receives the focus requester and the two edit holders that drive
             // the edit dialog at the end of this method. It is rebuilt when uiState, the context,
             // the view model or onOpenPlayer reports a change.
-            boolean channelsChanged = $composer.changed(uiState) | $composer.changedInstance(context) | $composer.i(viewModel)
+            boolean channelsChanged = $composer.changed(uiState) | $composer.changedInstance(context) | $composer.changedInstance(viewModel)
                     | $composer.changed(onOpenPlayer);
             Object channelsContent = $composer.rememberedValue();
             if (channelsChanged || channelsContent == empty) {
@@ -1420,7 +1420,7 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(previewSemantics);
                 }
                 Modifier previewModifier = a27.b(base, (Function1) previewSemantics);
-                boolean cancelChanged = $composer.i(viewModel);
+                boolean cancelChanged = $composer.changedInstance(viewModel);
                 Object cancelPreview = $composer.rememberedValue();
                 if (cancelChanged || cancelPreview == empty) {
                     // The dialog's dismiss request uses a ViewModelFunctionReference built from
@@ -1664,7 +1664,7 @@ public abstract class KinoHubScreenKt {
                     null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             boolean searchEnabled = !((StateValue) uiState.getValue()).isBusy;
             Modifier searchButtonModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_search");
-            boolean searchChanged = $composer.i(viewModel);
+            boolean searchChanged = $composer.changedInstance(viewModel);
             Object search = $composer.rememberedValue();
             if (searchChanged || search == empty) {
                 // The search button runs ViewModelStateAction variant 1 with the torrent query
@@ -1753,7 +1753,7 @@ public abstract class KinoHubScreenKt {
             }
             ComposeKey rowSetModifier = ComposeNode.d;
             Updater.c(composer, startRowMaterialized, rowSetModifier);
-            boolean startChanged = $composer.i(viewModel);
+            boolean startChanged = $composer.changedInstance(viewModel);
             Object startMagnet = $composer.rememberedValue();
             if (startChanged || startMagnet == empty) {
                 // Starting a magnet uses TorrentAction variant 2 with the magnet holder, rebuilt
@@ -1805,7 +1805,7 @@ public abstract class KinoHubScreenKt {
                 ma2.u(controlRowKeyHash, $composer, controlRowKeyHash, rowSetKeyHash);
             }
             Updater.c(composer, controlRowMaterialized, rowSetModifier);
-            boolean pauseChanged = $composer.i(viewModel);
+            boolean pauseChanged = $composer.changedInstance(viewModel);
             Object pause = $composer.rememberedValue();
             if (pauseChanged || pause == empty) {
                 // Pause, resume and remove are references to the view model methods of the same
@@ -1820,7 +1820,7 @@ public abstract class KinoHubScreenKt {
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.pauseButtonText, composer, 805306368, 506);
-            boolean resumeChanged = $composer.i(viewModel);
+            boolean resumeChanged = $composer.changedInstance(viewModel);
             Object resume = $composer.rememberedValue();
             if (resumeChanged || resume == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
@@ -1832,7 +1832,7 @@ public abstract class KinoHubScreenKt {
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.resumeButtonText, composer, 805306368, 506);
-            boolean removeChanged = $composer.i(viewModel);
+            boolean removeChanged = $composer.changedInstance(viewModel);
             Object remove = $composer.rememberedValue();
             if (removeChanged || remove == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
@@ -1845,7 +1845,7 @@ public abstract class KinoHubScreenKt {
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.removeButtonText, composer, 805306368, 506);
             $composer.endNode();
-            boolean playDownloadedChanged = $composer.i(viewModel) | $composer.changed(onPlay);
+            boolean playDownloadedChanged = $composer.changedInstance(viewModel) | $composer.changed(onPlay);
             Object playDownloaded = $composer.rememberedValue();
             if (playDownloadedChanged || playDownloaded == empty) {
                 // Play-downloaded runs ActionRunnable3 variant 12 with onPlay. It is enabled when
@@ -1863,7 +1863,7 @@ public abstract class KinoHubScreenKt {
             boolean canStream = !((StateValue) uiState.getValue()).isBusy && (Boolean) rightsConfirmed.getValue()
                     && (Boolean) p2pConsent.getValue() && ((TorrentStatus) torrentStatus.getValue()).canStream;
             Modifier streamModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_stream");
-            boolean streamChanged = $composer.i(viewModel) | $composer.changed(onPlay);
+            boolean streamChanged = $composer.changedInstance(viewModel) | $composer.changed(onPlay);
             Object stream = $composer.rememberedValue();
             if (streamChanged || stream == empty) {
                 StatefulTask streamAction = new StatefulTask(viewModel, onPlay, rightsConfirmed, p2pConsent, 1);
@@ -1984,7 +1984,7 @@ public abstract class KinoHubScreenKt {
             boolean enabled = !((StateValue) uiState.getValue()).isBusy;
             Modifier confirmModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "kino_import_confirm");
             ComposerImpl $composer = (ComposerImpl) composer;
-            boolean confirmChanged = $composer.i(viewModel) | $composer.changed(playlistName);
+            boolean confirmChanged = $composer.changedInstance(viewModel) | $composer.changed(playlistName);
             Object confirm = $composer.rememberedValue();
             if (confirmChanged || confirm == ComposerEmpty.a) {
                 confirm = new ViewModelStateAction(viewModel, playlistName, 0);
@@ -2007,7 +2007,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             ComposerImpl $composer = (ComposerImpl) composer;
-            boolean cancelChanged = $composer.i(viewModel);
+            boolean cancelChanged = $composer.changedInstance(viewModel);
             Object cancel = $composer.rememberedValue();
             if (cancelChanged || cancel == ComposerEmpty.a) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
@@ -2084,7 +2084,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             ComposerImpl $composer = (ComposerImpl) composer;
-            boolean confirmChanged = $composer.i(viewModel) | $composer.changed(channelId) | $composer.changed(editAction);
+            boolean confirmChanged = $composer.changedInstance(viewModel) | $composer.changed(channelId) | $composer.changed(editAction);
             Object confirm = $composer.rememberedValue();
             if (confirmChanged || confirm == ComposerEmpty.a) {
                 confirm = new ChannelEditAction(viewModel, channelId, editAction, channelEditValue, channelEditRequest);

@@ -110,7 +110,7 @@ public abstract class MediaCatalogScreens {
         if (($changed & 0x6000) == 0) {
             // A defaulted viewModel never earns 16384, because the instance passed in is ignored
             // and a fresh one is looked up below.
-            flags |= (defaultsMask & 0x10) == 0 && composerImpl.i(viewModel) ? 16384 : 8192;
+            flags |= (defaultsMask & 0x10) == 0 && composerImpl.changedInstance(viewModel) ? 16384 : 8192;
         }
 
         // 9363 masks bit 0 plus the low bit of each slot, and 9362 is that mask without bit 0.
@@ -270,7 +270,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl = (ComposerImpl) composer;
-            boolean refreshChanged = composerImpl.i(viewModel);
+            boolean refreshChanged = composerImpl.changedInstance(viewModel);
             Object refreshCache = composerImpl.rememberedValue();
             // The refreshCatalog reference is rebuilt only when the view model instance changes or
             // the slot is empty, so later passes reuse the same object.
@@ -287,7 +287,7 @@ public abstract class MediaCatalogScreens {
             // modifier.
             if (isTv) {
                 composerImpl.startReplaceGroup(1470166242);
-                boolean tvRefreshChanged = composerImpl.i(viewModel);
+                boolean tvRefreshChanged = composerImpl.changedInstance(viewModel);
                 Object tvRefreshCache = composerImpl.rememberedValue();
                 if (tvRefreshChanged || tvRefreshCache == ComposerEmpty.INSTANCE) {
                     DispatchingFunction2 tvRefreshAction = new DispatchingFunction2(0, viewModel, RepositoryHolder.class, "refreshCatalog", "refreshCatalog()V", 0, 24);
@@ -456,7 +456,7 @@ public abstract class MediaCatalogScreens {
                     }
 
                     Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).playlistId;
-                    boolean playlistChanged = composerImpl.i(viewModel);
+                    boolean playlistChanged = composerImpl.changedInstance(viewModel);
                     Object selectPlaylist = composerImpl.rememberedValue();
                     if (playlistChanged || selectPlaylist == ComposerEmpty.INSTANCE) {
                         selectPlaylist = new DispatchFunction(18, viewModel);
@@ -475,7 +475,7 @@ public abstract class MediaCatalogScreens {
                 Long categoryId = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId;
                 // The category and sort bars are always shown. Their callbacks are references to
                 // setCategory and setSort, cached until the view model instance changes.
-                boolean categoryChanged = composerImpl.i(viewModel);
+                boolean categoryChanged = composerImpl.changedInstance(viewModel);
                 Object setCategory = composerImpl.rememberedValue();
                 if (categoryChanged || setCategory == ComposerEmpty.INSTANCE) {
                     ActionRef categoryRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setCategory", "setCategory(Ljava/lang/Long;)V", 0, 1);
@@ -485,7 +485,7 @@ public abstract class MediaCatalogScreens {
 
                 MediaCategories.MediaCategoryBar(categories, categoryId, (Function1) (FunctionReference) setCategory, null, composerImpl, 0, 8);
                 MediaCatalogSort sort = ((MoviesHomeUiState) uiState.getValue()).filter.sort;
-                boolean sortChanged = composerImpl.i(viewModel);
+                boolean sortChanged = composerImpl.changedInstance(viewModel);
                 Object setSort = composerImpl.rememberedValue();
                 if (sortChanged || setSort == ComposerEmpty.INSTANCE) {
                     ActionRef sortRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setSort", "setSort(Lcom/welmetro/domain/media/model/MediaCatalogSort;)V", 0, 2);
@@ -526,7 +526,7 @@ public abstract class MediaCatalogScreens {
                     // The item callback is rebuilt when the loading flag, state holder, click
                     // handler or view model changes; all four checks run because | does not
                     // short-circuit.
-                    boolean gridChanged = composerImpl.changed(showInitialLoading) | composerImpl.changed(uiState) | composerImpl.changed(onItemClick) | composerImpl.i(viewModel);
+                    boolean gridChanged = composerImpl.changed(showInitialLoading) | composerImpl.changed(uiState) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(viewModel);
                     Object gridContent = composerImpl.rememberedValue();
                     if (gridChanged || gridContent == ComposerEmpty.INSTANCE) {
                         GridItemCallback itemCallback = new GridItemCallback(showInitialLoading, uiState, onItemClick, viewModel, 2);
@@ -560,7 +560,7 @@ public abstract class MediaCatalogScreens {
         } else {
             List continueWatching = ((MoviesHomeUiState) uiState.getValue()).continueWatching;
             composerImpl = (ComposerImpl) composer;
-            boolean viewModelChanged = composerImpl.i(viewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 3);
@@ -586,7 +586,7 @@ public abstract class MediaCatalogScreens {
         } else {
             List favoriteMovies = ((MoviesHomeUiState) uiState.getValue()).recentlyAdded;
             composerImpl = (ComposerImpl) composer;
-            boolean viewModelChanged = composerImpl.i(viewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 4);
@@ -611,7 +611,7 @@ public abstract class MediaCatalogScreens {
         } else {
             List favoriteSeries = ((MoviesHomeUiState) uiState.getValue()).favorites;
             composerImpl = (ComposerImpl) composer;
-            boolean viewModelChanged = composerImpl.i(viewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 5);

@@ -309,7 +309,7 @@ public final class PosterCard implements Function3 {
             // start mid-load.
             boolean clickEnabled = !catalog.isFavouritesLoading();
             Role role = ComposeValues.role(0);
-            boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.changedInstance(item);
+            boolean toggleKeysChanged = composerImpl.changedInstance(catalog) | composerImpl.changedInstance(item);
             Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle is rebuilt only when the checks on catalog or item report a change.
             if (toggleKeysChanged || rememberedToggle == empty) {
