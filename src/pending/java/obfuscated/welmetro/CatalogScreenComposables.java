@@ -4799,4 +4799,85 @@ public abstract class CatalogScreenComposables {
     public static final void CatalogSourceSection(CatalogViewModel source, String keyPrefix, Composer composer, int changed) {
         CatalogFilterFields(source, keyPrefix, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
+
+    // Public entry to CatalogFilterFields with the caller's changed flags unchanged, for
+    // CatalogScreenKt's filter panel (which draws the fields under its TV sort and type groups).
+    public static void catalogFilterFields(CatalogViewModel source, String keyPrefix, Composer composer, int changed) {
+        CatalogFilterFields(source, keyPrefix, composer, changed);
+    }
+
+    // The grid area under the header (CatalogScreenContent$lambda$286's BoxWithConstraints content,
+    // the $253 lambda): the poster grid column, catalogContentColumn, with the same values in the same
+    // order (the view model, tvMode as the wide layout, the search flag, the tag prefix, the grid
+    // state, the UA flag, the cards holder, focusedItem and the account sheet flag, the box scope).
+    // The eighth value there is the Function0 the poster grid content (StationListContent) invokes
+    // from its closing loading slot to ask for the next page, so the next page of the list in use is
+    // what it gets: load(primaryUrl, query, next = true), as the screen's other next-page loads call it.
+    private static Unit catalogGridContent(CatalogViewModel viewModel, boolean tvMode, MutableState searchExpanded,
+            String tagPrefix, LazyGridState listState, boolean isUaCatalog, State catalogItems, FocusRequester gridFocusRequester,
+            MutableState focusedItem, MutableState accountSheetVisible, BoxWithConstraintsScope boxScope, Composer composer,
+            Integer changed) {
+        Function0<Unit> loadNextPage = () -> {
+            viewModel.load(viewModel.getPrimaryUrl(), viewModel.getQuery(), true, false);
+            return Unit.INSTANCE;
+        };
+        return catalogContentColumn(viewModel, tvMode, searchExpanded, tagPrefix, listState, isUaCatalog, catalogItems,
+                loadNextPage, focusedItem, accountSheetVisible, boxScope, composer, changed);
+    }
+
+    /*
+     * The bodies the accessors sectionPanelContent, sectionHeaderBlock and sectionFooterBlock call.
+     * Those accessors declare the box scope as PlaybackHandler and the grid state as ContentSource,
+     * the first commit's names for BoxWithConstraintsScope and LazyGridState in this file
+     * (names-s19csc), so these take them as Object and hand them on as the served types the bodies
+     * take.
+     */
+
+    // The $109 lambda: the phone header row inside its BoxWithConstraints (catalogHeaderContent, the
+    // same values in the same order, the box scope last).
+    private static Unit CatalogScreenContent$lambda$286$lambda$285$lambda$109(boolean uaMode, CatalogViewModel catalogViewModel,
+            boolean compact, String tagPrefix, MutableState searchState, MutableState filterState, Object boxScope,
+            Composer composer, int changed) {
+        return catalogHeaderContent(uaMode, catalogViewModel, compact, tagPrefix, searchState, filterState,
+                (BoxWithConstraintsScope) boxScope, composer, changed);
+    }
+
+    // The $253 lambda: the poster grid column inside its BoxWithConstraints (catalogContentColumn).
+    private static Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253(CatalogViewModel source, boolean wideLayout,
+            MutableState flagState, String str, Object gridState, boolean gridOption, State holder, Function0 action,
+            MutableState firstState, MutableState secondState, Object scope, Composer composer, int changed) {
+        return catalogContentColumn(source, wideLayout, flagState, str, (LazyGridState) gridState, gridOption, holder, action,
+                firstState, secondState, (BoxWithConstraintsScope) scope, composer, changed);
+    }
+
+    // The $253 lambda's $252: the poster grid itself (posterGridContent).
+    private static Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252(boolean wideLayout, String str,
+            Object gridState, CatalogViewModel source, boolean gridOption, int columnCount, State holder, boolean searchActive,
+            Function0 action, MutableState firstState, MutableState secondState, Composer composer, int changed) {
+        return posterGridContent(wideLayout, str, (LazyGridState) gridState, source, gridOption, columnCount, holder,
+                searchActive, action, firstState, secondState, composer, changed);
+    }
+
+    // catalogScreenBody's form of the screen column body: that accessor declares the keyboard
+    // controller as EmptyMarkerB, the grid state as ContentSource and the two focus requesters as
+    // Function0 (the first commit's names for SoftwareKeyboardController, LazyGridState and
+    // FocusRequester here: names-s17tlam, names-s19csc, names-s23ksh2), so this form takes those four
+    // as Object and hands every value on, in its order, to CatalogScreenContent$lambda$286 as the
+    // served types.
+    private static Unit CatalogScreenContent$lambda$286(boolean isUaCatalog, boolean headerCollapsed, boolean compactLayout,
+            boolean tvMode, CatalogViewModel viewModel, String tagPrefix, Object keyboard, CoroutineScope host, Object listState,
+            boolean detailsVisible, Function0 onHeaderAction, MutableState searchExpanded, MutableState filtersExpanded,
+            MutableState focusedItem, Object gridFocusRequester, Object searchFocusRequester, MutableState catalogUrlInput,
+            MutableState debugPanelVisible, State environmentState, MutableState accountSheetVisible, State remoteDiagnostics,
+            State catalogItems, LazyListState paneState, Function2 detailsCallback, boolean extendedDetails,
+            MutableState detailsPrimaryState, MutableIntState overlayState, MutableState detailsSecondaryState,
+            MutableState detailsExtraState, MutableState detailsDialogState, MutableState detailsMenuState, Composer composer,
+            int changed) {
+        return CatalogScreenContent$lambda$286(isUaCatalog, headerCollapsed, compactLayout, tvMode, viewModel, tagPrefix,
+                (SoftwareKeyboardController) keyboard, host, (LazyGridState) listState, detailsVisible, onHeaderAction,
+                searchExpanded, filtersExpanded, focusedItem, (FocusRequester) gridFocusRequester,
+                (FocusRequester) searchFocusRequester, catalogUrlInput, debugPanelVisible, environmentState, accountSheetVisible,
+                remoteDiagnostics, catalogItems, paneState, detailsCallback, extendedDetails, detailsPrimaryState, overlayState,
+                detailsSecondaryState, detailsExtraState, detailsDialogState, detailsMenuState, composer, changed);
+    }
 }

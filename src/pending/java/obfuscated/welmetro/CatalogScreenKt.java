@@ -662,4 +662,50 @@ public abstract class CatalogScreenKt {
         return CatalogScreenComposables.detailsListContent(columnScope, movieId, showEditDialog, showCommentDialog, scope, listState, vm,
                 z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
     }
+
+    /*
+     * The bodies below stand in CatalogScreenComposables, the sibling that holds the same screen's
+     * composables; these members hand on to them with the arguments and flags unchanged.
+     */
+
+    // The remaining filter inputs (genre, country, year and sort chips) under the TV sort and type
+    // groups: CatalogScreenComposables' CatalogFilterFields, through its public entry.
+    private static void CatalogFilterFields(CatalogViewModel vm, String id, Composer composer, int changed) {
+        CatalogScreenComposables.catalogFilterFields(vm, id, composer, changed);
+    }
+
+    // CatalogFilterFields' BoxWithConstraints content (the $369 lambda): the four filter slots in one
+    // or two rows, CatalogScreenComposables.filterFieldsLambda (the same values position by position:
+    // genre label, source, key prefix, genre items, country label and items, year label and items,
+    // rating label, sort items, the box scope).
+    private static Unit CatalogFilterFields$lambda$369(String genreLabel, CatalogViewModel source, String keyPrefix, ArrayList genreItems,
+            String countryLabel, ArrayList countryItems, String yearLabel, ArrayList yearItems, String ratingLabel, List sortItems,
+            BoxWithConstraintsScope scope, Composer composer, int changed) {
+        return CatalogScreenComposables.filterFieldsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems,
+                yearLabel, yearItems, ratingLabel, sortItems, scope, composer, changed);
+    }
+
+    // The first of the $369 lambda's four slots (365 to 368: genre, country, year, sort, in the order
+    // filterFieldsLambda creates them): the genre chip.
+    private static Unit CatalogFilterFields$lambda$369$lambda$365(String label, CatalogViewModel source, String keyPrefix, List items,
+            Modifier modifier, Composer composer, int changed) {
+        return CatalogScreenComposables.genreChipLambda(label, source, keyPrefix, items, modifier, composer, changed);
+    }
+
+    // The catalogue header's row of quick sort and category chips (CatalogScreenComposables'
+    // CatalogScreenActions, whose chip labels are the $130$129$122$120 lambda).
+    private static Unit CatalogScreenContent$lambda$286$lambda$285$lambda$130(String id, boolean animeMode, CatalogViewModel vm,
+            Composer composer, int changed) {
+        return CatalogScreenComposables.quickActionsContent(id, animeMode, vm, composer, changed);
+    }
+
+    // The surface content inside CatalogScreen's theme (the $25 lambda's $24): the screen body through
+    // CatalogScreenComposables.screenContentLambda. The third value is the filter-change callback,
+    // a Function2 there (CatalogScreenLayout declares it under another type), so it is taken as
+    // Object and handed on as the Function2 it is.
+    private static Unit CatalogScreen$lambda$25$lambda$24(CatalogViewModel vm, Function0 onSelect, Object onFilterChange, Function0 onOpen,
+            Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer composer, int changed) {
+        return CatalogScreenComposables.screenContentLambda(vm, onSelect, (Function2) onFilterChange, onOpen, onAction, onSort, compact,
+                onRefresh, composer, changed);
+    }
 }
