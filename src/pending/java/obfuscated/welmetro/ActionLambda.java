@@ -4,9 +4,11 @@
  * dialog's confirm button (MusicDialogs.deleteDialogTextButton), and kind 8 the music library's
  * navigate-up button, which hands the item-click callback no group (null) so the library returns
  * from the open group to the top. Built with a snackbar's content and data (SnackbarAnimations):
- * it draws that snackbar through its content block. RadioTabContent also names this class for a
- * radio tab click with its store and sort; the store has no member that selects a source, so that
- * form is not written here.
+ * it draws that snackbar through its content block. Kind 9 is a radio tab's click (RadioTabContent,
+ * built with the selection store and the tab's sort): it shows that tab, writing the sort into the
+ * store's state as the tab's source (the field RadioTabContent reads to mark the tab selected and
+ * getFilteredItems lists from), the other fields kept, as the style row's click does for the tag
+ * filter (ComposeCallbacks).
  */
 package obfuscated.welmetro;
 
@@ -16,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionLambda implements Function0, Function2 {
     public final int kind;
@@ -34,10 +37,30 @@ public final class ActionLambda implements Function0, Function2 {
         this.data = data;
     }
 
+    /** Kind 9: a radio tab's click, with the selection store and the tab's sort. */
+    public ActionLambda(RadioSelectionStore store, CatalogSort sort, int kind) {
+        this.kind = kind;
+        this.action = store;
+        this.data = sort;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 9) {
+            selectRadioTab((RadioSelectionStore) this.action, (CatalogSort) this.data);
+            return Unit.INSTANCE;
+        }
         ((Function1) this.action).invoke(null);
         return Unit.INSTANCE;
+    }
+
+    /** The tab's sort becomes the state's source (mask 95 keeps every field but the source). */
+    private static void selectRadioTab(RadioSelectionStore store, CatalogSort sort) {
+        MutableStateFlow flow = store.get_state();
+        RadioTabState value;
+        do {
+            value = (RadioTabState) flow.getValue();
+        } while (!flow.compareAndSet(value, RadioTabState.copyWith(value, null, null, null, null, null, sort, null, 95)));
     }
 
     @Override

@@ -5,6 +5,9 @@
  * it receives its children, and finally it is ended; these steps must stay in that order.
  * Built with a kind and a season (SeriesScreens2's season chip, kind 18) it is the chip's label
  * instead: the season's name, or the season-number text (SeriesScreens2's label body).
+ * Built with the media search screen's view model, paging items, item-click callback and state
+ * (MediaSearchKt, kind 9) it is that screen's scaffold content, a three-argument body that gets
+ * the scaffold's padding: MediaSearchKt.MediaSearchContent (search bar and result grid).
  */
 package obfuscated.welmetro;
 
@@ -20,8 +23,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItems;
 
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements Function2, Function3 {
     public final Function3 content;
 
     public final Season season;
@@ -69,6 +76,31 @@ public final class ContentLambda extends Lambda implements Function2 {
         content = null;
         season = null;
         this.labelKind = kind;
+    }
+
+    /** Kind 9: the media search screen's scaffold content (MediaSearchKt.MediaSearchScreen). */
+    public MediaSearchViewModel searchViewModel;
+    public LazyPagingItems pagingItems;
+    public Function1 onItemClick;
+    public State mediaState;
+
+    /** Kind 9's body takes the scaffold's padding as well, so this form's arity is 3. */
+    public ContentLambda(MediaSearchViewModel viewModel, LazyPagingItems pagingItems, Function1 onItemClick,
+            State mediaState, int kind) {
+        super(3);
+        content = null;
+        season = null;
+        this.searchViewModel = viewModel;
+        this.pagingItems = pagingItems;
+        this.onItemClick = onItemClick;
+        this.mediaState = mediaState;
+    }
+
+    // Function3: the scaffold content (padding, composer, changed flags).
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        return MediaSearchKt.MediaSearchContent(this.searchViewModel, this.pagingItems, this.onItemClick,
+                this.mediaState, (PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
     }
 
     public final void invoke(Composer composer, int changed) {

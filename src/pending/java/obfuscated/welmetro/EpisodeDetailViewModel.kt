@@ -157,4 +157,18 @@ class EpisodeDetailViewModel(
     }
 
     fun toggleFavorite() = navigateToEpisode()
+
+    /**
+     * What the Hilt provider hands in (SwitchingProvider3 case 37): the media catalogue, the series
+     * repository, the watch history and the saved state. The catalogue is the one the series
+     * repository holds (both come from the component's one cached catalogue provider, 150), which
+     * the init block reads through the episode source; the view model's repository is the series
+     * repository, as its readers take it (MediaFlowLambda kind 17's episode and progress DAOs).
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") catalog: MediaCatalogRepository,
+        episodeSource: EpisodeSource,
+        progressRepository: PlaybackProgressRepository,
+        savedState: SavedArguments,
+    ) : this(episodeSource as XtreamSeriesRepositoryImpl, episodeSource, progressRepository, savedState)
 }

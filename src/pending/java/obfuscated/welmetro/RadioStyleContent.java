@@ -66,7 +66,7 @@ public final class RadioStyleContent extends Lambda implements Function4 {
       RadioSelectionStore selectionStore = this.selectionStore;
       // The click handler is rebuilt when selectionStore, state or style differ from the stored
       // ones; otherwise the stored ComposeCallbacks is reused.
-      boolean inputsChanged = impl.i(selectionStore) | impl.changed(state) | impl.changed(style);
+      boolean inputsChanged = impl.changedInstance(selectionStore) | impl.changed(state) | impl.changed(style);
       Object onClick = impl.rememberedValue();
       if(inputsChanged || onClick == ComposerEmpty.a) {
          onClick = new ComposeCallbacks(11, selectionStore, style, state);

@@ -70,7 +70,7 @@ public final class RadioTabContent extends Lambda implements Function4 {
 
         String testTag = "radio_tab_" + sort.name().toLowerCase(Locale.ROOT);
 
-        boolean changed = compositionImpl.i(this.viewModel) | compositionImpl.changed(sort.ordinal());
+        boolean changed = compositionImpl.changedInstance(this.viewModel) | compositionImpl.changed(sort.ordinal());
         Object nextSlot = compositionImpl.rememberedValue();
         if (changed || nextSlot == ComposerEmpty.EMPTY) {
             nextSlot = new ActionLambda(this.viewModel, sort, 9);
