@@ -5,8 +5,8 @@
  * player launcher, PlaybackSource the player's stream, StreamTaskCoroutine2 the audio-track pick):
  * a single-type import shadows those in StreamTask alone.
  * - DownloadTask: the torrent streaming screen's view model as the kinds read it: the job of its
- *   status collector, the file and peer figures the player's inputs take, the error and playback
- *   events the screen reacts to, and the status the collector publishes.
+ *   status collector, the stream session and stream options the player's inputs take, the error
+ *   and playback events the screen reacts to, and the status the collector publishes.
  * - PlaybackSource: the playback event kind 8 emits once a stream is ready: its uri, the title
  *   shown and where it plays from ("local" for a file: uri, "torrent" otherwise).
  * - StreamTaskCoroutine2 (kind 8 of that bag, six arguments): kind 7's status collector: while it
@@ -36,10 +36,17 @@ public final class StreamTaskShapes {
     public static final class DownloadTask extends ViewModel {
         /** The running status collector, replaced (the old one cancelled) by each start. */
         public Job statusJob;
-        /** Figures of the file being streamed (buffered bytes, progress). */
-        public final MutableStateFlow<Object> fileStats = StateFlowKt.MutableStateFlow(null);
-        /** Figures of the swarm (peers, seeds, speeds). */
-        public final MutableStateFlow<Object> peerStats = StateFlowKt.MutableStateFlow(null);
+        /**
+         * The stream session of the file being streamed (buffered bytes, progress, peers, seeds,
+         * speeds): the player inputs' third value, which PlaylistLoadCoroutine takes as a
+         * StreamSessionState, so it starts from the empty session rather than null.
+         */
+        public final MutableStateFlow<StreamSessionState> fileStats = StateFlowKt.MutableStateFlow(new StreamSessionState());
+        /**
+         * The stream options in force: the player inputs' seventh value, which
+         * PlaylistLoadCoroutine takes as a StreamOptions, null when none.
+         */
+        public final MutableStateFlow<StreamOptions> peerStats = StateFlowKt.MutableStateFlow(null);
         /** The last error message for the screen, null when none. */
         public final MutableStateFlow<Object> errorEvents = StateFlowKt.MutableStateFlow(null);
         /** The last stream handed to the player, null before one is ready. */

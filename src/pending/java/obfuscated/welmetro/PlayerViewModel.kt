@@ -249,4 +249,22 @@ class PlayerViewModel(
      * cancelled: the buffering flag launchSearch's setMode turns on.
      */
     @JvmField val statusFlow: StatusFlow = StatusFlow(_isBuffering)
+
+    /*
+     * The torrent side of the player's inputs as StreamTask kind 7 reads them (fields from Java);
+     * PlaylistLoadCoroutine's casts of the combined values give their types: the fourth is the
+     * TorrentSnapshot, the fifth the MovieDetails (or null), the sixth a Boolean.
+     */
+
+    /** The engine's torrent snapshot (the combine's fourth value): playerStateFlow. */
+    @JvmField val currentFile: StateFlow<TorrentSnapshot> = playerStateFlow
+
+    /** The stored metadata of the current hash (the combine's fifth value): tabsView. */
+    @JvmField val trackInfo: StateFlow<MovieDetails?> = tabsView
+
+    /**
+     * Whether streaming was started (the combine's sixth value, which the player screen reads as
+     * auto-play): the flag setMode turns on and the stop turns off (_isBuffering).
+     */
+    @JvmField val startOptions: StateFlow<Boolean> = isBuffering
 }

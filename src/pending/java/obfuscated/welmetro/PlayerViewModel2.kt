@@ -558,4 +558,44 @@ class PlayerViewModel2(
             return bytes.joinToString("") { "%02x".format(it) }
         }
     }
+
+    /*
+     * The screen's inputs as StreamTask kind 7 reads them (fields from Java) to build the torrent
+     * player's PlayerInputs and its status collector; PlaylistLoadCoroutine's casts of the combined
+     * values give their types: the first is the ControlsState, the second the PlayerProgressState,
+     * the eighth the cast part (PlaylistData).
+     */
+
+    /** The controls state (the combine's first value): controlsState itself. */
+    @JvmField val stateFlow: MutableStateFlow<ControlsState> = controlsState
+
+    /** The progress (the combine's second value), as a read-only view (ej6) of playerFlow, like uiState. */
+    @JvmField val progressFlow: ej6 = ej6(playerFlow)
+
+    /** The cast part (the combine's eighth value, a PlaylistData): the holder's playbackState. */
+    @JvmField val mediaTitle: StateFlow<*> = playbackState
+
+    /** Where the media comes from ("local", "torrent", "torrent-pending", "torrserver"): sourceType. */
+    @JvmField val sourceKind: String = sourceType
+
+    /**
+     * Whether the player is paused: its state reads PAUSED as the controls describe it (a ready
+     * player neither playing nor asked to play). Kept up to date from the player's state below.
+     */
+    @JvmField @Volatile var paused: Boolean =
+        DnsResolverImpl.describe(stateHolder.volumeState.value, false).phase == PlaybackPhase.PAUSED
+
+    init {
+        viewModelScope.launch {
+            stateHolder.volumeState.collect { state ->
+                paused = DnsResolverImpl.describe(state, false).phase == PlaybackPhase.PAUSED
+            }
+        }
+    }
+
+    /** Whether the screen streams a torrent (the torrent streaming screen's case): isTorrent. */
+    fun isStreaming(): Boolean = isTorrent()
+
+    /** Whether playback has reached the end of the media (the player's phase is ENDED). */
+    fun isFinished(): Boolean = stateHolder.volumeState.value.phase == PlaybackState2.ENDED
 }
