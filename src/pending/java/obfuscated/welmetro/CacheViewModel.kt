@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -141,5 +142,67 @@ class CacheViewModel(
         val metadata = jobHandle.metadata
         val file = metadata.file
         file?.delete()
+    }
+
+    /**
+     * The hub's torrent search (ViewModelStateAction kind 1 with the torrent query field's text): the
+     * own torrent index's search for the trimmed text on the IO dispatcher (all audio languages, as
+     * the index search of PlaybackCoroutine kind 6 runs it), its candidates becoming the state's
+     * torrentResults, which the screen lists with a play button each. The screen is busy meanwhile.
+     * A blank text clears the results; a failed search clears them too and shows
+     * TORRENT_INDEX_UNAVAILABLE.
+     */
+    fun searchTorrents(query: String) {
+        val text = query.trim()
+        if (text.isEmpty()) {
+            uiState.value = uiState.value.copy(torrentResults = emptyList<Any>())
+            return
+        }
+        launchTask {
+            uiState.value = uiState.value.copy(isBusy = true, message = "")
+            var results: List<TorrentCandidate> = emptyList()
+            var message = ""
+            try {
+                results = withContext(Dispatchers.IO) { clock.searchIndex(text, false) }
+            } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                message = "TORRENT_INDEX_UNAVAILABLE"
+            } finally {
+                uiState.value = uiState.value.copy(isBusy = false, torrentResults = results, message = message)
+            }
+        }
+    }
+
+    /**
+     * The import preview's confirm (ViewModelStateAction kind 0 with the typed playlist name): the
+     * previewed download is imported once (its consumed flag), under the typed name or, when that
+     * is blank, a name from its address, as SuspendWork body 8 imports a preview for the import
+     * screen; the imported playlist becomes the active one (the "active" preference the library
+     * load reads). The preview closes at once and the screen is busy until the library is loaded
+     * again. A failed import shows its error as the message.
+     */
+    fun confirmImport(name: String) {
+        val preview = uiState.value.importPreview ?: return
+        launchTask {
+            if (!preview.consumed.compareAndSet(false, true)) return@launchTask
+            uiState.value = uiState.value.copy(importPreview = null, isBusy = true, message = "")
+            var message = ""
+            try {
+                val outcome = M3uPlaylistImports.importPlaylist(
+                    repository.importer, preview.uri, name.takeUnless { it.isBlank() }, preview.download, 4
+                ).lastOrNull()
+                val success = outcome as? ImportSuccess
+                    ?: throw IllegalStateException((outcome as? ImportFailure)?.error?.detail ?: "Import did not complete")
+                withContext(Dispatchers.IO) { repository.preferences.put("active", success.playlist.id.toString()) }
+            } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                message = ErrorCodes.normalize(failure.message ?: failure.javaClass.simpleName)
+            } finally {
+                uiState.value = uiState.value.copy(isBusy = false, message = message)
+            }
+            refreshData()
+        }
     }
 }

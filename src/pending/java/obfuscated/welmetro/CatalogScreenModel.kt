@@ -19,7 +19,11 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.kino.core.adapters.CatalogItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 abstract class CatalogScreenModel(private val catalog: OwnCatalogController, context: Context) : ViewModel() {
     private val model: CatalogViewModel
@@ -187,4 +191,14 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
             vm.selectCategory(category, if (mask and 2 != 0) vm.ukOnly else ukOnly)
         }
     }
+
+    /**
+     * The catalogue runtime's remote-config state as the screen's developer diagnostics line reads
+     * it (RemoteDiagnostics: config source, Firebase status, detail, offline cache): the
+     * repository's catalogState, which the runtime's start updates, seen through its diagnostics().
+     */
+    @JvmField
+    val stateFlow: StateFlow<RemoteDiagnostics> = catalog.repository.catalogState
+        .map { it.diagnostics() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, catalog.repository.catalogState.value.diagnostics())
 }
