@@ -135,6 +135,7 @@ public class TaggedHolder {
                 MutableStateFlow sessionState = FlowUtils.create(new StreamSessionState());
                 this.primary = sessionState;
                 this.secondary = new ej6(sessionState);
+                this.stateFlow = getState();
                 return;
             default:
                 FloatHolder floatHolder = new FloatHolder();
@@ -230,4 +231,8 @@ public class TaggedHolder {
     public void configureBuffer(int bufferProfile, long playbackStartBytes, long playerOpenBytes) {
         updateProgress(bufferProfile, playbackStartBytes, playerOpenBytes);
     }
+
+    // The buffer controller's session as a read-only flow (kind 4: the same flow getState returns),
+    // read as a field by TorrentStreamTask; null on the other kinds.
+    public kotlinx.coroutines.flow.StateFlow<StreamSessionState> stateFlow;
 }

@@ -790,4 +790,14 @@ class TorrentPieceManager(
         awaitReady(dataChannel)
         return dataChannel.await()
     }
+
+    /** WebSeedFetcher's check before it fetches a piece from a web seed: the piece is on disk. */
+    fun hasPiece(pieceIndex: Int): Boolean = isCompleted(pieceIndex)
+
+    /**
+     * Hands a piece that WebSeedFetcher downloaded and checked against its SHA-1 to libtorrent
+     * (injectPieceBytes), which writes it and reports it finished, so onPieceFinished wakes the
+     * readers waiting on it. False when there is no live handle or the add failed.
+     */
+    fun putPiece(pieceIndex: Int, data: ByteArray): Boolean = injectPieceBytes(pieceIndex, data)
 }

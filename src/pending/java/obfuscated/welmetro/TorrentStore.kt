@@ -338,4 +338,11 @@ class TorrentStore(
         // 64 GiB
         private const val MAX_DISK_BUDGET = 68_719_476_736L
     }
+
+    /**
+     * The open streams: the readers of [sessions] by their session id, the same map. The server's
+     * idle check (BackgroundTask) counts the server idle only while this and the engine's torrents
+     * are both empty.
+     */
+    @JvmField val streams: ConcurrentHashMap<String, TorrentStreamReader> = sessions
 }
