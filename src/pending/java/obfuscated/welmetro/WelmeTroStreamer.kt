@@ -41,7 +41,7 @@ import obfuscated.welmetro.NetworkStats as NetworkMonitor
 class WelmeTroStreamer(
     private val playerState: TorrentSession3,
     private val sourceFactory: StreamSourceFactory,
-    private val bufferController: TaggedHolder,
+    @JvmField val bufferController: TaggedHolder,
     private val ioDispatcher: DispatcherProvider,
     private val playerSink: NetworkMonitor2,
     private val playbackController: SmartPreloader
@@ -59,7 +59,7 @@ class WelmeTroStreamer(
      * Holds the locally built session; it is written by the controller-state collector,
      * resetProgress, prepareTorrentFile and handleEpisodeSwitch.
      */
-    private val progressFlow = MutableStateFlow(
+    @JvmField val progressFlow = MutableStateFlow(
         StreamSessionState()
     )
 
@@ -87,7 +87,7 @@ class WelmeTroStreamer(
      * Path of the selected file; updatePlaybackTarget and syncTorrentSnapshot look the file up in
      * snapshot.files by this path, and null means no file is selected.
      */
-    private var currentFileName: String? = null
+    @JvmField var currentFileName: String? = null
     /**
      * Info hash taken from the latest snapshot, compared case-insensitively to spot a torrent
      * change and to decide whether closeForInfoHash applies.
@@ -101,7 +101,7 @@ class WelmeTroStreamer(
      * Non-null only while a TorrentLoadTracker is open, which happens only when too few bytes were
      * buffered at attach time.
      */
-    private var activeSource: TorrentLoadTracker? = null
+    @JvmField var activeSource: TorrentLoadTracker? = null
 
     @Volatile
     @JvmField var smallBufferMode = false
