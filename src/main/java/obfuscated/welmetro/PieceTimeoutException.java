@@ -4,13 +4,17 @@
  */
 package obfuscated.welmetro;
 
-public final class PieceTimeoutException extends ApiException {
+public class PieceTimeoutException extends ApiException {
     public PieceTimeoutException(int segment, long timeoutMs) {
-        super("segment " + segment + " not available in " + timeoutMs + " ms", null);
+        this("segment " + segment + " not available in " + timeoutMs + " ms");
+    }
+
+    PieceTimeoutException(String message) {
+        super(message, null);
     }
 
     @Override
-    public final boolean isRetryable() {
+    public boolean isRetryable() {
         return true;
     }
 }

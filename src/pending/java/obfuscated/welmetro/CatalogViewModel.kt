@@ -1147,4 +1147,10 @@ abstract class CatalogViewModel(
 
     /** The sort key the controller stores (one key: the sort order). */
     fun sortField(): String = sortOrder
+
+    /** The home menu's back entry (HomeMenuAction id 0): back to the list, as the screen's back handler does. */
+    @JvmField val onBack = BackEntry { clearSelection() }
+
+    /** A back step whose result the menu returns (HomeMenuAction id 0 calls a()). */
+    fun interface BackEntry { fun a(): Any }
 }

@@ -38,7 +38,7 @@ class PlayerViewModel(
     private val session: SessionRepository,
     private val scope: HistoryRepository,
     private val config: NetworkMonitor2
-) : ViewModel() {
+) : ViewModel(), WarmUpTask.InfoHost {
 
     /**
      * Hash of the last deferred or attempted lookup; the connectivity collector re-runs
@@ -67,7 +67,7 @@ class PlayerViewModel(
     private val _isPaused = MutableStateFlow(false)
     val isPaused: StateFlow<Boolean> = _isPaused.asStateFlow()
     private val _isMuted = MutableStateFlow(false)
-    val isMuted: StateFlow<Boolean> = _isMuted.asStateFlow()
+    @JvmField val isMuted: MutableStateFlow<Boolean> = _isMuted
     private val _isFullscreen = MutableStateFlow(false)
     // PlayerCommand kind 4 sets it from Java: the flow itself, as a field.
     @JvmField val isFullscreen: MutableStateFlow<Boolean> = _isFullscreen
@@ -267,4 +267,9 @@ class PlayerViewModel(
      * auto-play): the flag setMode turns on and the stop turns off (_isBuffering).
      */
     @JvmField val startOptions: StateFlow<Boolean> = isBuffering
+
+    /** The info dialog (TorrentAction.INFO) shows the torrent the screen holds; PlayerCommand kind 12 clears it. */
+    override fun showInfo() {
+        infoTarget.value = playerStateFlow.value
+    }
 }

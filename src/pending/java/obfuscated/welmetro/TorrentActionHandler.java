@@ -115,7 +115,7 @@ public final class TorrentActionHandler implements Function1 {
                 return unit;
             case 1:
                 String text = (String) arg;
-                ((PlayerViewModel) source).isMuted.n(null, Boolean.FALSE);
+                ((PlayerViewModel) source).isMuted.setValue(Boolean.FALSE);
                 Context context = this.context;
                 // runWithLoadingFlag receives the scope holder, the three qz4 states, the gate and
                 // a ShowMessageTask built from the same context and the incoming text.

@@ -46,7 +46,7 @@ class TorrentPieceManager(
      * closed manager or an invalidated handle both read as null.
      */
     @Volatile private var torrentHandle: TorrentHandle? = null
-    @Volatile private var closed = false
+    @Volatile @JvmField var closed = false
     @Volatile private var errorCount = 0
     /**
      * Completed once with the parsed layout by attachTorrent, failed by reportError before that,
@@ -95,7 +95,7 @@ class TorrentPieceManager(
      * are ignored.
      */
     private val alertTimes = ConcurrentHashMap<String, Long>()
-    private val startNanos = System.nanoTime()
+    @JvmField val startNanos = System.nanoTime()
 
     private val fileHandles = ConcurrentHashMap<Int, RandomAccessFile>()
 
@@ -125,7 +125,7 @@ class TorrentPieceManager(
      * Holds the set of file indices last pushed as file priorities by selectFile, so an unchanged
      * selection skips re-prioritising.
      */
-    @Volatile private var plannedPieces: Set<Int>? = null
+    @Volatile @JvmField var plannedPieces: Set<Int>? = null
 
     /**
      * End of a 15 second window after a new selection during which reapplyOverwrittenPlan checks
