@@ -270,7 +270,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                             i++;
                                             payloads.add(((LogLine) item).message);
                                         }
-                                        status = ((Number) client.fetchEndpoint("/api/v1/diagnostics/events", uploader.buildPayload(payloads)).code)
+                                        status = ((Number) client.fetchEndpoint("/api/v1/diagnostics/events", uploader.buildPayload(payloads)).getFirst())
                                                 .intValue();
                                     } catch (IOException e) {
                                     }
@@ -644,7 +644,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             Bundle selectorBundle = new Bundle();
             selectorBundle.putStringArrayList("controlCategories", controlCategories);
             // Registers the status listener for routes matching that selector, with flag value 4.
-            router.addCallback(MediaRouteSelector.fromBundle(selectorBundle), controller.statusListener, 4);
+            router.addCallback(MediaRouteSelector.fromBundle(selectorBundle), controller.getSessionCallback(), 4);
             final MutableStateFlow routeState = controller.routeState;
             // Reads the current state and retries until routeState.k accepts the replacement. This
             // repeats whenever another writer changed the value in between, so no concurrent
