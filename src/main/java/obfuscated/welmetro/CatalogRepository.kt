@@ -141,6 +141,15 @@ class CatalogRepository(
             return if (uri.port >= 0) "$scheme://$host:${uri.port}" else "$scheme://$host"
         }
     }
+
+    /**
+     * The origin check of the catalog API clients' Dns (KinoApiClient installs TaggedHolder2 kind
+     * 15, which asks settings.originPolicy.isTrusted(host, address) for every resolved address;
+     * ChatApiClient's config is the same store): the catalog origin a request goes to is told to it
+     * first (RequestBody), so a catalog on a LAN or local server resolves while another host that
+     * resolves into the local network is refused.
+     */
+    @JvmField val originPolicy = OriginPolicy()
 }
 
 /** Whether userId is one of the signed-in accounts, i.e. a token exists for that profile. */

@@ -309,4 +309,10 @@ class KinoApiClient(
             return ""
         }
     }
+
+    /**
+     * The catalog store as the client's Dns reads it (TaggedHolder2 kind 15:
+     * settings.originPolicy.isTrusted), the same object as authStore.
+     */
+    @JvmField val settings: CatalogRepository = authStore
 }

@@ -30,6 +30,9 @@ class RequestBody(
         val store = client.authStore
         val origin = store.endpointResolver.resolve(store.primaryUrl)
             ?: throw KinoApiException(0, 5, "NOT_CONFIGURED")
+        // The Dns's origin check (store.originPolicy) trusts the configured catalog's host even
+        // when it resolves to a local or LAN address.
+        store.originPolicy.warmUp(origin)
         val builder = Request.Builder()
             .url(origin + path)
             .header("Accept", "application/json")

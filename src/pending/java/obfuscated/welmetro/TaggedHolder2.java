@@ -430,7 +430,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                                 if (fileIndex >= 0) {
                                     sc.applyFilePriorities(fileIndex, (Collection) sc.priorityPieces);
                                 }
-                                StreamRequest pending = sc.pendingRequest;
+                                PiecePlan pending = sc.pendingRequest;
                                 if (pending != null) {
                                     // The pending request is cleared before it is applied, so it
                                     // runs once even if applying it throws.
@@ -476,7 +476,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                     // re-applied to the checked torrent.
                     synchronized (sc) {
                         sc.pendingCheck = null;
-                        StreamRequest last = sc.lastRequest;
+                        PiecePlan last = sc.lastRequest;
                         if (last != null) {
                             sc.applyRequest(last);
                         }

@@ -39,13 +39,13 @@ class TorrentPieceManager(
     @JvmField val session: TorrentSession,
     private val infoHash: String,
     @JvmField val dataDir: File,
-    private var layout: Metadata2?,
+    layout: Metadata2?,
 ) : PieceSource {
     /**
      * Set by attachTorrent even before metadata exists; callers go through getValidHandle so a
      * closed manager or an invalidated handle both read as null.
      */
-    @Volatile private var torrentHandle: TorrentHandle? = null
+    private var torrentHandle: TorrentHandle? get() = handle; set(value) { handle = value }
     @Volatile @JvmField var closed = false
     @Volatile private var errorCount = 0
     /**
@@ -58,37 +58,37 @@ class TorrentPieceManager(
      * Pieces known to be on disk, added by onPieceFinished and markPresentPieces; entries are
      * never removed while the manager lives.
      */
-    private val completedPieces = ConcurrentHashMap.newKeySet<Int>()
+    @JvmField val completedPieces = ConcurrentHashMap.newKeySet<Int>()
     /**
      * pieceWaiters serve awaitPieceHave and readWaiters serve awaitContiguousBytes; both are keyed
      * by piece and completed and removed when that piece finishes.
      */
-    private val pieceWaiters = ConcurrentHashMap<Int, CompletableDeferred<Unit>>()
+    @JvmField val pieceWaiters = ConcurrentHashMap<Int, CompletableDeferred<Unit>>()
     private val pendingPieceRequests = ConcurrentHashMap<Int, Any>()
 
     /**
      * One bit per 16 KiB block of an unfinished piece, read by contiguousBytesAvailable under the
      * BitSet's own lock.
      */
-    private val pieceBitsets = ConcurrentHashMap<Int, BitSet>()
+    @JvmField val pieceBitsets = ConcurrentHashMap<Int, BitSet>()
     private val readWaiters = ConcurrentHashMap<Int, CompletableDeferred<Unit>>()
     /**
      * Pieces whose partial bytes were reported as readable before the piece completed;
      * resetTracking checks whether all of them later finished.
      */
-    private val unverifiedPieces = ConcurrentHashMap.newKeySet<Int>()
+    @JvmField val unverifiedPieces = ConcurrentHashMap.newKeySet<Int>()
     @JvmField val droppedAlertCount = AtomicInteger(0)
 
-    private var currentFileIndex = -1
+    private var currentFileIndex: Int get() = selectedFileIndex; set(value) { selectedFileIndex = value }
     /**
      * First piece of the selected file, set by selectFile so onPieceFinished can record when that
      * piece arrives.
      */
-    @Volatile private var currentFilePiece = -1
+    @Volatile @JvmField var currentFilePiece = -1
 
     private val wouldBlockCount = AtomicInteger(0)
 
-    private var wantedFiles = emptySet<Int>()
+    private var wantedFiles: Set<Int> get() = priorityPieces; set(value) { priorityPieces = value }
 
     /**
      * Milliseconds from construction to the first occurrence of each event name; later occurrences
@@ -103,9 +103,9 @@ class TorrentPieceManager(
      * Native buffers handed to libtorrent by injectPieceBytes, kept until the piece finishes so
      * they can be deleted then.
      */
-    private val pieceBytes = ConcurrentHashMap<Int, byte_vector>()
+    @JvmField val pieceBytes = ConcurrentHashMap<Int, byte_vector>()
 
-    private val flushThrottle = FlushThrottle()
+    @JvmField val flushThrottle = FlushThrottle()
 
     /**
      * Nano time a piece was seen complete; readPiece waits until the flush throttle has passed
@@ -116,8 +116,8 @@ class TorrentPieceManager(
 
     private val pieceAccessTimes = ConcurrentHashMap<Int, Long>()
 
-    private var piecePlan: PiecePlan? = null
-    private var pendingPlan: PiecePlan? = null
+    private var piecePlan: PiecePlan? get() = lastRequest; set(value) { lastRequest = value }
+    private var pendingPlan: PiecePlan? get() = pendingRequest; set(value) { pendingRequest = value }
 
     private var currentPiece: Int? = null
 
@@ -136,7 +136,7 @@ class TorrentPieceManager(
     /**
      * Last piece-priority array sent to libtorrent; null forces the next applyPlan to send again.
      */
-    private var priorities: Array<Priority>? = null
+    private var priorities: Array<Priority>? get() = pendingCheck; set(value) { pendingCheck = value }
     /**
      * Piece to deadline currently set in libtorrent, so applyPlan only sets new deadlines and
      * resets dropped ones.
@@ -800,4 +800,72 @@ class TorrentPieceManager(
      * readers waiting on it. False when there is no live handle or the add failed.
      */
     fun putPiece(pieceIndex: Int, data: ByteArray): Boolean = injectPieceBytes(pieceIndex, data)
+
+    // The alert listener's side (TaggedHolder2 kind 11, which TorrentSession registers): it runs
+    // libtorrent's per-torrent alerts against this manager from Java and reads the state below
+    // as fields, under the names it gives them.
+
+    /** The session that owns this manager (the listener reads its settings and remembered peers). */
+    @JvmField val owner: TorrentSession = session
+
+    /** The info hash in lower-case hex: the key of TorrentSession.torrents and of recentMap. */
+    @JvmField val infoHashHex: String = infoHash
+
+    /**
+     * The live handle, set when the add-torrent alert finds the torrent in the session and by
+     * attachTorrent; torrentHandle reads and writes it.
+     */
+    @Volatile @JvmField var handle: TorrentHandle? = null
+
+    /**
+     * The torrent's layout: the one given at construction (a .torrent source) or the one
+     * attachTorrent parses once metadata arrives; layout reads and writes it.
+     */
+    @Volatile @JvmField var metadata: Metadata2? = layout
+    private var layout: Metadata2? get() = metadata; set(value) { metadata = value }
+
+    /** Completed with the layout once it is known (dataChannel), which getMetadata waits for. */
+    @JvmField val metadataReady: CompletableDeferred<Metadata2> = dataChannel
+
+    /** The selected file (currentFileIndex); -1 until selectFile names one. */
+    @Volatile @JvmField var selectedFileIndex = -1
+
+    /** The other wanted file indices (wantedFiles), re-applied with the selection once the handle arrives. */
+    @Volatile @JvmField var priorityPieces: Set<Int> = emptySet()
+
+    /** The plan applyPlan parked while there was no handle (pendingPlan); applied on add. */
+    @Volatile @JvmField var pendingRequest: PiecePlan? = null
+
+    /** The plan last applied (piecePlan), applied again after libtorrent finishes a check. */
+    @Volatile @JvmField var lastRequest: PiecePlan? = null
+
+    /**
+     * The piece priorities last sent (priorities); cleared when a check finishes so that the
+     * re-applied plan is sent in full.
+     */
+    @Volatile @JvmField var pendingCheck: Array<Priority>? = null
+
+    /** First-occurrence times of the recorded events, by name (alertTimes). */
+    @JvmField val events: ConcurrentHashMap<String, Long> = alertTimes
+
+    /**
+     * Nano time of the last finished block of each unfinished piece (pieceAccessTimes): readPiece
+     * waits for a cache flush past it.
+     */
+    @JvmField val blockTimestamps: ConcurrentHashMap<Int, Long> = pieceAccessTimes
+
+    /** Per-piece request state bits (pendingPieceRequests; bit 2: a block arrived), dropped when the piece finishes. */
+    @JvmField val pieceStates: ConcurrentHashMap<Int, Any> = pendingPieceRequests
+
+    /** Block requests to pieces other than the selected file's first, counted until that piece is requested (wouldBlockCount). */
+    @JvmField val offHeadRequests: AtomicInteger = wouldBlockCount
+
+    /** The handle's metadata is there (the metadata-received alert, or an add of a torrent that has it): attachTorrent. */
+    fun onMetadataAvailable(h: TorrentHandle) = attachTorrent(h)
+
+    /** Applies a stream's piece plan (applyPlan). */
+    fun applyRequest(plan: PiecePlan) = applyPlan(plan)
+
+    /** Sets the file priorities for the selected file and the other wanted files (selectFile). */
+    fun applyFilePriorities(index: Int, indices: Collection<Int>) = selectFile(index, indices)
 }
