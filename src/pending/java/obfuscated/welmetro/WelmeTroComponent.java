@@ -65,7 +65,7 @@ public final class WelmeTroComponent extends AppComponent {
 	/** The app-wide playlist import slot (one instance: MainActivity's injected field and the file picker of StatefulLambda 12 share it). */
 	public final Provider registrarProvider = dagger.internal.DoubleCheck.provider(PendingPlaylistImport::new);
 	/** The branding settings store BrandingSyncWorker reads (BrandingSyncWorkerFactory's third dependency): one app-wide instance. */
-	public final Provider repository = dagger.internal.DoubleCheck.provider(() -> new BrandingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+	public final Provider repository = dagger.internal.DoubleCheck.provider(() -> new BrandingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(WelmeTroComponent.this.applicationContextModule)));
 	public final Provider pendingTorrentStoreProvider = dagger.internal.DoubleCheck.provider(PendingTorrentStore::new);
 	/** The exit action (ApplicationExitController: an unscoped @Inject constructor, no state), for the download service's Exit button as MainActivity's injector (ContextAvailableListener) builds it. */
 	public final Provider applicationExitControllerProvider = ApplicationExitController::new;
@@ -260,7 +260,7 @@ public final class WelmeTroComponent extends AppComponent {
 	 */
 	/** The ads view model's repository (SwitchingProvider3 case 0): the ads stand-in, one instance. */
 	/** The torrent player's session store (SwitchingProvider3 cases 10 and 42 read it under this name): one instance. */
-	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(() -> new PlayerSessionStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
+	public final Provider listStateProvider = dagger.internal.DoubleCheck.provider(() -> new PlayerSessionStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(WelmeTroComponent.this.applicationContextModule)));
 	public final Provider adsRepositoryProvider = dagger.internal.DoubleCheck.provider(AdsRepository::new);
 	public final Provider adsInitializerProvider;
 	public final Provider consentManagerProvider;
