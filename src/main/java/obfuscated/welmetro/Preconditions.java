@@ -53,7 +53,7 @@ public class Preconditions {
 
     // A composable's exhaustive when met another value: the branch's replace group is opened and
     // closed empty (the flag is the one endReplaceGroup passes), and the caller throws the result.
-    public static Throwable noBranchMatched(Composer composer, int groupKey, boolean flag) {
+    public static NoWhenBranchMatchedException noBranchMatched(Composer composer, int groupKey, boolean flag) {
         composer.startReplaceGroup(groupKey);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
