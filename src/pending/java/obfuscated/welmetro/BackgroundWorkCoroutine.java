@@ -105,7 +105,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((DownloadFiles) this.label, (String) this.first, (String) this.second, (ArrayList) this.third, (File) this.fourth, completion, 1);
 
             case 3:
-                return new BackgroundWorkCoroutine((ScopedStateHolder) this.label, (PlayerViewModel) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
+                return new BackgroundWorkCoroutine((ScopedStateHolder) this.label, (PlayerViewModel2) this.first, (DownloadConfig) this.second, (PlaybackState) this.third, (DownloadTask) this.fourth, completion, 3);
 
             default:
                 return new BackgroundWorkCoroutine((ReportBuilder) this.label, (String) this.first, (Map) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
@@ -268,7 +268,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 3: {
                 ResultUtils.throwOnFailure(result);
                 ScopedStateHolder sync = (ScopedStateHolder) this.label;
-                PlayerViewModel item = (PlayerViewModel) this.first;
+                PlayerViewModel2 item = (PlayerViewModel2) this.first;
                 Long seriesId = item.seriesId;
                 Long seasonId = item.seasonId;
                 Long episodeId = item.episodeId;

@@ -6,11 +6,11 @@
 package obfuscated.welmetro;
 
 public final class PlaybackLink {
-    public final PlayerViewModel item;
+    public final PlayerViewModel2 item;
     public final ScopedStateHolder sync;
     public final DownloadTask task;
 
-    public PlaybackLink(PlayerViewModel item, ScopedStateHolder sync, DownloadTask task) {
+    public PlaybackLink(PlayerViewModel2 item, ScopedStateHolder sync, DownloadTask task) {
         this.item = item;
         this.sync = sync;
         this.task = task;

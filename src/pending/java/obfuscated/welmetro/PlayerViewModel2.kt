@@ -425,6 +425,11 @@ class PlayerViewModel2(
             this.mediaId = mediaId?.takeIf { it > 0 }
             this.mediaType = mediaType?.takeIf { it.isNotBlank() }
             this.mediaSeriesId = mediaSeriesId?.takeIf { it > 0 }
+            // The end-of-episode check reads the same ids as fields.
+            seriesId = this.mediaPlaylistId
+            seasonId = this.mediaSeriesId
+            episodeId = this.mediaId
+            contentType = this.mediaType
         }
 
         viewModelScope.launch {
@@ -598,4 +603,17 @@ class PlayerViewModel2(
 
     /** Whether playback has reached the end of the media (the player's phase is ENDED). */
     fun isFinished(): Boolean = stateHolder.volumeState.value.phase == PlaybackState2.ENDED
+
+    /*
+     * The playing item's ids as BackgroundWorkCoroutine's end-of-episode check (case 3) reads them,
+     * as fields, and hands them in this order to the next-episode lookup
+     * (SeriesRepository.getNextEpisodeStreamUrl(playlistId, seriesId, currentEpisodeId)): seriesId
+     * carries the media playlist id, seasonId the series id, episodeId the playing media id and
+     * contentType the media type ("EPISODE" for a series episode). Taken from the route at start
+     * and replaced with the private ids whenever openSource replaces them.
+     */
+    @JvmField var seriesId: Long? = mediaPlaylistId
+    @JvmField var seasonId: Long? = mediaSeriesId
+    @JvmField var episodeId: Long? = mediaId
+    @JvmField var contentType: String? = mediaType
 }
