@@ -263,4 +263,28 @@ class RadioSelectionStore(
         }
         return list3
     }
+
+    /**
+     * The tile's logo for a station without its own icon: the icon of the station's homepage, as
+     * IconFetcher finds it (cached), or null.
+     */
+    suspend fun logoFor(station: FileKey): String? {
+        return api.resolveLogoUrl(station.homepage)
+    }
+
+    /**
+     * The tile's second try when logoFor found nothing: the icon of the site that serves the
+     * stream (the stream url's scheme and host), unless that site is the homepage already asked.
+     */
+    suspend fun fallbackLogo(station: FileKey): String? {
+        val uri = runCatching { java.net.URI(station.url.trim()) }.getOrNull() ?: return null
+        val scheme = uri.scheme ?: return null
+        val host = uri.host ?: return null
+        val site = "$scheme://$host/"
+        val homepage = station.homepage?.trim()
+        if (homepage != null && runCatching { java.net.URI(homepage).host }.getOrNull().equals(host, ignoreCase = true)) {
+            return null
+        }
+        return api.resolveLogoUrl(site)
+    }
 }

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReference;
 
 public final class StationLogoRow implements Function4 {
     private final List stations;
@@ -78,12 +77,12 @@ public final class StationLogoRow implements Function4 {
         boolean storeChanged = composer.changedInstance(store);
         Object logoValue = composer.rememberedValue();
         if (storeChanged || logoValue == empty) {
-            logoValue = new FunctionReference(2, store, RadioSelectionStore.class, "logoFor", "logoFor(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
+            logoValue = new StationLogoReference(2, store, RadioSelectionStore.class, "logoFor", "logoFor(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
             composer.updateRememberedValue(logoValue);
         }
         Object fallbackValue = composer.rememberedValue();
         if (storeChanged || fallbackValue == empty) {
-            fallbackValue = new FunctionReference(2, store, RadioSelectionStore.class, "fallbackLogo", "fallbackLogo(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
+            fallbackValue = new StationLogoReference(2, store, RadioSelectionStore.class, "fallbackLogo", "fallbackLogo(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
             composer.updateRememberedValue(fallbackValue);
         }
         Modifier modifier = RadioUi.firstTile(isTv && index == 0, defaultSink, onFocus, composer, 0);
