@@ -107,7 +107,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
         // A remembered slot is rebuilt only when the store instance changed or the slot is still
         // empty, so the same function reference survives recomposition.
         if (logoChanged || logoValue == empty) {
-            FunctionReference logoRef = new FunctionReference(2, logoStore, RadioSelectionStore.class, "logoFor", "logoFor(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
+            FunctionReference logoRef = new StationLogoReference(2, logoStore, RadioSelectionStore.class, "logoFor", "logoFor(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
             composer.updateRememberedValue(logoRef);
             logoValue = logoRef;
         }
@@ -116,7 +116,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
         boolean fallbackChanged = composer.changedInstance(fallbackStore);
         Object fallbackValue = composer.rememberedValue();
         if (fallbackChanged || fallbackValue == empty) {
-            FunctionReference fallbackRef = new FunctionReference(2, fallbackStore, RadioSelectionStore.class, "fallbackLogo", "fallbackLogo(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
+            FunctionReference fallbackRef = new StationLogoReference(2, fallbackStore, RadioSelectionStore.class, "fallbackLogo", "fallbackLogo(Lcom/welmetro/livetv/radio/RadioStation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
             composer.updateRememberedValue(fallbackRef);
             fallbackValue = fallbackRef;
         }
