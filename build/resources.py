@@ -123,6 +123,9 @@ def robolectric_manifest():
     def application(m):
         return m.group(0) if in_build(full(m.group(1))) else ''
     s = re.sub(r'(?<=<application)\s+android:name="([^"]+)"', application, s)
+    # Debian's framework resources (aapt's -I) predate API 34's systemExempted service type; the
+    # copy that aapt and Robolectric read drops it (the app's own manifest keeps it).
+    s = re.sub(r'\s+android:foregroundServiceType="systemExempted"', '', s)
     out = os.path.join(T, 'robolectric', 'AndroidManifest.xml')
     os.makedirs(os.path.dirname(out), exist_ok=True)
     open(out, 'w', encoding='utf-8').write(s)
