@@ -7,3 +7,7 @@ package obfuscated.welmetro
 
 val ControlsState.c: Boolean
     get() = isLocked
+
+/** The lock under the name WindowStateCollector reads it by: a locked player installs no drag gestures. */
+val ControlsState.locked: Boolean
+    get() = isLocked

@@ -268,6 +268,9 @@ class PlayerViewModel(
      */
     @JvmField val startOptions: StateFlow<Boolean> = isBuffering
 
+    /** Whether the player has reported itself ready: PlayerCoroutineTask kind 7 sets it once, and nothing clears it. */
+    @JvmField val readyState = FlowSlot(MutableStateFlow(false))
+
     /** The info dialog (TorrentAction.INFO) shows the torrent the screen holds; PlayerCommand kind 12 clears it. */
     override fun showInfo() {
         infoTarget.value = playerStateFlow.value

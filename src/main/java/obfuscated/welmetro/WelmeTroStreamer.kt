@@ -105,6 +105,13 @@ class WelmeTroStreamer(
 
     @Volatile
     @JvmField var smallBufferMode = false
+
+    /**
+     * The network availability last passed on to the streamer (PlayerCoroutineTask kind 6 keeps it
+     * and the session's networkAvailable in step, and warns when the network drops mid-download).
+     */
+    @Volatile
+    @JvmField var networkAvailable = true
     private companion object StreamingSettings {
 
         const val LOG_TAG = "WelmeTroStreaming"

@@ -250,10 +250,10 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                 WelmeTroStreamer streamer = (WelmeTroStreamer)capturedValue;
                 // Both earlier values are read before networkAvailable is overwritten, so the loss
                 // check below compares old state with new.
-                boolean wasDownloading = streamer.torrentDownload != null;
+                boolean wasDownloading = streamer.activeSource != null;
                 boolean wasAvailable = streamer.networkAvailable;
                 streamer.networkAvailable = available;
-                MutableStateFlow stateFlow = streamer.state;
+                MutableStateFlow stateFlow = streamer.progressFlow;
                 // Re-reads the value and retries until stateFlow.k(current, updated) returns true.
                 // When networkAvailable already matches, the same session object is passed back as
                 // the update.

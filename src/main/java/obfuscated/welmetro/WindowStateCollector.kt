@@ -12,7 +12,11 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.geometry.Offset
 import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackSession
+import obfuscated.welmetro.ControlsState as ControlsState2
+import obfuscated.welmetro.ControlsState as PlayerController
+import obfuscated.welmetro.PlayerViewModel2 as OverlayController
 
 class WindowStateCollector(
     val controlsState: State<ControlsState2>,
@@ -61,7 +65,7 @@ class WindowStateCollector(
 
             // detectDragGestures takes start, end, cancel and drag callbacks in that order, so the
             // gesture handler runs when a drag ends and DragHandler runs on each movement.
-            scope.detectDragGestures(onDragStart, seekGestureHandler, GestureLambdas.onCancel, onDrag)
+            scope.detectDragGestures(onDragStart as (Offset) -> Unit, seekGestureHandler as () -> Unit, GestureLambdas.onCancel, onDrag)
         }
     }
 }
