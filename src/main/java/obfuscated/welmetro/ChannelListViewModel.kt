@@ -92,6 +92,11 @@ class ChannelListViewModel(
     /** StreamTask kind 2's names: the catch-up resolver and the guide clock it resolves against. */
     @JvmField val archiveResolver: CatchupArchive = channelActions
     @JvmField val archiveOffset: StateFlow<Long> = lastUpdated
+    /**
+     * The archive dialog's channel (pendingChannel) as ForwardingLambda clears it before playing a
+     * channel live, as tp0 does with clearPending. # reading: the lambda's builder is shown by no file.
+     */
+    @JvmField val pendingEvents: MutableStateFlow<Channel?> = pendingChannel
 
     @JvmField val uiState: StateFlow<ChannelListUiState> = run {
         val searchFlow = gj2.a(w6d.h(kj1(1, ni2(ad2(2), channelQuery, null))), ChannelSearchTransform(null, this, 2))

@@ -1043,6 +1043,12 @@ public abstract class MediaDetailsScreenKt {
         return MediaDetailsScreen$lambda$10$lambda$9(item, viewModel, isTelevision, rowScope, composer, changed);
     }
 
+    /** The top bar's actions under the name SwitchingFunction3 kind 1 calls them (same arguments, same order). */
+    public static Unit detailsSection(MediaItem3 item, MediaDetailsState viewModel, boolean isTelevision, RowScope rowScope,
+            Composer composer, int changed) {
+        return topBarActionsContent(item, viewModel, isTelevision, rowScope, composer, changed);
+    }
+
     /**
      * Public forwarder to the Scaffold body that chooses the loading, empty or details state.
      */

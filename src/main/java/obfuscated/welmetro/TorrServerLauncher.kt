@@ -90,6 +90,11 @@ object TorrServerLauncher {
         return StreamResponse(stream, resolved.client, resolved.embedded)
     }
 
+    /** prepareLocalStream under the name the Java callers use statically (DispatchingLambda kind 0). */
+    @JvmStatic
+    fun startStream(context: Context, resolved: ResolvedClient, stream: TorrentInfo2): StreamResponse =
+        prepareLocalStream(context, resolved, stream)
+
     /**
      * Restarts the server for this torrent, then builds a URL from the last path segment of the
      * file name: "S1/ep 01.mkv" at index 3 gives

@@ -1714,6 +1714,18 @@ class TorrentSessionController(
             ensureWantedFilesRestored()
         }
 
+    /**
+     * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is
+     * then live in the session with at least one selected file: runOnBackground hands this on as
+     * "started", and reinitializeActiveSessionTorrent refuses to resume when no file is selected
+     * after it. A member, so that the Java callers (FlagItemsLambda, SessionOperation) reach it.
+     */
+    fun ensureWantedFilesRestored(): Boolean {
+        applyFilePriorities()
+        val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+        return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
+    }
+
     fun openExistingTorrent(
         path: String,
         infoHashRaw: String,

@@ -83,7 +83,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         }
         Function0 function0 = (Function0) remembered;
         channelListViewModel.getClass();
-        channelListViewModel.channelActions.getClass();
+        channelListViewModel.archiveResolver.getClass();
         // The archive action is only offered for channels that allow catch-up.
         Function0 archiveAction = !CatchupArchive.isArchiveAllowed(channel) ? null : function0;
         boolean changed2 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
