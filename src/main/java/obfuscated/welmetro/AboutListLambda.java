@@ -2,7 +2,9 @@
  * The about screen's lazy list, in two kinds. Kind 0 is the LazyColumn content (a function of the
  * LazyListScope): it adds the single item, whose content is this class again in kind 1. Kind 1 is
  * that item's content: the about card with the name, the version line and the description,
- * through AboutScreenKt.renderAboutItem.
+ * through AboutScreenKt.renderAboutItem. The arity follows the kind (1 for the list content, 3
+ * for the item content), since Kotlin's casts to a function type check the arity a FunctionBase
+ * reports before the interface.
  */
 package obfuscated.welmetro;
 
@@ -13,8 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class AboutListLambda implements Function1, Function3 {
+public final class AboutListLambda implements Function1, Function3, FunctionBase {
     /** The composable key of the item content (a key of its own, like every composable lambda). */
     private static final int ITEM_KEY = 1409734560;
 
@@ -26,6 +29,11 @@ public final class AboutListLambda implements Function1, Function3 {
         this.name = name;
         this.version = version;
         this.kind = kind;
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 0 ? 1 : 3;
     }
 
     @Override
