@@ -126,11 +126,11 @@ class TorrentSessionController(
     var finished                 = false
     var lastPosition             = 0L
     var paused                   = false
-    var closed                   = false
-    var downloadStartPending = false
+    @JvmField var closed                   = false
+    @JvmField var downloadStartPending = false
     var addedTimeMillis: Long = 0L
     var downloadTag: String? = null
-    var dataNeedsRewrite: Boolean = false
+    @JvmField var dataNeedsRewrite: Boolean = false
     var engineState: Job? = null
     var lastStatusPostMs: Long = 0L
     var deadlineMs: Long = 0L
@@ -183,7 +183,7 @@ class TorrentSessionController(
      * SupervisorJob keeps a failure in one launched coroutine from cancelling the others, such as
      * the metadata watchdog; work runs on the IO dispatcher.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val jobHolder = ScopedJobSlot(scope)
     /**
      * Given this class's findHandle as a function reference rather than a copied result, so every
@@ -191,7 +191,7 @@ class TorrentSessionController(
      */
     val handleLookup = HandleLookup(::findHandle)
     val retryTask = RetryTask { session }
-    val operationCounter = AtomicLong(0L)
+    @JvmField val operationCounter = AtomicLong(0L)
     /**
      * Receives lambdas instead of values, so session, infoHash (read under `lock`), currentInfo
      * and `active` are read fresh on each call, never captured at construction.
@@ -515,6 +515,20 @@ class TorrentSessionController(
     /** Java callers' name for [onStatusUpdate]. */
     fun updateStatus(status: TorrentStatus): Boolean = onStatusUpdate(status)
 
+    /** The session operation blocks' name for [findHandle] (SessionOperation, WatchNowCoroutine). */
+    fun findHandle2(hash: String): TorrentHandle? = findHandle(hash)
+
+    /**
+     * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is then
+     * live in the session with at least one selected file: runOnBackground hands this on as "started",
+     * and reinitializeActiveSessionTorrent refuses to resume when no file is selected after it.
+     */
+    fun ensureWantedFilesRestored(): Boolean {
+        applyFilePriorities()
+        val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+        return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
+    }
+
     /**
      * Deletes [dir] when it is an empty directory under the save directory. A missing directory,
      * a null one, one outside the save directory or one that still holds entries counts as done
@@ -603,6 +617,10 @@ class TorrentSessionController(
                 handle.saveResumeData()
             }
         }
+
+        /** Saves a handle's resume data with its info dict (the pause path's name for saveResumeDataWithInfo). */
+        @JvmStatic
+        fun saveResumeData(handle: TorrentHandle) = saveResumeDataWithInfo(handle)
 
         @JvmStatic
         fun parseSha1Hash(value: String): Sha1Hash? {

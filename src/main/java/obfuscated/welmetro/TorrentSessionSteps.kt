@@ -79,17 +79,6 @@ fun TorrentSessionController.ensureSessionStarted() = startSession()
 /** Resets the run state; true also clears the import pause. */
 fun TorrentSessionController.resetPlaybackState(clearImportPaused: Boolean) = resetState(clearImportPaused)
 
-/**
- * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is then
- * live in the session with at least one selected file: runOnBackground hands this on as "started",
- * and reinitializeActiveSessionTorrent refuses to resume when no file is selected after it.
- */
-fun TorrentSessionController.ensureWantedFilesRestored(): Boolean {
-    applyFilePriorities()
-    val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
-    return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
-}
-
 /** Hash normalization of alerts and statuses: InfoHashParser's canonical form, null when unparseable. */
 object InfoHashes {
     @JvmStatic
@@ -184,10 +173,6 @@ fun TorrentSessionController.stopSession() {
         session.stop()
     }
 }
-
-/** Saves a handle's resume data with its info dict (saveResumeDataWithInfo). */
-fun TorrentSessionController.saveResumeData(handle: TorrentHandle) =
-    TorrentSessionController.saveResumeDataWithInfo(handle)
 
 /** Publishes a handle's status now, past the once-a-second throttle. */
 fun TorrentSessionController.publishHandleStatus(

@@ -49,9 +49,6 @@ fun TorrentSessionController.refreshState() = refreshStateFlow()
 /** Waits for the hash's handle (awaitActiveHandle). */
 suspend fun TorrentSessionController.awaitHandle(timeoutMs: Long, hash: String): Boolean = awaitActiveHandle(timeoutMs, hash)
 
-/** The handle lookup under the name the priority pieces use (findHandle). */
-fun TorrentSessionController.findHandle2(hash: String): TorrentHandle? = findHandle(hash)
-
 /** The piece strategy: the priority manager's playback preparation. */
 val TorrentSessionController.pieceStrategy: PieceStrategy get() = PieceStrategy(priorityManager)
 

@@ -57,7 +57,7 @@ class WelmeTroLibraryCallback(
         repository.tracksForCategory(categoryId)
     }
 
-    private fun buildBrowsableItem(mediaId: String, title: String): MediaItem {
+    fun buildBrowsableItem(mediaId: String, title: String): MediaItem {
         val metadata = MediaMetadata.Builder()
             .setTitle(title)
             .setIsBrowsable(true)

@@ -13,8 +13,8 @@ public final class ContinuationState6 extends ContinuationImpl {
     public int label;
     public String savedName;
     public ContentSource2 source;
-    public MediaItem4 item;
-    public MediaItem4 fallbackItem;
+    public MatchedMetadata item;
+    public MatchedMetadata fallbackItem;
     public boolean savedFlag;
     public final MetadataRepository2 repository;
 

@@ -10,8 +10,8 @@ public final class SearchContinuation extends ContinuationImpl {
     public String query;
     public int count;
     public boolean flag;
-    public MediaItem4 source;
-    public CacheEntry3 pending;
+    public MatchedMetadata source;
+    public MetadataMatch pending;
 
     public SearchContinuation(MetadataRepository metadataRepository, ContinuationImpl continuation) {
         super(continuation);
@@ -22,6 +22,6 @@ public final class SearchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.state |= Integer.MIN_VALUE;
-        return this.repository.fetchTvMazeMatch(null, null, null, this);
+        return this.repository.resolveMatch(null, null, null, this);
     }
 }
