@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.CoroutineLauncher2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final Event startEvent;
@@ -22,10 +23,10 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final Event stopEvent;
     public final CancellableContinuation continuation;
-    public final SyncLock mutex;
+    public final Mutex mutex;
     public final Function2 block;
 
-    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, CoroutineScope jobScope, Event stopEvent, CancellableContinuation pendingContinuation, SyncLock mutex, Function2 callable) {
+    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, CoroutineScope jobScope, Event stopEvent, CancellableContinuation pendingContinuation, Mutex mutex, Function2 callable) {
         this.startEvent = startEvent;
         this.holder = discoveryHolder;
         this.scope = jobScope;

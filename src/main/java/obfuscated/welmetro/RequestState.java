@@ -4,12 +4,15 @@
 package obfuscated.welmetro;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RequestState {
     public LayoutDirection layoutDirection;
-    public ResultHolder resultHolder;
-    public ScreenMarker screenMarker;
+    public Density resultHolder;
+    public FontFamily.Resolver screenMarker;
     public long startMillis;
-    public Duration duration;
+    public TextStyle duration;
     public Object value;
 }
