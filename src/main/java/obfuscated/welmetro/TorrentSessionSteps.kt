@@ -174,10 +174,6 @@ fun TorrentSessionController.stopSession() {
     }
 }
 
-/** Saves a handle's resume data with its info dict (saveResumeDataWithInfo). */
-fun TorrentSessionController.saveResumeData(handle: TorrentHandle) =
-    TorrentSessionController.saveResumeDataWithInfo(handle)
-
 /** Publishes a handle's status now, past the once-a-second throttle. */
 fun TorrentSessionController.publishHandleStatus(
     handle: TorrentHandle,
