@@ -97,7 +97,7 @@ class PlaylistChannelSource(
         return all
     }
 
-    private suspend fun loadVisibleChannels(): List<ChannelEntity> {
+    suspend fun loadVisibleChannels(): List<ChannelEntity> {
         val result = mutableListOf<ChannelEntity>()
         val allChannels = loadChannels()
         allChannels.forEach {

@@ -20,6 +20,6 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return owner.commitPending(this);
+        return owner.undoDelete(this);
     }
 }

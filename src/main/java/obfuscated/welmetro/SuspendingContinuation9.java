@@ -21,6 +21,6 @@ public final class SuspendingContinuation9 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class HmContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class DispatchContinuation extends ContinuationImpl {
     public Object savedValue;
     public int retryCount;
     public List headers;
-    public RequestState request;
+    public Object request;
     public String url;
     public List items;
     public final ContinuationDelegate delegate;

@@ -1,21 +1,22 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerCallContinuation extends ContinuationImpl {
+public final class ContinuationState11 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final KinoApiClient client;
+    public final StreamMapper owner;
 
-    public OwnerCallContinuation(KinoApiClient kinoApiClient, ContinuationImpl completion) {
+    public ContinuationState11(StreamMapper streamMapper, Continuation completion) {
         super(completion);
-        this.client = kinoApiClient;
+        this.owner = streamMapper;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.loadOwner(this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The resumed value is kept in result, and the top bit of label is set before fetch runs
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetch(null, this);
+        return this.repository.stopTorrent(null, this);
     }
 }

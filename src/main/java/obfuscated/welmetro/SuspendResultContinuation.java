@@ -21,6 +21,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.run(null, this);
+        return this.mapper.emit(null, this);
     }
 }

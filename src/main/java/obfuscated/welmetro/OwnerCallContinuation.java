@@ -1,22 +1,21 @@
 package obfuscated.welmetro;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState11 extends ContinuationImpl {
+public final class OwnerCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StreamMapper owner;
+    public final KinoApiClient client;
 
-    public ContinuationState11(StreamMapper streamMapper, Continuation completion) {
+    public OwnerCallContinuation(KinoApiClient kinoApiClient, ContinuationImpl completion) {
         super(completion);
-        this.owner = streamMapper;
+        this.client = kinoApiClient;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.client.getLibrary(this);
     }
 }

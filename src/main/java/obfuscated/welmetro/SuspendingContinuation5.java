@@ -27,11 +27,11 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then calls lookup again with null arguments and this object.
         // Anything lookup needs on resume therefore comes from the stored fields and result.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.lookup(null, null, null, this);
+        return this.repository.matchCandidates(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class FlowContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.scheduleSessionRestart(null, false, this);
+        return this.owner.restartSession(null, false, this);
     }
 }

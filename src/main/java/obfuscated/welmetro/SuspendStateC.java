@@ -22,6 +22,6 @@ public final class SuspendStateC extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= 0x80000000;
-        return this.owner.ensureServerRunning(null, null, false, 0L, this);
+        return CountryLoaderNamesKt.ensureServerRunning(this.owner, null, null, false, 0L, this);
     }
 }

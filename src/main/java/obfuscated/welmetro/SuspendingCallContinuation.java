@@ -23,6 +23,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendRequest(null, this);
+        return this.owner.emit(null, this);
     }
 }

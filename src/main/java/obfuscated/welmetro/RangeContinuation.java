@@ -27,6 +27,6 @@ public final class RangeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         result = value;
         label |= 0x80000000;
-        return host.b(null, this);
+        return host.authenticateStb(null, this);
     }
 }

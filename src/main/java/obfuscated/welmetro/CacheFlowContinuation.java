@@ -17,6 +17,6 @@ public final class CacheFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= 0x80000000;
-        return this.this$0.collectCache(this);
+        return this.this$0.prepareDownloadFolder(this);
     }
 }

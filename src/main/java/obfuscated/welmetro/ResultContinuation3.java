@@ -29,6 +29,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         // Setting the top bit of label marks the re-entry as a resumption rather than a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.execute(null, this);
+        return this.controller.queryTorrent(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ResumeContinuation7 extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label and leaves the lower bits unchanged.
         this.label |= 0x80000000;
-        return this.outer.run(null, this);
+        return this.outer.emit(null, this);
     }
 }

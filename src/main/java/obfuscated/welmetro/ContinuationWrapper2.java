@@ -18,7 +18,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.value = object;
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, null, this);
+        return this.owner.cleanupCacheEntry(null, null, this);
     }
     public CompletableDeferred store;
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendState4 extends ContinuationImpl {
     public ContentSource2 mediator;
     public final MetadataRepository owner;
-    public CacheEntry3 entry;
+    public MetadataMatch entry;
     public Object result;
     public int resultFlags;
     public int index;

@@ -18,6 +18,6 @@ public final class ResumableContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= 0x80000000;
-        return WelmeTroUtils.p(null, null, this);
+        return WelmeTroUtils.firstMatching(null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class HmContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
-      return this.controller.resolveStream(null, null, null, this);
+      return this.controller.stageTorrentFile(null, null, null, this);
    }
 }

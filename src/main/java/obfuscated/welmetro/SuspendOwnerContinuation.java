@@ -19,6 +19,6 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= 0x80000000;
-        return owner.fetch(null, this);
+        return owner.collect(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class FlowContinuation7 extends ContinuationImpl {
         this.value = obj;
         // Flags re-entry after resumption.
         this.result |= 0x80000000;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class StateMachineContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

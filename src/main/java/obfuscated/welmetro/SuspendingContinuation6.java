@@ -17,6 +17,6 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.startStreaming(null, this);
+        return this.owner.submit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendContinuation9 extends ContinuationImpl
 	{
 		this.result = $result;
 		this.label |= 0x80000000;
-		return this.owner.run(null, this);
+		return this.owner.emit(null, this);
 	}
 }
