@@ -7,13 +7,15 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueSlot collector;
     public boolean started;
-    public TaskSource flow;
+    public AwaitPointerEventScope flow;
 
     public SuspendContinuation6(Continuation continuation) {
         super(continuation);
@@ -25,6 +27,6 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and false arguments are placeholders. The resumed call reads its saved state
         // from this continuation's fields.
-        return TaskDrainer.awaitTasks(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 }

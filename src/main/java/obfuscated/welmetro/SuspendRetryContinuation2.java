@@ -1,13 +1,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 
 public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DelayHolder owner;
+    public final NestedScrollDispatcher owner;
 
-    public SuspendRetryContinuation2(DelayHolder owner, ContinuationImpl continuation) {
+    public SuspendRetryContinuation2(NestedScrollDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,6 +17,6 @@ public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.delayFor(0L, this);
+        return NestedScrollCalls.dispatchPreFling(this.owner, 0L, this);
     }
 }

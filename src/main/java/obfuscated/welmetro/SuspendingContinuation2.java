@@ -1,14 +1,15 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-    public RefreshTarget capturedTarget;
+    public TextFieldSelectionState capturedTarget;
     public Object result;
     public int label;
-    public final RefreshTarget owner;
+    public final TextFieldSelectionState owner;
 
-    public SuspendingContinuation2(RefreshTarget refreshTarget, ContinuationImpl continuation2) {
+    public SuspendingContinuation2(TextFieldSelectionState refreshTarget, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = refreshTarget;
     }
@@ -17,6 +18,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.observeChanges(this);
     }
 }
