@@ -519,17 +519,6 @@ class TorrentSessionController(
     fun findHandle2(hash: String): TorrentHandle? = findHandle(hash)
 
     /**
-     * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is then
-     * live in the session with at least one selected file: runOnBackground hands this on as "started",
-     * and reinitializeActiveSessionTorrent refuses to resume when no file is selected after it.
-     */
-    fun ensureWantedFilesRestored(): Boolean {
-        applyFilePriorities()
-        val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
-        return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
-    }
-
-    /**
      * Deletes [dir] when it is an empty directory under the save directory. A missing directory,
      * a null one, one outside the save directory or one that still holds entries counts as done
      * (true); only a failed delete of an empty directory gives false.
