@@ -8,7 +8,9 @@
  * built with the selection store and the tab's sort): it shows that tab, writing the sort into the
  * store's state as the tab's source (the field RadioTabContent reads to mark the tab selected and
  * getFilteredItems lists from), the other fields kept, as the style row's click does for the tag
- * filter (ComposeCallbacks).
+ * filter (ComposeCallbacks). The arity follows the kind (0 for the clicks, kinds 8 and 9, 2 for the
+ * blocks), since Kotlin's casts to a function type (the runtime's composable lambda casting its
+ * block) check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -18,9 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionLambda implements Function0, Function2 {
+public final class ActionLambda implements Function0, Function2, FunctionBase {
     public final int kind;
     public final Object action;
     public final Object data;
@@ -42,6 +45,11 @@ public final class ActionLambda implements Function0, Function2 {
         this.kind = kind;
         this.action = store;
         this.data = sort;
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 8 || this.kind == 9 ? 0 : 2;
     }
 
     @Override

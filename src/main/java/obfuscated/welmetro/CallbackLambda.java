@@ -5,7 +5,10 @@
  * that selects that category. Kind 16 (LibraryPaneKt's folder remove buttons, built with a
  * MusicRoot): the callback gets the folder's id (PlayerControlAction kind 10 deletes the folder by
  * id). Kind 9 with a callback alone (the playlists pane's close button): the callback gets null,
- * no playlist opened (PlayerControlAction kind 16 writes it to the opened playlist id).
+ * no playlist opened (PlayerControlAction kind 16 writes it to the opened playlist id). The arity
+ * follows the kind (2 for kind 3's button block, 0 for the clicks), since Kotlin's casts to a
+ * function type (the runtime's composable lambda casting its block) check the arity a FunctionBase
+ * reports.
  */
 package obfuscated.welmetro;
 
@@ -14,8 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class CallbackLambda implements Function0<Unit>, Function2<Composer, Integer, Unit> {
+public final class CallbackLambda implements Function0<Unit>, Function2<Composer, Integer, Unit>, FunctionBase<Unit> {
     private final Function0 action;
     private final Function1 onSelected;
     private final Object category;
@@ -40,6 +44,11 @@ public final class CallbackLambda implements Function0<Unit>, Function2<Composer
         this.onSelected = onSelected;
         this.category = category;
         this.kind = kind;
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 3 ? 2 : 0;
     }
 
     @Override

@@ -4,7 +4,9 @@
  * so the block runs in its own restartable group as with rememberComposableLambda. It serves the
  * shapes that the callers pass it as: content (Composer, changed) and item content with one to
  * three leading arguments, and a row slot with four (the settings card the download target rows
- * call with title, subtitle, button label and click action).
+ * call with title, subtitle, button label and click action). Its arity is its block's (4 for a nav
+ * destination's content, which ComposeDestinations casts to that function type), since Kotlin's
+ * casts to a function type check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -16,12 +18,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public class ComposableLambda3 implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda3 implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
     public final ComposableLambdaImpl lambda;
+    private final int arity;
 
     public ComposableLambda3(int key, Object block, boolean tracked) {
         this.lambda = new ComposableLambdaImpl(key, tracked, block);
+        this.arity = TypeIntrinsics.getFunctionArity(block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

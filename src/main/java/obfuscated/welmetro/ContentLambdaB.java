@@ -3,7 +3,9 @@
  * what it draws, each by handing on to the static render method of the file that holds the lambda
  * (ComposableSingletons 26-27, ComposableSingletons2 28-29). Index 27, the play icon, takes only a
  * composer and a changed mask; the others, the empty-episodes state and the section headers, also
- * take their list item scope.
+ * take their list item scope. The arity follows the index (2 for index 27, 3 for the others), since
+ * Kotlin's casts to a function type (the runtime's composable lambda casting its block) check the
+ * arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -11,12 +13,18 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ContentLambdaB implements Function2, Function3 {
+public final class ContentLambdaB implements Function2, Function3, FunctionBase {
     public final int index;
 
     public ContentLambdaB(int index) {
         this.index = index;
+    }
+
+    @Override
+    public int getArity() {
+        return this.index == 27 ? 2 : 3;
     }
 
     @Override

@@ -3,7 +3,9 @@
  * card's column (title, subtitle, onClick, buttonLabel; SettingsComposables.settingsCardColumnLambda)
  * on the card's ColumnScope. Kind 13 (LibraryPaneKt's TrackRow favourite button, built with the
  * track alone): LibraryPaneKt.trackRowFavoriteIcon, a Function2 content. The other callers' kind
- * (17 MediaCatalogScreens) takes other captured values and is not written here.
+ * (17 MediaCatalogScreens) takes other captured values and is not written here. The arity follows
+ * the kind (3 for kind 5's column content, 2 for the others), since Kotlin's casts to a function
+ * type (the runtime's composable lambda casting its block) check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -12,8 +14,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class IndexedComposableLambda implements Function2, Function3 {
+public final class IndexedComposableLambda implements Function2, Function3, FunctionBase {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -30,6 +33,11 @@ public final class IndexedComposableLambda implements Function2, Function3 {
 
     public IndexedComposableLambda(int kind, Object first) {
         this(kind, first, null, null, null, false);
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 5 ? 3 : 2;
     }
 
     @Override

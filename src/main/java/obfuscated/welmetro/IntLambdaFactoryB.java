@@ -5,7 +5,9 @@
  * (SearchComposables 0-3, ComposableSingletons 4-5, ComposableSingletons2 6-7,
  * SettingsComposables 8-13, DrawerIconKt 14, ActionLabels 15-23, SupportReportComposables 25-26).
  * All take a composer and a changed mask; index 5, the next-episode button content, also takes
- * its RowScope, so it is reached through the three-argument invoke.
+ * its RowScope, so it is reached through the three-argument invoke. The arity follows the index (3
+ * for index 5, 2 for the others), since Kotlin's casts to a function type (the runtime's composable
+ * lambda casting its block) check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -13,12 +15,18 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class IntLambdaFactoryB implements Function2, Function3 {
+public final class IntLambdaFactoryB implements Function2, Function3, FunctionBase {
     public final int index;
 
     public IntLambdaFactoryB(int index) {
         this.index = index;
+    }
+
+    @Override
+    public int getArity() {
+        return this.index == 5 ? 3 : 2;
     }
 
     @Override

@@ -6,7 +6,10 @@
  * The nine-argument form is a library section's card row item (VisualizerRenderer's list mode, the
  * row LibraryScreenKt.libraryRow builds): items(count) hands the index, and the item there is
  * drawn as LibraryScreenKt's poster card, selected when its id is in the selection, with the row's
- * per-item callbacks bound to it (click, favourite, menu, toggle selection, long press).
+ * per-item callbacks bound to it (click, favourite, menu, toggle selection, long press). The arity
+ * follows the form (4 for the items(count) rows, built with kinds -1 and -2, 3 for the others),
+ * since Kotlin's casts to a function type (the runtime's composable lambda casting its block) check
+ * the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -24,8 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ItemContentLambda implements Function3<Object, Composer, Integer, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class ItemContentLambda implements Function3<Object, Composer, Integer, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final int kind;
     private final Object item;
     private List rowItems;
@@ -95,6 +99,11 @@ public final class ItemContentLambda implements Function3<Object, Composer, Inte
     public ItemContentLambda(int kind, Object item) {
         this.kind = kind;
         this.item = item;
+    }
+
+    @Override
+    public int getArity() {
+        return kind < 0 ? 4 : 3;
     }
 
     public ItemContentLambda(int kind) {

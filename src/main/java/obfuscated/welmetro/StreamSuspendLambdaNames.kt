@@ -22,6 +22,7 @@ package obfuscated.welmetro
 import java.io.DataOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the block on the registry's recovered state under the registry's file lock. */
@@ -69,12 +70,13 @@ private fun writePolicyRecord(out: DataOutputStream, checkpoint: FetchRequest, e
  * download of a chosen offer (CatalogClickAction 0 and 2: StreamSuspendLambda(viewModel, item,
  * episode, offerId, null, 0) handed to the view model's launchTask): the file's
  * catalogOfflineStart(viewModel, item, ep, quality), the offer's id standing as the source asked
- * for. The values are kept in the order the builders pass them.
+ * for. The values are kept in the order the builders pass them. The arity follows the kind, since
+ * Kotlin's casts to a function type check the arity a FunctionBase reports.
  */
 class StreamSuspendLambda private constructor(
     private val values: Array<Any?>,
     private val kind: Int,
-) : Function1<Continuation<Any?>, Any?>, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function1<Continuation<Any?>, Any?>, Function2<CoroutineScope, Continuation<Any?>, Any?>, FunctionBase<Any?> {
     constructor(
         store: Any?,
         checkpoint: FetchRequest,
@@ -91,6 +93,10 @@ class StreamSuspendLambda private constructor(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,
     ) : this(arrayOf(viewModel, item, episode, offerId), kind)
+
+    /** 2 for kind 6 (run as a block on a scope, runBlocking's cast), 1 for the no-argument blocks. */
+    override val arity: Int
+        get() = if (kind == 6) 2 else 1
 
     private val block: suspend () -> Any? = {
         when (kind) {

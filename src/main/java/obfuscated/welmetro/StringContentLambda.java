@@ -3,7 +3,9 @@
  * (kind 12, MediaDetailsKt.badgeChipLabel), top bar title (kind 13, MediaDetailsKt.topBarTitle,
  * one line) and genre chip label (kind 14, MediaDetailsKt.genreChipLabel); a library category chip
  * label (kind 16, plain text); and the label inside MediaScreens' empty-state action Button
- * (kind 4, RowScope content, MediaScreens.emptyStateText).
+ * (kind 4, RowScope content, MediaScreens.emptyStateText). The arity follows the kind (3 for kind
+ * 4, 2 for the others), since Kotlin's casts to a function type (the runtime's composable lambda
+ * casting its block) check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -13,14 +15,20 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class StringContentLambda implements Function2<Composer, Integer, Unit>, Function3<RowScope, Composer, Integer, Unit> {
+public final class StringContentLambda implements Function2<Composer, Integer, Unit>, Function3<RowScope, Composer, Integer, Unit>, FunctionBase<Unit> {
     private final String text;
     private final int kind;
 
     public StringContentLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 4 ? 3 : 2;
     }
 
     @Override

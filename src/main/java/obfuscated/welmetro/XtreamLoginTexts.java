@@ -5,7 +5,9 @@
  * cancel and login button texts. They are built like the V-Portal screen's own (VportalStrings):
  * one string resource shown as Text, or the back arrow with action_back, each skipped while the
  * composer skips. The screen's texts live in the Xtream login strings (xtream_*), beside the
- * subtitle the screen reads itself.
+ * subtitle the screen reads itself. The arity follows the kind (3 for the button contents, kinds 6
+ * and 7, 2 for the others), since Kotlin's casts to a function type (the runtime's composable lambda
+ * casting its block) check the arity a FunctionBase reports.
  */
 package obfuscated.welmetro;
 
@@ -17,8 +19,9 @@ import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class XtreamLoginTexts implements Function2, Function3 {
+public final class XtreamLoginTexts implements Function2, Function3, FunctionBase {
     public static final ComposableLambda3 title = new ComposableLambda3(-1187046111, new XtreamLoginTexts(0), false);
     public static final ComposableLambda3 backIcon = new ComposableLambda3(-1187046110, new XtreamLoginTexts(1), false);
     public static final ComposableLambda3 serverUrlLabel = new ComposableLambda3(-1187046109, new XtreamLoginTexts(2), false);
@@ -34,6 +37,11 @@ public final class XtreamLoginTexts implements Function2, Function3 {
 
     private XtreamLoginTexts(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 6 || kind == 7 ? 3 : 2;
     }
 
     /** The text and icon slots (title, back icon, field labels and hint). */
