@@ -5,26 +5,23 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class SuspendResultContinuation2 extends ContinuationImpl {
+public final class SuspendResultContinuation2 extends Continuation2 {
     public int label;
     public Object result;
 
     public AsyncLoader upstream;
     public final AsyncLoader flow;
 
-    public SuspendResultContinuation2(AsyncLoader $receiver, ContinuationImpl $completion) {
+    public SuspendResultContinuation2(AsyncLoader $receiver, Continuation2 $completion) {
         super($completion);
         this.flow = $receiver;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resume(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
         Object objG = this.flow.load(this);
-        return objG == CoroutineSingletons.COROUTINE_SUSPENDED ? objG : new ResultKt(objG);
+        return objG == SuspendState5.COROUTINE_SUSPENDED ? objG : new ResultKt(objG);
     }
 }

@@ -10,13 +10,8 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.navigation.NavBackStackEntry;
 
-public final class DiffScoreMapper extends Lambda implements Function1 {
+public final class DiffScoreMapper extends LambdaBase implements Function1 {
     /**
      * Keyed by OwnerKey.key. It is mutated on every call that passes the selection check.
      */
@@ -25,10 +20,10 @@ public final class DiffScoreMapper extends Lambda implements Function1 {
     public final Function1 positionMapper;
     public final Function1 sizeMapper;
     public final Function1 alphaMapper;
-    public final State selectedKeys;
+    public final StateValueHolder selectedKeys;
     public final MutableState isActive;
 
-    public DiffScoreMapper(Map scores, SubscriptionScope config, Function1 positionMapper, Function1 sizeMapper, Function1 alphaMapper, State selectedKeys, MutableState isActive) {
+    public DiffScoreMapper(Map scores, SubscriptionScope config, Function1 positionMapper, Function1 sizeMapper, Function1 alphaMapper, StateValueHolder selectedKeys, MutableState isActive) {
         super(1);
         this.scores = scores;
         this.config = config;
@@ -45,17 +40,17 @@ public final class DiffScoreMapper extends Lambda implements Function1 {
         if (!((List) selectedKeys.getValue()).contains(pair.first())) {
             return TransitionBuilders.pair(EnterSpec.NONE, ExitSpec.NONE);
         }
-        String currentKey = ((NavBackStackEntry) pair.first()).getId();
+        String currentKey = ((OwnerKey) pair.first()).key;
         Map scores = this.scores;
         Float stored = (Float) scores.get(currentKey);
         float score;
         if (stored != null) {
             score = stored;
         } else {
-            scores.put(((NavBackStackEntry) pair.first()).getId(), 0.0f);
+            scores.put(((OwnerKey) pair.first()).key, 0.0f);
             score = 0.0f;
         }
-        if (!((NavBackStackEntry) pair.second()).getId().equals(((NavBackStackEntry) pair.first()).getId())) {
+        if (!((OwnerKey) pair.second()).key.equals(((OwnerKey) pair.first()).key)) {
             // If either flag is set the score goes down by one, and if both are clear it goes up
             // by one. For example, a stored 2.0 becomes 1.0 or 3.0. Equal keys keep the score as
             // is.
@@ -66,7 +61,7 @@ public final class DiffScoreMapper extends Lambda implements Function1 {
             }
         }
         Float newScore = score;
-        scores.put(((NavBackStackEntry) pair.second()).getId(), newScore);
+        scores.put(((OwnerKey) pair.second()).key, newScore);
         // The score passed on is the same value just saved under the second key.
         return new ContentTransition((EnterSpec) positionMapper.invoke(pair), (ExitSpec) sizeMapper.invoke(pair), score, (SizeSpec) alphaMapper.invoke(pair));
     }

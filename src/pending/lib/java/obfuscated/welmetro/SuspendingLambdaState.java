@@ -4,16 +4,14 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingLambdaState extends ContinuationImpl {
+public final class SuspendingLambdaState extends Continuation2 {
     public float progress;
     public PlayerController3 owner;
     public Object value;
     public int flags;
     public final PlayerController3 delegate;
 
-    public SuspendingLambdaState(PlayerController3 playerController3, ContinuationImpl continuation) {
+    public SuspendingLambdaState(PlayerController3 playerController3, Continuation2 continuation) {
         super(continuation);
         delegate = playerController3;
     }

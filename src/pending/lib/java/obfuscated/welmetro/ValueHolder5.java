@@ -4,19 +4,17 @@
  */
 package obfuscated.welmetro;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-
-public final class ValueHolder5 extends Builder {
+public final class ValueHolder5 extends c9d {
     public ValueHolder5(f9d x) {
         super(x);
     }
 
     public final SettingsMessage getSettings() {
-        return ((SettingsStore) this.instance).getSettings();
+        return ((SettingsStore) this.b).getSettings();
     }
 
     public final void setSettings(SettingsMessage x) {
-        copyOnWrite();
-        SettingsStore.setSettings((SettingsStore) this.instance, x);
+        b();
+        SettingsStore.setSettings((SettingsStore) this.b, x);
     }
 }

@@ -4,21 +4,19 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends Continuation2 {
     public PlayerController3 scope;
     public Object result;
     public int label;
     public final PlayerController3 controller;
 
-    public SuspendingContinuation3(PlayerController3 type, ContinuationImpl completion) {
+    public SuspendingContinuation3(PlayerController3 type, Continuation2 completion) {
         super(completion);
         this.controller = type;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object continueWith(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.controller.continueSuspend(this);

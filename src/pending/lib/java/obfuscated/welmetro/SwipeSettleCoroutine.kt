@@ -4,10 +4,9 @@ import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.gestures.DraggableState
 
 class SwipeSettleCoroutine(
-    private val dragState: DraggableState,
+    private val dragState: DragState,
     private val pager: Pager,
     private val scope: CoroutineScope,
 ) : suspend (TaskSource) -> Unit {

@@ -6,9 +6,7 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation24 extends ContinuationImpl {
+public final class SuspendContinuation24 extends Continuation2 {
     public final SuspendingOperation owner;
     public SuspendingOperation self;
     public Object value;
@@ -20,7 +18,7 @@ public final class SuspendContinuation24 extends ContinuationImpl {
     public int phase;
     public int mask;
 
-    public SuspendContinuation24(SuspendingOperation outer, ContinuationImpl comp) {
+    public SuspendContinuation24(SuspendingOperation outer, Continuation2 comp) {
         super(comp);
         this.owner = outer;
     }

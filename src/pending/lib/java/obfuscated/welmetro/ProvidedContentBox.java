@@ -1,16 +1,6 @@
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class ProvidedContentBox extends Lambda implements Function2 {
+public final class ProvidedContentBox extends LambdaBase implements Function2 {
     public final AppColors scope;
     public final Function2 content;
 
@@ -28,15 +18,15 @@ public final class ProvidedContentBox extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         if((i & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0f, 0f, 16f, 0f, 11);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
+            ComposableFilter modifier = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0f, 0f, 16f, 0f, 11);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             int ci = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier materialized = BoxingUtils.materializeModifier(composer, modifier);
-            Function0 b = ComposeNode.constructor;
+            ComposableFilter materialized = BoxingUtils.materializeModifier(composer, modifier);
+            LocalDefaults b = ComposeNode.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
-            if(composerImpl.getInserting()) {
+            if(composerImpl.inserting) {
                 composerImpl.createNode(b);
             }
             else {
@@ -45,13 +35,13 @@ public final class ProvidedContentBox extends Lambda implements Function2 {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.measurePolicySetter);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalMap, ComposeNode.localMapSetter);
             ComposeKey keyHashSetter = ComposeNode.keyHashSetter;
-            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), ci)) {
+            if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), ci)) {
                 ComposeUtils.updateCompositeKeyHash(ci, composerImpl, ci, keyHashSetter);
             }
             WelmeTroSupport.updateIfChanged(composer, materialized, ComposeNode.modifierSetter);
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             CompositionLocalProvider.CompositionLocalProvider(ComposeUtils.provides(this.scope.contentColor, contentColorLocal), this.content, composer, 8);
-            composerImpl.endNode();
+            composerImpl.end(true);
             return;
         }
         ((ComposerImpl)composer).skipToGroupEnd();

@@ -5,18 +5,14 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-
-public final class PulseStyleApplier implements Function1 {
+public final class PulseStyleApplier implements sq2 {
     public final float strokeWidth;
     public final TimerSource2 dimension;
-    public final State pulseState;
-    public final State scaleState;
-    public final State glowState;
+    public final StateValueHolder pulseState;
+    public final StateValueHolder scaleState;
+    public final StateValueHolder glowState;
 
-    public PulseStyleApplier(float f, TimerSource2 timerSource2, State stateValueHolder, State stateValueHolder2, State stateValueHolder3) {
+    public PulseStyleApplier(float f, TimerSource2 timerSource2, StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2, StateValueHolder stateValueHolder3) {
         this.strokeWidth = f;
         this.dimension = timerSource2;
         this.pulseState = stateValueHolder;
@@ -28,7 +24,7 @@ public final class PulseStyleApplier implements Function1 {
     public final Object invoke(Object obj) {
         vq6 incompleteConfig = (vq6) obj;
         float floatValue = ((Number) this.pulseState.getValue()).floatValue();
-        State stateValueHolder = this.scaleState;
+        StateValueHolder stateValueHolder = this.scaleState;
         // Scale is mapped linearly before it multiplies the pulse value, for example scale 0 gives
         // 0.55 × pulse and scale 1 gives 1.0 × pulse.
         incompleteConfig.h((((Number) stateValueHolder.getValue()).floatValue() * 0.45f + 0.55f) * floatValue);
@@ -43,6 +39,6 @@ public final class PulseStyleApplier implements Function1 {
         // This value grows with scale, for example scale 0 gives 18 and scale 1 gives 28.
         incompleteConfig.m((((Number) stateValueHolder.getValue()).floatValue() * 10.0f) + 18.0f);
         incompleteConfig.e(false);
-        return Unit.INSTANCE;
+        return iu8.a;
     }
 }

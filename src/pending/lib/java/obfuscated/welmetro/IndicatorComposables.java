@@ -8,23 +8,12 @@
  */
 package obfuscated.welmetro;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import obfuscated.welmetro.ComposeKey;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import obfuscated.welmetro.BoxLayouts;
-
 public final class IndicatorComposables {
     public static final IndicatorComposables INSTANCE = new IndicatorComposables();
     /**
      * One shape serves both the graphics step in ScaleAlphaLambda and the colored background step.
      */
-    public static final RoundedCornerShape shape = DpHelper.SHAPE;
+    public static final FocusBorder shape = DpHelper.SHAPE;
     /**
      * Used as f when bit 32 of the default mask i2 is set.
      */
@@ -38,20 +27,20 @@ public final class IndicatorComposables {
      * The int argument is ignored; the color is the theme scheme's primaryContainer, which is the
      * default box color j.
      */
-    public final long getContainerColor(Composer composer, int i) {
-        return MaterialTheme.INSTANCE.getColorScheme(composer, 6).primaryContainer;
+    public final long getContainerColor(UiComposer composer, int i) {
+        return AppTheme.INSTANCE.getColorScheme(composer, 6).primaryContainer;
     }
 
     /**
      * Returns the scheme's primary color, the default for j2, which tints the crossfade content.
      */
-    public final long getIndicatorColor(Composer composer, int i) {
-        return MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary;
+    public final long getIndicatorColor(UiComposer composer, int i) {
+        return AppTheme.INSTANCE.getColorScheme(composer, 6).primary;
     }
 
-    public final void Indicator(AlphaState alphaState, boolean z, Modifier modifier2, long j, long j2, float f, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1076870256);
+    public final void Indicator(AlphaState alphaState, boolean z, Modifier2 modifier2, long j, long j2, float f, UiComposer composer, int i, int i2) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.start(-1076870256);
         // Collect the change flags of every parameter.
         int dirty;
         // i2 marks parameters left at their defaults and i carries flags from the caller; a
@@ -70,7 +59,7 @@ public final class IndicatorComposables {
             dirty |= composerImpl.changed(z) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier modifier = modifier2;
+        Modifier2 modifier = modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
@@ -133,7 +122,7 @@ public final class IndicatorComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 if ((i2 & 8) != 0) {
                     j = INSTANCE.getContainerColor(composerImpl, 6);
@@ -152,43 +141,43 @@ public final class IndicatorComposables {
             MaterialTheme2 materialTheme2 = AlphaDefaults.THEME;
             // The chain wraps the modifier in a layout step taking 40, a clip to CLIP_SHAPE, a
             // graphics step from ScaleAlphaLambda, and then a step colored j in the shared shape.
-            Modifier modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
+            Modifier2 modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
                     40.0F), ShapeHolder.CLIP_SHAPE), new ScaleAlphaLambda(alphaState, z, f, strokeWidth, shape)), j, shape);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+            LayoutPolicy measurePolicy = BoxPolicies.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = LongBoxing.materialize(composerImpl, modifier23);
+            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);
             ComposerCompanion.INSTANCE.getClass();
-            Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
-            composerImpl.startReusableNode();
+            ComposeApplier composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReplaceableGroup();
             // A node is created only while inserting; on recomposition the existing node is kept
             // and its properties are set in place.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeApplier);
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-            ComposeKey.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            ComposeKey g = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
+            ComposerSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+            ComposeNodeUpdate g = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered value.
-            if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedKey(), currentCompositeKeyHash)) {
                 ComposeUtils.updateComposeNode(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, g);
             }
-            ComposeKey.set(composerImpl, materialize, ComposeNodeCompanion.SET_MODIFIER);
+            ComposerSetter.set(composerImpl, materialize, ComposeNodeCompanion.SET_MODIFIER);
             // The crossfade keys on z with a 100 ms tween; (dirty >> 3 & 14) forwards z's change
             // bits to it.
             CrossfadeComposables.Crossfade(Boolean.valueOf(z), null, FlowFactory.tween(100, 0, null, 6), null,
                     ComposableLambdaFactory.rememberComposableLambda(167807595, true, new CrossfadeContent(j2, alphaState), composerImpl, 54), composerImpl, (dirty >> 3 & 14) | 24960,
                     10);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
         // A restart scope exists only if the runtime tracks this call. IndicatorUpdate captures
         // the resolved modifier, colors and size together with the original flags i and i2.
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IndicatorUpdate(this, alphaState, z, modifier, j, j2, f, i, i2));
+            restartScope.block = new IndicatorUpdate(this, alphaState, z, modifier, j, j2, f, i, i2);
         }
     }
 }

@@ -4,10 +4,8 @@
  */
 package obfuscated.welmetro;
 
-import androidx.work.ListenableWorker.Result;
-
 /** Stateless marker; all instances are equal. */
-public final class Retry extends Result {
+public final class Retry extends RetryBase {
     @Override
     public final String toString() {
         return "Retry";

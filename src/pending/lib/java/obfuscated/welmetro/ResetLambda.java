@@ -1,11 +1,6 @@
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref.LongRef;
-
-public final class ResetLambda extends Lambda implements Function0 {
+public final class ResetLambda extends LambdaBase implements Function02 {
     public final LongRef first;
     public final RefreshTarget controller;
     public final int kind;
@@ -19,10 +14,10 @@ public final class ResetLambda extends Lambda implements Function0 {
         this.controller = atomicController;
     }
 
-    @Override // Function0
+    @Override // obfuscated.welmetro.Function02
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         LongRef longRef = this.second;
         RefreshTarget controller = this.controller;
         LongRef longRef2 = this.first;

@@ -3,8 +3,6 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.Continuation;
-
 public interface ResultMapper {
-    Object map(Playlist playlist, Continuation context);
+    Object map(Playlist playlist, RequestContext context);
 }

@@ -5,10 +5,6 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class SyncUseCaseImpl implements ResultMapper {
     public final ListenerBinding worker;
     public final JobHolder lock;
@@ -21,7 +17,7 @@ public final class SyncUseCaseImpl implements ResultMapper {
     }
 
     @Override
-    public final Object map(Playlist playlist, Continuation requestContext) {
+    public final Object map(Playlist playlist, RequestContext requestContext) {
         Object result = CoroutineScopeFactory.runInScope(new QueryFolderBlock(this, playlist, null, 11), requestContext);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

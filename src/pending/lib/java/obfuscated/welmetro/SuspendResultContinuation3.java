@@ -1,18 +1,15 @@
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 // Thin wrapper that calls SuspendSource.execute(Continuation2)
 // and wraps the result in ResultKt.
-public final class SuspendResultContinuation3 extends ContinuationImpl {
+public final class SuspendResultContinuation3 extends Continuation2 {
 
     public final SuspendSource upstream;
     public int label;
     public Object result;
     public SuspendSource source;
 
-    public SuspendResultContinuation3(SuspendSource upstream, ContinuationImpl continuation) {
+    public SuspendResultContinuation3(SuspendSource upstream, Continuation2 continuation) {
         super(continuation);
         this.upstream = upstream;
     }
@@ -23,7 +20,7 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
 
         Object res = upstream.execute(this);
-        return res == CoroutineSingletons.COROUTINE_SUSPENDED
+        return res == SuspendState5.COROUTINE_SUSPENDED
                 ? res : new ResultKt(res);
     }
 }

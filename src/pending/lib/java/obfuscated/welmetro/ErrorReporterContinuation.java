@@ -4,15 +4,13 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ErrorReporterContinuation extends ContinuationImpl {
+public final class ErrorReporterContinuation extends Continuation2 {
     public VersatileHolder iterator;
     public int label;
     public final ErrorReporter2 owner;
     public Object result;
 
-    public ErrorReporterContinuation(ErrorReporter2 owner, ContinuationImpl completion) {
+    public ErrorReporterContinuation(ErrorReporter2 owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

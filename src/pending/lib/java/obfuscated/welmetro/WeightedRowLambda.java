@@ -8,17 +8,8 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import obfuscated.welmetro.BoxLayouts;
-import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
+public final class WeightedRowLambda extends LambdaBase implements TwoArgFunction {
     public final /* synthetic */ TwoArgFunction $content;
     public final /* synthetic */ TwoArgFunction $startContent;
     public final /* synthetic */ TwoArgFunction $endContent;
@@ -33,12 +24,12 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
     /**
      * The changed flags in num decide whether the group can be skipped entirely.
      */
-    public final void invoke(Composer composer, int num) {
-        Composer $composer = composer;
+    public final void invoke(UiComposer composer, int num) {
+        UiComposer $composer = composer;
         // When the low two bits equal 2, the inputs did not change. If the composer is also
         // skipping, the previous output is kept.
         if ((num & 3) == 2) {
-            ComposerImpl this_r = (ComposerImpl) $composer;
+            UiComposerImpl this_r = (UiComposerImpl) $composer;
             if (this_r.getSkipping()) {
                 this_r.skipToGroupEnd();
                 return;
@@ -50,18 +41,18 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
             // Passes 12 in the start slot when startContent is non-null and 12 in the end slot
             // when endContent is non-null, otherwise 0. For example, with only startContent given,
             // the values are 12 and 0.
-            Modifier $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP_START, false);
+            ComposableFilter $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
+            IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier factory$iv = BoxingUtils.materializeModifier($composer, $this$weight$iv);
-            Function0 f$iv = ComposeNode.constructor;
-            ComposerImpl composerImpl2 = (ComposerImpl) $composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            CompositionLocalValues localMap$iv = composerImpl.currentCompositionLocalMap();
+            ComposableFilter factory$iv = BoxingUtils.materializeModifier($composer, $this$weight$iv);
+            LocalDefaults f$iv = ComposeNode.constructor;
+            UiComposerImpl composerImpl2 = (UiComposerImpl) $composer;
             composerImpl2.startReusableNode();
             // When inserting, a new node is built from the constructor. On recomposition the
             // existing node is reused in place.
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(f$iv);
             } else {
                 composerImpl2.useNode();
@@ -71,7 +62,7 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
             ComposeKey block$iv = ComposeNode.setCompositeKeyHash;
             // The hash is written only when inserting or when the remembered value differs, which
             // avoids redundant node updates.
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash$iv, composerImpl, compositeKeyHash$iv, block$iv);
             }
             WelmeTroSupport.updateIfChanged($composer, factory$iv, ComposeNode.setModifier);
@@ -92,7 +83,7 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.INSTANCE;
+        invoke((UiComposer) p1, ((Number) p2).intValue());
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,17 +5,12 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.foundation.gestures.Orientation;
-
-public final class TaskRunnerContinuation extends ContinuationImpl {
+public final class TaskRunnerContinuation extends Continuation2 {
     public Object result;
     public int label;
     public ByteCounter byteCounter;
     public TaskSource source;
-    public Orientation measurePolicy;
+    public MeasurePolicy2 measurePolicy;
     public TaskSource otherSource;
     public Function1 function;
 

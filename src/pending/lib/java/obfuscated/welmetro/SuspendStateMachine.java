@@ -5,9 +5,7 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends Continuation2 {
     public int label;
     public ContinuationOwner spilledOwner;
     public StepState spilledState;
@@ -15,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public final ContinuationOwner owner;
 
-    public SuspendStateMachine(ContinuationOwner owner, ContinuationImpl completion) {
+    public SuspendStateMachine(ContinuationOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,12 +6,11 @@
 package obfuscated.welmetro
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 internal class ScopedInvoker(
-    private val inner: FlowCollector2<Any?>,
+    private val inner: FlowCollector2,
     private val operation: Playlist,
-) : FlowCollector2<Any?> {
+) : FlowCollector2 {
 
     override suspend fun emit(value: Any?) {
         inner.emit(value)

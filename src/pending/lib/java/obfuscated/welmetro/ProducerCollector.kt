@@ -4,20 +4,17 @@
  */
 package obfuscated.welmetro
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-
 class ProducerCollector<T>(
-    private val source: Flow<T>,
+    private val source: ValueStream<T>,
     private val sink: CastProvider<T?>,
 ) {
     suspend fun collectPosters(scope: FlowCollector2<T?>) {
         val holder = DiscoveryHolder()
         holder.value = CoroutineActiveChecker.lockObject
-        source.fetch(PosterPrefetchCoroutineLibraryCases(4, holder, sink, scope))
+        source.fetch(PosterPrefetchCoroutine(4, holder, sink, scope))
     }
 
     suspend fun collectWork(scope: ActionScope<T>) {
-        MetadataEntry.collectInto(source, SuspendWork(sink, ActionDispatcher2LibraryCases(scope), null, 2))
+        MetadataEntry.collectInto(source, SuspendWork(sink, ActionDispatcher2(scope), null, 2))
     }
 }

@@ -5,12 +5,7 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.Shape;
-
-public final class ClippedShapeContent extends Lambda implements Function1 {
+public final class ClippedShapeContent extends LambdaBase implements Function1 {
     public final float widthFraction;
     public final float heightFraction;
     public final int edgeTreatment;

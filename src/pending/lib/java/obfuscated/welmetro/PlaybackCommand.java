@@ -1,10 +1,6 @@
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class PlaybackCommand extends Lambda implements Function0 {
+public final class PlaybackCommand extends LambdaBase implements Function0 {
     public final int action;
     public final RefreshTarget session;
     public final RefreshTarget player;

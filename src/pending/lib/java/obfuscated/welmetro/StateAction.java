@@ -5,11 +5,7 @@
  */
 package obfuscated.welmetro;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public final class StateAction implements Function0 {
+public final class StateAction implements NoArgFunction {
 
    public final int kind;
    public final StateController controller;
@@ -23,7 +19,7 @@ public final class StateAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      VoidResult unit = VoidResult.INSTANCE;
       StateController controller = this.controller;
       switch (kind) {
       case 0:
@@ -31,9 +27,9 @@ public final class StateAction implements Function0 {
          return unit;
       default:
          {
-            MutableStateFlow state = controller.state;
+            StateValue state = controller.state;
             // clears the sixth state property, keeps the rest
-            state.setValue(ControllerState.copy((ControllerState) state.getValue(), null, null, null, null, null, null, null, 95));
+            state.updateState(null, ControllerState.copy((ControllerState) state.getValue(), null, null, null, null, null, null, null, 95));
             return unit;
          }
       }
