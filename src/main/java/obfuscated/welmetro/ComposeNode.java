@@ -59,8 +59,16 @@ public class ComposeNode {
     public static final ComposeKey UpdateKey = SET_COMPOSITE_KEY_HASH;
     public static final ComposeKey UPDATE_COMPOSITE_KEY = SET_COMPOSITE_KEY_HASH;
     public static final ComposeKey g = SET_COMPOSITE_KEY_HASH;
-    public static final ComposeKey SET_DENSITY = new ComposeKey(ComposeUiNode.Companion.getSetDensity());
-    public static final ComposeKey SET_LAYOUT_DIRECTION = new ComposeKey(ComposeUiNode.Companion.getSetLayoutDirection());
+    /**
+     * The callers under this name (HomeScreenKt, MediaSearchKt, PlaylistImportKt) hand it the
+     * current composition local map, so it is the resolved-locals setter.
+     */
+    public static final ComposeKey SET_DENSITY = SET_RESOLVED_COMPOSITION_LOCALS;
+    /**
+     * HomeScreenKt's layout nodes hand this name to setCompositeKeyHash, so it is the composite key
+     * hash setter (MediaSearchKt's column sets its modifier with SET_MODIFIER).
+     */
+    public static final ComposeKey SET_LAYOUT_DIRECTION = SET_COMPOSITE_KEY_HASH;
 
     protected ComposeNode() {
     }

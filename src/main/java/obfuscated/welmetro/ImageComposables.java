@@ -1,6 +1,6 @@
 /*
  * Image composables: foundation's Image for a Painter, Image-5h-nEew for an ImageBitmap, material3's
- * Icon (through IconComposables) and Coil's AsyncImage-10Xjiaw. Each hands every argument, $changed
+ * Icon (through IconComposables) and Coil's AsyncImage-10Xjiaw (the singleton loader's). Each hands every argument, $changed
  * and $default included, on to the served function; the Kotlin names go through handles looked up once.
  */
 package obfuscated.welmetro;
@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
-import coil3.compose.AsyncImageKt;
+import coil3.compose.SingletonAsyncImageKt;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 
 public final class ImageComposables {
     private static final MethodHandle IMAGE_BITMAP = ServedHandles.find(ImageKt.class, "Image-5h-nEew", void.class, ImageBitmap.class, String.class, Modifier.class, Alignment.class, ContentScale.class, float.class, ColorFilter.class, int.class, Composer.class, int.class, int.class);
-    private static final MethodHandle ASYNC_IMAGE = ServedHandles.find(AsyncImageKt.class, "AsyncImage-10Xjiaw", void.class, Object.class, String.class, Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class, ColorFilter.class, int.class, boolean.class, Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle ASYNC_IMAGE = ServedHandles.find(SingletonAsyncImageKt.class, "AsyncImage-10Xjiaw", void.class, Object.class, String.class, Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class, ColorFilter.class, int.class, boolean.class, Composer.class, int.class, int.class, int.class);
 
     private ImageComposables() {
     }

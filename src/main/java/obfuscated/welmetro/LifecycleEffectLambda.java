@@ -6,9 +6,11 @@
  *   each ON_RESUME adds one to the tick. The tick keys the panel's plugin check, so coming back to
  *   the screen (from the plugin installer, for one) checks the plugin again; without it an install
  *   made while the screen is shown is only noticed on a status change, as the panel's comment says.
- * - kind 0 (TorrentStorageSetupGateKt, target = its SettingsActions view model): what the gate does
- *   on a lifecycle event is not in the sources (SettingsActions shows no member for it), so that
- *   kind is not written; it throws, as the other unwritten kinds of the app's bags do.
+ * - kind 0 (TorrentStorageSetupGateKt, target = its SettingsActions view model): each ON_RESUME
+ *   runs the gate's folder check, the one its folder dialog's button runs (TaskDispatcher2 kind 17:
+ *   StreamPollingJob variant 3, which marks the storage set up once the download folder can be
+ *   used), so a folder or grant given outside the app (the system picker, the system settings) is
+ *   seen when the user comes back.
  */
 package obfuscated.welmetro;
 
@@ -33,12 +35,17 @@ public final class LifecycleEffectLambda implements Function1<DisposableEffectSc
 
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        if (kind != 1) {
+        if (kind != 0 && kind != 1) {
             throw new IllegalStateException("LifecycleEffectLambda kind " + kind + " is not written yet");
         }
-        MutableState refreshTick = (MutableState) target;
         LifecycleEventObserver observer = (source, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME) {
+            if (event != Lifecycle.Event.ON_RESUME) {
+                return;
+            }
+            if (kind == 0) {
+                new TaskDispatcher2(17, target).invoke();
+            } else {
+                MutableState refreshTick = (MutableState) target;
                 refreshTick.setValue(((Number) refreshTick.getValue()).intValue() + 1);
             }
         };

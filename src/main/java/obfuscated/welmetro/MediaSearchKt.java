@@ -176,7 +176,7 @@ public abstract class MediaSearchKt {
             if (composerImpl.getInserting() || !ObjectUtils.equals(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setUpdate);
             }
-            WelmeTroSupport.updateIfChanged(composer, modifierMaterialized, ComposeNode.SET_LAYOUT_DIRECTION);
+            WelmeTroSupport.updateIfChanged(composer, modifierMaterialized, ComposeNode.SET_MODIFIER);
             final String query = ((MediaSearchUiState) mediaState.getValue()).search.query;
             final boolean inserting = composerImpl.changed(viewModel);
             Object nextSlot = composerImpl.rememberedValue();

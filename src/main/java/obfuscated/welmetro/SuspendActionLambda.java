@@ -57,6 +57,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
+            case 0:
+                ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                return unit;
             case 1:
                 ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
@@ -82,6 +85,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
+            case 0:
+                return new SuspendActionLambda((WelmeTroApplication) this.argument, completion, 0);
             case 1:
                 return new SuspendActionLambda((BooleanRef) this.receiver, (CatalogRepository) this.argument, completion, 1);
             case 2: {
@@ -114,6 +119,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
+            case 0:
+                // WelmeTroApplication.onCreate's first start-up launch on appScope; no source shows
+                // a body for it (the bag's own case 0 was the datastore's, see
+                // SuspendActionLambdaLibraryCases), so it ends at once and leaves appScope running.
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(result);
                 ((BooleanRef) this.receiver).element = true;

@@ -84,6 +84,7 @@ import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import androidx.hilt.work.HiltWorkerFactory as WorkerFactoryProvider
 
 import kotlin.LazyThreadSafetyMode
+import kotlin.jvm.internal.Ref.BooleanRef
 import obfuscated.welmetro.jn6
 
 @HiltAndroidApp
@@ -411,7 +412,7 @@ class WelmeTroApplication :
             // The BackgroundSyncJob and ApplicationJob launches close startup on appScope; each is
             // launched and not awaited, so onCreate returns without waiting for them to finish.
             CoroutineLauncher2.launch(appScope, null, null, BackgroundSyncJob(this@WelmeTroApplication, null, 2), 3)
-            CoroutineLauncher2.launch(appScope, null, null, SuspendActionLambda(this@WelmeTroApplication, null, 1), 3)
+            CoroutineLauncher2.launch(appScope, null, null, SuspendActionLambda(BooleanRef(), catalogRuntimeProvider.get(), null, 1), 3)
             CoroutineLauncher2.launch(appScope, null, null, ApplicationJob(this@WelmeTroApplication, null, 21), 3)
         }
     }

@@ -1,0 +1,136 @@
+package com.welmetro.mobile;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 1 and 2, and the README's start command: the host starts the process (WelmeTroApplication)
+ * and the launcher activity (MainActivity) with an optional intent, lets the first frames run,
+ * prints the text the screen shows (the Compose semantics tree and any plain TextView) and writes
+ * a PNG of the window.
+ * -Dstart.intent: a URI or file path, opened as a VIEW (an .m3u playlist, a magnet: link, a web
+ * address); without it, the launcher's MAIN intent.
+ * -Dstart.route: a route the activity restores as its start route (its saved "catalogStartupLaunch").
+ * -Dstart.png: where the PNG goes (target/start.png by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelmeTroApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String target = System.getProperty("start.intent", "");
+        Intent intent;
+        if (target.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        } else {
+            Uri uri = target.startsWith("/") ? Uri.fromFile(new File(target)) : Uri.parse(target);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
+        }
+        Bundle saved = null;
+        String route = System.getProperty("start.route", "");
+        if (!route.isEmpty()) {
+            Bundle launch = new Bundle();
+            launch.putString("route", route);
+            saved = new Bundle();
+            saved.putBundle("catalogStartupLaunch", launch);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
+        MainActivity activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
+        // The start-up coroutines run on background threads and the frames on the main looper.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        List<String> texts = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            collect(root, texts);
+        }
+        System.out.println("Screen text:");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("start.png", "target/start.png"));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen image: " + png.getAbsolutePath());
+
+        assertFalse("the screen shows no text", texts.isEmpty());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add("[" + config.get(SemanticsProperties.INSTANCE.getEditableText()).getText() + "]");
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (String description : config.get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                texts.add("(" + description + ")");
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
