@@ -3,12 +3,19 @@
  * the kind picks the body. Only the bodies a compiled caller uses are here. 21: the last startup
  * job WelmeTroApplication.onCreate launches, the seeding of the channel brand-logo catalog from
  * the app's assets (BrandLogoCatalogSeeder.seed, once per process), off the main thread.
+ * 7: the home screen's message effect (HomeScreenKt's LaunchedEffect keyed on the message, with the
+ * view model's suggestions state, the screen's snackbar host, the context and the HomeViewModel):
+ * a message (a string resource id, the view model's errorState) is shown in the snackbar and then
+ * cleared in the view model, so the same failure shows again when it happens again.
  * Other callers build it with four captured values before the completion slot
- * (MultiActionFunction kind 8, HomeScreenKt kind 7, SyncEffectModifier kind 24): the owner and the
- * three more values are kept in order for those kinds' bodies.
+ * (MultiActionFunction kind 8, SyncEffectModifier kind 24): the owner and the three more values
+ * are kept in order for those kinds' bodies.
  */
 package obfuscated.welmetro
 
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import com.welmetro.mobile.WelmeTroApplication
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +49,15 @@ class ApplicationJob(
                 {
                     val application = owner as WelmeTroApplication
                     withContext(Dispatchers.IO) { application.brandLogoCatalogSeederProvider.get().seed() }
+                }
+            }
+            7 -> {
+                {
+                    val messageId = (owner as State<Int?>).value
+                    if (messageId != null) {
+                        (second as SnackbarHostState).showSnackbar((third as Context).getString(messageId))
+                        (fourth as HomeViewModel).errorState.value = null
+                    }
                 }
             }
             else -> throw IllegalStateException("ApplicationJob($kind) is not written yet")

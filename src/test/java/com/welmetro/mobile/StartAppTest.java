@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Jobs 1 and 2, and the README's start command: the host starts the process (WelmeTroApplication)
@@ -48,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelmeTroApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartAppTest {
 
     @Test
     public void start() throws Exception {
@@ -68,6 +69,9 @@ public class StartApp {
             saved = new Bundle();
             saved.putBundle("catalogStartupLaunch", launch);
         }
+        // Frames come only as the loop below moves the clock: the screen's endless animations (the
+        // loading indicator) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
         MainActivity activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
         // The start-up coroutines run on background threads and the frames on the main looper.
@@ -85,9 +89,16 @@ public class StartApp {
             System.out.println("  " + text);
         }
 
+        // The activity's window, then the windows over it (dialogs), centred as dialogs are placed.
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - root.getWidth()) / 2f, (bitmap.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
         File png = new File(System.getProperty("start.png", "target/start.png"));
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -102,6 +113,8 @@ public class StartApp {
             return;
         }
         if (view instanceof RootForTest) {
+            // Lays out what the last frames changed, so that the semantics tree is current.
+            ((RootForTest) view).measureAndLayoutForTest();
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
