@@ -12,11 +12,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 
 fun newComposeDestination(navigator: ComposeNavigator, route: String, content: Any): ComposeNavigatorDestinationBuilder {
-    // Not a Kotlin function-type cast: the content is a composable lambda of several arities
-    // (ComposableLambda3), which Kotlin's arity check would read as a two-argument one.
-    val screen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = unchecked(content)
+    @Suppress("UNCHECKED_CAST")
+    val screen = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     return ComposeNavigatorDestinationBuilder(navigator, route, screen)
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any): T = value as T
