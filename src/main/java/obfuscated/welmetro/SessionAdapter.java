@@ -55,15 +55,23 @@ public final class SessionAdapter implements SessionHolderProvider {
                 magnetUri, displayName, continuation);
     }
 
-    /** Starts the libtorrent session when it is not running. */
+    /**
+     * The engine's suspending pause, as the download notification's Pause button calls it
+     * (MultiActionHandler kind 6, a reference to SessionHolderProvider.pause): pauses the libtorrent
+     * session's transfers; nothing happens while no session runs.
+     */
     public final Object startSession(Continuation continuation) {
-        controller.startSession();
+        TorrentSessionStepsKt.pauseSession(this);
         return Unit.INSTANCE;
     }
 
-    /** Stops the libtorrent session on the IO dispatcher. */
+    /**
+     * The engine's suspending resume, as the notification's Resume button calls it
+     * (MultiActionHandler kind 7, a reference to SessionHolderProvider.resume): resumes the session.
+     */
     public final Object stopSession(Continuation continuation) {
-        return controller.stopSessionAsync(continuation);
+        TorrentSessionStepsKt.resumeInSession(this);
+        return Unit.INSTANCE;
     }
 
     /** The VPN route changed: a running session reopens its sockets on the new route. */

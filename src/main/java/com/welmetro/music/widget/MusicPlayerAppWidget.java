@@ -51,17 +51,17 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
                 // equals check rules out hash collisions; an action with the prefix that matches
                 // none of the three cases still reaches the refresh below.
                 switch (action.hashCode()) {
-                    case 1398406724:
+                    case 811941870:
                         if (action.equals("com.welmetro.music.widget.NEXT")) {
                             library.skipToNext();
                         }
                         break;
-                    case 1563366856:
+                    case 1510830706:
                         if (action.equals("com.welmetro.music.widget.PREVIOUS")) {
                             library.skipToPrevious();
                         }
                         break;
-                    case 2028197788:
+                    case -1214402106:
                         if (action.equals("com.welmetro.music.widget.PLAY_PAUSE")) {
                             library.togglePlayPause();
                         }
