@@ -62,7 +62,7 @@ public final class AnimationSpecs {
     // (0 when the default is taken); the start offset is 0 unless masked.
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, int repeatMode, int defaults) {
         try {
-            return (InfiniteRepeatableSpec) INFINITE.invokeExact(animation, repeatMode > 0 ? RepeatMode.values()[repeatMode - 1] : (RepeatMode) null, 0L, defaults, (Object) null);
+            return (InfiniteRepeatableSpec) INFINITE.invokeExact(animation, (RepeatMode) (repeatMode > 0 ? RepeatMode.values()[repeatMode - 1] : null), 0L, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
