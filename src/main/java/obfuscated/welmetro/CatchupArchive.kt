@@ -45,7 +45,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         // A positive channel id narrows the query to that channel; otherwise only the EPG key is
         // used.
         val entities = if (channel.id > 0L) {
-            programDao.getArchiveWindow(channel.id, channelKey, nowMs, windowStart, limit)
+            programDao.getArchiveWindow(channel.playlistId, channelKey, nowMs, windowStart, limit)
         } else {
             programDao.getArchiveWindow(channelKey, nowMs, windowStart, limit)
         }
