@@ -7,8 +7,11 @@
  * handlers do their work on the fields below (ActionTask2, MultiActionHandler); the continue-watching
  * click records a recent channel in recentStore and refreshes it through channels
  * (ContinuationRunner, DelayedFetchCoroutine); branding is read by DelayedFetchCoroutine.
- * The users show no source for the category list, the favourite/recent counts or the continue-
- * watching channel, so those keep CategoriesUiState's defaults (empty, zero, none).
+ * The category list is the playlist's stored categories (CategoryEntity rows, as CategoryRowItem
+ * reads them; the category DAO the playlist repository reaches, PlaylistRepositoryQueries), those
+ * whose name holds the search text when one is typed (the screen's search field only edits the
+ * text). The users show no source for the favourite/recent counts or the continue-watching
+ * channel, so those keep CategoriesUiState's defaults (zero, none).
  * The channels binding is the IptvRepository and the branding binding the ChannelLogoResolver
  * (ProgramSyncer, as BrandingModule binds it); recentStore is the app's PlayerSession.
  */
@@ -18,6 +21,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.welmetro.database.entity.CategoryEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -50,12 +54,13 @@ class LiveTvViewModel(
     @JvmField
     val uiState: StateFlow<CategoriesUiState> = combine(
         playlistRepository.observeAll(),
+        PlaylistItemsFlow(playlistRepository.categories.observeByPlaylist(playlistId), 0),
         categoryQuery,
         snackbarMessage
-    ) { playlists, query, message ->
+    ) { playlists, categories, query, message ->
         CategoriesUiState(
             playlists.firstOrNull { it.id == playlistId },
-            emptyList<Any>(),
+            categories.filter { query.isBlank() || (it as CategoryEntity).name.contains(query.trim(), ignoreCase = true) },
             0,
             0,
             null,
