@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 63 (VOD series home): the series home view model, built as SwitchingProvider3 case 37 builds
- * it with the playlist chosen (the component's bookmark repository and series sync; the media
- * catalogue, the series repository, case 170, and the playlist repository over the plain database
- * of the other tests, since the app's own opens through SQLCipher's native library), shows the
- * playlist's series categories and its series in the grid.
+ * it with the playlist chosen (the component's bookmark repository and Xtream client; the media
+ * catalogue, the series repository and its sync, cases 170/171, and the playlist repository over
+ * the plain database of the other tests, since the app's own opens through SQLCipher's native
+ * library), shows the playlist's series categories and its series in the grid.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesHomeTest {
@@ -44,8 +44,10 @@ class SeriesHomeTest {
         val importer = M3uImporter(component.playlistSourceFetcherProvider.get() as PlaylistSourceFetcher, db.playlistDao(), db.channelDao(),
             db.categoryDao(), channels, db, ChannelMerger(), PlaylistSyncReport(), EpgWorkScheduler(app), BrandingWorkScheduler(app),
             CatchupArchive(db.programDao(), ReportWriter()))
-        val series = XtreamSeriesRepositoryImpl(catalog, db.xtreamSeriesSeasonDao(), db.xtreamSeriesEpisodeDao(), db.mediaHistoryDao(),
-            XtreamPlaylistRepository(db.xtreamAccountDao(), db.playlistDao()), component.provider171.get() as XtreamSeriesSync)
+        val accounts = XtreamPlaylistRepository(db.xtreamAccountDao(), db.playlistDao())
+        val sync = XtreamSeriesSync(component.provider154.get() as XtreamClient, accounts, db, db.xtreamSeriesDao(), db.xtreamSeriesSeasonDao(),
+            db.xtreamSeriesEpisodeDao())
+        val series = XtreamSeriesRepositoryImpl(catalog, db.xtreamSeriesSeasonDao(), db.xtreamSeriesEpisodeDao(), db.mediaHistoryDao(), accounts, sync)
         val viewModel = ChannelListViewModel2(catalog, series, component.bookmarkRepositoryProvider.get() as Tag3,
             PlaylistRepositoryImpl(db.playlistDao(), db.programDao(), EpgCacheWriter(db.epgCacheDao()), importer),
             SavedStateHandle(mapOf("playlistId" to pl)))
