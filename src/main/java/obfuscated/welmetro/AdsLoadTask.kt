@@ -7,14 +7,19 @@
  * as the milliseconds elapsed in this attempt): it restarts at 0 on each key change and follows
  * SystemClock.elapsedRealtime once a second, so the "retry in N s" text counts down, until the
  * card's keys change or it leaves.
+ * 19: MainActivity.onCreate's cold-start read of the stored startup section (owner is the
+ * activity): the settings store's current startup section, which onCreate waits for with
+ * runBlocking and filters through SectionFilter.
  */
 package obfuscated.welmetro
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
+import com.welmetro.mobile.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class AdsLoadTask(
     val owner: Any?,
@@ -24,12 +29,15 @@ class AdsLoadTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val body: suspend CoroutineScope.() -> Unit = when (kind) {
+        val body: suspend CoroutineScope.() -> Any? = when (kind) {
             0 -> {
                 { (owner as AdsInitializer).initialize() }
             }
             15 -> {
                 { tickElapsed(owner as MutableLongState) }
+            }
+            19 -> {
+                { ((owner as MainActivity).settingsRepository as MigrationRunner).values().first().startupSection }
             }
             else -> throw IllegalStateException("AdsLoadTask($kind) is not written yet")
         }
