@@ -1,0 +1,67 @@
+package com.welmetro.authkit
+
+import com.welmetro.kino.phone.R
+import obfuscated.welmetro.LoopbackHttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 20: email sign-in on the account screen (AccountActivity) against a loopback auth service
+ * (the welmetro.auth.baseUrl setting): a refused password shows the auth error and stays on the
+ * login form; the right one signs in, keeps the token and opens the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountLoginTest {
+    private val server = LoopbackHttpServer { request ->
+        when {
+            request.path == "/api/v1/auth/email/login" && JSONObject(request.body).getString("password") == "secret123" ->
+                200 to """{"access_token":"tok-1"}"""
+            request.path == "/api/v1/auth/email/login" -> 401 to """{"error":"bad"}"""
+            request.path == "/api/v1/me" -> 200 to """{"account_number":"12345","display_name":"Ann"}"""
+            else -> 200 to "{}"
+        }
+    }
+
+    @After
+    fun close() {
+        server.close()
+        System.clearProperty("welmetro.auth.baseUrl")
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun loginRefusedThenSignedIn() {
+        System.setProperty("welmetro.auth.baseUrl", server.baseUrl)
+        val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        assertEquals("login", activity.mode)
+
+        activity.emailField.setText("ann@example.org")
+        activity.passwordField.setText("wrong-pass")
+        activity.submitButton.performClick()
+        await { !activity.busy }
+        assertEquals(activity.getString(R.string.account_auth_error), activity.messageView.text.toString())
+        assertEquals("login", activity.mode)
+
+        activity.passwordField.setText("secret123")
+        activity.submitButton.performClick()
+        await { activity.mode == "profile" }
+        assertEquals("profile", activity.mode)
+        assertEquals("tok-1", activity.session.accessToken)
+        assertEquals("Ann", activity.displayName)
+        assertTrue(server.requests.any { it.path == "/api/v1/me" && it.headers["authorization"] == "Bearer tok-1" })
+    }
+}
