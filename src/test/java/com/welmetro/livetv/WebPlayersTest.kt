@@ -10,7 +10,10 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import com.welmetro.kino.core.adapters.CatalogKind
 import com.welmetro.kino.phone.R
 import com.welmetro.livetv.cvh.CvhWebPlayer
+import androidx.compose.runtime.mutableStateOf
+import com.welmetro.livetv.ninepesos.NinePesosWebPlayer
 import com.welmetro.livetv.partner.PartnerCdnWebPlayer
+import com.welmetro.livetv.vibix.VibixWebPlayer
 import com.welmetro.livetv.veoveo.VeoVeoWebPlayer
 import com.welmetro.livetv.videoseed.VideoSeedWebPlayer
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -19,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 14, 16, 17, 19 (kino web players): the CVH and VeoVeo players started with the intents
- * PlayerLauncher builds, the partner CDN player with the one WebPlayerLaunchCoroutine builds from
- * the catalogue view model's pending launch, and the VideoSeed fallback opened by its caller; each
+ * Jobs 14, 15, 16, 17, 18, 19 (kino web players): the CVH and VeoVeo players started with the
+ * intents PlayerLauncher builds, 9Pesos with the one its source picker (CatalogScreens kind 2)
+ * builds, the partner CDN and Vibix players with the ones WebPlayerLaunchCoroutine builds from the
+ * catalogue view model's pending launch, and the VideoSeed fallback opened by its caller; each
  * WebView is given the checked link (the partner one with its token header), a link that fails the
- * check leaves the error text.
+ * check opens nothing or leaves the error text.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPlayersTest {
@@ -59,6 +65,11 @@ class WebPlayersTest {
         PlayerLauncher(item, null, host, { done++ }, 0).invoke(cvhUrl)
         val cvh = open(CvhWebPlayer::class.java, shadowOf(host).nextStartedActivity)
         assertEquals(cvhUrl, shadowOf(cvh.webView).lastLoadedUrl)
+        // a link for another item, or with a season out of range, is refused before anything starts
+        for (bad in listOf("https://media-host.example/player/cvh?id=other", "https://media-host.example/player/cvh?id=abc&season=0", "http://media-host.example/player/cvh?id=abc")) {
+            assertThrows(IllegalArgumentException::class.java) { PlayerLauncher(item, null, host, { done++ }, 0).invoke(bad) }
+        }
+        assertNull(shadowOf(host).nextStartedActivity)
 
         val veoUrl = "https://player-host.example/player/veoveo?kp=301"
         PlayerLauncher(item, null, host, { done++ }, 2).invoke(kotlin.Pair("kp=301", CachedInfo(veoUrl, 2, "hd", true)))
@@ -67,14 +78,19 @@ class WebPlayersTest {
         assertEquals(2, done)
     }
 
-    @Test
-    fun partnerPlayerSendsTokenOrShowsError() {
+    private fun catalogViewModel(): CatalogViewModel {
         val app = RuntimeEnvironment.getApplication()
         val c = WelmeTroComponent(ApplicationContextModule(app))
-        val vm = OwnCatalogViewModel(c.catalogSourceProvider.get() as OwnCatalogController, c.offlinePolicyProvider.get() as OfflinePolicy,
+        return OwnCatalogViewModel(c.catalogSourceProvider.get() as OwnCatalogController, c.offlinePolicyProvider.get() as OfflinePolicy,
             c.externalPlayerLauncherProvider.get() as ExternalPlayerLauncher, c.apiClientHolderProvider.get() as KinoApiClient,
             c.playerController2Provider.get() as PlayerController2, c.offlineDownloadManagerProvider.get() as OfflineDownloadManager,
             app, c.authStoreProvider.get() as CatalogRepository)
+    }
+
+    @Test
+    fun partnerPlayerSendsTokenOrShowsError() {
+        val app = RuntimeEnvironment.getApplication()
+        val vm = catalogViewModel()
         val host = host()
         val token = "a".repeat(40) + ".1234567890." + "0".repeat(64)
         val url = "https://cdn.partner.example/player/partner"
@@ -93,6 +109,31 @@ class WebPlayersTest {
         val expired = launch(later - 1200)
         assertNull(expired.webView)
         assertEquals(listOf(app.getString(R.string.small_ui_partner_failed, "INVALID_LAUNCH")), texts(expired.root))
+    }
+
+    @Test
+    fun ninePesosLoadsThePickedLink() {
+        val host = host()
+        val url = "https://player-host.example/player/9-pesos?kp=301"
+        var dismissed = false
+        CatalogScreens(item.copy(kind = CatalogKind.SERIES), null, host, "kp=301", { dismissed = true }, mutableStateOf(false), 2).invoke(url)
+        val player = open(NinePesosWebPlayer::class.java, shadowOf(host).nextStartedActivity)
+        assertEquals(url, shadowOf(player.webView).lastLoadedUrl)
+        assertEquals(player.getString(R.string.provider_state_nine_series), ShadowToast.getTextOfLatestToast())
+        assertTrue(dismissed)
+    }
+
+    @Test
+    fun vibixPostsTheLaunch() {
+        val vm = catalogViewModel()
+        val host = host()
+        val state = ResolveState("https://vibix.partner.example/player/vibix", "b".repeat(32) + ".1234567890." + "0".repeat(64),
+            System.currentTimeMillis() / 1000 + 600, listOf("vibix.partner.example"), 3, true)
+        vm.vibixLaunch.value = state
+        WebPlayerLaunchCoroutine(vm, host, null, 1).invoke(CoroutineScope(EmptyCoroutineContext), null)
+        val direct = open(VibixWebPlayer::class.java, shadowOf(host).nextStartedActivity)
+        assertTrue(direct.launchPosted)
+        assertEquals(3, direct.voiceCount)
     }
 
     @Test
