@@ -1,0 +1,48 @@
+package obfuscated.welmetro
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 75 (internet radio): the radio tab's store, built as SwitchingProvider3 case 34 builds it,
+ * keeps the chosen countries (two-letter codes only) in its preferences and state, puts a
+ * favourite in front and takes it out on a second toggle, and plays a picked station while moving
+ * it to the front of the recent list without a duplicate; favourites and recent stations are
+ * saved, so a fresh library store reads them back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RadioSelectionTest {
+    @Test
+    fun countriesFavouritesAndRecent() {
+        val app = RuntimeEnvironment.getApplication()
+        val c = WelmeTroComponent(ApplicationContextModule(app))
+        val store = RadioSelectionStore(app, c.profileAvatarStoreProvider.get() as RadioDirectory, c.profileRepositoryProvider.get() as RadioPlaybackController,
+            c.profileValidatorProvider.get() as RadioLibraryStore, c.profilePinStoreProvider.get() as IconFetcher, c.profileSessionProvider.get() as RadioSettings2)
+        fun station(id: String) = FileKey(id, "Radio $id", "http://127.0.0.1:9/$id", null, "UA", "UA", listOf("pop"), null, "MP3", 128)
+        val (a, b) = station("a") to station("b")
+
+        store.saveCountries(setOf("UA", "pl", "DE"), false)
+        assertEquals(setOf("UA", "DE"), store.selectedState.value.countries)
+        assertEquals(setOf("UA", "DE"), app.getSharedPreferences("radio_selection", 0).getStringSet("countries", null))
+
+        store.toggleFavorite(a)
+        store.toggleFavorite(b)
+        assertEquals(listOf("b", "a"), store.storage.favoritesFlow.value.map { it.id })
+        store.toggleFavorite(a)
+        assertEquals(listOf("b"), store.storage.favoritesFlow.value.map { it.id })
+
+        store.addRecent(a)
+        store.addRecent(b)
+        store.addRecent(a)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("a", "b"), store.storage.recentFlow.value.map { it.id })
+        val reloaded = RadioLibraryStore(app)
+        assertEquals(listOf("a", "b"), reloaded.recentFlow.value.map { it.id })
+        assertEquals(listOf("b"), reloaded.favoritesFlow.value.map { it.id })
+    }
+}
