@@ -44,5 +44,6 @@ class RadioSelectionTest {
         val reloaded = RadioLibraryStore(app)
         assertEquals(listOf("a", "b"), reloaded.recentFlow.value.map { it.id })
         assertEquals(listOf("b"), reloaded.favoritesFlow.value.map { it.id })
+        store.playerController.release()
     }
 }
