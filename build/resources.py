@@ -15,6 +15,8 @@
 3. test_config.properties hands the compiled resources and the manifest to Robolectric. Both
    (the APK's manifest too: Robolectric reads the application class from it) are the app's
    manifest less the components whose classes are still in src/pending (target/robolectric).
+4. The APK's native libraries go into target/native-libs, where the host points the app's
+   nativeLibraryDir: the TorrServer stand-in's launcher (stubs/torrserver/libtorrserver.so).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -142,6 +144,14 @@ def robolectric_config():
         f.write('android_merged_assets=%s/src/main/assets\n' % root)
         f.write('android_custom_package=com.welmetro.kino.phone\n')
 
+def native_libs():
+    d = os.path.join(T, 'native-libs')
+    os.makedirs(d, exist_ok=True)
+    out = os.path.join(d, 'libtorrserver.so')
+    shutil.copyfile(os.path.join('stubs', 'torrserver', 'libtorrserver.so'), out)
+    os.chmod(out, 0o755)
+
 unpack()
 aapt()
 robolectric_config()
+native_libs()

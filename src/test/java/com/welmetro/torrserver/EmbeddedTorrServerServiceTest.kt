@@ -1,18 +1,26 @@
 package com.welmetro.torrserver
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import com.welmetro.kino.phone.R
+import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import obfuscated.welmetro.EmbeddedTorrServer
-import obfuscated.welmetro.ServerErrorState
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.PingOk
+import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.ServerStoppedState
+import obfuscated.welmetro.TorrServerClient
 import obfuscated.welmetro.TorrServerLauncher
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +31,38 @@ import org.robolectric.android.controller.ServiceController
 
 /**
  * Jobs 6 and 114: the embedded TorrServer service, sent a start request for a port as the launcher
- * sends it, goes foreground with the loopback address and takes the request; the TorrServer binary
- * is not in this build, so the server reports the missing plugin. TOUCH pushes the 15-minute idle
- * stop back; at the deadline, and on STOP_IF_IDLE, a pending cache run keeps the server; once idle
- * the deadline stops it. STOP stops it at once, even while a run is pending.
+ * sends it, goes foreground with the loopback address and takes the request; it runs the TorrServer
+ * binary from the app's native library folder (the build's stand-in, where the host points
+ * nativeLibraryDir), which answers its start check on a free loopback port, and the app's client
+ * reaches it there. TOUCH pushes the 15-minute idle stop back; at the deadline, and on
+ * STOP_IF_IDLE, a pending cache run keeps the server; once idle the deadline stops it and its
+ * process ends. STOP stops it at once, even while a run is pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmbeddedTorrServerServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val runs = TorrServerLauncher.activeRuns.count as AtomicInteger
+
+    @Before
+    fun host() {
+        // The host's part: Android's installer points nativeLibraryDir at the APK's native libraries.
+        app.applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
+    }
+
+    @After
+    fun endProcesses() {
+        EmbeddedTorrServerService.processes.forEach { it.destroyForcibly() }
+    }
+
+    /** The state once the server's start check answered (the check posts it to the main looper). */
+    private fun awaitRunning(): ServerRunningState {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (EmbeddedTorrServerService.status.value as? ServerRunningState)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not running: " + EmbeddedTorrServerService.status.value)
+    }
 
     private fun start(): ServiceController<EmbeddedTorrServerService> {
         val requestId = EmbeddedTorrServer.start(app, 8095)
@@ -53,7 +84,12 @@ class EmbeddedTorrServerServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("127.0.0.1:8095 \u00B7 " + app.getString(R.string.torrserver_starting),
             notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals("PLUGIN_MISSING:torrserver", (EmbeddedTorrServerService.status.value as ServerErrorState).message)
+        val running = awaitRunning()
+        val process = service.process!!
+        val ping = runBlocking { TorrServerClient("http://127.0.0.1:${running.port}").ping() } as PingOk
+        assertEquals(running.label, ping.version)
+        assertEquals("127.0.0.1:${running.port} \u00B7 ${running.label}", shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(8090).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         idle(10)
         controller.send("TOUCH")
@@ -71,11 +107,13 @@ class EmbeddedTorrServerServiceTest {
         assertFalse(service.running.get())
         assertEquals(ServerStoppedState, EmbeddedTorrServerService.status.value)
         assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(process.waitFor(10, TimeUnit.SECONDS))
     }
 
     @Test
     fun stopWhileBusy() {
         val controller = start()
+        awaitRunning()
         runs.incrementAndGet()
         try {
             controller.send("STOP")
