@@ -40,7 +40,8 @@ public final class BrushFactory {
         }
     }
 
-    private static List served(List colors) {
+    /** A colour list as the served builders and gradients read it (ComposeValues and syc hand theirs here too). */
+    static List served(List colors) {
         List out = new ArrayList(colors.size());
         for (Object color : colors) {
             out.add(served(color));

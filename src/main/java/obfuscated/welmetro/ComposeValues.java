@@ -4,7 +4,7 @@
  * LinearGradient, Stroke, DialogProperties, SpanStyle, Shadow and TextStyle are made through their synthetic constructors (the ones with Kotlin's
  * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
  * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
- * tile mode (Clamp).
+ * tile mode (Clamp) and hands the app's Color2 boxes on as served Colors (BrushFactory.served).
  */
 package obfuscated.welmetro;
 
@@ -78,7 +78,7 @@ public final class ComposeValues {
 
     public static LinearGradient linearGradient(List colors, List stops, long start, long end) {
         try {
-            return (LinearGradient) LINEAR.invoke(colors, stops, start, end, 0, (DefaultConstructorMarker) null);
+            return (LinearGradient) LINEAR.invoke(BrushFactory.served(colors), stops, start, end, 0, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

@@ -18,7 +18,8 @@ class ze6(colors: List<*>, stops: List<Float>?, center: Long, radius: Float) : S
     private val gradient: ShaderBrush
 
     init {
-        val served = colors.map { if (it is Color2) it.toColor() else it as Color }
+        @Suppress("UNCHECKED_CAST")
+        val served = BrushFactory.served(colors) as List<Color>
         val offset = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
         gradient = if (stops == null) {
             Brush.radialGradient(served, offset, radius)
