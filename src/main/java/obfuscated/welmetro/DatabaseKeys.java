@@ -37,7 +37,8 @@ public final class DatabaseKeys {
         }
         File keyed = new File(dbFile.getPath() + "-keyed");
         keyed.delete();
-        SQLiteDatabase plain = SQLiteDatabase.openDatabase(dbFile.getPath(), "", null, SQLiteDatabase.OPEN_READWRITE, null);
+        // ATTACH opens the keyed copy with this connection's flags, so they must allow creating it.
+        SQLiteDatabase plain = SQLiteDatabase.openDatabase(dbFile.getPath(), "", null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY, null);
         try {
             plain.execSQL("ATTACH DATABASE ? AS keyed KEY ?", new Object[] {keyed.getPath(), password});
             plain.rawExecSQL("SELECT sqlcipher_export('keyed')");

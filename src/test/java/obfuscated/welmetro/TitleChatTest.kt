@@ -26,7 +26,6 @@ class TitleChatTest {
 
     @Test
     fun readPostDeleteReport() {
-        TestAndroidKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val component = WelmeTroComponent(ApplicationContextModule(app))
         LoopbackHttpServer { if (it.method == "GET") 200 to page else 200 to "{}" }.use { server ->

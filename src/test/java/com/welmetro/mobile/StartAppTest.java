@@ -1,6 +1,7 @@
 package com.welmetro.mobile;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import com.welmetro.kino.phone.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Jobs 1 and 2, and the README's start command: the host starts the process (WelmeTroApplication)
  * and the launcher activity (MainActivity) with an optional intent, lets the first frames run,
  * prints the text the screen shows (the Compose semantics tree and any plain TextView) and writes
- * a PNG of the window.
+ * a PNG of the window. The launcher start must show the home screen's content.
  * -Dstart.intent: a URI or file path, opened as a VIEW (an .m3u playlist, a magnet: link, a web
  * address); without it, the launcher's MAIN intent.
  * -Dstart.route: a route the activity restores as its start route (its saved "catalogStartupLaunch").
@@ -106,6 +109,14 @@ public class StartAppTest {
         System.out.println("Screen image: " + png.getAbsolutePath());
 
         assertFalse("the screen shows no text", texts.isEmpty());
+        if (target.isEmpty() && route.isEmpty()) {
+            // The launcher start ends on the home screen with its content: the hero, the quick
+            // actions and the sections (the main store has opened and the library has loaded).
+            for (int id : new int[] {R.string.home_hero_headline, R.string.home_paste_magnet_short, R.string.home_local_short,
+                    R.string.home_library, R.string.home_torrents_card_title}) {
+                assertTrue("the home screen shows " + activity.getString(id), texts.contains(activity.getString(id)));
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {

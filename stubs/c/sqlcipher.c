@@ -1,0 +1,2 @@
+/* Stand-in for SQLCipher's native library, built for the host by Maven (pom.xml) into target/libsqlcipher.so: System.loadLibrary("sqlcipher") in the main store's open (ContinuationRunner kind 7) finds it on the tests' java.library.path (target/native, where src/test's DeviceStart links it). SQLCipher's Java side is the stand-in in stubs/java/net/zetetic (plain SQLite, not encrypted), which calls no native code, so the library holds nothing but this mark. */
+int welmetro_sqlcipher_stand_in = 1;
