@@ -16,6 +16,7 @@ import android.app.Application
 import android.content.Context
 import android.webkit.WebView
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -90,6 +91,7 @@ import obfuscated.welmetro.jn6
 @HiltAndroidApp
 class WelmeTroApplication :
     Application(),
+    Configuration.Provider,
     GeneratedComponentManagerHolder {
     /**
      * Created when the object is constructed, so it already exists in attachBaseContext; both
@@ -105,6 +107,10 @@ class WelmeTroApplication :
      * so reading one before onCreate has called it throws UninitializedPropertyAccessException.
      */
     @Inject lateinit var workerFactory: WorkerFactoryProvider
+
+    /** WorkManager's configuration, read when WorkManager first starts: its workers come from workerFactory. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
     /**
      * Fields typed Provider defer building their object until get() is called; fields typed
      * directly get their instance eagerly during injectDependencies.

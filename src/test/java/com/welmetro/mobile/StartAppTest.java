@@ -20,7 +20,12 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Data;
+import androidx.work.WorkerFactory;
 
+import com.welmetro.data.branding.sync.BrandingSyncWorker;
+import com.welmetro.data.epg.EpgSyncWorker;
+import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
 import com.welmetro.kino.phone.R;
 
 import java.io.File;
@@ -29,6 +34,8 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import obfuscated.welmetro.TestWorkersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +50,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Jobs 1 and 2, and the README's start command: the host starts the process (WelmeTroApplication)
  * and the launcher activity (MainActivity) with an optional intent, lets the first frames run,
  * prints the text the screen shows (the Compose semantics tree and any plain TextView) and writes
- * a PNG of the window. The launcher start must show the home screen's content.
+ * a PNG of the window. The launcher start must show the home screen's content, and WorkManager's
+ * configuration must be the application's, with Hilt's worker factory.
  * -Dstart.intent: a URI or file path, opened as a VIEW (an .m3u playlist, a magnet: link, a web
  * address); without it, the launcher's MAIN intent.
  * -Dstart.route: a route the activity restores as its start route (its saved "catalogStartupLaunch").
@@ -116,6 +124,12 @@ public class StartAppTest {
                     R.string.home_library, R.string.home_torrents_card_title}) {
                 assertTrue("the home screen shows " + activity.getString(id), texts.contains(activity.getString(id)));
             }
+        }
+        // WorkManager starts from the application's configuration, whose worker factory (Hilt's)
+        // makes the app's workers.
+        WorkerFactory workers = ((WelmeTroApplication) activity.getApplication()).getWorkManagerConfiguration().getWorkerFactory();
+        for (Class<?> worker : new Class<?>[] {EpgSyncWorker.class, PlaylistSyncWorker.class, BrandingSyncWorker.class}) {
+            assertTrue(worker.getSimpleName(), worker.isInstance(workers.createWorkerWithDefaultFallback(activity, worker.getName(), TestWorkersKt.workerParameters(Data.EMPTY))));
         }
     }
 
