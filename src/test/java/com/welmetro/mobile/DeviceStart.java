@@ -15,6 +15,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Robolectric test (a TestEnvironmentLifecyclePlugin, registered in META-INF/services, so the
  * start, the component tests and DriveApp all get it):
  * - the device keystore (the stand-in TestAndroidKeyStore) is installed;
+ * - a default uncaught-exception handler records what reaches it (UncaughtExceptions; a device's
+ *   ends the app);
  * - the SQLCipher stand-in's native library (stubs/c, built by Maven into target/) is linked where
  *   java.library.path (target/native) finds it, as this sandbox's own copy: JNI lets one class
  *   loader at a time hold a native library, and each Robolectric sandbox is a class loader of its
@@ -29,6 +31,7 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         TestAndroidKeyStore.INSTANCE.install();
+        UncaughtExceptions.install();
         linkNativeLibrary();
     }
 

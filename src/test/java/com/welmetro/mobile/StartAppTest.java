@@ -50,8 +50,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Jobs 1 and 2, and the README's start command: the host starts the process (WelmeTroApplication)
  * and the launcher activity (MainActivity) with an optional intent, lets the first frames run,
  * prints the text the screen shows (the Compose semantics tree and any plain TextView) and writes
- * a PNG of the window. The launcher start must show the home screen's content, and WorkManager's
- * configuration must be the application's, with Hilt's worker factory.
+ * a PNG of the window. It fails on an uncaught exception (UncaughtExceptions); the launcher start
+ * must show the home screen's content, and WorkManager's configuration must be the application's,
+ * with Hilt's worker factory.
  * -Dstart.intent: a URI or file path, opened as a VIEW (an .m3u playlist, a magnet: link, a web
  * address); without it, the launcher's MAIN intent.
  * -Dstart.route: a route the activity restores as its start route (its saved "catalogStartupLaunch").
@@ -131,6 +132,9 @@ public class StartAppTest {
         for (Class<?> worker : new Class<?>[] {EpgSyncWorker.class, PlaylistSyncWorker.class, BrandingSyncWorker.class}) {
             assertTrue(worker.getSimpleName(), worker.isInstance(workers.createWorkerWithDefaultFallback(activity, worker.getName(), TestWorkersKt.workerParameters(Data.EMPTY))));
         }
+        // What the host's default handler received (an exception thrown while a screen composes),
+        // and no stopped composition.
+        UncaughtExceptions.check();
     }
 
     private static void collect(View view, List<String> texts) {
