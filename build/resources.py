@@ -92,8 +92,10 @@ def aapt():
             pkgs.add(m.group(1))
     out = os.path.join(T, 'generated-sources', 'r')
     os.makedirs(out, exist_ok=True)
+    # The app's assets go into the package too: Robolectric reads them from it.
+    assets = ['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []
     subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-                    '-M', robolectric_manifest(), '-S', 'src/main/res'] + res +
+                    '-M', robolectric_manifest(), '-S', 'src/main/res'] + res + assets +
                    ['-I', framework, '-J', out, '--extra-packages', ':'.join(sorted(pkgs)),
                     '-F', os.path.join(T, 'resources.ap_')], check=True)
 
@@ -123,6 +125,10 @@ def robolectric_manifest():
     def application(m):
         return m.group(0) if in_build(full(m.group(1))) else ''
     s = re.sub(r'(?<=<application)\s+android:name="([^"]+)"', application, s)
+    # Robolectric leaves the application's process name unset on API 28 and later, and creates at
+    # the start only the content providers of the application's process: the copy names the
+    # default process (the package), as a device's package parser does.
+    s = re.sub(r'<application\b', '<application android:process="%s"' % pkg, s, count=1)
     # Debian's framework resources (aapt's -I) predate API 34's systemExempted service type; the
     # copy that aapt and Robolectric read drops it (the app's own manifest keeps it).
     s = re.sub(r'\s+android:foregroundServiceType="systemExempted"', '', s)

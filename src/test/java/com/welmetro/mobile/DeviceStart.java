@@ -6,9 +6,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import javax.inject.Inject;
+
 import obfuscated.welmetro.TestAndroidKeyStore;
 
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.internal.TestEnvironment;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.inject.Injector;
 
 /**
  * What a device has before the app's Application is created, done by the host for every
@@ -20,7 +27,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the SQLCipher stand-in's native library (stubs/c, built by Maven into target/) is linked where
  *   java.library.path (target/native) finds it, as this sandbox's own copy: JNI lets one class
  *   loader at a time hold a native library, and each Robolectric sandbox is a class loader of its
- *   own (a process of its own, on a device).
+ *   own (a process of its own, on a device);
+ * - for the app's own start (WelmeTroApplication), the manifest's content providers are created
+ *   after the application's attachBaseContext and before its onCreate, as a device's process start
+ *   does (Robolectric's own provider install, which it leaves off unless asked).
  */
 public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     private static final Path BUILT_LIBRARY = Paths.get("target", "libsqlcipher.so");
@@ -28,11 +38,22 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     /** This sandbox's copy of the library, made on its first test. */
     private static Path libraryCopy;
 
+    private final Injector injector;
+
+    @Inject
+    public DeviceStart(Injector injector) {
+        this.injector = injector;
+    }
+
     @Override
     public void onSetupApplicationState() {
         TestAndroidKeyStore.INSTANCE.install();
         UncaughtExceptions.install();
         linkNativeLibrary();
+        // The configured class is the runner's, not this sandbox's: compared by name.
+        if (ConfigurationRegistry.get(Config.class).application().getName().equals(WelmeTroApplication.class.getName())) {
+            ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(true);
+        }
     }
 
     private static synchronized void linkNativeLibrary() {

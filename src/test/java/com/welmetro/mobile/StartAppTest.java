@@ -1,6 +1,7 @@
 package com.welmetro.mobile;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import androidx.work.WorkerFactory;
 import com.welmetro.data.branding.sync.BrandingSyncWorker;
 import com.welmetro.data.epg.EpgSyncWorker;
 import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+
 import com.welmetro.kino.phone.R;
 
 import java.io.File;
@@ -35,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import obfuscated.welmetro.OtaAutoUpdater;
 import obfuscated.welmetro.TestWorkersKt;
 
 import org.junit.Test;
@@ -51,8 +54,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * and the launcher activity (MainActivity) with an optional intent, lets the first frames run,
  * prints the text the screen shows (the Compose semantics tree and any plain TextView) and writes
  * a PNG of the window. It fails on an uncaught exception (UncaughtExceptions); the launcher start
- * must show the home screen's content, and WorkManager's configuration must be the application's,
- * with Hilt's worker factory.
+ * must show the home screen's content; the manifest's content providers must have been created at
+ * the start, and WorkManager's configuration must be the application's, with Hilt's worker factory.
  * -Dstart.intent: a URI or file path, opened as a VIEW (an .m3u playlist, a magnet: link, a web
  * address); without it, the launcher's MAIN intent.
  * -Dstart.route: a route the activity restores as its start route (its saved "catalogStartupLaunch").
@@ -126,6 +129,9 @@ public class StartAppTest {
                 assertTrue("the home screen shows " + activity.getString(id), texts.contains(activity.getString(id)));
             }
         }
+        // The manifest's content providers were created at the start, before the application's
+        // onCreate: OtaInitializer's activity callbacks took MainActivity as the resumed activity.
+        assertSame(activity, OtaAutoUpdater.activityRef == null ? null : OtaAutoUpdater.activityRef.get());
         // WorkManager starts from the application's configuration, whose worker factory (Hilt's)
         // makes the app's workers.
         WorkerFactory workers = ((WelmeTroApplication) activity.getApplication()).getWorkManagerConfiguration().getWorkerFactory();
