@@ -11,7 +11,7 @@ package obfuscated.welmetro
 
 data class ChannelListUiState(
     @JvmField val channels: List<Channel> = emptyList(),
-    @JvmField val groupFilter: String? = null,
+    @JvmField val groupFilter: String = "",
     @JvmField val nowNext: Map<Long, NowNextPair> = emptyMap(),
     @JvmField val brandings: Map<Long, ContinueWatchingBranding> = emptyMap(),
     @JvmField val selectedFilter: String = "search",
@@ -27,7 +27,7 @@ data class ChannelListUiState(
     /** The Java call with a defaults mask (7936: the grid flag, given false, and the catch-up values stay at their defaults). */
     constructor(
         channels: List<Channel>,
-        groupFilter: String?,
+        groupFilter: String,
         nowNext: Map<Long, NowNextPair>,
         brandings: Map<Long, ContinueWatchingBranding>,
         selectedFilter: String,

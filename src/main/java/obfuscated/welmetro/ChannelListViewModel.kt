@@ -231,6 +231,22 @@ class ChannelListViewModel(
         return context.getString(R.string.livetv_search_channels_section)
     }
 
+    /**
+     * A channel row's favourite button (ChannelListItem's onLongClick): a channel marked favourite
+     * (by its flag or the store) leaves the favourites, any other is added at the end, as the
+     * favourites screen's toggle does (ArchiveSession.toggleFavorite).
+     */
+    fun toggleFavorite(channel: Channel) {
+        viewModelScope.launch {
+            val repo = repository as ChannelRepository
+            if (channel.isFavorite || repo.favoriteChannelDao.isFavorite(channel.id) as Boolean) {
+                repo.favoriteChannelDao.remove(channel.id)
+            } else {
+                repo.addFavorite(channel.id, playlistId)
+            }
+        }
+    }
+
     fun performChannelAction(channel: Channel) {
         // Unlike selectChannel, this opens no playback and saves no id.
         viewModelScope.launch(block = ChannelActionJob(channel, this, null))

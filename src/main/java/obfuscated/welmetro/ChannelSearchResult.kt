@@ -1,16 +1,19 @@
 /*
  * What the channel list's search step hands on for one query (ChannelListViewModel's search flow,
- * LiveTvSearchCoroutine, CacheEntryCreator): the channels to show, the title of a search page if
- * any, and the header text (the section title, or the search placeholder when nothing was typed).
- * CacheEntryCreator reads them as primary, secondary and extra.
+ * LiveTvSearchCoroutine, CacheEntryCreator): the channels to show, a header text, and the list's
+ * title: the section's title (a category's group title, the search section's own name), which the
+ * screen reads as its groupFilter (ChannelsScreenKt: a blank one falls back to all channels).
+ * CacheEntryCreator reads them as primary, extra and secondary. The search page's call gives all
+ * three in that order (its page title as the header, the search placeholder as the title); the
+ * calls with a defaults mask give the channels and the title, the header left empty.
  */
 package obfuscated.welmetro
 
 class ChannelSearchResult(
     @JvmField val primary: List<Channel> = emptyList(),
-    @JvmField val secondary: String? = null,
-    @JvmField val extra: String,
+    @JvmField val extra: String = "",
+    @JvmField val secondary: String,
 ) {
-    /** The call with a defaults mask: secondary is left null, and primary empty when bit 0 is set. */
-    constructor(primary: List<Channel>?, extra: String, defaults: Int) : this(primary ?: emptyList(), null, extra)
+    /** The call with a defaults mask: the header is left empty, and primary empty when bit 0 is set. */
+    constructor(primary: List<Channel>?, secondary: String, defaults: Int) : this(primary ?: emptyList(), "", secondary)
 }

@@ -7,7 +7,8 @@
  *   ("search", ChannelListUiState's default filter), then one ChannelListItem per channel of the
  *   state with its now/next pair, branding and the state's clock. A tap plays the channel
  *   (player.selectChannel) and hands it to onCatchupSelected (the screen's callback "for channel
- *   items and the archive dialog"); a long press does what the archive chip does; channels with
+ *   items and the archive dialog"); a long press and the row's favourite button (ChannelListItem
+ *   hands both its onLongClick) add or remove the channel from the favourites; channels with
  *   catch-up get the archive chip, which opens their archive dialog (performChannelAction).
  * - sp0(player, onProgramAction, 0): the dialog's onWatch(channel, programme) after the user
  *   confirmed: StreamTask kind 2 resolves the programme (it clears the confirmation, closes the
@@ -83,7 +84,7 @@ class lp0(
                 player.selectChannel(channel)
                 onCatchupSelected(channel)
             },
-            { archiveAction?.invoke() },
+            { player.toggleFavorite(channel) },
             null,
             current.brandings[channel.id],
             null,

@@ -11,6 +11,7 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import obfuscated.welmetro.favoritechannels.IndexedLambda;
 
 import java.util.List;
 import kotlin.Unit;

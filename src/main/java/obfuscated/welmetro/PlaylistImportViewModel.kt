@@ -68,8 +68,9 @@ class PlaylistImportViewModel(
 
     /**
      * Imports uri as a playlist named title (null: named from the address): a running import is
-     * cancelled first; the importer's events go through SwitchingSuspendLambda 21 into progress
-     * (the dialog), its last one RefreshSucceeded or RefreshFailed. The job is kept in importJob,
+     * cancelled first; the importer's full import (the companion's importPlaylist: runM3uImport)
+     * sends its events through SwitchingSuspendLambda 21 into progress (the dialog), its last one
+     * RefreshSucceeded or RefreshFailed. The job is kept in importJob,
      * which the dialog's cancel stops.
      */
     override fun startImport(uri: String, title: String?) {
@@ -78,7 +79,7 @@ class PlaylistImportViewModel(
         @Suppress("UNCHECKED_CAST")
         val step = SwitchingSuspendLambda(this, null, 21) as suspend (Any?) -> Any?
         importJob = viewModelScope.launch {
-            importer.importPlaylist(uri, title, null).collect { event -> step(event) }
+            M3uImporter.importPlaylist(importer, uri, title).collect { event -> step(event) }
         }
     }
 

@@ -6,8 +6,9 @@
  *   PlaylistListItem per playlist, with the row's five callbacks: a tap opens the playlist
  *   (onOpenPlaylist: CommandDispatcher 2/3, live_tv/{id}/categories) and marks it active; refresh
  *   queues its one-time sync (refresher.enqueueManualSync); open (shown only with an EPG address,
- *   PlaylistListItem's gate) loads its guide now (scheduler.enqueue(id, force)); action edits its
- *   EPG address (repository.updateEpgUrl); delete asks, then removes it (repository.removeById);
+ *   PlaylistListItem's gate) loads its guide now (scheduler.enqueue(id, force)); action opens its
+ *   settings (PlaylistSettingsDialog, saved by EpgSourceRefresh); delete asks, then removes it
+ *   (repository.removeById);
  * - the top row's buttons hand on to the route's no-argument slots (onOpenFavorites, onOpenSearch,
  *   onOpenSources: LiveTvGraphKt's names);
  * - the "continue watching" row is the active (else first) playlist's last watched channel
@@ -46,7 +47,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -63,6 +63,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import com.welmetro.kino.phone.R
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -194,7 +195,11 @@ fun BoxScope.PlaylistsEmptyOrListInBox(
     }
 }
 
-/** The EPG address editor and the delete confirmation. */
+/**
+ * The playlist settings dialog (PlaylistSettingsScreens.PlaylistSettingsDialog: name, automatic or
+ * manual EPG address) and the delete confirmation. The settings' save runs EpgSourceRefresh in the
+ * view model's scope (rename, the EPG choice stored, the report and the EPG work it queues).
+ */
 @Composable
 private fun PlaylistDialogs(
     viewModel: PlaylistEditorViewModel,
@@ -203,21 +208,15 @@ private fun PlaylistDialogs(
 ) {
     val scope = rememberCoroutineScope()
     editing.value?.let { playlist ->
-        val url = remember(playlist.id) { mutableStateOf(playlist.manualEpgUrl ?: playlist.epgUrl ?: "") }
-        AlertDialog(
-            onDismissRequest = { editing.value = null },
-            title = { Text(playlist.name) },
-            text = { OutlinedTextField(url.value, { url.value = it }, singleLine = true, label = { Text(stringResource(R.string.livetv_playlist_epg_url)) }) },
-            confirmButton = {
-                TextButton({
-                    val value = url.value.trim().ifEmpty { null }
-                    editing.value = null
-                    scope.launch { viewModel.repository.updateEpgUrl(playlist.id, value) }
-                }) { Text(stringResource(android.R.string.ok)) }
+        PlaylistSettingsScreens.PlaylistSettingsDialog(
+            playlist,
+            { editing.value = null },
+            { name: String, manual: Boolean, url: String? ->
+                editing.value = null
+                CoroutineLauncher2.launch(viewModel.viewModelScope, null, null, EpgSourceRefresh(name, playlist, viewModel, manual, url, null), 3)
             },
-            dismissButton = {
-                TextButton({ editing.value = null }) { Text(stringResource(android.R.string.cancel)) }
-            },
+            currentComposer,
+            0,
         )
     }
     deleting.value?.let { playlist ->

@@ -75,7 +75,7 @@ class LiveTvSearchTest {
             pl to sport
         }
         val search = viewModel("playlistId" to pl, "filter" to "search")
-        assertEquals(app.getString(R.string.livetv_search), shown(search, "") { it.header.isNotEmpty() }.header)
+        assertEquals(app.getString(R.string.livetv_search), shown(search, "") { it.groupFilter.isNotEmpty() }.groupFilter)
         val found = shown(search, "sport") { it.channels.isNotEmpty() }
         assertEquals(listOf("Sport One", "Sport Two"), found.channels.map { it.name })
 

@@ -1,0 +1,118 @@
+package com.welmetro.livetv
+
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.InputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URI
+import java.nio.charset.StandardCharsets
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.CRC32
+import java.util.zip.Deflater
+
+/**
+ * The IPTV provider the live TV tests point the app at, on the loopback address: the playlist
+ * ([m3u]: four channels in three groups, each with a tvg-id and a logo here, the first with a
+ * catch-up source), its XMLTV guide (/guide.xml: one-hour programmes from four hours back to two
+ * hours ahead of the time asked, for every channel of the playlist) and the channels' logos
+ * (/logo/NAME.png, a 4x4 PNG of one colour). Every request's path is kept in [paths].
+ */
+class IptvLoopbackServer : AutoCloseable {
+    val paths = CopyOnWriteArrayList<String>()
+    private val socket = ServerSocket(0, 16, InetAddress.getLoopbackAddress())
+    val baseUrl: String = URI("http", null, socket.inetAddress.hostAddress, socket.localPort, null, null, null).toString()
+
+    val channels = listOf(
+        Channel("news.tv", "News One", "News", catchup = true),
+        Channel("sport.tv", "Sport Arena", "Sport"),
+        Channel("kids.tv", "Kids Club", "Kids"),
+        Channel("extra.tv", "Sport Extra", "Sport"),
+    )
+
+    class Channel(val id: String, val name: String, val group: String, val catchup: Boolean = false)
+
+    val m3u: String get() = buildString {
+        append("#EXTM3U url-tvg=\"$baseUrl/guide.xml\"\n")
+        for (c in channels) {
+            append("#EXTINF:-1 tvg-id=\"${c.id}\" tvg-logo=\"$baseUrl/logo/${c.id}.png\" group-title=\"${c.group}\"")
+            if (c.catchup) append(" catchup=\"default\" catchup-days=\"3\" catchup-source=\"$baseUrl/archive/${c.id}.m3u8?utc={utc}&lutc={lutc}\"")
+            append(",${c.name}\n$baseUrl/live/${c.id}.m3u8\n")
+        }
+    }
+
+    /** The playlist written as a file the app is given to open. */
+    fun m3uFile(dir: File): File = File(dir, "home.m3u").apply { writeText(m3u) }
+
+    /** The title of channel [id]'s programme starting [hoursFromNow] hours from the current hour. */
+    fun title(id: String, hoursFromNow: Int) = "${id.substringBefore('.')} show $hoursFromNow"
+
+    private fun guide(): String {
+        val hour = System.currentTimeMillis() / 3_600_000 * 3_600_000
+        val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun time(offset: Int) = format.format(Date(hour + offset * 3_600_000L))
+        return buildString {
+            append("<?xml version=\"1.0\" encoding=\"UTF-8\"?><tv>")
+            for (c in channels) append("<channel id=\"${c.id}\"><display-name>${c.name}</display-name></channel>")
+            for (c in channels) for (i in -4..1) {
+                append("<programme start=\"${time(i)}\" stop=\"${time(i + 1)}\" channel=\"${c.id}\"><title>${title(c.id, i)}</title></programme>")
+            }
+            append("</tv>")
+        }
+    }
+
+    private fun png(): ByteArray {
+        fun chunk(type: String, data: ByteArray): ByteArray {
+            val crc = CRC32().apply { update(type.toByteArray()); update(data) }
+            return int(data.size) + type.toByteArray() + data + int(crc.value.toInt())
+        }
+        val raw = ByteArray(4 * 13) { i -> if (i % 13 == 0) 0 else if (i % 13 % 3 == 1) 0xff.toByte() else 0 }
+        val deflater = Deflater().apply { setInput(raw); finish() }
+        val compressed = ByteArray(256).let { it.copyOf(deflater.deflate(it)) }
+        val header = int(4) + int(4) + byteArrayOf(8, 2, 0, 0, 0)
+        return byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10) +
+            chunk("IHDR", header) + chunk("IDAT", compressed) + chunk("IEND", ByteArray(0))
+    }
+
+    private fun int(v: Int) = byteArrayOf((v ushr 24).toByte(), (v ushr 16).toByte(), (v ushr 8).toByte(), v.toByte())
+
+    init {
+        Thread {
+            while (!socket.isClosed) {
+                val client = runCatching { socket.accept() }.getOrNull() ?: break
+                client.use {
+                    val input = BufferedInputStream(it.getInputStream())
+                    val path = readLine(input).split(" ").getOrElse(1) { "/" }
+                    while (readLine(input).isNotEmpty()) Unit
+                    paths += path
+                    val (code, type, body) = when {
+                        path.startsWith("/guide") -> Triple(200, "application/xml", guide().toByteArray(StandardCharsets.UTF_8))
+                        path.startsWith("/logo/") -> Triple(200, "image/png", png())
+                        path.endsWith(".m3u") -> Triple(200, "audio/x-mpegurl", m3u.toByteArray(StandardCharsets.UTF_8))
+                        else -> Triple(404, "text/plain", ByteArray(0))
+                    }
+                    it.getOutputStream().write(("HTTP/1.1 $code X\r\nContent-Type: $type\r\nContent-Length: ${body.size}\r\n" +
+                        "Connection: close\r\n\r\n").toByteArray(StandardCharsets.UTF_8) + body)
+                    it.getOutputStream().flush()
+                }
+            }
+        }.apply { isDaemon = true }.start()
+    }
+
+    private fun readLine(input: InputStream): String {
+        val line = ByteArrayOutputStream()
+        while (true) {
+            val b = input.read()
+            if (b < 0 || b == '\n'.code) break
+            if (b != '\r'.code) line.write(b)
+        }
+        return line.toString(StandardCharsets.UTF_8)
+    }
+
+    override fun close() = socket.close()
+}

@@ -1,0 +1,149 @@
+package com.welmetro.livetv
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.welmetro.mobile.MainActivity
+import com.welmetro.mobile.WelmeTroApplication
+import java.io.File
+import java.time.Duration
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Drives the app from its start as the live TV job tests need it: WelmeTroApplication and
+ * MainActivity (as StartAppTest starts them) with an optional VIEW intent and a restored start
+ * route, then the screen's Compose semantics: its texts, a click on the node holding a text, a text
+ * typed into the n-th field. What reaches the default uncaught-exception handler while it runs (an
+ * exception thrown while a screen composes) is kept, and [assertNoCrash] fails with it.
+ */
+class LiveTvDriver {
+    val app: WelmeTroApplication get() = RuntimeEnvironment.getApplication() as WelmeTroApplication
+    val component: WelmeTroComponent get() = app.generatedComponent() as WelmeTroComponent
+    lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
+    private val crashes = mutableListOf<Throwable>()
+
+    fun start(file: File? = null, route: String? = null): LiveTvDriver {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            crashes += e
+            previous?.uncaughtException(thread, e)
+        }
+        val intent = if (file == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+        intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
+        val saved = route?.let { Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", it) }) } }
+        // Frames come only as idle() moves the clock (the screens' endless animations would keep
+        // the looper busy for ever otherwise).
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).also { this.controller = it }
+        activity = (if (saved == null) controller.setup() else controller.setup(saved)).get()
+        idle(30)
+        return this
+    }
+
+    /** n steps of 100 ms of main-looper time, with real time for the background threads. */
+    fun idle(n: Int = 10) = repeat(n) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    /** Idles until [condition] holds (at most [steps] steps), failing with the screen's text otherwise. */
+    fun await(what: String, steps: Int = 300, condition: () -> Boolean) {
+        repeat(steps) {
+            if (condition()) return
+            idle(1)
+        }
+        assertNoCrash()
+        fail("$what; the screen shows ${texts()}")
+    }
+
+    fun awaitText(text: String, steps: Int = 300) = await("no \"$text\" on the screen", steps) { texts().any { text in it } }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is RootForTest) {
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::views)
+        return out
+    }
+
+    private fun label(node: SemanticsNode): String = buildString {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { append(it.text).append(' ') }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { append('[').append(it.text).append("] ") }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { append('(').append(it).append(") ") }
+    }.trim()
+
+    /** The labels the screen shows: texts, [field values] and (content descriptions). */
+    fun texts(): List<String> = nodes().map(::label).filter { it.isNotEmpty() }
+
+    /** Clicks the [index]-th node whose label holds [text] (itself or its nearest clickable ancestor). */
+    fun click(text: String, index: Int = 0) {
+        val clickable = nodes().filter { text in label(it) }.mapNotNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        }
+        assertTrue("nothing clickable with \"$text\" in ${texts()}", clickable.size > index)
+        clickable[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle(15)
+    }
+
+    /** Sets [text] into the [index]-th editable field. */
+    fun type(index: Int, text: String) {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        assertTrue("no field $index in ${texts()}", fields.size > index)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(10)
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(10)
+    }
+
+    /**
+     * Closes the activity and lets the main looper run dry: Compose's main-thread dispatcher is
+     * process-wide, and a dispatch it had posted when the test's looper is reset would never run,
+     * leaving the next test's screens without frames.
+     */
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun assertNoCrash() {
+        if (crashes.isNotEmpty()) throw AssertionError("uncaught exception while the screens ran", crashes.first())
+    }
+}

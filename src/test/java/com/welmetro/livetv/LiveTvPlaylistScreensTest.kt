@@ -1,0 +1,125 @@
+package com.welmetro.livetv
+
+import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.mobile.WelmeTroApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The live TV screens from the app's start (WelmeTroApplication and MainActivity, the nav host's
+ * live_tv routes, the app's own component and store), over an M3U playlist the user opens: four
+ * channels in three groups, served with their guide and logos by a loopback provider. The screen is
+ * a tall phone, so that the lists' rows are all laid out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveTvPlaylistScreensTest {
+    private val server = IptvLoopbackServer()
+    private val app = LiveTvDriver()
+
+    @After
+    fun tearDown() {
+        app.finish()
+        server.close()
+    }
+
+    private val db get() = app.component.databaseProvider.get() as WelmeTroDatabase
+
+    /** Starts the app on [route] with the playlist opened as a VIEW intent, its import closed. */
+    private fun startImported(route: String = "live_tv/playlists"): LiveTvDriver {
+        app.start(server.m3uFile(app.app.filesDir), route)
+        app.awaitText("Playlist import summary")
+        app.click("Action ok")
+        return app
+    }
+
+    /** Job 49: the opened file is imported and the dialog ends with its counts; OK closes it. */
+    @Test
+    fun openedPlaylistIsImported() {
+        app.start(server.m3uFile(app.app.filesDir))
+        app.awaitText("Playlist import success title")
+        assertTrue(app.texts().toString(), "Playlist import summary: 4, 3, 0" in app.texts())
+        app.click("Action ok")
+        assertFalse(app.texts().any { "Playlist import" in it })
+        val playlist = runBlocking { db.playlistDao().getAll() }.single()
+        assertEquals(4, playlist.channelCount)
+        assertEquals("${server.baseUrl}/guide.xml", playlist.detectedEpgUrl)
+        app.assertNoCrash()
+    }
+
+    /** Job 58: a playlist's groups, then a group's channels under the group's title. */
+    @Test
+    fun categoryListsItsChannels() {
+        startImported()
+        app.click("4 channels")
+        app.awaitText("Kids")
+        assertTrue(app.texts().containsAll(listOf("Livetv all channels", "News", "Sport", "Kids")))
+        app.click("Sport")
+        app.awaitText("Sport Arena")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Sport" in texts && "Sport Extra" in texts)
+        assertFalse(texts.toString(), "News One" in texts || "Kids Club" in texts)
+        app.assertNoCrash()
+    }
+
+    /** Job 60: the playlist's search finds the channels whose names hold the typed text. */
+    @Test
+    fun searchFindsChannels() {
+        startImported()
+        app.click("4 channels")
+        app.awaitText("Kids")
+        app.click("(Livetv search)")
+        app.type(0, "sport")
+        app.awaitText("Sport Extra")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Sport Arena" in texts)
+        assertFalse(texts.toString(), "News One" in texts)
+        app.type(0, "weather")
+        app.awaitText("Livetv search empty title")
+        app.assertNoCrash()
+    }
+
+    /** Job 61: a channel marked as favourite is listed on the favourites screen. */
+    @Test
+    fun favouriteChannelIsListed() {
+        startImported()
+        app.click("4 channels")
+        app.awaitText("Kids")
+        app.click("Kids")
+        app.awaitText("Kids Club")
+        app.click("(Livetv add favorite)")
+        app.back()
+        app.awaitText("Livetv favorites")
+        app.click("Livetv favorites")
+        app.awaitText("Kids Club")
+        assertFalse(app.texts().toString(), "Sport Arena" in app.texts())
+        app.assertNoCrash()
+    }
+
+    /** Job 52: the playlist's settings rename it and store a manual EPG address. */
+    @Test
+    fun playlistSettingsRenameAndSetEpg() {
+        startImported()
+        app.click("(Livetv playlist settings)")
+        app.awaitText("Livetv epg source manual")
+        app.type(0, "Home TV")
+        app.click("Livetv epg source manual")
+        app.type(1, "${server.baseUrl}/guide.xml?manual")
+        app.click("Livetv save")
+        app.awaitText("Home TV")
+        app.await("the manual EPG address is not stored") {
+            runBlocking { db.playlistDao().getAll() }.single().manualEpgUrl == "${server.baseUrl}/guide.xml?manual"
+        }
+        assertEquals("Home TV", runBlocking { db.playlistDao().getAll() }.single().name)
+        app.assertNoCrash()
+    }
+}
