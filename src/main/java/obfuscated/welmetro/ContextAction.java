@@ -1,7 +1,9 @@
 /*
  * AppNavGraph's two-argument callback shared by the three live TV channel lists (kind 0), built
- * from the context: the channels screen hands it a channel and its programme (onCatchupSelected).
- * Its body is shown by no file; it is left unwritten.
+ * from the context: the channels screen hands it the resolved catch-up programme's address and
+ * title (the archive dialog's confirmed programme: onProgramAction(url, title)). It opens them in
+ * the IPTV player as a source that is not live, the way the playlist import's pending source is
+ * opened (StreamHelpers.openPlayer with a ChannelEntry holding only the source).
  */
 package obfuscated.welmetro;
 
@@ -19,7 +21,8 @@ public final class ContextAction implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object first, Object second) {
-        throw new IllegalStateException("ContextAction(" + this.kind + ") is not written yet");
+    public Unit invoke(Object url, Object title) {
+        StreamHelpers.openPlayer(this.context, new ChannelEntry(null, new PlaybackSource2((String) url, (String) title, false)));
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,10 @@ import java.util.zip.Deflater
 /**
  * The IPTV provider the live TV tests point the app at, on the loopback address: the playlist
  * ([m3u]: four channels in three groups, each with a tvg-id and a logo here, the first with a
- * catch-up source), its XMLTV guide (/guide.xml: one-hour programmes from four hours back to two
- * hours ahead of the time asked, for every channel of the playlist) and the channels' logos
+ * catch-up source), its XMLTV guide (/guide.xml: for every channel, one-hour programmes from four
+ * hours back to two hours ahead of the time asked; the catch-up channel's programme on air then ends
+ * [catchupEndsInMs] after the guide is asked for, so that it is in the archive soon after) and the
+ * channels' logos
  * (/logo/NAME.png, a 4x4 PNG of one colour). Every request's path is kept in [paths].
  */
 class IptvLoopbackServer : AutoCloseable {
@@ -52,15 +54,20 @@ class IptvLoopbackServer : AutoCloseable {
     /** The title of channel [id]'s programme starting [hoursFromNow] hours from the current hour. */
     fun title(id: String, hoursFromNow: Int) = "${id.substringBefore('.')} show $hoursFromNow"
 
+    val catchupEndsInMs = 3_000L
+
     private fun guide(): String {
-        val hour = System.currentTimeMillis() / 3_600_000 * 3_600_000
+        val asked = System.currentTimeMillis()
+        val hour = asked / 3_600_000 * 3_600_000
         val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        fun time(offset: Int) = format.format(Date(hour + offset * 3_600_000L))
+        fun time(ms: Long) = format.format(Date(ms))
         return buildString {
             append("<?xml version=\"1.0\" encoding=\"UTF-8\"?><tv>")
             for (c in channels) append("<channel id=\"${c.id}\"><display-name>${c.name}</display-name></channel>")
             for (c in channels) for (i in -4..1) {
-                append("<programme start=\"${time(i)}\" stop=\"${time(i + 1)}\" channel=\"${c.id}\"><title>${title(c.id, i)}</title></programme>")
+                val start = if (c.catchup && i == 1) asked + catchupEndsInMs else hour + i * 3_600_000L
+                val stop = if (c.catchup && i == 0) asked + catchupEndsInMs else hour + (i + 1) * 3_600_000L
+                append("<programme start=\"${time(start)}\" stop=\"${time(stop)}\" channel=\"${c.id}\"><title>${title(c.id, i)}</title></programme>")
             }
             append("</tv>")
         }

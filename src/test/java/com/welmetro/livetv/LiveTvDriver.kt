@@ -1,6 +1,8 @@
 package com.welmetro.livetv
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -25,6 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -41,14 +47,18 @@ class LiveTvDriver {
     private var controller: ActivityController<MainActivity>? = null
     private val crashes = mutableListOf<Throwable>()
 
-    fun start(file: File? = null, route: String? = null): LiveTvDriver {
+    fun start(file: File? = null, route: String? = null): LiveTvDriver = start(file?.let { Uri.fromFile(it) }, route)
+
+    /** Starts the app as the launcher does, or with [uri] opened as a VIEW, on the restored [route]. */
+    fun start(uri: Uri?, route: String?): LiveTvDriver {
+        onlineDevice()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             crashes += e
             previous?.uncaughtException(thread, e)
         }
-        val intent = if (file == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        else Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+        val intent = if (uri == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, uri)
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         val saved = route?.let { Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", it) }) } }
         // Frames come only as idle() moves the clock (the screens' endless animations would keep
@@ -58,6 +68,32 @@ class LiveTvDriver {
         activity = (if (saved == null) controller.setup() else controller.setup(saved)).get()
         idle(30)
         return this
+    }
+
+    /**
+     * The device as a phone is when the app runs: the app in its own default process (Robolectric
+     * names the process otherwise, and WorkManager then leaves in-process scheduling to another
+     * process) and a validated Wi-Fi network (Robolectric's is never validated, so no network
+     * constraint would ever be met); WorkManager, whose instance is process-wide, starts afresh for
+     * this application through its own configuration (WelmeTroApplication's worker factory).
+     */
+    private fun onlineDevice() {
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        resetWorkManager()
+        WorkManager.getInstance(app)
+    }
+
+    private fun resetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** n steps of 100 ms of main-looper time, with real time for the background threads. */
@@ -141,6 +177,7 @@ class LiveTvDriver {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        resetWorkManager()
     }
 
     fun assertNoCrash() {

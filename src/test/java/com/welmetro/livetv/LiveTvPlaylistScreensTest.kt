@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LiveTvPlaylistScreensTest {
     private val server = IptvLoopbackServer()
     private val app = LiveTvDriver()
