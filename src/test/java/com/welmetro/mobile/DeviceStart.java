@@ -51,9 +51,9 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
         UncaughtExceptions.install();
         linkNativeLibrary();
         // The configured class is the runner's, not this sandbox's: compared by name.
-        if (ConfigurationRegistry.get(Config.class).application().getName().equals(WelmeTroApplication.class.getName())) {
-            ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(true);
-        }
+        // The environment outlives the test: set each time, so that only the app's own start gets them.
+        ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(
+                ConfigurationRegistry.get(Config.class).application().getName().equals(WelmeTroApplication.class.getName()));
     }
 
     private static synchronized void linkNativeLibrary() {

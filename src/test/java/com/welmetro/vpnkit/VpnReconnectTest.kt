@@ -59,7 +59,8 @@ class VpnReconnectTest {
         System.setProperty("welmetro.vpngate.baseUrl", server.baseUrl + "/api/iphone/")
         val service = Robolectric.buildService(OpenVpnService::class.java,
             Intent(app, OpenVpnService::class.java).setAction(VpnRepository.ACTION_START)).create().startCommand(0, 1).get()
-        waitFor { service.repository.state.value.status == ConnectionState2.ERROR && service.current == null }
+        // The repository is process-wide: an earlier test may have left it in ERROR, so wait for this session's load too.
+        waitFor { server.requests.isNotEmpty() && service.repository.state.value.status == ConnectionState2.ERROR && service.current == null }
         assertEquals(1, server.requests.size)
         val firstError = service.repository.state.value.message
 
