@@ -95,9 +95,15 @@ class CatalogRepository(
     @JvmField
     val signedIn: StateFlow<Boolean> = activeAccount.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
 
-    /** The catalog URL stored for the current environment, "" when none is configured. */
+    /**
+     * The catalog URL stored for the current environment; with none stored, the catalogue address
+     * setting (system property welmetro.catalog.baseUrl: runs and tests point it at the local
+     * replacement, com.welmetro.stubs.CatalogApiStub); "" when neither is configured, since the
+     * code names no catalogue address of its own.
+     */
     fun catalogUrl(): String =
-        settings.sharedPreferences().getString("own-catalog-url:${serverMode.value}", "") ?: ""
+        settings.sharedPreferences().getString("own-catalog-url:${serverMode.value}", null)
+            ?: endpointResolver.normalize(System.getProperty(CATALOG_BASE_URL_PROPERTY).orEmpty())
 
     /** The catalog URL that requests go to (getPrimaryUrl() in Java), "" when none is configured. */
     val primaryUrl: String
@@ -151,6 +157,9 @@ class CatalogRepository(
      */
     @JvmField val originPolicy = OriginPolicy()
 }
+
+/** The catalogue address setting that catalogUrl falls back on. */
+const val CATALOG_BASE_URL_PROPERTY = "welmetro.catalog.baseUrl"
 
 /** Whether userId is one of the signed-in accounts, i.e. a token exists for that profile. */
 fun hasToken(accounts: List<UserProfile>, userId: String): Boolean = accounts.any { it.id == userId }
