@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 
 class KodikViewModel(@JvmField val authState: AuthStateHolder) : ViewModel() {
 
-    /** The Kodik release lookup (ResolveSourceCoroutine's resolver.api); a stand-in in this build. */
+    /** The Kodik release lookup (ResolveSourceCoroutine's resolver.api) at the catalogue backend. */
     @JvmField
-    val api: KodikReleaseApi = KodikReleaseApi()
+    val api: KodikReleaseApi = KodikReleaseApi(authState.authStore)
 }

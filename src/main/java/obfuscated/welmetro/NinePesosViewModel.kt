@@ -1,22 +1,26 @@
 /*
  * View model of the 9 Pesos source choice (SwitchingProvider3 case 24; NinePesosChoiceModel's Hilt
- * modules bind it; NinePesosKt fetches it for rememberNinePesosAvailability and NinePesosChoice).
- * Only its shape is written (rule 4): case 24 builds it from one object made from the auth store,
- * which that case names TorrentStatusViewModel although the class of that name takes a saved state
- * and a metadata source, so the parameter is left untyped here. The users show no more: NinePesosKt
- * hands it to effect bodies (SuspendActionMachine index 22, TorrentPluginInstallLambda) that are
- * not written, and SuspendingContinuation7 is the state machine of a suspending member `a(tag)`
- * whose work no user shows; those members wait for their bodies.
+ * modules bind it; NinePesosKt fetches it for rememberNinePesosAvailability and NinePesosChoice),
+ * written from its callers (rule 4). Case 24 builds it from a NinePesosResolver holding the
+ * catalogue auth store, so its lookup asks the catalogue backend, as the Kodik, CVH and VeoVeo
+ * lookups do.
  */
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
+import java.net.URLEncoder
 
-class NinePesosViewModel(@Suppress("UNUSED_PARAMETER") resolver: Any) : ViewModel() {
+class NinePesosViewModel(private val resolver: NinePesosResolver) : ViewModel() {
 
     /**
      * The 9 Pesos player address for a chosen id (TorrentPluginInstallLambda kind 1, the choice's
-     * effect): the 9 Pesos lookup, a stand-in in this build (NinePesosLookup), which finds none.
+     * effect; the id is the item's "ninepesos" external id, a kp= or imdb= query): GET
+     * /9-pesos/player?id=<id> at the catalogue (a partner route of PlaybackResolver), its
+     * "player_url", or null when the answer has none. The route and field are this file's choice;
+     * the effect checks the address (the trusted 9 Pesos player page for this id) before opening it.
      */
-    suspend fun findPlayerUrl(id: String): String? = NinePesosLookup.findPlayerUrl(id)
+    suspend fun findPlayerUrl(id: String): String? {
+        val json = resolver.authStore.catalogLoader.fetchJson("/9-pesos/player?id=" + URLEncoder.encode(id, "UTF-8"), timeoutMs = 9000L).json
+        return CapabilityResolver.getString(json, "player_url").ifEmpty { null }
+    }
 }

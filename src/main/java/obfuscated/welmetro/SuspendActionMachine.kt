@@ -4,8 +4,11 @@
  * notification button's engine action (the suspending pause or resume reference passed as first
  * value) on the service scope; the service (second value) only launched it, and the action name
  * (third value) labels the log line when the action fails, so a failed pause or resume is logged
- * instead of crashing the service scope. Cancellation is passed on unchanged. The other indices (2:
- * TorrentEngine2, 11: MultiActionHandler, 22: NinePesosKt) wait for their callers.
+ * instead of crashing the service scope. Cancellation is passed on unchanged. Index 22 is the 9 Pesos
+ * availability check (NinePesosKt.rememberNinePesosAvailability: the choice's view model, the
+ * item's 9 Pesos id and the availability flag), as the Kodik choice's check (SuspendTask kind 19):
+ * the flag is whether the lookup finds a player address; a failed lookup reads as unavailable.
+ * The other indices (2: TorrentEngine2, 11: MultiActionHandler) wait for their callers.
  */
 package obfuscated.welmetro
 
@@ -16,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SuspendActionMachine(
     private val first: Any?,
-    @Suppress("UNUSED_PARAMETER") second: Any?,
+    private val second: Any?,
     private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val index: Int,
@@ -26,11 +29,24 @@ class SuspendActionMachine(
         val body: suspend CoroutineScope.() -> Unit = {
             when (index) {
                 9 -> runNotificationAction()
+                22 -> checkNinePesosAvailability()
                 else -> throw IllegalStateException("no coroutine body $index")
             }
         }
         @Suppress("UNCHECKED_CAST")
         return (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun checkNinePesosAvailability() {
+        val available = try {
+            (first as NinePesosViewModel).findPlayerUrl(second as String) != null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        (third as androidx.compose.runtime.MutableState<Boolean>).value = available
     }
 
     private suspend fun runNotificationAction() {
