@@ -167,13 +167,13 @@ public abstract class CastStripKt {
             Modifier columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
             ComposerCompanion.COMPANION.getClass();
             Function0 localDefaults = ComposeNodeCompanion.CONSTRUCTOR;
-            startRestartGroup.startDefaults();
+            startRestartGroup.startReusableNode();
             // A new layout node is created only while inserting. On later passes the existing node
             // is kept, and only the properties that differ are written to it.
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(localDefaults);
             } else {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             // The updateIfChanged calls push a property into the node only when the stored value
@@ -200,11 +200,11 @@ public abstract class CastStripKt {
                 int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
-                startRestartGroup.startDefaults();
+                startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(localDefaults);
                 } else {
-                    startRestartGroup.skipCurrentGroup();
+                    startRestartGroup.useNode();
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(startRestartGroup, compositionLocalMap2, setResolvedLocals);
@@ -245,7 +245,7 @@ public abstract class CastStripKt {
             }
             // The attribution follows whichever body branch ran, still inside the column node.
             KinoTmdbAttributionKt.KinoTmdbAttribution(startRestartGroup, 0);
-            // end(true) closes the column's node group opened by startDefaults above.
+            // end(true) closes the column's node group opened by startReusableNode above.
             startRestartGroup.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();

@@ -1,6 +1,6 @@
 /*
  * The TV title detail's fixed slot values (KinoDetailScreenKt): the default onVideoCdnOpenChange
- * (a caller that passes none is told nothing), the sources dialog's title (the "sources / audio"
+ * (the hero row's watch-now content: a caller that passes none gets none drawn), the sources dialog's title (the "sources / audio"
  * heading the detail content shows above the same offers) and the dialog's close button label
  * (the kino UI's close string).
  */
@@ -14,7 +14,7 @@ import com.welmetro.kino.phone.R
 
 object KinoDetailSingletons {
     @JvmField
-    val defaultOnVideoCdnOpenChange: (Any?, Any?) -> Unit = { _, _ -> }
+    val defaultOnVideoCdnOpenChange: @Composable () -> Unit = {}
 
     @JvmField
     val sourcesDialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.sbk_ui_sources_audio_18dab2)) }

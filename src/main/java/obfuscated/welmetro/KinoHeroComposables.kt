@@ -12,8 +12,7 @@
  * - KinoHeroDurationGenres: the running time in minutes (catalog_message_minutes, as the phone
  *   detail shows it) and the genres, " · " between.
  * - KinoHeroInfoPanel: the column the info panel's content is laid out in.
- * KinoHeroActions (the play, sources, watch and trailer buttons) is not written: which of its
- * fifteen arguments drives which button is not shown by the callers.
+ * - KinoHeroActions: the phone action block and the watch-now content (below).
  * Waits beside its callers (KinoCardsKt is pending).
  */
 @file:JvmName("KinoHeroComposables")
@@ -34,11 +33,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Movie
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.VideoLibrary
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -149,61 +143,42 @@ fun KinoHeroInfoPanel(modifier: Modifier? = null, content: androidx.compose.runt
 }
 
 /**
- * The hero's action row (KinoDetailScreenKt; HeroActionsInvoker restarts it), written from the
- * caller's names (a reading; the look is plain Material 3 buttons):
- * - the play button shows playLabel, is enabled only when hasSource, runs onWatch, and carries
- *   playFocusModifier and the playTag test tag (the caller's focus effects act on that requester);
- * - when resumeLabel is given (the caller passes none), a second button with resumeFocusModifier
- *   also runs onWatch;
- * - a sources button opens the source list (onShowSources), and, when kodikEnabled, one more
- *   source button runs onSourceClick;
- * - a trailer button runs onTrailer.
- * compact, item, detail and onVideoCdnOpenChange are taken as the caller passes them; nothing
- * shown by the sources says what they change here, so they are not read.
+ * The hero's action row (KinoDetailScreenKt; HeroActionsInvoker restarts it), read from its
+ * callers' arguments position by position: KinoDetailItem and UaDetailScreenHolder hand the detail
+ * screen the item's favourite flag, the two torrent-dialog actions (CatalogNavigationAction), the
+ * favourite toggle (CatalogEditAction) and the watch-now content, and the detail screen passes them
+ * on here with its sources-dialog opener; arguments three to twelve are the phone action block's
+ * (KinoCardsKt.KinoPhoneActionBlock: favourite flag, watch label and enabled flag, torrents,
+ * watch, favourite, downloads, the watch modifier and test tag, the torrents modifier), so the row
+ * is that block: "watch online" opens the sources dialog (onShowSources), beside the torrents,
+ * download, trailer and favourite actions. The watch-now content (the torrent "watch now" picker,
+ * WatchNowButtonContent) follows it. compact and resumeLabel are taken as the caller passes them
+ * (false and null); nothing shown by the sources says what they change here, so they are not read.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun KinoHeroActions(
     item: com.welmetro.kino.core.adapters.CatalogItem,
     detail: OwnCatalogDetail?,
-    kodikEnabled: Boolean,
+    favourite: Boolean,
     playLabel: String,
     hasSource: Boolean,
-    onSourceClick: () -> Unit,
+    onOpenTorrents: () -> Unit,
     onShowSources: () -> Unit,
-    onWatch: () -> Unit,
-    onTrailer: () -> Unit,
+    onFavourite: () -> Unit,
+    onOpenDownloads: () -> Unit,
     compact: Boolean,
     playFocusModifier: Modifier,
     playTag: String,
-    resumeFocusModifier: Modifier,
+    torrentsModifier: Modifier,
     resumeLabel: String? = null,
-    onVideoCdnOpenChange: (Any?, Any?) -> Unit,
+    watchNow: @Composable () -> Unit,
 ) {
-    Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-        androidx.compose.material3.Button(
-            onClick = onWatch,
-            enabled = hasSource,
-            modifier = playFocusModifier.testTag(playTag),
-        ) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null)
-            Text(playLabel)
-        }
-        if (resumeLabel != null) {
-            androidx.compose.material3.OutlinedButton(onClick = onWatch, enabled = hasSource, modifier = resumeFocusModifier) {
-                Text(resumeLabel)
-            }
-        }
-        androidx.compose.material3.OutlinedButton(onClick = onShowSources) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, contentDescription = null)
-        }
-        if (kodikEnabled) {
-            androidx.compose.material3.OutlinedButton(onClick = onSourceClick) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.VideoLibrary, contentDescription = null)
-            }
-        }
-        androidx.compose.material3.OutlinedButton(onClick = onTrailer) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Movie, contentDescription = null)
-        }
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        KinoCardsKt.KinoPhoneActionBlock(
+            item, detail, favourite, playLabel, hasSource, onOpenTorrents, onShowSources, onFavourite, onOpenDownloads,
+            playFocusModifier, playTag, torrentsModifier, androidx.compose.runtime.currentComposer, 0, 0, 0,
+        )
+        watchNow()
     }
 }
