@@ -5,7 +5,7 @@
  * view model's differ: the screen's "section" is the list order (top100, year, added, trending are
  * sort keys), its "type" and "content type" the category (film, series, animation, "" for all),
  * its "category()" the phone section (Обране, Історія, Мультсеріали, Мультфільми, Аніме, Кіно),
- * its "UA filter" the Ukrainian-audio switch, its search text the query.
+ * its "UA filter" the Ukrainian-audio switch, its "search text" the catalogue URL (searchText).
  */
 package obfuscated.welmetro
 
@@ -89,8 +89,17 @@ abstract class CatalogScreenModel(private val catalog: OwnCatalogController, con
     val filterQuery: String
         get() = model.genre
 
+    /**
+     * The catalogue address the screen's URL field is seeded from and kept in step with
+     * (SearchTextSyncEffect): the state it fills is the one the debug panel's URL field edits and
+     * the search field's keyboard action, its search button and the panel's apply button hand to
+     * load as the URL (SearchSubmitHandler, KeyboardSearchAction, CatalogInputLambda), so it holds
+     * the view model's primaryUrl, not the query (which the search field reads itself). Read as
+     * the query, a typed search text went to load as a catalogue URL and the search ended in the
+     * untrusted-origin error.
+     */
     val searchText: String
-        get() = model.query
+        get() = model.primaryUrl
 
     fun searchQuery(): String = model.query
 
