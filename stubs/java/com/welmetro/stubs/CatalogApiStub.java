@@ -4,8 +4,8 @@
  * from them and from what the app sent: the catalogue pages (own and "/ua", with the list settings
  * the client sends: category, Ukrainian audio only, year, sort, page), the search, a title's details
  * with its offers (the playable sources) and its cast, the playback resolve of an offer, the partner
- * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), a title's reactions and
- * reviews, its discussion chat, and the signed-in library. The account routes are answered by its
+ * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), the own torrent index's
+ * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes are answered by its
  * sign-in stand-in (accounts()), so that welmetro.auth.baseUrl can name the same server: calls the
  * app sends with an account's token are made as that account. The app reaches it through the
  * catalogue address setting (system property welmetro.catalog.baseUrl, CatalogRepository) set to
@@ -104,6 +104,32 @@ public final class CatalogApiStub implements AutoCloseable {
         }
     }
 
+    /** One release of a title in the catalogue's own torrent index. */
+    public static final class Torrent {
+        public String name;
+        public String infoHash;
+        public String magnet = "";
+        public long sizeBytes;
+        public String quality = "";
+        public int seeders;
+        public int leechers;
+        public List<String> audioLanguages = new ArrayList<>();
+        /** The release's files, in order; the index of each is its position. */
+        public List<String> files = new ArrayList<>();
+
+        public Torrent() {
+        }
+
+        public Torrent(String name, String infoHash, long sizeBytes, String quality, int seeders, String... files) {
+            this.name = name;
+            this.infoHash = infoHash;
+            this.sizeBytes = sizeBytes;
+            this.quality = quality;
+            this.seeders = seeders;
+            this.files = Arrays.asList(files);
+        }
+    }
+
     /** One title of the catalogue. */
     public static final class Title {
         public String id;
@@ -123,6 +149,7 @@ public final class CatalogApiStub implements AutoCloseable {
         public List<String> people = new ArrayList<>();
         public Map<String, String> externalIds = new LinkedHashMap<>();
         public List<Offer> offers = new ArrayList<>();
+        public List<Torrent> torrents = new ArrayList<>();
 
         public Title() {
         }
@@ -168,6 +195,11 @@ public final class CatalogApiStub implements AutoCloseable {
 
         public Title offer(Offer offer) {
             offers.add(offer);
+            return this;
+        }
+
+        public Title torrent(Torrent torrent) {
+            torrents.add(torrent);
             return this;
         }
     }
@@ -309,6 +341,9 @@ public final class CatalogApiStub implements AutoCloseable {
         }
         if ("/9-pesos/player".equals(path)) {
             return ninePesos(query);
+        }
+        if ("/torrent-index/search".equals(path)) {
+            return ok(torrentIndex(query));
         }
         if (parts.length >= 2 && Arrays.asList("movies", "series", "titles").contains(parts[0])) {
             Title title = find(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
@@ -578,6 +613,47 @@ public final class CatalogApiStub implements AutoCloseable {
             }
         }
         return AccountStandIn.error(404, "not_found");
+    }
+
+    /** The own torrent index: the releases of the titles whose names hold every word of q. */
+    private JsonObject torrentIndex(Map<String, String> query) {
+        Set<String> wanted = words(query.getOrDefault("q", ""));
+        boolean uaOnly = "true".equals(query.get("ua_only"));
+        JsonArray items = new JsonArray();
+        for (Title t : titles) {
+            Set<String> have = words(t.title + " " + (t.originalTitle == null ? "" : t.originalTitle));
+            if (wanted.isEmpty() || !have.containsAll(wanted)) {
+                continue;
+            }
+            for (Torrent torrent : t.torrents) {
+                if (uaOnly && !torrent.audioLanguages.contains("uk")) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("name", torrent.name);
+                o.addProperty("item_id", t.id);
+                o.addProperty("info_hash", torrent.infoHash);
+                o.addProperty("magnet", torrent.magnet);
+                o.addProperty("size_bytes", torrent.sizeBytes);
+                o.addProperty("quality", torrent.quality);
+                o.addProperty("seeders", torrent.seeders);
+                o.addProperty("leechers", torrent.leechers);
+                o.add("audio_languages", strings(torrent.audioLanguages));
+                o.addProperty("status", "AVAILABLE");
+                JsonArray files = new JsonArray();
+                for (int i = 0; i < torrent.files.size(); i++) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("index", i);
+                    file.addProperty("name", torrent.files.get(i));
+                    files.add(file);
+                }
+                o.add("files", files);
+                items.add(o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("items", items);
+        return out;
     }
 
     // ---- reactions, reviews, chat, library -----------------------------------------------------

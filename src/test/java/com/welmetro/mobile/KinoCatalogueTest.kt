@@ -1,0 +1,225 @@
+package com.welmetro.mobile
+
+import android.net.Uri
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.offline.WritableDownloadIndex
+import com.welmetro.authkit.AccountActivity
+import com.welmetro.player.offline.KinoDownloadService
+import com.welmetro.livetv.ninepesos.NinePesosWebPlayer
+import com.welmetro.stubs.CatalogApiStub
+import com.welmetro.stubs.CatalogApiStub.Offer
+import com.welmetro.stubs.CatalogApiStub.Title
+import com.welmetro.stubs.CatalogApiStub.Torrent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import obfuscated.welmetro.OfflineDownloadManager
+import obfuscated.welmetro.ProviderRegistry
+import obfuscated.welmetro.VpnRepository
+import obfuscated.welmetro.WelmeTroComponent
+
+/**
+ * The kino catalogue from the app's start (WelmeTroApplication, MainActivity and the nav host with
+ * the app's DI), its address setting (welmetro.catalog.baseUrl, and welmetro.auth.baseUrl for the
+ * account service) pointing at the local replacement CatalogApiStub fed with three titles:
+ * - jobs 37, 38 and 40: the own catalogue lists them, its anime section lists them without a
+ *   category, a search sent from the keyboard lists the one that matches, and an opened card shows
+ *   its details and cast;
+ * - job 39: the UA catalogue lists the titles with Ukrainian audio, from the "/ua" routes;
+ * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
+ *   9 Pesos opens its web player with the looked-up address (the player, as Android starts it,
+ *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
+ * - jobs 44 and 45: the watch-now tile opens its picker; the torrents button opens the torrent
+ *   dialog, whose search asks the catalogue's torrent index;
+ * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
+ *   chat message are sent with the account's token and shown;
+ * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
+ *   the app's offline download manager (stored there as KinoDownloadService stores a finished
+ *   copy), and its delete asks KinoDownloadService to remove it.
+ * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KinoCatalogueTest {
+    private val stub = CatalogApiStub()
+        .addTitle(
+            Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime").overview("A detective hunts a crew of thieves.")
+                .rated(8.3, 700).people("Al Pacino", "Robert De Niro").externalId("ninepesos", "kp=123")
+                .offer(Offer("heat-vibix", "vibix", "https://cdn.example/heat/master.m3u8").quality("1080p").audio("uk").stream("hls"))
+                .offer(Offer("heat-kodik", "kodik", "https://media-portal.example/player/kodik?id=heat-1995&surface=android")
+                    .quality("720p").voice("movie-1", "UA dub"))
+                .offer(Offer("heat-nine", "ninepesos", "https://player-host.example/player/9-pesos?kp=123").quality("720p"))
+                .torrent(Torrent("Heat.1995.1080p", "0123456789abcdef0123456789abcdef01234567", 8_000_000_000L, "1080p", 42, "Heat.1995.1080p.mkv")),
+        )
+        .addTitle(Title("dune-2021", "Dune", "film", 2021).genres("Sci-Fi").overview("A desert planet.").rated(8.0, 900))
+        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300))
+
+    @Before
+    fun setUp() {
+        stub.accounts().addAccount("ann@example.org", "secret123", "Ann")
+        System.setProperty("welmetro.catalog.baseUrl", stub.baseUrl())
+        System.setProperty("welmetro.auth.baseUrl", stub.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("welmetro.catalog.baseUrl")
+        System.clearProperty("welmetro.auth.baseUrl")
+        stub.close()
+        // The catalogue header's VPN cluster makes the process-wide VPN repository for this test's
+        // application and records it as the provider checks' context; later tests get their own.
+        VpnRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ProviderRegistry.appContext = null
+    }
+
+    private fun plugins(vararg ids: String) {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("plugin_stage", 0).edit()
+        ids.forEach { prefs.putBoolean("org.welmetro.provider.$it.installed", true).putBoolean("org.welmetro.provider.$it.enabled", true) }
+        prefs.commit()
+    }
+
+    private fun asked(prefix: String) = stub.requests().any { it.startsWith(prefix) }
+
+    /** Opens Heat's details from the own catalogue. */
+    private fun heatDetails(): KinoScreen {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Heat"))
+        screen.click("Heat")
+        assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
+        return screen
+    }
+
+    @Test
+    fun ownCatalogueAnimeSearchAndDetails() {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Dune"))
+        assertTrue(screen.shows("Heat") && screen.shows("Akira"))
+
+        screen.click("Sbk ui anime")
+        assertTrue(screen.waitFor("Kino header anime"))
+        assertTrue(screen.waitFor("Akira"))
+        assertFalse(stub.requests().last { "/catalog?" in it }.contains("category="))
+
+        screen.click("(Catalog ui search button label)")
+        screen.type(0, "heat")
+        screen.ime(0)
+        assertTrue(screen.waitUntil { !screen.shows("Dune") && screen.shows("Heat") })
+        screen.idle(20)
+        assertFalse(screen.texts().toString(), screen.shows("Catalog message"))
+        assertTrue(asked("GET /api/v1/search?q=heat&"))
+
+        screen.click("Heat")
+        assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
+        assertTrue(screen.waitFor("Robert De Niro"))
+        assertTrue(asked("GET /api/v1/movies/heat-1995?"))
+    }
+
+    @Test
+    fun uaCatalogueListsUkrainianAudio() {
+        val screen = KinoScreen("ua_kino")
+        assertTrue(screen.waitFor("Akira"))
+        assertTrue(screen.shows("Heat"))
+        assertFalse(screen.shows("Dune"))
+        assertTrue(asked("GET /api/v1/ua/catalog?"))
+    }
+
+    @Test
+    fun watchOnlineOpensProviders() {
+        plugins("kodik", "ninepeso", "vibix")
+        val screen = heatDetails()
+        screen.click("watch online")
+        assertTrue(screen.waitFor("9 Peso"))
+        assertTrue(screen.waitFor("Kodik"))
+        assertTrue(screen.shows("Vibix"))
+
+        screen.click("9 Peso")
+        assertTrue(screen.waitUntil { shadowOf(screen.activity).peekNextStartedActivity()?.component?.className == NinePesosWebPlayer::class.java.name })
+        val launch = shadowOf(screen.activity).nextStartedActivity
+        assertEquals("https://player-host.example/player/9-pesos?kp=123", launch.getStringExtra("url"))
+        assertEquals("kp=123", launch.getStringExtra("identifier"))
+        val player = Robolectric.buildActivity(NinePesosWebPlayer::class.java, launch).setup().get()
+        assertEquals(launch.getStringExtra("url"), shadowOf(player.webView).lastLoadedUrl)
+        assertTrue(asked("GET /api/v1/9-pesos/player?id=kp%3D123"))
+
+        screen.click("watch online")
+        assertTrue(screen.waitFor("Kodik"))
+        screen.click("Kodik")
+        assertTrue(screen.waitFor("Kodik unavailable"))
+        assertTrue(asked("GET /api/v1/kodik/release?id=heat-1995&"))
+    }
+
+    @Test
+    fun watchNowPickerAndTorrentSearch() {
+        plugins("welmetro", "torrent_search", "streaming_engine")
+        val screen = heatDetails()
+        screen.click("Sbk ui torrents")
+        assertTrue(screen.waitFor("Torrent download"))
+        assertTrue(screen.waitUntil { asked("GET /api/v1/torrent-index/search?q=Heat&") })
+        screen.click("Action cancel")
+
+        assertTrue(screen.waitFor("Welmetro"))
+        screen.click("Welmetro")
+        assertTrue(screen.texts().toString(), screen.waitFor("Heat \u00b7 "))
+    }
+
+    @Test
+    fun signedInReactionAndChat() {
+        val screen = heatDetails()
+        assertTrue(screen.shows("Reaction sign in"))
+        // Signing in on the account screen while the details are open: the account change reaches
+        // the catalogue, which reads the signed-in profile (GET /me with the token) again.
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        account.emailField.setText("ann@example.org")
+        account.passwordField.setText("secret123")
+        account.submitButton.performClick()
+        assertTrue(screen.waitUntil { account.mode == "profile" })
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Reaction sign in") })
+
+        screen.click("(Reaction like, 0)")
+        assertTrue(screen.texts().toString(), screen.waitFor("(Reaction like, 1)"))
+        assertTrue(asked("PUT /api/v1/titles/heat-1995/reactions"))
+
+        screen.type(0, "Great film")
+        screen.click("(Sbk ui send")
+        assertTrue(screen.waitFor("Great film"))
+        assertTrue(asked("POST /api/v1/titles/heat-1995/chat"))
+        assertTrue(screen.shows("(Hub ui avatar: Ann)"))
+    }
+
+    @Test
+    fun offlineCopyListedAndRemoved() {
+        val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+        val offline = component.offlineDownloadManagerProvider.get() as OfflineDownloadManager
+        val request = DownloadRequest.Builder("heat-1995", Uri.parse("https://cdn.example/heat/master.m3u8"))
+            .setMimeType("application/x-mpegURL").setData("""{"title":"Heat","uaOnly":true}""".toByteArray()).build()
+        (offline.stateSignal.value.downloadIndex as WritableDownloadIndex)
+            .putDownload(Download(request, Download.STATE_COMPLETED, 1L, 2L, 1000L, 0, 0))
+
+        val screen = KinoScreen("kino_offline")
+        assertTrue(screen.texts().toString(), screen.waitFor("Heat"))
+        screen.click("Sbk ui delete")
+        assertTrue(screen.waitFor("OK"))
+        screen.click("OK")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var removal: android.content.Intent? = null
+        screen.waitUntil {
+            removal = removal ?: generateSequence { app.nextStartedService }.firstOrNull { it.action == DownloadService.ACTION_REMOVE_DOWNLOAD }
+            removal != null
+        }
+        assertEquals(KinoDownloadService::class.java.name, removal!!.component!!.className)
+        assertEquals("heat-1995", removal!!.getStringExtra(DownloadService.KEY_CONTENT_ID))
+    }
+}
