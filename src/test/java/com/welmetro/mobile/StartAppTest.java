@@ -90,14 +90,16 @@ public class StartAppTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
         MainActivity activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
         // The start-up coroutines run on background threads and the frames on the main looper.
-        for (int i = 0; i < 30; i++) {
+        // The launcher start waits (up to 30 s, for a busy machine) until the library has loaded.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 30 || (target.isEmpty() && route.isEmpty() && i < 600
+                && !texts.contains(activity.getString(R.string.home_hero_headline))); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
-        }
-
-        List<String> texts = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            collect(root, texts);
+            texts.clear();
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                collect(root, texts);
+            }
         }
         System.out.println("Screen text:");
         for (String text : texts) {
