@@ -4,21 +4,16 @@ package com.welmetro.mobile
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -33,7 +28,7 @@ class KinoScreen(route: String) {
     val activity: MainActivity
 
     init {
-        freshComposeMain()
+        ComposeMain.rebind()
         ShadowChoreographer.setPaused(true)
         val saved = Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -42,26 +37,6 @@ class KinoScreen(route: String) {
         // The storage question is asked at the first start of the process only.
         waitUntil { shows("Later") || shows("Kino header") }
         if (shows("Later")) click("Later")
-    }
-
-    /**
-     * Compose keeps its main-thread dispatcher (AndroidUiDispatcher.Main, which the recomposers and
-     * the global snapshot observer run on) in a static made once a process, bound to the
-     * Choreographer of the first test that composed and holding that test's "already scheduled"
-     * flags; under a later test nothing it schedules runs, so nothing recomposes after the first
-     * frame. It is bound to this test's Choreographer and main looper, and its queue restarted.
-     */
-    private fun freshComposeMain() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun set(target: Any, name: String, value: Any) =
-            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
-        val choreographer = Choreographer.getInstance()
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher, "handler", Handler.createAsync(Looper.getMainLooper()))
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
 
     fun idle(steps: Int = 1) = repeat(steps) {

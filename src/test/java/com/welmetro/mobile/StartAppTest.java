@@ -87,6 +87,7 @@ public class StartAppTest {
         // Frames come only as the loop below moves the clock: the screen's endless animations (the
         // loading indicator) would otherwise keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        ComposeMain.rebind();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
         MainActivity activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
         // The start-up coroutines run on background threads and the frames on the main looper.
