@@ -39,7 +39,7 @@ public final class CountryCodeFetcher {
      */
     public static List<String> fetchCountryCodes() throws IOException {
         try {
-            String endpoint = "https://iptv-org.github.io/api/countries.json";
+            String endpoint = PublicIptvEndpoints.resolve("https://iptv-org.github.io/api/countries.json");
             URL url = new URL(endpoint);
             URLConnection urlConnection = url.openConnection();
             urlConnection.getClass();

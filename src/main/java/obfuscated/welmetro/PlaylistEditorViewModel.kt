@@ -58,6 +58,9 @@ class PlaylistEditorViewModel(
 
     @JvmField val fetcher: PlaylistCacheManager = playlistCacheManager
 
+    /** The public IPTV country list's fetcher (its cache), which the countries dialog lists from. */
+    @JvmField val countryCodes: CountryCodeFetcher = epgController
+
     @JvmField val scheduler: EpgWorkScheduler = epgWorkScheduler
 
     @JvmField val repository: EpgRepository = playlistRepository

@@ -10,7 +10,8 @@
  *   settings (PlaylistSettingsDialog, saved by EpgSourceRefresh); delete asks, then removes it
  *   (repository.removeById);
  * - the top row's buttons hand on to the route's no-argument slots (onOpenFavorites, onOpenSearch,
- *   onOpenSources: LiveTvGraphKt's names);
+ *   onOpenSources: LiveTvGraphKt's names); below them, the public IPTV countries' button and
+ *   dialog (PublicCountriesDialog.kt);
  * - the "continue watching" row is the active (else first) playlist's last watched channel
  *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the ChannelItem
  *   the graph's item callback (MultiActionTask 2) opens in the player.
@@ -101,6 +102,7 @@ fun PlaylistsScreenContent(
             IconButton(onOpenSearch) { Icon(Icons.Filled.Search, null) }
             IconButton(onOpenSources) { Icon(Icons.Filled.Settings, null) }
         }
+        PublicCountriesButton(viewModel)
         if (syncing) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }

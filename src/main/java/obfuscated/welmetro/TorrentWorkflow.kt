@@ -6,9 +6,9 @@
  *     the screen state read when the user pressed the button). It checks the input (Validating),
  *     logs in with the source's authenticator (Authenticating), stores the account and its
  *     playlist (XtreamPlaylistRepository.ensureAccountPlaylist), keeps or forgets the credentials in
- *     the xtream_login preferences the view model restores them from, then runs the live sync of
- *     the new playlist (SourceImpl.syncCategories) while the screen shows its progress, and ends
- *     with the playlist id the screen opens. A failure at any step ends the job in the Error phase
+ *     the xtream_login preferences the view model restores them from, then runs the provider's
+ *     full sync of the new playlist (XtreamSyncImpl: live, series, VOD) while the screen shows its
+ *     progress, and ends with the stored counts and the playlist id the screen opens. A failure at any step ends the job in the Error phase
  *     with the view model's own reading of the error (toLoginError); reset() cancels the job.
  * 9:  the watch-now episode queue's link callback (MultiActionFunction kind 27: the number before
  *     ':' in the chosen link, with the release and the known episode set the queue was posted
@@ -29,9 +29,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import obfuscated.welmetro.XtreamSyncCompleted as SyncComplete
-import obfuscated.welmetro.XtreamSyncFailed as SyncFailedEvent
-import obfuscated.welmetro.XtreamSyncProgress as SyncProgress
 
 class TorrentWorkflow private constructor(
     private val kind: Int,
@@ -128,27 +125,27 @@ class TorrentWorkflow private constructor(
 
         state.update { it.with(phase = LoginStatus.Syncing, statusMessageKey = ValidationTarget.Syncing) }
         var failed = false
-        source.syncCategories(playlistId).collect { event ->
+        // The provider's full sync of the new playlist (XtreamSyncImpl, the Xtream SourceSync: live,
+        // then series and VOD), its progress shown in percent.
+        XtreamSyncImpl(source, null).createSync(playlistId).collect { event ->
             when (event) {
-                is SyncProgress -> state.update { it.with(syncDone = event.done, syncTotal = event.total) }
-                // The live import's counts: the categories it reconciled and the channels the
-                // playlist now holds from it.
-                is SyncComplete -> state.update {
-                    it.with(
-                        categoriesCount = event.result.cats,
-                        channelsCount = event.result.inserted + event.result.updated + event.result.unchanged,
-                    )
-                }
-                is SyncFailedEvent -> {
+                is SourceSyncEvent.Progress -> state.update { it.with(syncDone = event.percent, syncTotal = 100) }
+                is SourceSyncEvent.Failed -> {
                     failed = true
                     fail(event.error)
                 }
+                else -> Unit
             }
         }
         if (!failed) {
+            // The live import's counts as stored: the playlist's categories and the channels its
+            // refresh stats hold.
+            val categories = source.store.categoryDao.getByPlaylist(playlistId).size
+            val channels = source.store.playlistDao.getById(playlistId)?.channelCount ?: 0
             state.update {
                 it.with(
                     phase = LoginStatus.Success, statusMessageKey = ValidationTarget.Completed,
+                    categoriesCount = categories, channelsCount = channels,
                     completedPlaylistId = playlistId, canCancel = false,
                 )
             }

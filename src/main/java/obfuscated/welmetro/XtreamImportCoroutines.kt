@@ -51,7 +51,7 @@ class XtreamImportCoroutine4(
     }
 }
 
-/** Live: categories, then the live streams (their URLs built from the account). */
+/** Live: categories, then the live streams (their URLs built from the account), then the playlist's stats. */
 class XtreamImportCoroutine5(
     private val repository: SyncRepository2,
     private val playlistId: Long,
@@ -76,6 +76,8 @@ class XtreamImportCoroutine5(
             )
         }
         val counts = repository.syncLiveStreams(playlistId, account.serverUrl, account.username, account.password, infos, categoryMap)
+        // The playlist row's channel count and refresh time, as the M3U and V-Portal imports set them.
+        repository.playlistDao.updateRefreshStats(playlistId, counts.addedCount + counts.updatedCount + counts.unchangedCount, System.currentTimeMillis())
         return XtreamImportResult.of(counts, categoryMap.size)
     }
 }

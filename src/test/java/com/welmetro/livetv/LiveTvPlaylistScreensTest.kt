@@ -3,6 +3,8 @@ package com.welmetro.livetv
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.mobile.WelmeTroApplication
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.LoopbackHttpServer
+import obfuscated.welmetro.PublicIptvEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,5 +123,40 @@ class LiveTvPlaylistScreensTest {
         }
         assertEquals("Home TV", runBlocking { db.playlistDao().getAll() }.single().name)
         app.assertNoCrash()
+    }
+
+    /**
+     * Job 53: a country chosen in the public IPTV dialog adds its playlist, the country list and
+     * the playlist read from the public lists' host (its setting pointing at a loopback server).
+     */
+    @Test
+    fun chosenCountryAddsItsPlaylist() {
+        LoopbackHttpServer { request ->
+            when (request.path) {
+                "/api/countries.json" -> 200 to """[{"name":"Germany","code":"DE"},{"name":"France","code":"FR"}]"""
+                "/iptv/countries/de.m3u" -> 200 to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Berlin News\n${server.baseUrl}/live/b.m3u8\n" +
+                    "#EXTINF:-1 group-title=\"Music\",Hamburg Music\n${server.baseUrl}/live/h.m3u8\n"
+                else -> 404 to ""
+            }
+        }.use { lists ->
+            System.setProperty(PublicIptvEndpoints.BASE_URL_PROPERTY, lists.baseUrl)
+            try {
+                app.start(route = "live_tv/playlists")
+                app.awaitText("Public iptv title")
+                app.click("Later")
+                app.click("Public iptv title")
+                app.awaitText("France")
+                app.click("Germany")
+                app.click("Public iptv choose countries")
+                app.awaitText("2 channels")
+                val playlist = runBlocking { db.playlistDao().getAll() }.single()
+                assertEquals("Germany", playlist.name)
+                assertTrue(lists.requests.any { it.path == "/iptv/countries/de.m3u" })
+                assertFalse(lists.requests.any { it.path == "/iptv/countries/fr.m3u" })
+                app.assertNoCrash()
+            } finally {
+                System.clearProperty(PublicIptvEndpoints.BASE_URL_PROPERTY)
+            }
+        }
     }
 }

@@ -1,0 +1,134 @@
+package com.welmetro.livetv
+
+import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.database.entity.XtreamSeriesEntity
+import com.welmetro.database.entity.XtreamVodStreamEntity
+import com.welmetro.mobile.WelmeTroApplication
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.LoopbackHttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The live TV sources from the app's start (WelmeTroApplication and MainActivity, the nav host's
+ * live_tv routes, the app's own component and store): the sources hub and the provider screens it
+ * leads to, with the providers' servers on the loopback address.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class LiveTvSourcesTest {
+    private val app = LiveTvDriver()
+
+    @After
+    fun tearDown() = app.finish()
+
+    private val db get() = app.component.databaseProvider.get() as WelmeTroDatabase
+
+    /**
+     * Job 48: the hub shows its source buttons; a playlist address added in its import panel is
+     * read and listed by group and channel; its info dialog loads its text (no loading text left).
+     */
+    @Test
+    fun hubAddsSourceAndShowsInfo() {
+        IptvLoopbackServer().use { iptv ->
+            app.start(route = "live_tv/sources")
+            app.awaitText("Hub ui xtream button text")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Hub ui stalker button text", "Hub ui torrent button text")))
+            app.click("Later")
+            app.click("Hub ui import panel button text")
+            app.type(0, "${iptv.baseUrl}/home.m3u")
+            app.click("Hub ui add from url button text")
+            app.awaitText("Kids Club")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("home.m3u", "News", "Sport", "News One")))
+            app.click("Hub ui info button text")
+            app.awaitText("Hub ui info dialog title")
+            app.await("the info text is not loaded") { app.texts().none { "Sbk ui loading" in it } }
+            app.click("Hub ui info close button text")
+            assertFalse(app.texts().any { "Hub ui info dialog title" in it })
+            app.assertNoCrash()
+        }
+    }
+
+    /**
+     * Job 55: an Xtream login from the hub stores the account's live channels (the playlist row
+     * counts them), then its films and series (the provider's full sync), and opens the playlists.
+     */
+    @Test
+    fun xtreamLoginImportsLiveFilmsAndSeries() {
+        val lists = mapOf(
+            "get_live_categories" to """[{"category_id":"1","category_name":"News"}]""",
+            "get_live_streams" to """[{"num":1,"name":"Xt News","stream_id":11,"category_id":"1"},{"num":2,"name":"Xt Sport","stream_id":12,"category_id":"1"}]""",
+            "get_vod_categories" to """[{"category_id":"5","category_name":"Films"}]""",
+            "get_vod_streams" to """[{"num":1,"name":"A Film","stream_id":51,"category_id":"5","container_extension":"mp4"}]""",
+            "get_series_categories" to """[{"category_id":"7","category_name":"Shows"}]""",
+            "get_series" to """[{"num":1,"name":"A Show","series_id":71,"category_id":"7"}]""",
+        )
+        LoopbackHttpServer { request ->
+            val action = request.path.substringAfter("action=", "").substringBefore('&')
+            when {
+                !request.path.startsWith("/player_api.php?username=viewer&password=secret") -> 404 to ""
+                action.isEmpty() -> 200 to """{"user_info":{"username":"viewer","password":"secret","auth":1,"status":"Active","exp_date":"1999999999"},"server_info":{"url":"127.0.0.1"}}"""
+                else -> 200 to (lists[action] ?: "[]")
+            }
+        }.use { panel ->
+            app.start(route = "live_tv/sources")
+            app.awaitText("Hub ui xtream button text")
+            app.click("Later")
+            app.click("Hub ui xtream button text")
+            app.awaitText("Xtream field server url")
+            app.type(0, panel.baseUrl)
+            app.type(1, "viewer")
+            app.type(2, "secret")
+            app.click("Xtream login")
+            app.awaitText("2 channels")
+            val playlist = runBlocking { db.playlistDao().getAll() }.single()
+            assertEquals("XTREAM", playlist.sourceType)
+            assertEquals(2, playlist.channelCount)
+            assertEquals(listOf("A Film"), runBlocking { db.xtreamVodStreamDao().getByPlaylist(playlist.id) as List<XtreamVodStreamEntity> }.map { it.name })
+            assertEquals(listOf("A Show"), runBlocking { db.xtreamSeriesDao().getByPlaylist(playlist.id) as List<XtreamSeriesEntity> }.map { it.name })
+            app.assertNoCrash()
+        }
+    }
+
+    /**
+     * Job 56: the portal screen's test and connect with an API key end in its error (the portal
+     * unreachable: no portal protocol in this build, the stand-in refuses), with what was typed kept.
+     */
+    @Test
+    fun portalLoginReportsUnreachable() {
+        app.start(route = "live_tv/sources")
+        app.awaitText("Hub ui stalker button text")
+        app.click("Later")
+        app.click("Hub ui stalker button text")
+        app.awaitText("Vportal field api url")
+        app.type(0, "http://127.0.0.1:9/portal")
+        app.type(1, "key-1")
+        app.click("Vportal test connection")
+        app.awaitText("Vportal error auth failed")
+        app.click("Vportal connect")
+        app.awaitText("Vportal error auth failed")
+        assertTrue(app.texts().toString(), "[http://127.0.0.1:9/portal]" in app.texts())
+        assertTrue(runBlocking { db.playlistDao().getAll() }.isEmpty())
+        app.assertNoCrash()
+    }
+
+    /** Job 54: the IPTV Pro screen shows its refused status (no account), also after a refresh. */
+    @Test
+    fun iptvProStaysRefused() {
+        app.start(route = "live_tv/iptv-pro")
+        app.awaitText("Pro ui unconfigured")
+        app.click("Later")
+        app.click("Sbk ui refresh status")
+        app.awaitText("Pro ui account")
+        assertTrue(app.texts().toString(), "Pro ui unconfigured" in app.texts())
+        app.assertNoCrash()
+    }
+}
