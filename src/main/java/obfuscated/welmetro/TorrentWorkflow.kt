@@ -7,7 +7,7 @@
  *     logs in with the source's authenticator (Authenticating), stores the account and its
  *     playlist (XtreamPlaylistRepository.ensureAccountPlaylist), keeps or forgets the credentials in
  *     the xtream_login preferences the view model restores them from, then runs the provider's
- *     full sync of the new playlist (XtreamSyncImpl: live, series, VOD) while the screen shows its
+ *     full sync of the new playlist (XtreamSyncImpl: live, VOD, series) while the screen shows its
  *     progress, and ends with the stored counts and the playlist id the screen opens. A failure at any step ends the job in the Error phase
  *     with the view model's own reading of the error (toLoginError); reset() cancels the job.
  * 9:  the watch-now episode queue's link callback (MultiActionFunction kind 27: the number before
@@ -126,7 +126,7 @@ class TorrentWorkflow private constructor(
         state.update { it.with(phase = LoginStatus.Syncing, statusMessageKey = ValidationTarget.Syncing) }
         var failed = false
         // The provider's full sync of the new playlist (XtreamSyncImpl, the Xtream SourceSync: live,
-        // then series and VOD), its progress shown in percent.
+        // then VOD and series), its progress shown in percent.
         XtreamSyncImpl(source, null).createSync(playlistId).collect { event ->
             when (event) {
                 is SourceSyncEvent.Progress -> state.update { it.with(syncDone = event.percent, syncTotal = 100) }

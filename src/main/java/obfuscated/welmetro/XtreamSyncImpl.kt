@@ -3,7 +3,7 @@
  * binds it as the Xtream SourceSync): the Xtream repository (Tag3, which XtreamModule binds to
  * SourceImpl) and the channel repository. Its flow is the provider-sync job over it
  * (StreamSyncContinuation's Xtream branch, which reads the repository as source: live categories
- * and channels, then series, then VOD) as the sync events a login follows, as the V-Portal sync
+ * and channels, then VOD, then series) as the sync events a login follows, as the V-Portal sync
  * reports its own: started, each stage's progress (its done share of its total, in percent, under
  * the stage's name), completed after the job's done event; a failure the job throws ends it as
  * Failed with the mapped error. The channel repository is taken as the component passes it; the
