@@ -1,13 +1,15 @@
 /*
  * Settings screen section buttons that open another screen from the composition's context, by
  * kind: 5 the avatar photo button (ChatAvatarActivity, with the account_locale extra as the
- * account screen opens it), 7 the VPN controls button (NativeVpnActivity). Kind 8 (the second
- * avatar-section button) shows no target in the sources and is not written.
+ * account screen opens it), 7 the VPN controls button (NativeVpnActivity), 8 the privacy-choices
+ * button (labelled settings_privacy_choices): the consent SDK's privacy options form over the
+ * screen's activity (job 4's settings entry); a form that could not be shown is logged.
  */
 package obfuscated.welmetro;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import com.welmetro.authkit.ChatAvatarActivity;
 import com.welmetro.vpnkit.NativeVpnActivity;
@@ -35,6 +37,14 @@ public final class ContextSectionAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 7:
                 context.startActivity(new Intent(context, NativeVpnActivity.class));
+                return Unit.INSTANCE;
+            case 8:
+                PrivacyOptionsForm.show(OtaUpdateCardKt.findActivity(context), error -> {
+                    if (error != null) {
+                        Log.w("ConsentManager", "privacy options: " + error);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContextSectionAction kind " + this.kind + " is not written");

@@ -271,7 +271,7 @@ extends ViewModelScopeComponent {
         mapBuilder.c("obfuscated.welmetro.ConfigRepository", this.viewModelProvider45);
         mapBuilder.c("obfuscated.welmetro.TimedResultCache", this.viewModelProvider46);
         mapBuilder.c("obfuscated.welmetro.ViewModelHolder2", this.viewModelProvider47);
-        mapBuilder.c("obfuscated.welmetro.ExternalPlayerViewModel", this.viewModelProvider48);
+        mapBuilder.c("obfuscated.welmetro.FeatureStateHolder", this.viewModelProvider48);
         mapBuilder.c("obfuscated.welmetro.SeriesViewModelHolder", this.viewModelProvider49);
         mapBuilder.c("obfuscated.welmetro.SearchQuery", this.viewModelProvider50);
         mapBuilder.c("obfuscated.welmetro.XtreamLoginViewModel", this.viewModelProvider51);

@@ -1506,7 +1506,7 @@ public abstract class SettingsScreenKt {
                 Function0 onSelect = (Function0) onClick;
                 // The chip label is a remembered lambda that captures the profile; it draws the
                 // text given by bufferProfileText.
-                ComposableLambda3 label = ComposableLambdas.rememberComposableLambda(94432214, true,
+                ComposableLambda label = ComposableLambdas.rememberComposableLambda(94432214, true,
                         new BufferProfileContent(19, profile), composer, 54);
                 // The selected chip's container uses the theme accent at 0.25 alpha, a
                 // quarter-opacity tint, and its label uses the full accent. The zero color

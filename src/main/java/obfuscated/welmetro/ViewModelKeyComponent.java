@@ -231,7 +231,7 @@ public final class ViewModelKeyComponent extends BaseActivityComponent {
         mapBuilder.put("obfuscated.welmetro.ConfigRepository", VPortalLoginViewModel_HiltModules$KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.TimedResultCache", VeoVeoChoiceModel_HiltModules$KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.ViewModelHolder2", VideoPlayerChooserViewModel_HiltModules$KeyModule.provide());
-        mapBuilder.put("obfuscated.welmetro.ExternalPlayerViewModel", VideoPlayerSettingsViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.put("obfuscated.welmetro.FeatureStateHolder", VideoPlayerSettingsViewModel_HiltModules$KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.SeriesViewModelHolder", VideoSeedChoiceModel_HiltModules$KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.SearchQuery", WebSearchViewModel_HiltModules$KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.XtreamLoginViewModel", XtreamLoginViewModel_HiltModules$KeyModule.provide());

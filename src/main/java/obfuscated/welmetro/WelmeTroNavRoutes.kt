@@ -14,10 +14,12 @@
  * - a pending local media (uri, title) opens the player route as a local video.
  * The last callback (MainCallback 6: exit the app) is the graph's onOpen: the top-level screens
  * (home, D, music) hand the system back to it.
- * The graph's other holders: the player launcher (DownloadTask) made once per navigator; onBack
- * pops the back stack; onSearch (the settings screen's providers entry) opens the plugins screen as
- * the rail's Plugins entry does (ContextProvider.openPlugins); signedIn is false (the settings
- * screen's embedded default); onLogin (the settings screen's account section) opens AppRoute.Pro.
+ * The graph's other holders, the settings screen's slots: the player launcher (DownloadTask) made
+ * once per navigator; onBack (the settings list's one use of it is the button labelled with the Pro
+ * name) opens AppRoute.Pro; onSearch (its onOpenProviders slot, the button labelled
+ * settings_open_about) opens the about route, which nothing else navigates to; signedIn is false
+ * (the settings screen's embedded default); onLogin (the login/register button, handed the
+ * activity) opens the account screen as the Pro card's login does (IntentFactory).
  */
 @file:JvmName("WelmeTroNavRoutes")
 
@@ -62,10 +64,10 @@ fun WelmeTroNavHostRoot(
             isTv,
             player,
             context,
-            { navigator.popBackStack(); Unit },
-            { ContextProvider.openPlugins(context, null); Unit },
+            { navigator.navigate(AppRoute.Pro.route); Unit },
+            { navigator.navigate("about"); Unit },
             false,
-            { _: Any? -> navigator.navigate(AppRoute.Pro.route); Unit },
+            { activity: Any? -> (activity as Context).startActivity(IntentFactory.create(activity, false)); Unit },
         )
     }
     NavHost(navController = navigator, startDestination = AppRoute.Home.route, modifier = modifier) {
@@ -155,11 +157,14 @@ fun SettingsRoute(
     signedIn: Boolean,
     onLogin: (Any?) -> Unit,
 ) {
-    // Given: onBack, onOpenProviders, embedded, onOpenSection; defaulted: modifier,
-    // onOpenAppearance, onOpenPlayback, onConfirmed and the five view models.
+    // Given: onBack, onOpenProviders, onOpenAppearance (the TorrServer row: settings/torrserver),
+    // onConfirmed (the exit dialog: the activity's own exit, MainCallback kind 6, the nav host's
+    // onExit), embedded, onOpenSection; defaulted: modifier, onOpenPlayback and the view models.
+    val activity = OtaUpdateCardKt.findActivity(LocalContext.current) as com.welmetro.mobile.MainActivity
     SettingsScreenKt.SettingsScreen(
-        null, onBack, onSearch, null, null, null, signedIn, onLogin, null, null, null, null, null,
-        currentComposer, 0, 0, 0x1 or 0x8 or 0x10 or 0x20 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
+        null, onBack, onSearch, { navigator.navigate("settings/torrserver") }, null, MainCallback(activity, 6),
+        signedIn, onLogin, null, null, null, null, null,
+        currentComposer, 0, 0, 0x1 or 0x10 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
     )
 }
 

@@ -1,0 +1,145 @@
+package com.welmetro.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.FolderType
+import obfuscated.welmetro.MigrationRunner
+import obfuscated.welmetro.SmartPreloader
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 76-80 and the settings entries of jobs 4, 20, 24, 83 and 84: the settings route, opened
+ * from the app's start (MainActivity and the nav host, the view models from the app's Hilt map),
+ * shows every row down to exit, and each row acts: choices are saved in the settings store, the
+ * video player picker (the map's FeatureStateHolder) keeps the choice, the cache size and the
+ * storage folder change, the smart preload switch reaches the preloader, and the entries open
+ * privacy choices, the account, the VPN, the Pro and about screens and exit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+class SettingsListTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+
+    private val store get() = component.provider10.get() as MigrationRunner
+
+    private fun settings() = runBlocking { store.values().first() }
+
+    /** The settings route of a returning user (the storage choice made). */
+    private fun open(): AppScreen {
+        runBlocking { store.write(store.values().first().copy(folderRequired = false)) }
+        return AppScreen("settings", storageChosen = true)
+    }
+
+    /** Jobs 76, 77, 79, 80: every row shows; a choice in each is kept. */
+    @Test
+    fun rowsShowAndChoicesAreKept() {
+        val screen = open()
+        val seen = LinkedHashSet<String>()
+        var index = 0
+        while (true) {
+            try {
+                screen.scrollTo(index++)
+            } catch (end: IllegalArgumentException) {
+                break
+            }
+            seen.addAll(screen.texts())
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("Video player title", "Settings smart preload title",
+            "Settings cache size row", "Settings torrent storage title", "Settings privacy choices",
+            "Sbk ui vpn controls 385f15", "Settings open about", "Settings pro title", "Settings exit action")))
+
+        // 76: the theme and the startup section
+        screen.scrollTo(0)
+        screen.click("Settings theme light")
+        screen.click("Settings startup section title")
+        screen.click("Settings startup section series", 0)
+        screen.idle(10)
+        assertEquals("LIGHT", settings().themeMode.name)
+        assertEquals("series", settings().startupSection)
+        // (the section is set back: the settings store outlives the test in this process)
+        screen.click("Settings startup section title")
+        screen.click("Settings startup section home")
+        screen.idle(10)
+        assertEquals("", settings().startupSection) // the dialog's key for home
+
+        // 77: the video player picker, from the app's Hilt view model map
+        screen.scrollTo(8)
+        screen.click("Video player title")
+        screen.click("Video player ask every time")
+        assertTrue(screen.await("Video player ask every time"))
+        assertTrue(screen.texts().none { it == "Video player dialog title" })
+
+        // 79: the cache size
+        screen.scrollTo(11)
+        screen.click("Settings cache size mb: 512")
+        screen.click("Settings cache size gb: 1")
+        assertTrue(screen.await("Settings cache size gb: 1"))
+
+        // 80: a storage folder picked in the system's tree picker becomes the download folder
+        screen.scrollTo(24)
+        screen.click("Settings choose folder")
+        val picker = screen.started().last()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        shadowOf(screen.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(tree))
+        assertTrue(screen.await("Settings active download path label"))
+        assertEquals(FolderType.USER_FOLDER, settings().folderType)
+        assertEquals(tree.toString(), settings().folderPath)
+    }
+
+    /** Job 78: the smart preload switch turns the preloader on and off. */
+    @Test
+    fun smartPreloadSwitchReachesPreloader() {
+        val screen = open()
+        val preloader = component.recordingRepositoryProvider.get() as SmartPreloader
+        val row = "Settings smart preload title"
+        screen.scrollTo(23)
+        assertEquals(ToggleableState.Off, screen.switchState(row))
+        screen.toggle(row)
+        assertEquals(ToggleableState.On, screen.switchState(row))
+        assertTrue(runBlocking { preloader.preloadSettings.first() }.enabled)
+        screen.toggle(row)
+        assertEquals(ToggleableState.Off, screen.switchState(row))
+        assertEquals(false, runBlocking { preloader.preloadSettings.first() }.enabled)
+    }
+
+    /** Jobs 4, 20, 24, 83, 84: the entries open their screens, and exit leaves the app. */
+    @Test
+    fun entriesOpenTheirScreens() {
+        val screen = open()
+        screen.scrollTo(31)
+        screen.click("Settings privacy choices")
+        screen.click("Sbk ui vpn controls")
+        assertEquals("com.welmetro.vpnkit.NativeVpnActivity", screen.started().last().component!!.className)
+        screen.scrollTo(39)
+        screen.click("Account menu login", 1)
+        assertEquals("com.welmetro.authkit.AccountActivity", screen.started().last().component!!.className)
+        screen.click("SBX Pro")
+        assertTrue(screen.await("Settings pro description"))
+        assertTrue(screen.texts().none { it == "Settings exit action" })
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.idle(10)
+        screen.scrollTo(38)
+        screen.click("Settings open about")
+        assertTrue(screen.await("About version"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.idle(10)
+        screen.scrollTo(42)
+        screen.click("Settings exit action")
+        screen.click("Settings exit action", 1)
+        assertTrue(screen.activity.isFinishing)
+    }
+}
