@@ -25,6 +25,11 @@ public final class Alphabet implements Function1 {
             case 12:
                 // TorrentTask kind 1's navigation to the torrent route (11 on TV, 12 otherwise):
                 // single top, as the magnet-input route is opened (ActionFunction 22).
+            case 2:
+            case 4:
+            case 5:
+                // CommandDispatcher kinds 10, 12 and 11's navigation to a download's media
+                // details: single top too, so a second tap does not stack the same details.
                 ((androidx.navigation.NavOptionsBuilder) value).setLaunchSingleTop(true);
                 return kotlin.Unit.INSTANCE;
             case 16:

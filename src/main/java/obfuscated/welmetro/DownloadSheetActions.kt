@@ -12,7 +12,8 @@
  * three delete rows open the delete dialog for the item in the matching TorrentItem mode (as
  * TorrentActionHandler's sheet sets REMOVE_TORRENT / DELETE_FILES / DELETE_ALL); open folder is
  * WelmeTroUtils2.openDownloadsFolder with the view model's download directory as the fallback;
- * media details hands the item to onOpenDetails; info fills the view model's torrentInfo with the
+ * media details hands the item's info hash to onOpenDetails (the downloads route opens
+ * downloads/media_details/{infoHash} with it); info fills the view model's torrentInfo with the
  * repository's details of the item (TorrentRepositoryContract.snapshot: the live session's figures
  * when the torrent is open there, else the stored record's), which opens TorrentInfoDialog; share
  * sends the item's link (its title when the link is blank) through a chooser. Every action but
@@ -69,7 +70,7 @@ class DownloadSheetActions(
             }
             TorrentAction.MEDIA_DETAILS -> {
                 viewModel.closeMenu()
-                onOpenDetails.invoke(item)
+                onOpenDetails.invoke(item.infoHash)
             }
             TorrentAction.INFO -> {
                 viewModel.closeMenu()

@@ -47,14 +47,17 @@ class SectionItemRenderer(
     private val snackbarHostState: SnackbarHostState,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    /** The composable item body; on the JVM a (LazyItemScope, Int, Composer, Int) function. */
+    /**
+     * The composable item body; on the JVM the runtime's ComposableLambda, called through its
+     * (LazyItemScope, Int, Composer, Int) form (a cast to that function type checks the arity of
+     * its first function interface, two, and fails).
+     */
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         card(downloads[index] as DownloadItem)
     }
 
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(itemScope, index, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(itemScope, index, composer, changed)
     }
 
     @androidx.compose.runtime.Composable

@@ -140,11 +140,13 @@ fun DownloadsRoute(navigator: NavHostController, isTv: Boolean, context: Context
             settings.openPlayer(download.uri, download.title ?: "", SourceType.TORRENT_DOWNLOAD)
         }
     }
-    // Given: onOpenTorrent, onPlayLocal; defaulted: onStream, onOpenDetails, onOpenFiles,
+    // A download's media details: downloads/media_details/{infoHash} (CommandDispatcher kind 10).
+    val onOpenDetails = remember(navigator) { CommandDispatcher(navigator, 10) }
+    // Given: onOpenTorrent, onPlayLocal, onOpenDetails; defaulted: onStream, onOpenFiles,
     // modifier, viewModel.
     DownloadsScreenKt.DownloadsScreen(
-        onOpenTorrent, onPlayLocal, null, null, null, null, null,
-        currentComposer, 0, 0x4 or 0x8 or 0x10 or 0x20 or 0x40,
+        onOpenTorrent, onPlayLocal, null, onOpenDetails, null, null, null,
+        currentComposer, 0, 0x4 or 0x10 or 0x20 or 0x40,
     )
 }
 

@@ -50,7 +50,8 @@ class AppScreen(route: String? = null, intent: Intent = Intent(Intent.ACTION_MAI
         activity = (if (saved == null) controller.setup() else controller.setup(saved)).get()
         // The first-run storage gate stands over every screen until it is put off (a test that has
         // stored the storage choice before the start sees none).
-        if (storageChosen) idle(30) else if (await("Torrent storage setup title", 60)) click("Later")
+        if (storageChosen) idle(30) else await("Torrent storage setup title", 60)
+        if (texts().contains("Torrent storage setup title")) click("Later")
     }
 
     /**

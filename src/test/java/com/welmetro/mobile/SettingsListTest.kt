@@ -12,6 +12,7 @@ import obfuscated.welmetro.SmartPreloader
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
 class SettingsListTest {
+    @get:Rule
+    val uncaught = UncaughtExceptions()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
 
