@@ -10,12 +10,16 @@
  * 19: MainActivity.onCreate's cold-start read of the stored startup section (owner is the
  * activity): the settings store's current startup section, which onCreate waits for with
  * runBlocking and filters through SectionFilter.
+ * 24: NativeVpnActivity.onCreate's state watch (owner is the activity): the VPN repository's state,
+ * each value handed to ActionDispatcher2 kind 16, which writes the status text, the toggle's label
+ * and the retry button; it runs until the activity's scope is cancelled in onDestroy.
  */
 package obfuscated.welmetro
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
 import com.welmetro.mobile.MainActivity
+import com.welmetro.vpnkit.NativeVpnActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +42,9 @@ class AdsLoadTask(
             }
             19 -> {
                 { ((owner as MainActivity).settingsRepository as MigrationRunner).values().first().startupSection }
+            }
+            24 -> {
+                { (owner as NativeVpnActivity).repository.state.collect(ActionDispatcher2(16, owner)) }
             }
             else -> throw IllegalStateException("AdsLoadTask($kind) is not written yet")
         }

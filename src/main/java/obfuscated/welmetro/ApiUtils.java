@@ -95,6 +95,11 @@ public abstract class ApiUtils {
      */
     public static final String getVpnStatusMessage(Context context, String str, ConnectionState2 connectionState2) {
         Integer valueOf;
+        // A state without a message (the repository's OFF start) matches no phrase: null, or the
+        // generic failure text in ERROR (the kotlin text tests below refuse a null message).
+        if (str == null) {
+            str = "";
+        }
         if (StringUtils2.containsText(str, "Підготовка OpenVPN", false)) {
             valueOf = R.string.vpn_ui_phase_provisioning;
         } else if (StringUtils.startsWithIgnoreCase(str, "згода", false)) {
