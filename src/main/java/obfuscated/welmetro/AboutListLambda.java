@@ -1,6 +1,7 @@
 /*
  * The about screen's lazy list, in two kinds. Kind 0 is the LazyColumn content (a function of the
- * LazyListScope): it adds the single item, whose content is this class again in kind 1. Kind 1 is
+ * LazyListScope): it adds the about card's item, whose content is this class again in kind 1, then
+ * the licence, the TMDB notice card and the libraries items (AboutComposables). Kind 1 is
  * that item's content: the about card with the name, the version line and the description,
  * through AboutScreenKt.renderAboutItem. The arity follows the kind (1 for the list content, 3
  * for the item content), since Kotlin's casts to a function type check the arity a FunctionBase
@@ -39,6 +40,9 @@ public final class AboutListLambda implements Function1, Function3, FunctionBase
     @Override
     public Object invoke(Object scope) {
         ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(ITEM_KEY, true, new AboutListLambda(this.name, this.version, 1)));
+        ((LazyListScope) scope).item(null, null, AboutComposables.licenseContentLambda);
+        ((LazyListScope) scope).item(null, null, AboutComposables.cardLambda);
+        ((LazyListScope) scope).item(null, null, AboutComposables.librariesContentLambda);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@
  * player row (58), confirmDialogVisible to the exit card (183).
  * Not shown anywhere: which items the list leaves out on a television or when embedded
  * (isTelevision and embedded are captured before the first settings row), nor item keys: every item
- * is shown, without a key.
+ * is shown (but the theme-staging button, below), without a key.
  * The torrent storage card (SettingsScreenKt.torrentStorageCard, private, the one body that takes
  * the launcher and the progress/message/import/export states, first used after 116) is the item
  * after 116, through the bridge settingsScreenTorrentStorageCard: SettingsActions' four storage
@@ -120,7 +120,11 @@ public final class SettingsListContent implements Function1<LazyListScope, Unit>
         Context context = this.context;
         SettingsActions actions = this.settingsActions;
         State settings = this.settingsState;
-        row(list, 38, (s, c, m) -> SettingsScreenKt.settingsScreenLambda38(context, s, c, m));
+        // The theme-staging button (38) opens ThemeSettingsActivity, whose ThemeStagingManager
+        // requires the theme-staging build's package (".themestaging", as ThemeIconKt checks too):
+        // another build shows no such row.
+        if (StringUtils2.hasSuffix(context.getPackageName(), ".themestaging", false))
+            row(list, 38, (s, c, m) -> SettingsScreenKt.settingsScreenLambda38(context, s, c, m));
         row(list, 41, (s, c, m) -> SettingsScreenKt.settingsScreenLambda41(settings, this.startupDialogVisible, s, c, m));
         row(list, 42, (s, c, m) -> SettingsScreenKt.settingsScreenLambda42(this.onOpenAppearance, s, c, m));
         row(list, 45, (s, c, m) -> SettingsScreenKt.settingsScreenLambda45(actions, settings, s, c, m));

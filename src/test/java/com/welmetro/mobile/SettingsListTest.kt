@@ -21,12 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 76-80 and the settings entries of jobs 4, 20, 24, 83 and 84: the settings route, opened
+ * Jobs 76-80, 30 and 84, and the settings entries of jobs 4, 20, 24 and 83: the settings route, opened
  * from the app's start (MainActivity and the nav host, the view models from the app's Hilt map),
  * shows every row down to exit, and each row acts: choices are saved in the settings store, the
  * video player picker (the map's FeatureStateHolder) keeps the choice, the cache size and the
  * storage folder change, the smart preload switch reaches the preloader, and the entries open
- * privacy choices, the account, the VPN, the Pro and about screens and exit.
+ * privacy choices, the account, the VPN, the Pro and about screens (with its licence items) and
+ * exit; the theme-staging row is left out of this build.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
@@ -64,6 +65,8 @@ class SettingsListTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("Video player title", "Settings smart preload title",
             "Settings cache size row", "Settings torrent storage title", "Settings privacy choices",
             "Sbk ui vpn controls 385f15", "Settings open about", "Settings pro title", "Settings exit action")))
+        // 30: the theme-staging row belongs to the theme-staging build alone
+        assertTrue(seen.none { it.contains("Liquid Glass Icons") })
 
         // 76: the theme and the startup section
         screen.scrollTo(0)
@@ -80,20 +83,20 @@ class SettingsListTest {
         assertEquals("", settings().startupSection) // the dialog's key for home
 
         // 77: the video player picker, from the app's Hilt view model map
-        screen.scrollTo(8)
+        screen.scrollTo(7)
         screen.click("Video player title")
         screen.click("Video player ask every time")
         assertTrue(screen.await("Video player ask every time"))
         assertTrue(screen.texts().none { it == "Video player dialog title" })
 
         // 79: the cache size
-        screen.scrollTo(11)
+        screen.scrollTo(10)
         screen.click("Settings cache size mb: 512")
         screen.click("Settings cache size gb: 1")
         assertTrue(screen.await("Settings cache size gb: 1"))
 
         // 80: a storage folder picked in the system's tree picker becomes the download folder
-        screen.scrollTo(24)
+        screen.scrollTo(23)
         screen.click("Settings choose folder")
         val picker = screen.started().last()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
@@ -110,7 +113,7 @@ class SettingsListTest {
         val screen = open()
         val preloader = component.recordingRepositoryProvider.get() as SmartPreloader
         val row = "Settings smart preload title"
-        screen.scrollTo(23)
+        screen.scrollTo(22)
         assertEquals(ToggleableState.Off, screen.switchState(row))
         screen.toggle(row)
         assertEquals(ToggleableState.On, screen.switchState(row))
@@ -124,11 +127,11 @@ class SettingsListTest {
     @Test
     fun entriesOpenTheirScreens() {
         val screen = open()
-        screen.scrollTo(31)
+        screen.scrollTo(30)
         screen.click("Settings privacy choices")
         screen.click("Sbk ui vpn controls")
         assertEquals("com.welmetro.vpnkit.NativeVpnActivity", screen.started().last().component!!.className)
-        screen.scrollTo(39)
+        screen.scrollTo(38)
         screen.click("Account menu login", 1)
         assertEquals("com.welmetro.authkit.AccountActivity", screen.started().last().component!!.className)
         screen.click("SBX Pro")
@@ -136,12 +139,20 @@ class SettingsListTest {
         assertTrue(screen.texts().none { it == "Settings exit action" })
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle(10)
-        screen.scrollTo(38)
+        screen.scrollTo(37)
         screen.click("Settings open about")
         assertTrue(screen.await("About version"))
+        // 84: the licence, the TMDB notice and the libraries follow the about card
+        val about = LinkedHashSet<String>()
+        for (item in 0..3) {
+            screen.scrollTo(item)
+            about.addAll(screen.texts())
+        }
+        assertTrue(about.toString(), about.containsAll(listOf("About license title", "About license body",
+            "This product uses the TMDB API but is not endorsed or certified by TMDB.", "About libraries title")))
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle(10)
-        screen.scrollTo(42)
+        screen.scrollTo(41)
         screen.click("Settings exit action")
         screen.click("Settings exit action", 1)
         assertTrue(screen.activity.isFinishing)
