@@ -42,9 +42,14 @@ class SettingsListTest {
 
     private fun settings() = runBlocking { store.values().first() }
 
-    /** The settings route of a returning user (the storage choice made). */
+    /**
+     * The settings route of a returning user (the storage choice made, the app's own folder: the
+     * settings store outlives a test in this process, and another may have picked a folder).
+     */
     private fun open(): AppScreen {
-        runBlocking { store.write(store.values().first().copy(folderRequired = false)) }
+        runBlocking {
+            store.write(store.values().first().copy(folderRequired = false, folderType = FolderType.INTERNAL, folderPath = null))
+        }
         return AppScreen("settings", storageChosen = true)
     }
 

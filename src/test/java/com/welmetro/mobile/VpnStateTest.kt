@@ -5,6 +5,7 @@ import com.welmetro.vpnkit.NativeVpnActivity
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.ConnectionState2
 import obfuscated.welmetro.MigrationRunner
+import obfuscated.welmetro.VpnRepository
 import obfuscated.welmetro.VpnState
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
@@ -37,7 +38,11 @@ class VpnStateTest {
         val screen = AppScreen("settings", storageChosen = true)
         screen.scrollTo(30)
         screen.click("Sbk ui vpn controls")
-        val vpn = Robolectric.buildActivity(NativeVpnActivity::class.java, screen.started().last()).setup().get()
+        // The repository is one for the process: another test's session may have left its state.
+        val repository = VpnRepository.Companion.getInstance(RuntimeEnvironment.getApplication())
+        repository.state.value = VpnState(ConnectionState2.OFF, false, false, null, null, null)
+        val controller = Robolectric.buildActivity(NativeVpnActivity::class.java, screen.started().last()).setup()
+        val vpn = controller.get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Vpn ui phase off\n · Vpn ui country unknown", vpn.statusText.text.toString())
         assertEquals("Vpn ui enable", vpn.toggleButton.text.toString())
@@ -47,5 +52,7 @@ class VpnStateTest {
         assertEquals("Vpn ui phase connected\nvpn.example · JP", vpn.statusText.text.toString())
         assertEquals("Vpn ui disable", vpn.toggleButton.text.toString())
         assertEquals(View.GONE, vpn.retryButton.visibility)
+        controller.pause().stop().destroy()
+        repository.state.value = VpnState(ConnectionState2.OFF, false, false, null, null, null)
     }
 }
