@@ -1,5 +1,5 @@
 /*
- * Deferred call: execute applies the stored WelmeTroIcons2 to the stored MediaItem2 and returns
+ * Deferred call: execute applies the stored WelmeTroIcons2 to the stored MediaItem3 and returns
  * the shared unit value.
  */
 package obfuscated.welmetro;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class DeferredAction implements Function0 {
     public final int kind;
     public final Function1 action;
-    public final MediaItem2 receiver;
+    public final MediaItem3 receiver;
 
-    public DeferredAction(Function1 welmeTroIcons2, MediaItem2 mediaItem2, int i) {
+    public DeferredAction(Function1 welmeTroIcons2, MediaItem3 mediaItem2, int i) {
         this.kind = i;
         this.action = welmeTroIcons2;
         this.receiver = mediaItem2;
@@ -23,7 +23,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MediaItem2 mediaItem2 = this.receiver;
+        MediaItem3 mediaItem2 = this.receiver;
         Function1 welmeTroIcons2 = this.action;
         // Both branches make the same call, so every kind value, 0 or any other, ends in the same
         // invoke.

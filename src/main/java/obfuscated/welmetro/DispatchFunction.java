@@ -229,9 +229,9 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    ItemListModel model = (ItemListModel) this.target;
+                    ax3 model = (ax3) this.target;
                     int intValue = (Integer) obj;
-                    MediaItem3 mediaItem3 = (MediaItem3) ((IndexedItems) model.items.getValue()).get(intValue);
+                    MediaItem3 mediaItem3 = (MediaItem3) ((ub3) model.c.getValue()).get(intValue);
                     // Kind 19 builds a key of the form "KIND:id" for a loaded item. An index with
                     // no item yet gets a key built from the "placeholder-" prefix and the index.
                     return mediaItem3 != null ? mediaItem3.type.name() + ":" + mediaItem3.id : NumberText.withPrefix(intValue, "placeholder-");

@@ -5,7 +5,7 @@
  * view model (MediaDetailsState, defaulted: resolved from the back stack entry) reads exactly those
  * three arguments; its back arrow pops the back stack and the graph's callback fills its one
  * Function1 slot. 2 (the anime route, with the graph's settings holder) is the nav host's own
- * route body, which no file holds yet.
+ * route body (WelmeTroNavRoutes.AnimeRoute).
  */
 package obfuscated.welmetro;
 
@@ -37,7 +37,8 @@ public final class DownloadScreenLambda implements Function4<AnimatedContentScop
                 MediaDetailsScreenKt.MediaDetailsScreen(NavScreenLambda.rememberBack(this.navigator, composer), (Function1) this.callback, null, composer, 0, 4);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("DownloadScreenLambda(" + this.kind + ") is not written yet");
+                WelmeTroNavRoutes.AnimeRoute(this.navigator, (DownloadTask) this.callback, scope, entry, composer, 0);
+                return Unit.INSTANCE;
         }
     }
 }

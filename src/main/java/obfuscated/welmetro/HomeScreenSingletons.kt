@@ -1,15 +1,13 @@
 /*
  * HomeScreen's shared slot contents: the featured hero's two button labels and the top bar's
- * menu icon. The hero's primary button runs the paste-magnet action (HomeScreen hands its
+ * menu icon (the app's drawer icon, DrawerIconKt.DrawerIcon: the button opens the section
+ * drawer). The hero's primary button runs the paste-magnet action (HomeScreen hands its
  * onPasteMagnet to the search header as onPrimaryClick) and the secondary one opens the torrent
  * file picker, so the labels are those actions' home strings.
  */
 package obfuscated.welmetro
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -27,7 +25,5 @@ object HomeScreenSingletons {
     }
 
     @JvmField
-    val iconButtonContent: @Composable () -> Unit = {
-        Icon(Icons.Filled.Menu, contentDescription = null)
-    }
+    val iconButtonContent: ComposableLambda3 = DrawerIconKt.DrawerIcon
 }

@@ -2,8 +2,8 @@
  * Content lambdas that carry captured values and pick their body by kind. Kind 5: the settings
  * card's column (title, subtitle, onClick, buttonLabel; SettingsComposables.settingsCardColumnLambda)
  * on the card's ColumnScope. Kind 13 (LibraryPaneKt's TrackRow favourite button, built with the
- * track alone): LibraryPaneKt.trackRowFavoriteIcon, a Function2 content. The other callers' kind
- * (17 MediaCatalogScreens) takes other captured values and is not written here. The arity follows
+ * track alone): LibraryPaneKt.trackRowFavoriteIcon, a Function2 content. Kind 17 (the movies home's
+ * top bar title, built with the screen's onBack): MediaCatalogScreens.titleOrSwitcher. The arity follows
  * the kind (3 for kind 5's column content, 2 for the others), since Kotlin's casts to a function
  * type (the runtime's composable lambda casting its block) check the arity a FunctionBase reports.
  */
@@ -42,6 +42,9 @@ public final class IndexedComposableLambda implements Function2, Function3, Func
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 17) {
+            return MediaCatalogScreens.titleOrSwitcher((Function0) this.first, (Composer) composer, ((Integer) changed).intValue());
+        }
         return LibraryPaneKt.trackRowFavoriteIcon((MusicTrack) this.first, (Composer) composer,
                 ((Integer) changed).intValue());
     }

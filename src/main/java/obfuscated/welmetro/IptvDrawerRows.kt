@@ -4,19 +4,23 @@
  * - SettingsDoneRow: the IPTV settings list's done button (iptv_settings_done), a click calls onClick;
  * - DrawerEntryItem: one drawer entry as a material3 NavigationDrawerItem, as WelmeTroDrawerContent's;
  * - DrawerContent: the drawer list's fixed items: logo (the app's name as the heading), account
- *   (the account menu's open label) and telegramLinks (the Telegram news and community labels;
- *   no link address is in the sources, so they are texts only).
+ *   (the account block, ConnectedAccountDrawer: its click opens the account screen, which picks
+ *   sign-in or profile itself) and telegramLinks (TelegramDrawerQuickLinks: news, community and
+ *   the support report).
  */
 package obfuscated.welmetro
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import com.welmetro.authkit.AccountActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,17 +54,18 @@ object DrawerContent {
 
     @JvmField
     val account: @Composable LazyItemScope.() -> Unit = {
-        Text(
-            text = stringResource(R.string.account_menu_open),
+        val context = LocalContext.current
+        ConnectedAccountDrawer(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+            visible = true,
+            focused = false,
+            surfaceModifier = Modifier,
+            onChange = { context.startActivity(Intent(context, AccountActivity::class.java)) },
         )
     }
 
     @JvmField
     val telegramLinks: @Composable LazyItemScope.() -> Unit = {
-        Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 16.dp)) {
-            Text(text = stringResource(R.string.telegram_ui_news), style = MaterialTheme.typography.bodySmall)
-            Text(text = stringResource(R.string.telegram_ui_community), style = MaterialTheme.typography.bodySmall)
-        }
+        TelegramDrawerQuickLinksKt.TelegramDrawerQuickLinks(false, currentComposer, 0, 0)
     }
 }

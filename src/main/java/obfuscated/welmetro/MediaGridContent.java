@@ -200,7 +200,7 @@ public abstract class MediaGridContent {
                     current = value = releaseFlag.getValue();
                     ((Boolean) value).getClass();
                 } while (!releaseFlag.compareAndSet(current, Boolean.FALSE));
-                MediaItem2 item = (MediaItem2) ((ub3) pagingItems.c.getValue()).get(index);
+                MediaItem3 item = (MediaItem3) ((ub3) pagingItems.c.getValue()).get(index);
                 if (item == null) {
                     return unit;
                 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -60,7 +61,7 @@ class SelectionCallback(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // The composable lambda is compose's own lambda object, invoked with the scope as its receiver.
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -6,9 +6,9 @@
  * sub-screens whose one callback is their top bar's back arrow (a remembered pop of the back stack,
  * as every back slot of the live TV routes), the rest defaulted; 7 history and 8 favorites, whose
  * one callback plays an entry's (uri, title) (ItemsLambda, FavoriteItemContent) through the nav
- * host's player launcher (DownloadTask), the rest defaulted. The other kinds (2-4 media catalog
- * home/series/search, 5 search, 9 library, 12 player) are the nav host's own route bodies, whose
- * item callbacks no file shows yet.
+ * host's player launcher (DownloadTask), the rest defaulted. Kinds 2-4 (media catalog
+ * home/series/search), 5 (search) and 9 (library) are the nav host's own route bodies
+ * (WelmeTroNavRoutes); 12 (player) is not written yet.
  */
 package obfuscated.welmetro;
 
@@ -38,6 +38,18 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
                 return LiveTvGraphKt.xtreamLoginRoute(this.navigator, scope, entry, composer, changed);
             case 1:
                 return LiveTvGraphKt.vPortalLoginRoute(this.navigator, scope, entry, composer, changed);
+            case 2:
+                WelmeTroNavRoutes.MediaCatalogHomeRoute(this.navigator, composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                WelmeTroNavRoutes.SeriesHomeRoute(this.navigator, composer, 0);
+                return Unit.INSTANCE;
+            case 4:
+                WelmeTroNavRoutes.MediaSearchRoute(this.navigator, entry, composer, 0);
+                return Unit.INSTANCE;
+            case 5:
+                WelmeTroNavRoutes.SearchRoute(this.navigator, composer, 0);
+                return Unit.INSTANCE;
             case 6:
                 MediaDetailsKt.MediaDetailsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);
                 return Unit.INSTANCE;
@@ -46,6 +58,9 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             case 8:
                 FavoritesScreenKt.FavoritesScreen(rememberPlay(this.navigator, composer), null, null, composer, 0, 6);
+                return Unit.INSTANCE;
+            case 9:
+                WelmeTroNavRoutes.LibraryRoute(this.navigator, composer, 0);
                 return Unit.INSTANCE;
             case 10:
                 TorrServerSettingsScreenKt.TorrServerSettingsScreen(rememberBack(this.navigator, composer), null, composer, 0, 2);

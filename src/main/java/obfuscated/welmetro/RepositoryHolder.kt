@@ -1,7 +1,8 @@
 /*
  * The movies home view model (Hilt key obfuscated.welmetro.RepositoryHolder, SwitchingProvider3
  * case 22), the movies twin of ChannelListViewModel2. It keeps the selected playlist
- * (currentValue, restored from saved state under "playlistId"; zero or less means none) and the
+ * (currentValue, restored from saved state under "playlistId"; zero or less means none, and then
+ * the first playlist is taken, as the series model does) and the
  * filter (state, type MOVIE), watches the playlists, and maps the newest (playlist, playlists,
  * filter) triple through MediaFlowLambda's kind 12 (the movies screen state) into uiState, which
  * starts as the loading MoviesHomeUiState. The category and sort bars and the playlist bar replace
@@ -48,6 +49,19 @@ class RepositoryHolder(
         TimerConfig(5000L, Long.MAX_VALUE),
         MoviesHomeUiState(null, null, 1023),
     ) as StateFlow<Any?>
+
+    init {
+        // As its series twin (ChannelListViewModel2, OwnerFlowCollector kind 26): while no playlist
+        // is chosen, or the chosen one is gone, the first playlist is shown.
+        viewModelScope.launch {
+            playlists.collect { list ->
+                val current = currentValue.value
+                if (current == null || list.none { it.id == current }) {
+                    currentValue.value = list.firstOrNull()?.id
+                }
+            }
+        }
+    }
 
     /** Loads the selected playlist's catalogue again; nothing until a playlist is chosen. */
     fun refresh() {

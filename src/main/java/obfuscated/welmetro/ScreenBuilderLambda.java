@@ -3,7 +3,8 @@
  * to the LiveTvGraphKt route of the same shape: 0 is own_kino (ownCatalogContent), 1 ua_kino
  * (uaKinoRouteContent), 2 kino_offline (offlineRoute). The three callbacks the graph builds go to
  * the route by position as its caller callbacks (a Function2 item callback, then two Function0 for
- * 0 and 1; two Function2 and a Function0 for 2).
+ * 0 and 1; two Function2 and a Function0 for 2). own_kino first sets its catalogue up from the
+ * request the nav host opened it for (WelmeTroNavRoutes.CatalogRequestSetUp).
  */
 package obfuscated.welmetro;
 
@@ -35,6 +36,7 @@ public final class ScreenBuilderLambda implements Function4<AnimatedContentScope
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         switch (this.kind) {
             case 0:
+                WelmeTroNavRoutes.CatalogRequestSetUp(false, composer, 0);
                 return LiveTvGraphKt.ownCatalogContent(this.navigator, (Function2) this.first, (Function0) this.second, (Function0) this.third, scope, entry, composer, changed);
             case 1:
                 return LiveTvGraphKt.uaKinoRouteContent(this.navigator, (Function2) this.first, (Function0) this.second, (Function0) this.third, scope, entry, composer, changed);

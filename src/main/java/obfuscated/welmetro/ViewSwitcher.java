@@ -1,11 +1,10 @@
 /*
- * The movies home's playlists button (MediaCatalogScreens' top bar: ViewSwitcher(onNavigate,
+ * The movies home's second top-bar button (MediaCatalogScreens' top bar: ViewSwitcher(onNavigate,
  * uiState, 0) is the IconButton's click, kind 1 the same action as the TV key handler; its icon is
- * MediaIcons.navigateIcon, the playlist icon described by livetv_playlists_title). It hands the
- * screen's onNavigate the playlist the home shows (the state's playlistId, null while none is
- * chosen), the one value of the captured state a playlists screen needs. Reading: the sources show
- * the captures and the icon, not the body, and no nav graph builds MediaCatalogScreen yet, so the
- * value handed on is this file's contract for the graph that will.
+ * MediaIcons.navigateIcon). It hands the screen's onNavigate the playlist the home shows (the
+ * state's playlistId, null while none is chosen); the nav host's movies route opens that
+ * playlist's search (media_catalog/search/{playlistId}). Reading: the sources show the captures
+ * and the icon, not the body.
  */
 package obfuscated.welmetro;
 

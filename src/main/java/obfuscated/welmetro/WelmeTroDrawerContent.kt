@@ -1,27 +1,26 @@
 /*
  * The app's navigation drawer content, as DrawerContentLambda (its restart lambda) calls it:
  * WelmeTroDrawerContent(items, selectedItem, onSelect, firstText, secondText, thirdText, modifier,
- * drawerState). No file in the first commit calls it otherwise, so it lays out what it is given
- * (rule 4, plainest form): the first two texts as the drawer's heading, one material3 drawer item
- * per entry of items (a navigation destination by its label, else its route; selected when it is
- * selectedItem; a click hands the entry to onSelect), and the third text at the foot.
- * drawerState (xl7) is taken as given; nothing shows it read.
+ * drawerState). The nav host's modal drawer calls it with the visible sections
+ * (NavigationRoutes.visibleRoutes), the current destination and its pick (ScreenEffects kind 2)
+ * and the app's version line. It lays out the drawer's list (CompositeActionLambda kind 2: logo,
+ * account block, one entry per item, the Telegram and support links) and, at the foot, the texts
+ * that are not empty. drawerState (xl7) is taken as given; nothing shows it read.
  */
 package obfuscated.welmetro
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun WelmeTroDrawerContent(
     items: List<*>,
@@ -34,24 +33,13 @@ fun WelmeTroDrawerContent(
     drawerState: xl7? = null,
 ) {
     Column(modifier = modifier.padding(horizontal = 12.dp, vertical = 16.dp)) {
-        Text(text = firstText, style = MaterialTheme.typography.titleLarge)
-        Text(text = secondText, style = MaterialTheme.typography.bodyMedium)
-        Spacer(modifier = Modifier.height(12.dp))
-        for (item in items) {
-            NavigationDrawerItem(
-                label = { Text(text = drawerLabel(item)) },
-                selected = item != null && item == selectedItem,
-                onClick = { onSelect(item) },
-            )
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            (CompositeActionLambda(items, null, selectedItem, onSelect, 2) as (LazyListScope) -> Unit).invoke(this)
         }
-        Spacer(modifier = Modifier.height(12.dp))
-        Text(text = thirdText, style = MaterialTheme.typography.bodySmall)
+        for (text in listOf(firstText, secondText, thirdText)) {
+            if (text.isNotEmpty()) {
+                Text(text = text, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }
-
-/** A destination's label, else its route; any other entry as it prints. */
-private fun drawerLabel(item: Any?): String =
-    when (item) {
-        is NavDestination -> item.label?.toString() ?: item.route.orEmpty()
-        else -> item?.toString().orEmpty()
-    }

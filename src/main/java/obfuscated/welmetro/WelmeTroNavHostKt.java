@@ -3,9 +3,9 @@
  * WelmeTroNavHost (13 values, composer, two changed masks and the default mask) and the route
  * bodies the nav graph's lambdas call with the destination's scope, back stack entry, composer and
  * changed flags: showHomeScreen (home/main), showDownloadsScreen (downloads), showSettingsScreen
- * (settings), destinationContent (AppRoute.D) and alternateDestinationContent (AppRoute.Music).
- * Each hands on to the composable of the same role in WelmeTroNavRoutes.kt; the route bodies
- * return Unit, as the graph's Function4 lambdas do. The D route's screen is shown by no file.
+ * (settings), destinationContent (AppRoute.D, the radio) and alternateDestinationContent
+ * (AppRoute.Music). Each hands on to the composable of the same role in WelmeTroNavRoutes.kt; the
+ * route bodies return Unit, as the graph's Function4 lambdas do.
  */
 package obfuscated.welmetro;
 
@@ -50,10 +50,11 @@ public abstract class WelmeTroNavHostKt {
         return Unit.INSTANCE;
     }
 
-    /** AppRoute.D: its screen is shown by no file. */
+    /** AppRoute.D: the internet radio. */
     public static Unit destinationContent(Function0 onOpen, AnimatedContentScope scope, NavBackStackEntry entry,
             Composer composer, int changed) {
-        throw new IllegalStateException("the D route is not written yet");
+        WelmeTroNavRoutes.RadioRoute(onOpen, composer, 0);
+        return Unit.INSTANCE;
     }
 
     /** AppRoute.Music. */

@@ -14,6 +14,12 @@
  * - a pending local media (uri, title) opens the player route as a local video.
  * The last callback (MainCallback 6: exit the app) is the graph's onOpen: the top-level screens
  * (home, D, music) hand the system back to it.
+ * Around the NavHost stand the app's section menu: the rail (TabletRailComposables) on a TV or a
+ * wide screen (700 dp, PlayerPanels' wide layout), else a modal drawer (WelmeTroDrawerContent),
+ * which home's menu button opens (LocalDrawerOpener). Both list NavigationRoutes.visibleRoutes(),
+ * mark the current destination and hand a pick to ScreenEffects kind 2 (the drawer closes first).
+ * The catalogue requests (CatalogNavigator: the launcher's stored section, a system search, the
+ * drawer's catalogue entries) are read here, each new one once, and open their section.
  * The graph's other holders: the player launcher (DownloadTask) made once per navigator; onBack
  * pops the back stack; onSearch (the settings screen's providers entry) opens the plugins screen as
  * the rail's Plugins entry does (ContextProvider.openPlugins); signedIn is false (the settings
@@ -25,15 +31,40 @@ package obfuscated.welmetro
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.welmetro.kino.phone.R
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.launch
 
 @Composable
 fun WelmeTroNavHostRoot(
@@ -68,8 +99,49 @@ fun WelmeTroNavHostRoot(
             { _: Any? -> navigator.navigate(AppRoute.Pro.route); Unit },
         )
     }
-    NavHost(navController = navigator, startDestination = AppRoute.Home.route, modifier = modifier) {
-        graph.invoke(this)
+    val destination = navigator.currentBackStackEntryAsState().value?.destination
+    // The sections' gates read the application context the navigation keeps here.
+    ProviderRegistry.appContext = context.applicationContext
+    val playerViewModel: PlayerViewModel = hiltViewModel()
+    val watchViewModel: StreamingViewModel = hiltViewModel()
+    val torrentState = playerViewModel.playerStateFlow.collectAsState()
+    val sessionState = watchViewModel.watchParams.uiState.collectAsState()
+    val select = remember(navigator, playerViewModel, watchViewModel, isTv, context) {
+        ScreenEffects(navigator, playerViewModel, watchViewModel, isTv, context, torrentState, sessionState)
+    }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    // The id of the last catalogue request this host opened, and the request its catalogue or
+    // search screen still has to take in.
+    val opened = rememberSaveable { mutableLongStateOf(0L) }
+    val pending = remember { mutableStateOf<SearchRequest3?>(null) }
+    val scope = rememberCoroutineScope()
+    val onSelect: (Any?) -> Unit = remember(select) { { route -> scope.launch { drawerState.close() }; select.invoke(route) } }
+    val host = @Composable {
+        CompositionLocalProvider(LocalDrawerOpener provides { scope.launch { drawerState.open() } }, LocalCatalogRequest provides pending) {
+            NavHost(navController = navigator, startDestination = AppRoute.Home.route, modifier = modifier) {
+                graph.invoke(this)
+            }
+        }
+    }
+    if (isTv || LocalConfiguration.current.screenWidthDp >= 700) {
+        Row {
+            TabletRailComposables.WelmeTroTabletRail(destination, onSelect, Modifier, currentComposer, 0, 4)
+            host()
+        }
+    } else {
+        ModalNavigationDrawer(drawerContent = {
+            ModalDrawerSheet {
+                val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+                WelmeTroDrawerContent(NavigationRoutes.visibleRoutes(), destination, onSelect, stringResource(R.string.about_version, version), "", "")
+            }
+        }, drawerState = drawerState, content = host)
+    }
+    val request = CatalogNavigator.requests.state.collectAsState().value
+    LaunchedEffect(request.requestId) {
+        if (request.requestId > opened.longValue) {
+            opened.longValue = request.requestId
+            openSection(navigator, request, isTv, pending)
+        }
     }
     LaunchedEffect(startupRoute) {
         if (startupRoute != null) {
@@ -101,27 +173,77 @@ fun WelmeTroNavHostRoot(
     }
 }
 
+/** Opens the section menu: the modal drawer (the rail stands open). */
+val LocalDrawerOpener = staticCompositionLocalOf<() -> Unit> { {} }
+
+/** The request the nav host opened a catalogue or search screen for, until that screen takes it in. */
+val LocalCatalogRequest = staticCompositionLocalOf<MutableState<SearchRequest3?>> { mutableStateOf(null) }
+
 /**
- * home/main: the home screen, its navigation slots on the navigator (torrent, magnet input,
- * search, library), a picked local video (uri, title) played as a local video; back leaves the
- * app through onOpen.
+ * Opens a catalogue request's section: a search the search screen (with its query), the history
+ * and favourites entries their screens, anime the anime catalogue and the other catalogue entries
+ * (ownkino, series, cartoons, animatedseries; the drawer's home on a phone, "drawerhome") the own
+ * catalogue, which sets itself up from the request (HistoryStateLoader case 1). The launcher's
+ * "home" is the start destination, and on a TV the drawer's home was navigated by ScreenEffects.
+ */
+private fun openSection(navigator: NavHostController, request: SearchRequest3, isTv: Boolean, pending: MutableState<SearchRequest3?>) {
+    val route = when (request.entry) {
+        "search" -> AppRoute.Search.route
+        "history" -> AppRoute.History.route
+        "favorites" -> AppRoute.Favorites.route
+        "anime" -> AppRoute.Anime.route
+        "home", "" -> null
+        "drawerhome" -> if (isTv) null else AppRoute.OwnKino.route
+        else -> AppRoute.OwnKino.route
+    } ?: return
+    pending.value = request
+    navigator.navigate(route) { launchSingleTop = true }
+}
+
+/**
+ * The catalogue screen's part of a request the nav host opened it for: the request set-up
+ * (HistoryStateLoader case 1) on the entry's catalogue view model; the anime route takes the anime
+ * request, own_kino the others.
+ */
+@Composable
+fun CatalogRequestSetUp(anime: Boolean) {
+    val viewModel: OwnCatalogViewModel = hiltViewModel()
+    val pending = LocalCatalogRequest.current
+    val request = pending.value
+    LaunchedEffect(request) {
+        if (request != null && request.entry != "search" && (request.entry == "anime") == anime) {
+            pending.value = null
+            HistoryStateLoader(viewModel, request, null, 1).invoke()
+        }
+    }
+}
+
+/**
+ * home/main: the home screen, its navigation slots on the navigator (the header's menu button
+ * opens the drawer; magnet input, search, library), a picked local video (uri, title) played as a
+ * local video, a catalogue row's item (MediaPosterItem) played from its uri; back leaves the app
+ * through onOpen.
  */
 @Composable
 fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
     BackHandler(onBack = onOpen)
     val player = remember(navigator) { DownloadTask(navigator) }
-    val onOpenTorrent = remember(navigator) { { navigator.navigate(AppRoute.Torrent.route) } }
+    val onMenu = LocalDrawerOpener.current
     val onPasteMagnet = remember(navigator) { { navigator.navigate("torrent/magnet-input") } }
     val onSearch = remember(navigator) { { navigator.navigate(AppRoute.Search.route) } }
     val onLibrary = remember(navigator) { { navigator.navigate(AppRoute.LocalFiles.route) } }
     val onItemClick = remember(player) {
         { uri: Any?, title: Any? -> player.openPlayer(uri.toString(), title?.toString() ?: "", SourceType.LOCAL_VIDEO) }
     }
-    // Given: onOpenTorrent, onPasteMagnet, onSearch, onItemClick, onLibraryClick; defaulted:
-    // modifier, onMediaClick, onLocalFilesClick and the two view models.
+    val onMediaClick = remember(player) {
+        { item: Any? -> (item as MediaPosterItem).let { player.openPlayer(it.uri, it.title, SourceType.LOCAL_VIDEO) } }
+    }
+    // Given: the header's menu button (HomeScreen's second slot, which reaches its menu icon),
+    // onPasteMagnet, onSearch, onItemClick, onMediaClick, onLibraryClick; defaulted: modifier,
+    // onLocalFilesClick and the two view models.
     HomeScreenKt.HomeScreen(
-        null, onOpenTorrent, onPasteMagnet, onSearch, onItemClick, null, null, onLibrary, null, null,
-        currentComposer, 0, 0x1 or 0x20 or 0x40 or 0x100 or 0x200,
+        null, onMenu, onPasteMagnet, onSearch, onItemClick, onMediaClick, null, onLibrary, null, null,
+        currentComposer, 0, 0x1 or 0x40 or 0x100 or 0x200,
     )
 }
 
@@ -163,9 +285,131 @@ fun SettingsRoute(
     )
 }
 
-/** AppRoute.Music: the music screen, its slots defaulted; back leaves the app through onOpen. */
+/**
+ * AppRoute.Music: the music screen; its header's leading button (the open-drawer icon) opens the
+ * drawer, the other slots are defaulted; back leaves the app through onOpen.
+ */
 @Composable
 fun MusicRoute(onOpen: () -> Unit) {
     BackHandler(onBack = onOpen)
-    LibraryPaneKt.MusicScreen(null, null, null, null, null, null, currentComposer, 0, 0x3f)
+    LibraryPaneKt.MusicScreen(LocalDrawerOpener.current, null, null, null, null, null, currentComposer, 0, 0x3e)
+}
+
+/**
+ * media_catalog/home (NavScreenLambda kind 2): a playlist's movies. An item opens its details
+ * (CommandDispatcher kind 4), the top bar's playlist action searches the shown playlist
+ * (media_catalog/search/{playlistId}, CommandDispatcher kind 5; nothing while no playlist is
+ * chosen), the title's switcher opens the series home in its place (RecordMapper kind 15) and the
+ * empty state's back action pops the back stack; the view model is defaulted.
+ */
+@Composable
+fun MediaCatalogHomeRoute(navigator: NavHostController) {
+    val onItemClick = remember(navigator) { CommandDispatcher(navigator, 4) }
+    val onSearch = remember(navigator) { { id: Any? -> if (id != null) CommandDispatcher(navigator, 5).invoke(id) } }
+    val onSeries = remember(navigator) { { navigator.navigate("media_catalog/series", RecordMapper(15).asOptions()) } }
+    val onBack = remember(navigator) { { navigator.popBackStack(); Unit } }
+    MediaCatalogScreens.MediaCatalogScreen(onItemClick, onSearch, onSeries, onBack, null, currentComposer, 0, 0x10)
+}
+
+/**
+ * media_catalog/series (kind 3): a playlist's series. An item opens its details (CommandDispatcher
+ * kind 6), the switcher's movies side opens the movies home in its place, back pops the back
+ * stack; the view model is defaulted.
+ */
+@Composable
+fun SeriesHomeRoute(navigator: NavHostController) {
+    val onItemClick = remember(navigator) { CommandDispatcher(navigator, 6) }
+    val onMovies = remember(navigator) { { navigator.navigate("media_catalog/home", RecordMapper(15).asOptions()) } }
+    val onBack = remember(navigator) { { navigator.popBackStack(); Unit } }
+    SeriesScreens.SeriesHomeScreen(onItemClick, onMovies, onBack, null, currentComposer, 0, 0x8)
+}
+
+/**
+ * media_catalog/search/{playlistId} (kind 4): the playlist's search, its id from the route; a found
+ * item opens its details (CommandDispatcher kind 7), back pops the back stack.
+ */
+@Composable
+fun MediaSearchRoute(navigator: NavHostController, entry: NavBackStackEntry) {
+    val playlistId = entry.arguments?.getLong("playlistId") ?: 0L
+    val onItemClick = remember(navigator) { CommandDispatcher(navigator, 7) }
+    val onBack = remember(navigator) { { navigator.popBackStack(); Unit } }
+    MediaSearchKt.MediaSearchScreen(playlistId, onBack, onItemClick, null, currentComposer, 0, 0x8)
+}
+
+/**
+ * search (kind 5): the app search over the library (SearchViewModel, SwitchingProvider3 case 35).
+ * A search request's query (a system search, job 104) is typed into it as its field does
+ * (ActionRef kind 27); a found item plays from its uri as a local video (CommandDispatcher kind
+ * 13), a long press plays its (uri, title) as saved entries do; back pops the back stack.
+ */
+@Composable
+fun SearchRoute(navigator: NavHostController) {
+    val viewModel: SearchViewModel = hiltViewModel()
+    val pending = LocalCatalogRequest.current
+    val request = pending.value
+    LaunchedEffect(request) {
+        if (request != null && request.entry == "search") {
+            pending.value = null
+            ActionRef(1, viewModel, SearchViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 27)
+                .invoke(request.query)
+        }
+    }
+    val onBack = remember(navigator) { { navigator.popBackStack(); Unit } }
+    val onItemClick = remember(navigator) { CommandDispatcher(navigator, 13) }
+    val onItemLongClick = NavScreenLambda.rememberPlay(navigator, currentComposer)
+    SearchScreenKt.SearchScreen(onBack, onItemClick, onItemLongClick, null, viewModel, currentComposer, 0, 0x8)
+}
+
+/** library (kind 9): the device's videos; a picked one plays as a local video. */
+@Composable
+fun LibraryRoute(navigator: NavHostController) {
+    val player = remember(navigator) { DownloadTask(navigator) }
+    val onPlay = remember(player) {
+        { item: Any? -> (item as LocalMediaItem).let { player.openPlayer(it.uri, it.title, SourceType.LOCAL_VIDEO) } }
+    }
+    LibraryScreenKt.LibraryScreen(onPlay, null, null, null, null, currentComposer, 0, 0x2 or 0x4 or 0x8 or 0x10)
+}
+
+/**
+ * AppRoute.Anime (DownloadScreenLambda kind 2, with the graph's player launcher): the own
+ * catalogue screen set up for the anime request, with the own catalogue's callbacks as AppNavGraph
+ * builds them for own_kino (the launcher's item callback, the magnet input, the fifth slot).
+ */
+@Composable
+fun AnimeRoute(navigator: NavHostController, settings: DownloadTask, scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    CatalogRequestSetUp(true)
+    val context = LocalContext.current
+    val onItem = remember(settings) { ItemPlayCallback(settings, 0) }
+    val onMagnet = remember(navigator, context) { ActionDispatcher(context, navigator, 15) }
+    val fifth = remember(navigator) { NavCallbackLambda(navigator, 1) }
+    LiveTvGraphKt.ownCatalogContent(navigator, onItem, onMagnet, fifth, scope, entry, currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun RecordMapper.asOptions() = this as (NavOptionsBuilder) -> Unit
+
+/**
+ * AppRoute.D (ModeDispatchLambda kind 0): the internet radio over its store (RadioViewModel's Hilt
+ * key, RadioSelectionStore with the RadioPlaybackController): the tabs, the country selection and,
+ * on the popular tab, the stations' most frequent tags as filters (MultiActionFunction kind 17),
+ * then the stations the store filters for the tab (ScreenEffects kind 0: a row plays its station
+ * or toggles its favourite). Back leaves the app through onOpen, as the other top-level screens.
+ */
+@Composable
+fun RadioRoute(onOpen: () -> Unit) {
+    BackHandler(onBack = onOpen)
+    val store: RadioSelectionStore = hiltViewModel()
+    val tabState = store.selectedState.collectAsState()
+    val playback = store.playerController.playback.collectAsState().value
+    val favorites = store.storage.favoritesFlow.collectAsState().value
+    val isTv = TvFocusKt.rememberIsTelevision(currentComposer, 0)
+    val focus = remember { FocusRequester() }
+    val tab = tabState.value
+    val popular = tab.stationsByCountry.values.flatMap { it.orEmpty() }.flatMap { it.tags }
+        .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(12).map { it.key }
+    val stations = store.getFilteredItems()
+    LazyColumn(Modifier.fillMaxSize()) {
+        MultiActionFunction(17, popular, store, tabState).invoke(this)
+        ScreenEffects(stations, playback, favorites, store, focus, isTv, { _: Any? -> }).invoke(this)
+    }
 }

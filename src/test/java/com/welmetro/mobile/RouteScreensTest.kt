@@ -1,0 +1,96 @@
+package com.welmetro.mobile
+
+import android.content.Intent
+import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.database.entity.HistoryEntity
+import com.welmetro.database.entity.PlaylistEntity
+import com.welmetro.database.entity.XtreamSeriesEntity
+import com.welmetro.database.entity.XtreamVodStreamEntity
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.FileKey
+import obfuscated.welmetro.RadioLibraryStore
+import obfuscated.welmetro.RadioPlaybackController
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The nav host's route bodies, through MainActivity with the app's own DI and store: the app
+ * search (job 36, and a system search's results, job 104), a playlist's movies and series homes
+ * and its search (jobs 62-64) and the internet radio (job 75).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+class RouteScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+    private val db get() = component.databaseProvider.get() as WelmeTroDatabase
+
+    private fun AppScreen.shows(text: String) = assertTrue("$text in ${texts()}", waitFor(text, 60))
+
+    /** Jobs 36 and 104: the search finds the watched title typed or asked for by a system search. */
+    @Test
+    fun searchFindsWatchedTitle() {
+        runBlocking {
+            db.historyDao().upsertByVideoId(HistoryEntity(0L, "v1", "Matrix", "file:///sdcard/matrix.mkv", null, "LOCAL", 60_000L, 240_000L, 1_000L))
+        }
+        val asked = AppScreen(Intent(Intent.ACTION_SEARCH).putExtra("query", "matrix"), null)
+        asked.shows("[matrix]")
+        asked.shows("Matrix")
+        asked.close()
+
+        val typed = AppScreen(AppScreen.launcher(), null)
+        typed.click("(Nav open drawer)")
+        typed.click("Nav search")
+        typed.type(0, "MATRIX")
+        typed.shows("Matrix")
+        assertEquals(emptyList<Throwable>(), asked.uncaught + typed.uncaught)
+        typed.close()
+    }
+
+    /** Jobs 62-64: the playlist's movies, its search and its series. */
+    @Test
+    fun playlistMoviesSearchAndSeries() {
+        runBlocking {
+            val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Xtream", "http://example.test", "XTREAM", null, null, 0, 5L, 5L))
+            for ((id, name) in listOf("m1" to "Star Trip", "m2" to "Heat")) db.xtreamVodStreamDao().insert(XtreamVodStreamEntity(0L, pl, id,
+                null, name, "http://127.0.0.1:9/movie/$id.mp4", null, "mp4", "6.8", null, "2019", null, 0))
+            db.xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Star Crew", null, "plot", "7.5", "2020", "Drama", null, 0, null, null))
+        }
+        val screen = AppScreen(AppScreen.launcher(), "media_catalog/home")
+        screen.shows("Heat")
+        screen.click("(Media search)")
+        screen.type(0, "star")
+        screen.shows("Star Crew")
+        assertTrue(screen.texts().contains("Star Trip"))
+        screen.back()
+        screen.shows("Heat")
+        screen.click("Media type series one")
+        screen.shows("Star Crew")
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /** Job 75: the radio lists a favourite station and plays it when picked. */
+    @Test
+    fun radioPlaysFavourite() {
+        val station = FileKey("r1", "Radio One", "http://127.0.0.1:9/one", null, "UA", "UA", listOf("pop"), null, "MP3", 128)
+        val library = component.profileValidatorProvider.get() as RadioLibraryStore
+        library.favorites.value = listOf(station)
+        library.save("favorites", listOf(station))
+        val screen = AppScreen(AppScreen.launcher(), "d")
+        screen.click("Radio tab favorites")
+        screen.shows("Radio One")
+        screen.click("Radio One")
+        val player = component.profileRepositoryProvider.get() as RadioPlaybackController
+        assertEquals("r1", player.playback.value.station?.id)
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+        player.release()
+    }
+}

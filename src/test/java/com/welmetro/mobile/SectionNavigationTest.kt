@@ -1,0 +1,125 @@
+package com.welmetro.mobile
+
+import android.content.Intent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.CatalogProvider
+import obfuscated.welmetro.MigrationRunner
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 31 and the sections it opens: MainActivity, started as the launcher starts it, shows the
+ * app's sections in the drawer (opened from home's menu button) on a phone and in the rail on a
+ * wide screen; each pick opens its section through the nav host (the catalogue entries through
+ * their catalogue requests), the plugins and the web version in their own activities. Jobs 103
+ * and 104: the launcher's stored section and a system search open their sections.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+class SectionNavigationTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The torrent engine's and the radio's modules installed and on, so that their sections show. */
+    private fun enableModules() {
+        val prefs = app.getSharedPreferences("plugin_stage", 0).edit()
+        for (module in listOf(CatalogProvider.Standard, CatalogProvider.Extra)) {
+            prefs.putBoolean(module.value + ".installed", true).putBoolean(module.value + ".enabled", true)
+        }
+        prefs.commit()
+    }
+
+    private fun AppScreen.shows(text: String) = assertTrue("$text in ${texts()}", waitFor(text, 60))
+
+    /** Job 31: each drawer section opens from home (the torrent screen is its own issue's). */
+    @Test
+    fun drawerOpensEachSection() {
+        enableModules()
+        val screen = AppScreen(AppScreen.launcher(), null)
+        fun pick(section: String) {
+            screen.click("(Nav open drawer)")
+            screen.reveal(section)
+            screen.click(section)
+        }
+        val sections = listOf("Nav home", "Nav plugins", "Nav search", "Nav movies", "Nav series", "Nav music", "Nav history",
+            "Nav favorites", "Nav downloads", "Nav local files", "Nav torrent", "Nav settings", "Nav web version")
+        screen.shows("Home title")
+        val listed = LinkedHashSet<String>()
+        for (section in sections) {
+            screen.reveal(section)
+            listed += screen.texts().filter { it in sections }
+        }
+        assertEquals(sections, sections.filter { it in listed })
+
+        val opened = mapOf("Nav home" to "Kino header cinema", "Nav search" to "Screen search placeholder",
+            "Nav movies" to "Kino header cinema", "Nav series" to "Kino header cinema",
+            "Nav history" to "Screen history empty title", "Nav favorites" to "Screen favorites empty title",
+            "Nav downloads" to "Screen downloads empty title", "Nav local files" to "Screen library title",
+            "Nav settings" to "Settings startup section title")
+        for ((section, shown) in opened) {
+            pick(section)
+            screen.shows(shown)
+            screen.back()
+            screen.shows("Home title")
+        }
+        // The music screen is a top-level one (back leaves the app); its header opens the drawer too.
+        pick("Nav music")
+        screen.shows("(Music tab library)")
+        pick("Nav plugins")
+        assertEquals(com.welmetro.plugin.vibix.PluginsActivity::class.java.name, screen.nextStarted()?.component?.className)
+        pick("Nav web version")
+        val web = screen.nextStarted()
+        assertEquals(Intent.ACTION_VIEW to "https://app-host.example/", web?.action to web?.dataString)
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /** Job 31 on a wide screen: the rail lists the sections and opens the one picked. */
+    @Test
+    @Config(qualifiers = "w900dp-h1000dp")
+    fun railOpensSection() {
+        val screen = AppScreen(AppScreen.launcher(), null)
+        screen.shows("Nav local files")
+        screen.click("Nav local files")
+        screen.shows("Screen library title")
+        screen.click("Nav search")
+        screen.shows("Screen search placeholder")
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /**
+     * Job 103: the stored start section opens on a launcher start: movies, anime and cartoons the
+     * catalogue set up for that section (its heading), history the watch history, iptv the playlists.
+     */
+    @Test
+    fun launcherOpensStoredSection() {
+        val settings = ((app as WelmeTroApplication).generatedComponent() as WelmeTroComponent).provider10.get() as MigrationRunner
+        // The start-up's storage layout migration rewrites the settings once; the section is stored after it.
+        runBlocking { withTimeout(20_000) { settings.values().first { it.storageLayoutMigrated } } }
+        for ((section, shown) in listOf("movies" to "Kino header cinema", "anime" to "Kino header anime", "cartoons" to "Kino header cartoons",
+                "history" to "Screen history empty title", "iptv" to "No playlists yet")) {
+            runBlocking { settings.write(settings.values().first().copy(startupSection = section)) }
+            val screen = AppScreen(AppScreen.launcher(), null)
+            screen.shows(shown)
+            assertEquals(emptyList<Throwable>(), screen.uncaught)
+            screen.close()
+        }
+    }
+
+    /** Job 104: a system search opens the search screen with its query. */
+    @Test
+    fun systemSearchOpensSearch() {
+        val screen = AppScreen(Intent(Intent.ACTION_SEARCH).putExtra("query", "matrix"), null)
+        screen.shows("[matrix]")
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+}
