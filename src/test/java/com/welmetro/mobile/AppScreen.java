@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * WelmeTroApplication, as StartAppTest does, and used as a user would: the screen's texts (the
  * Compose semantics tree), a click on the node showing a text (or its nearest clickable parent),
  * text typed into an editable field. Exceptions that reach a thread's default handler while it
- * runs (a failing coroutine) are kept in uncaught.
+ * runs (a failing coroutine) are kept in uncaught. The first start's storage folder prompt is
+ * left open (its answer would stay in the process's settings store for the tests after).
  */
 final class AppScreen {
     final MainActivity activity;
@@ -55,10 +56,6 @@ final class AppScreen {
                 intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
         activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
         idle(20);
-        // The first start asks for the torrent download folder; the user picks it later.
-        if (texts().contains("Later")) {
-            click("Later");
-        }
     }
 
     /**

@@ -13,11 +13,13 @@ import obfuscated.welmetro.RadioPlaybackController
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The nav host's route bodies, through MainActivity with the app's own DI and store: the app
@@ -26,18 +28,30 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouteScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
     private val db get() = component.databaseProvider.get() as WelmeTroDatabase
 
+    @Before
+    fun startAtHome() = storeStartSection("home")
+
     private fun AppScreen.shows(text: String) = assertTrue("$text in ${texts()}", waitFor(text, 60))
+
+    /** The app started once (its start opens the main store), then the data the test needs saved in it. */
+    private fun startedWith(data: suspend WelmeTroDatabase.() -> Unit) {
+        val first = AppScreen(AppScreen.launcher(), null)
+        first.shows("Home title")
+        first.close()
+        runBlocking { db.data() }
+    }
 
     /** Jobs 36 and 104: the search finds the watched title typed or asked for by a system search. */
     @Test
     fun searchFindsWatchedTitle() {
-        runBlocking {
-            db.historyDao().upsertByVideoId(HistoryEntity(0L, "v1", "Matrix", "file:///sdcard/matrix.mkv", null, "LOCAL", 60_000L, 240_000L, 1_000L))
+        startedWith {
+            historyDao().upsertByVideoId(HistoryEntity(0L, "v1", "Matrix", "file:///sdcard/matrix.mkv", null, "LOCAL", 60_000L, 240_000L, 1_000L))
         }
         val asked = AppScreen(Intent(Intent.ACTION_SEARCH).putExtra("query", "matrix"), null)
         asked.shows("[matrix]")
@@ -56,11 +70,11 @@ class RouteScreensTest {
     /** Jobs 62-64: the playlist's movies, its search and its series. */
     @Test
     fun playlistMoviesSearchAndSeries() {
-        runBlocking {
-            val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Xtream", "http://example.test", "XTREAM", null, null, 0, 5L, 5L))
-            for ((id, name) in listOf("m1" to "Star Trip", "m2" to "Heat")) db.xtreamVodStreamDao().insert(XtreamVodStreamEntity(0L, pl, id,
+        startedWith {
+            val pl = playlistDao().upsert(PlaylistEntity(0L, "Xtream", "http://example.test", "XTREAM", null, null, 0, 5L, 5L))
+            for ((id, name) in listOf("m1" to "Star Trip", "m2" to "Heat")) xtreamVodStreamDao().insert(XtreamVodStreamEntity(0L, pl, id,
                 null, name, "http://127.0.0.1:9/movie/$id.mp4", null, "mp4", "6.8", null, "2019", null, 0))
-            db.xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Star Crew", null, "plot", "7.5", "2020", "Drama", null, 0, null, null))
+            xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Star Crew", null, "plot", "7.5", "2020", "Drama", null, 0, null, null))
         }
         val screen = AppScreen(AppScreen.launcher(), "media_catalog/home")
         screen.shows("Heat")

@@ -3,17 +3,20 @@ package com.welmetro.mobile
 import android.content.Intent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.CatalogProvider
 import obfuscated.welmetro.MigrationRunner
+import obfuscated.welmetro.PreferenceKeys
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 31 and the sections it opens: MainActivity, started as the launcher starts it, shows the
@@ -24,8 +27,12 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SectionNavigationTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startAtHome() = storeStartSection("home")
 
     /** The torrent engine's and the radio's modules installed and on, so that their sections show. */
     private fun enableModules() {
@@ -101,17 +108,15 @@ class SectionNavigationTest {
      */
     @Test
     fun launcherOpensStoredSection() {
-        val settings = ((app as WelmeTroApplication).generatedComponent() as WelmeTroComponent).provider10.get() as MigrationRunner
-        // The start-up's storage layout migration rewrites the settings once; the section is stored after it.
-        runBlocking { withTimeout(20_000) { settings.values().first { it.storageLayoutMigrated } } }
         for ((section, shown) in listOf("movies" to "Kino header cinema", "anime" to "Kino header anime", "cartoons" to "Kino header cartoons",
                 "history" to "Screen history empty title", "iptv" to "No playlists yet")) {
-            runBlocking { settings.write(settings.values().first().copy(startupSection = section)) }
+            storeStartSection(section)
             val screen = AppScreen(AppScreen.launcher(), null)
             screen.shows(shown)
             assertEquals(emptyList<Throwable>(), screen.uncaught)
             screen.close()
         }
+        storeStartSection("home")
     }
 
     /** Job 104: a system search opens the search screen with its query. */
@@ -121,5 +126,19 @@ class SectionNavigationTest {
         screen.shows("[matrix]")
         assertEquals(emptyList<Throwable>(), screen.uncaught)
         screen.close()
+    }
+}
+
+/**
+ * Stores the start section, that one setting alone, in the app's settings (after the start-up's
+ * storage layout migration, which rewrites the settings once, when it runs). The settings store is
+ * the process's one, so each test that starts at a section stores it.
+ */
+internal fun storeStartSection(section: String) {
+    val app = RuntimeEnvironment.getApplication() as WelmeTroApplication
+    val settings = (app.generatedComponent() as WelmeTroComponent).provider10.get() as MigrationRunner
+    runBlocking {
+        withTimeoutOrNull(10_000) { settings.values().first { it.storageLayoutMigrated } }
+        settings.putString(PreferenceKeys.startupSection, section)
     }
 }
