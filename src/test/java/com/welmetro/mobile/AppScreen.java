@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -24,8 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +53,7 @@ final class AppScreen {
             saved.putBundle("catalogStartupLaunch", launch);
         }
         ShadowChoreographer.setPaused(true);
-        wakeComposeDispatchers();
+        ComposeMain.rebind();
         controller = Robolectric.buildActivity(MainActivity.class,
                 intent.setClassName("com.welmetro.kino.phone", MainActivity.class.getName()));
         activity = (saved == null ? controller.setup() : controller.setup(saved)).get();
@@ -74,29 +70,7 @@ final class AppScreen {
         UncaughtExceptions.check();
         controller.pause().stop().destroy();
         idle(5);
-        wakeComposeDispatchers();
         Thread.setDefaultUncaughtExceptionHandler(hostHandler);
-    }
-
-    /**
-     * Compose's main-thread dispatchers are process-wide (AndroidUiDispatcher.Main and the main
-     * thread's CurrentThread): when a test's looper was reset while one of them had a dispatch
-     * posted, it waits for that dispatch for ever and the next test's screens get no frame. Their
-     * dispatch callback is run once, as the posted message and frame would have run it, so that
-     * they post again (as LiveTvDriver does).
-     */
-    static void wakeComposeDispatchers() {
-        try {
-            java.lang.reflect.Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-            callback.setAccessible(true);
-            for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
-                Object pending = callback.get(context.get(ContinuationInterceptor.Key));
-                ((Runnable) pending).run();
-                ((Choreographer.FrameCallback) pending).doFrame(System.nanoTime());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Intent launcher() {
