@@ -1,8 +1,9 @@
 /*
  * Library reads and track conversions of the music library session (written from
- * WelmeTroLibraryCallback's calls, rule 4): the whole library and the recent category as
- * MusicTracks from MusicDao's listings, a track as a MediaItem with a fallback artwork, a requested
- * MediaItem back as a track, and the audio file-name test of MediaTypes as a String extension.
+ * WelmeTroLibraryCallback's calls, rule 4): the whole library and the recent, favourite and
+ * playlist categories as MusicTracks from MusicDao's listings, a track as a MediaItem with a
+ * fallback artwork, a requested MediaItem back as a track, and the audio file-name test of
+ * MediaTypes as a String extension.
  */
 @file:JvmName("MusicLibraryQueries")
 package obfuscated.welmetro
@@ -16,10 +17,18 @@ import java.io.File
 suspend fun MusicLibraryManager.syncLibrary(): List<MusicTrack> =
     musicDao.observeAllTracks().first().map { it.toMusicTrack() }
 
-/** The tracks of one browsable category; "recent" lists the played tracks, latest first. */
+/**
+ * The tracks of one browsable category: "recent" lists the played tracks, latest first,
+ * "favorites" the favourite ones, and "playlist:ID" (the car menu's playlist folders) a playlist's
+ * tracks in their order.
+ */
 suspend fun MusicLibraryManager.tracksForCategory(categoryId: String): List<MusicTrack> =
-    when (categoryId) {
-        WelmeTroCommands.CATEGORY_RECENT -> musicDao.observeRecent().first().map { it.toMusicTrack() }
+    when {
+        categoryId == WelmeTroCommands.CATEGORY_RECENT -> musicDao.observeRecent().first().map { it.toMusicTrack() }
+        categoryId == "favorites" -> musicDao.observeFavorites().first().map { it.toMusicTrack() }
+        categoryId.startsWith("playlist:") -> categoryId.removePrefix("playlist:").toLongOrNull()?.let { id ->
+            musicDao.playlistTrackLinks(id).mapNotNull { musicDao.getTrack(it.trackId)?.toMusicTrack() }
+        } ?: emptyList()
         else -> emptyList()
     }
 

@@ -1,6 +1,6 @@
 /*
  * Serves a media library session: it screens controllers, exposes a browsable tree rooted at the
- * recent category, resolves requested items against the synced library, rebuilds a queue for
+ * car audio menu, resolves requested items against the synced library, rebuilds a queue for
  * playback resumption and answers searches. Every callback hands its work to launchAsync, which
  * starts a coroutine in the injected scope and returns a future that the coroutine later
  * completes. Category lists come from the repository on the IO dispatcher, item lookups match
@@ -96,21 +96,9 @@ class WelmeTroLibraryCallback(
         browser: MediaSession.ControllerInfo,
         params: MediaLibraryService.LibraryParams?,
     ): ListenableFuture<LibraryResult<MediaItem>> {
-        // The root uses the recent category id as both its media id and its title, and it is a
-        // browsable folder that cannot be played.
-        return launchAsync {
-            val rootId = WelmeTroCommands.CATEGORY_RECENT
-            val rootMeta = MediaMetadata.Builder()
-                .setTitle(rootId)
-                .setIsBrowsable(true)
-                .setIsPlayable(false)
-                .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_MIXED)
-                .build()
-            LibraryResult.ofItem(
-                MediaItem.Builder().setMediaId(rootId).setMediaMetadata(rootMeta).build(),
-                params,
-            )
-        }
+        // The root is the car audio menu ("music-root"), whose children are the tabs.
+        @Suppress("UNCHECKED_CAST")
+        return launchAsync(RootBrowseHandler(browser, session, this, params, null) as suspend () -> LibraryResult<MediaItem>)
     }
 
     // ---- Loading -------------------------------------------------------------------
@@ -123,27 +111,7 @@ class WelmeTroLibraryCallback(
         pageSize: Int,
         params: MediaLibraryService.LibraryParams?,
     ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = launchAsync {
-        // The literal "root" id returns the top-level tabs, one browsable folder for each category
-        // id in this list.
-        if (parentId == "root") {
-            val tabs = listOf(
-                WelmeTroCommands.CATEGORY_RECENT,
-            ).map { id ->
-                val meta = MediaMetadata.Builder()
-                    .setTitle(id)
-                    .setIsBrowsable(true)
-                    .setIsPlayable(false)
-                    .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_MIXED)
-                    .build()
-                MediaItem.Builder().setMediaId(id).setMediaMetadata(meta).build()
-            }
-            return@launchAsync LibraryResult.ofItemList(ImmutableList.copyOf(tabs), params)
-        }
-
-        // Any other parent id is treated as a category id, and each track is converted with the
-        // album art reference as its artwork string.
-        val items = loadCategory(parentId).map { it.toMediaItem(IconRef.albumArt.toString()) }
-        return@launchAsync LibraryResult.ofItemList(ImmutableList.copyOf(items), params)
+        LoadCarAudioChildrenLambda(page, pageSize, parentId, browser, this@WelmeTroLibraryCallback, params).build()
     }
 
     override fun onGetItem(

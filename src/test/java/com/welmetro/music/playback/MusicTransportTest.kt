@@ -20,6 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
+import com.welmetro.music.data.MusicTrackEntity
+import obfuscated.welmetro.MusicLibraryManager
 
 /**
  * Jobs 7, 10 and 112: the music service, built through the app's Hilt component, wraps the music
@@ -28,6 +35,9 @@ import org.robolectric.shadows.ShadowLooper
  * reopens the music screen; the play/pause button toggles playback, a transport intent without the
  * capability is refused; the home-screen widget's NEXT and PREVIOUS broadcasts skip, and a
  * widget action not addressed to the widget is dropped.
+ * Job 8: a car's media browser connected to the service gets the car menu as the library root,
+ * its all/favourites/recent/playlists/radio tabs, and playable items under each tab (a
+ * playlist's tracks under its folder, the stored radio stations under radio).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ComponentTestApplication::class)
@@ -79,5 +89,55 @@ class MusicTransportTest {
         assertEquals(0, player.currentMediaItemIndex)
         widget("PLAY_PAUSE")
         assertFalse(player.playWhenReady)
+    }
+
+    private fun <T> await(future: ListenableFuture<T>): T {
+        repeat(500) { if (!future.isDone) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        return future.get()
+    }
+
+    private fun children(browser: MediaBrowser, parent: String): List<MediaItem> =
+        await(browser.getChildren(parent, 0, 100, null)).value!!
+
+    @Test
+    fun carBrowseListsTabsOfPlayableItems() {
+        val library = app.component().musicLibraryManagerProvider.get() as MusicLibraryManager
+        val dao = library.musicDao
+        runBlocking {
+            listOf("One", "Two").mapIndexed { added, title ->
+                dao.upsertTrack(MusicTrackEntity(0L, "/sdcard/Music/$title.mp3", title, "Band", "Album", "Rock",
+                    180_000L, 320, 44_100, "mp3", null, "/sdcard/Music", 1000L + added, 0L, false))
+            }.also { (one, two) ->
+                dao.setFavorite(two, true)
+                dao.setLastPlayed(one, 5000L)
+                library.addTrackToPlaylist(library.createPlaylist("Road"), two)
+            }
+        }
+        app.getSharedPreferences("radio_library", 0).edit()
+            .putString("favorites", """[{"name":"Jazz FM","url":"http://radio.example/jazz"}]""").commit()
+        val controller = Robolectric.buildService(MusicPlayerService::class.java).create()
+        val service = controller.get()
+        val component = ComponentName(app, MusicPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val browser = await(MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync())
+
+        val root = await(browser.getLibraryRoot(null)).value!!
+        assertEquals("music-root", root.mediaId)
+        val tabs = children(browser, root.mediaId)
+        assertEquals(listOf("all", "favorites", "recent", "playlists", "radio"), tabs.map { it.mediaId })
+        assertTrue(tabs.all { it.mediaMetadata.isBrowsable == true })
+        val tracks = tabs.filter { it.mediaId != "playlists" }.associate { it.mediaId to children(browser, it.mediaId) }
+        assertEquals(listOf("Two", "One"), tracks.getValue("all").map { it.mediaMetadata.title.toString() })
+        assertEquals(listOf("Two"), tracks.getValue("favorites").map { it.mediaMetadata.title.toString() })
+        assertEquals(listOf("One"), tracks.getValue("recent").map { it.mediaMetadata.title.toString() })
+        assertEquals(listOf("Jazz FM"), tracks.getValue("radio").map { it.mediaMetadata.title.toString() })
+        val playlist = children(browser, "playlists").single()
+        assertEquals("Road", playlist.mediaMetadata.title.toString())
+        val inPlaylist = children(browser, playlist.mediaId)
+        assertEquals(listOf("Two"), inPlaylist.map { it.mediaMetadata.title.toString() })
+        assertTrue((tracks.values.flatten() + inPlaylist).all { it.mediaMetadata.isPlayable == true })
+        browser.release()
+        controller.destroy()
     }
 }
