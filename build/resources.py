@@ -17,6 +17,9 @@
    manifest less the components whose classes are still in src/pending (target/robolectric).
 4. The APK's native libraries go into target/native-libs, where the host points the app's
    nativeLibraryDir: the TorrServer stand-in's launcher (stubs/torrserver/libtorrserver.so).
+5. The package is signed (APK signature schemes v2 and v3) by apksigner with the build's key,
+   stubs/signing/build-key.p12, as a device build is signed: the app's signer, which its plugin
+   signature checks compare a downloaded plugin's signers with.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -157,7 +160,13 @@ def native_libs():
     shutil.copyfile(os.path.join('stubs', 'torrserver', 'libtorrserver.so'), out)
     os.chmod(out, 0o755)
 
+def sign():
+    subprocess.run(['apksigner', 'sign', '--ks', os.path.join('stubs', 'signing', 'build-key.p12'),
+                    '--ks-pass', 'pass:welmetro-build', '--v1-signing-enabled', 'false',
+                    '--v4-signing-enabled', 'false', os.path.join(T, 'resources.ap_')], check=True)
+
 unpack()
 aapt()
+sign()
 robolectric_config()
 native_libs()

@@ -208,7 +208,7 @@ public final class ActionTask implements Runnable {
                         lowerCase.getClass();
                         // The download URL is built from the lower-cased hash, so the artifact
                         // fetched depends only on the manifest digest.
-                        String str5 = "https://app-host.example/artifacts/" + lowerCase + ".apk";
+                        String str5 = PluginStoreEndpoints.resolve("https://app-host.example/artifacts/") + lowerCase + ".apk";
                         File file = new File(nativePluginActivity.getCacheDir(), "native-plugins");
                         file.mkdirs();
                         // The APK is downloaded into a native-plugins folder in the cache, named

@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
 
 import com.welmetro.authkit.AccountActivity;
 import com.welmetro.livetv.kodik.KodikWebPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickAction implements View.OnClickListener {
+public final class ClickAction implements View.OnClickListener, Function0<Unit> {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -58,5 +60,18 @@ public final class ClickAction implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    /**
+     * The plugin screen's link dialog (PluginsScreenKt.LinkDialog): kind 10 is the dialog's dismiss
+     * request, kind 11 its Cancel/Close button (target: onDismiss, payload: the loading flag). Both
+     * close the dialog unless an install from the link is still running.
+     */
+    @Override
+    public final Unit invoke() {
+        if (!(Boolean) ((MutableState) this.payload).getValue()) {
+            ((Function0) this.target).invoke();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,18 @@
  * none, abiLibraryName the file looked for in a native library directory.
  * Only two library names can be read from the sources: libtorrserver.so (EmbeddedTorrServerService's
  * fallback) and jlibtorrent's, which the served loader asks for as "jlibtorrent-" plus its version
- * (1.2.19, TorrentReader's engine label). The ids, the sizes and the VPN library name are not in the
- * sources and stay unknown: a null id and an unknown name (an empty file name) match no package
- * or file, so the loader reports the plugin as not installed; an unknown size is 0.
+ * (1.2.19, TorrentReader's engine label). The ids are not in the sources: each plugin's id is its
+ * name in lower case (so TORRSERVER's package is "<app package>.plugin.torrserver", the key the
+ * bundled native-plugins.json lists it under). The sizes and the VPN library name stay unknown: an
+ * unknown name (an empty file name) matches no file, so the loader reports that plugin as not
+ * installed; an unknown size is 0.
  */
 package obfuscated.welmetro;
 
 public enum LogCategory {
-    TORRSERVER(null, 0, "libtorrserver.so"),
-    TORRENT(null, 0, "libjlibtorrent-1.2.19.so"),
-    VPN(null, 0, null);
+    TORRSERVER("torrserver", 0, "libtorrserver.so"),
+    TORRENT("torrent", 0, "libjlibtorrent-1.2.19.so"),
+    VPN("vpn", 0, null);
 
     public final String pluginId;
     public final int sizeMb;

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
-import obfuscated.welmetro.PluginInstallTask;
+import obfuscated.welmetro.ActionTask;
 import obfuscated.welmetro.ArrayUtils;
 import kotlin.jvm.internal.Ref.LongRef;
 import obfuscated.welmetro.CharsetHolder;
@@ -288,7 +288,7 @@ public final class NativePluginActivity extends Activity {
         // The target plugin package, for example the app package followed by ".plugin." and the
         // plugin id, handed to the background task.
         String pluginPackage = StringConcat.concat(this.getPackageName(), ".plugin.", this.plugin.pluginId);
-        new Thread(new PluginInstallTask(this, pluginPackage, 12), "native-plugin-install").start();
+        new Thread(new ActionTask(this, pluginPackage, 12), "native-plugin-install").start();
     }
 
     /**
