@@ -24,6 +24,15 @@
 package obfuscated.welmetro
 
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -163,9 +172,36 @@ fun SettingsRoute(
     )
 }
 
-/** AppRoute.Music: the music screen, its slots defaulted; back leaves the app through onOpen. */
+/**
+ * AppRoute.Music: the music screen over its Hilt view model; back leaves the app through onOpen.
+ * The playlists pane's two host actions (job 73): import (the header's extra button) opens an M3U
+ * document, read in place when it is a file (its relative entries resolve beside it) or from a
+ * copy, into a new playlist (PlaylistExporter.importM3u); export (an opened playlist's second
+ * button) is StatefulLambda kind 28, which writes the playlist as playlist_<id>.m3u into the
+ * device's public Music folder (the library's default root), Playlists.
+ */
 @Composable
 fun MusicRoute(onOpen: () -> Unit) {
     BackHandler(onBack = onOpen)
-    LibraryPaneKt.MusicScreen(null, null, null, null, null, null, currentComposer, 0, 0x3f)
+    val viewModel = hiltViewModel<MusicPlayerState>()
+    val context = LocalContext.current
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                val file = if (uri.scheme == "file") File(uri.path!!) else {
+                    val copy = File(File(context.cacheDir, "music-import"), File(uri.lastPathSegment ?: "playlist.m3u").name)
+                    copy.parentFile?.mkdirs()
+                    context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+                    copy
+                }
+                viewModel.playlistExporter.importM3u(file)
+            }
+        }
+    }
+    @Suppress("DEPRECATION")
+    val exporter = remember(viewModel) {
+        StatefulLambda(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Playlists"), viewModel, 28)
+    }
+    val onImport = remember(importer) { { importer.launch(arrayOf("audio/x-mpegurl", "audio/mpegurl", "application/x-mpegurl")) } }
+    LibraryPaneKt.MusicScreen(null, onImport, exporter, null, null, viewModel, currentComposer, 0, 0x19)
 }

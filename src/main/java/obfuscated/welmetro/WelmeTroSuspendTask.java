@@ -2,8 +2,9 @@
  * R8's merged coroutine bodies that the app launches as new WelmeTroSuspendTask(subject, argument,
  * null, kind); the kind picks the body. Only the body a caller reads is here. 17: the media search
  * screen's favourite toggle (ActionRef kind 7, MediaSearchViewModel::toggleFavorite inlined by the
- * compiler): the item's favourite mark is set or cleared through the view model. Kinds 24
- * (ActionRunner2) and 25 (PlayerControlAction) come in with their owners.
+ * compiler): the item's favourite mark is set or cleared through the view model. 25: the music
+ * playlists pane's create (PlayerControlAction kind 17, the typed name): the library manager
+ * stores a playlist of that name. Kind 24 (ActionRunner2) comes in with its owner.
  */
 package obfuscated.welmetro;
 
@@ -37,6 +38,17 @@ public final class WelmeTroSuspendTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 25) {
+            ResultUtils.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object created = ((MusicPlayerState) this.subject).repository.createPlaylist((String) this.argument, this);
+                if (created == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return created;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (this.label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
