@@ -5,8 +5,9 @@
  * scanDirectory and scanRoot walk a folder tree and store each track found, skipping paths the
  * user excluded and keeping a stored track's id, favourite flag, play time and added time;
  * scanFile does the same for a file or a folder; scanFallback stores the audio the media store
- * lists; scanAll rescans every folder root and falls back to the media store when no default
- * root is usable or it gave no tracks. The counts returned are the tracks stored.
+ * lists; scanAll runs MusicScanContinuation (the default root, every folder root, the app's music
+ * folder, then the media store when no default root is usable or it gave no tracks). The counts
+ * returned are the tracks stored.
  */
 package obfuscated.welmetro
 
@@ -16,6 +17,7 @@ import android.os.Environment
 import android.util.Log
 import com.welmetro.music.data.MusicDao
 import com.welmetro.music.data.MusicTrackEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -81,22 +83,10 @@ class FileScanner(
     suspend fun scanFallback(): Int =
         withContext(Dispatchers.IO) { storeFiles(mediaStoreSource.audioPaths().map { File(it) }) }
 
-    suspend fun scanAll(): Int {
-        val roots = musicDao.getFolderRoots()
-        var total = 0
-        var defaultCount = 0
-        for (root in roots) {
-            val counted = scanRoot(File(root.path))
-            total += counted
-            if (root.isDefault) defaultCount = counted
-        }
-        val defaultRoot = roots.firstOrNull { it.isDefault }
-        if (defaultRoot == null || !File(defaultRoot.path).isDirectory || defaultCount == 0) {
-            total += scanFallback()
-        }
-        Log.i("MusicLibraryScanner", "Music library scan complete tracksTouched=" + total + " roots=" + roots.size)
-        return total
-    }
+    /** The library's full scan: MusicScanContinuation, the sources' own steps. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun scanAll(): Int =
+        withContext(Dispatchers.IO, MusicScanContinuation(this, null) as suspend CoroutineScope.() -> Int)
 
     /**
      * Stores the audio files under a downloads folder (ScanDownloadsContinuation's call): the folder

@@ -475,7 +475,7 @@ public abstract class LibraryPaneKt {
       InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("eqBg", composerImpl, 6, 0);
       // Converts 22 to pixels through the LocalDensity value, so the tilt distance scales with
       // screen density; a density change alters tiltDistance and rebuilds the layer block below.
-      float tiltDistance = ((PixelDensity) composerImpl.consume(UiLocals.localDensity)).toPx(22.0F);
+      float tiltDistance = DpHelper.toPx((Density) composerImpl.consume(UiLocals.localDensity), 22.0F);
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.empty;
       // index * 0.37 % 1 gives 0, 0.37, 0.74, 0.11, 0.48 and so on, apart from float rounding, so
