@@ -46,7 +46,7 @@ class DownloadsListTest {
         File(root, "Movie/movie.mkv").writeBytes(ByteArray(100))
         val hash = "0123456789abcdef0123456789abcdef01234567"
         runBlocking { store.write(store.values().first().copy(folderRequired = false)) }
-        val screen = AppScreen("downloads", storageChosen = true)
+        val screen = SettingsScreen("downloads", storageChosen = true)
         runBlocking {
             repository.upsert(DownloadItem(
                 hash, "Movie", "magnet:?xt=urn:btih:$hash", DownloadSource.TORRENT, DownloadStatus.COMPLETED,

@@ -46,11 +46,11 @@ class SettingsListTest {
      * The settings route of a returning user (the storage choice made, the app's own folder: the
      * settings store outlives a test in this process, and another may have picked a folder).
      */
-    private fun open(): AppScreen {
+    private fun open(): SettingsScreen {
         runBlocking {
             store.write(store.values().first().copy(folderRequired = false, folderType = FolderType.INTERNAL, folderPath = null))
         }
-        return AppScreen("settings", storageChosen = true)
+        return SettingsScreen("settings", storageChosen = true)
     }
 
     /** Jobs 76, 77, 79, 80: every row shows; a choice in each is kept. */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * screen's text from the Compose semantics trees of every window (dialogs too), clicks by text,
  * scrolls a lazy list to an item and flips switches.
  */
-class AppScreen(route: String? = null, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+class SettingsScreen(route: String? = null, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
     storageChosen: Boolean = false) {
     val controller: ActivityController<MainActivity>
     val activity: MainActivity
@@ -43,6 +43,7 @@ class AppScreen(route: String? = null, intent: Intent = Intent(Intent.ACTION_MAI
         // the process-wide navigator would be taken for a new one and open its section.
         CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
         ShadowChoreographer.setPaused(true)
+        ComposeMain.rebind()
         reviveComposeDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java,
             intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name))
