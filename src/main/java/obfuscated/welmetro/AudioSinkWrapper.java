@@ -139,7 +139,8 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
     * accepted AC-3.
     */
    @Override
-   public final void configure(Format format, int specifiedBufferSize, int[] outputChannels) throws AudioSink.ConfigurationException {
+   public final void configure(AudioSink.AudioSinkConfig config) throws AudioSink.ConfigurationException {
+      Format format = config.format;
       format.getClass();
       this.releaseEncoder();
       Context context = this.context;
@@ -190,7 +191,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
          long handle = Ac3Encoder.nativeCreate(sampleRate, channelCount, channelCount >= 5 ? 640000 : 448000);
          if (handle != 0L) {
             try {
-               super.configure(ac3Format, 0, null);
+               super.configure(new AudioSink.AudioSinkConfig.Builder(ac3Format).build());
                this.encoderHandle = handle;
                this.channelCount = format.channelCount;
                this.sampleRate = format.sampleRate;
@@ -229,7 +230,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
       }
 
       statusMessage = status;
-      super.configure(format, specifiedBufferSize, outputChannels);
+      super.configure(config);
    }
 
    /**

@@ -14,6 +14,11 @@ public final class ChangedInstanceComposer implements Composer {
         this.composer = composer;
     }
 
+    /** The composer given, for callees that take the runtime's own one (a ComposerImpl). */
+    public static Composer unwrap(Composer composer) {
+        return composer instanceof ChangedInstanceComposer ? ((ChangedInstanceComposer) composer).composer : composer;
+    }
+
     /** R8's name for changedInstance: whether the instance differs from the one in the slot. */
     public boolean i(Object value) {
         return composer.changedInstance(value);

@@ -25,6 +25,19 @@ public final class DownloadTask {
     }
 
     /**
+     * Opens a picked or shared local file: an image (its title or uri named as one, as
+     * MediaTypes.isImageFileName tells) in the image viewer, anything else in the player as a local
+     * video.
+     */
+    public void openLocal(String uri, String title) {
+        if (MediaTypes.isImageFileName(title) || MediaTypes.isImageFileName(uri)) {
+            this.navigator.navigate(ImageScreenKt.imageRoute(uri, title));
+        } else {
+            openPlayer(uri, title, SourceType.LOCAL_VIDEO);
+        }
+    }
+
+    /**
      * Opens the player route on a saved entry's uri and title (history, favourites), its source
      * type read from the uri as the rail's player entry reads it: "file:" plays as local,
      * "welmetro-torrent:" as torrent, anything else as streaming (case ignored).

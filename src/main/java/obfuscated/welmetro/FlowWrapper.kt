@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.CatalogViewModel as ContentRenderer
 import obfuscated.welmetro.ChannelListViewModel as ElementMapper
+import obfuscated.welmetro.PlayerScreenViewModel as TorrentSession
 import kotlin.Any
 import kotlin.Any as StateReducer
 import kotlin.Any as RowMapper

@@ -1,6 +1,6 @@
 /*
  * AppNavGraph's content for image/{encodedUri}/{encodedTitle} (the image viewer), built from the
- * navigator and the TV flag. The viewer screen is not in the sources; the route is left unwritten.
+ * navigator and the TV flag: the viewer screen (ImageScreenKt.ImageScreen) on the route's entry.
  */
 package obfuscated.welmetro;
 
@@ -22,6 +22,7 @@ public final class ImageScreenLambda implements Function4<AnimatedContentScope, 
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        throw new IllegalStateException("the image viewer route is not written yet");
+        ImageScreenKt.ImageScreen(this.navigator, entry, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -480,9 +480,9 @@ public abstract class IntentUriResolver {
             Iterator it = candidates.iterator();
             while (it.hasNext()) {
                 String candidate = (String) it.next();
-                // A candidate that MediaTypes.isMediaFileName accepts rejects the whole URI at
+                // A candidate that MediaTypes.isMediaFileName (or isImageFileName) accepts rejects the whole URI at
                 // once, even if later candidates would pass.
-                if (MediaTypes.isMediaFileName(candidate)) return false;
+                if (MediaTypes.isMediaFileName(candidate) || MediaTypes.isImageFileName(candidate)) return false;
 
                 Object decodedResult;
                 try {

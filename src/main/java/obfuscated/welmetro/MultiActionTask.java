@@ -113,7 +113,7 @@ public final class MultiActionTask implements Function1 {
                return "=== " + name + " ===\n" + text;
             }
             case 2: {
-               ChannelItem channel = (ChannelItem) arg;
+               Channel channel = (Channel) arg;
                channel.getClass();
                long id = channel.id;
                context.getClass();

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import android.os.Bundle;
+import com.welmetro.kino.phone.R;
 
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaNotification;
@@ -28,6 +29,12 @@ public final class MusicNotificationProvider implements MediaNotification.Provid
             MediaNotification.ActionFactory actionFactory, MediaNotification.Provider.Callback onNotificationChangedCallback) {
         service.createNotificationChannel();
         return new MediaNotification(MusicPlayerService.notificationId, service.buildNotification(mediaSession));
+    }
+
+    /** The channel the service posts its notification on (createNotificationChannel makes it). */
+    @Override
+    public MediaNotification.Provider.NotificationChannelInfo getNotificationChannelInfo() {
+        return new MediaNotification.Provider.NotificationChannelInfo("welmetro_music_playback_v4", service.getString(R.string.nav_music));
     }
 
     @Override

@@ -6,9 +6,10 @@
  * sub-screens whose one callback is their top bar's back arrow (a remembered pop of the back stack,
  * as every back slot of the live TV routes), the rest defaulted; 7 history and 8 favorites, whose
  * one callback plays an entry's (uri, title) (ItemsLambda, FavoriteItemContent) through the nav
- * host's player launcher (DownloadTask), the rest defaulted. The other kinds (2-4 media catalog
- * home/series/search, 5 search, 9 library, 12 player) are the nav host's own route bodies, whose
- * item callbacks no file shows yet.
+ * host's player launcher (DownloadTask), the rest defaulted. 12 player/...: the player screen
+ * (PlayerScreenOwner.PlayerScreen), which reads the route's arguments through its view model's
+ * saved state. The other kinds (2-4 media catalog home/series/search, 5 search, 9 library) are the
+ * nav host's own route bodies, whose item callbacks no file shows yet.
  */
 package obfuscated.welmetro;
 
@@ -52,6 +53,9 @@ public final class NavScreenLambda implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             case 11:
                 AboutScreenKt.AboutScreen(rememberBack(this.navigator, composer), null, null, null, composer, 0, 14);
+                return Unit.INSTANCE;
+            case 12:
+                PlayerScreenOwner.PlayerScreen(this.navigator, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavScreenLambda(" + this.kind + ") is not written yet");

@@ -190,15 +190,15 @@ public class ObjectUtils {
 
     /**
      * MainActivity's last step for a shared or viewed uri that is not a torrent (or playlist): a
-     * local media file when its MIME type is a media type or its display name (else the uri's
-     * last path segment) has a media file extension, opened under its display name (else that
-     * segment, else the uri itself); anything else is not recognized.
+     * local media file when its MIME type is a media or image type or its display name (else the
+     * uri's last path segment) has a media or image file extension, opened under its display name
+     * (else that segment, else the uri itself); anything else is not recognized.
      */
     public static ViewHolderMarker resolveLocalMedia(String uri, String displayName, String mimeType) {
         String segment = android.net.Uri.parse(uri).getLastPathSegment();
         String name = displayName != null && !displayName.trim().isEmpty() ? displayName : segment;
-        boolean media = (mimeType != null && MediaTypes.isMediaMimeType(mimeType))
-                || (name != null && MediaTypes.isMediaFileName(name));
+        boolean media = (mimeType != null && (MediaTypes.isMediaMimeType(mimeType) || mimeType.toLowerCase(java.util.Locale.ROOT).startsWith("image/")))
+                || (name != null && (MediaTypes.isMediaFileName(name) || MediaTypes.isImageFileName(name)));
         if (!media) {
             return UnrecognizedIntent.INSTANCE;
         }

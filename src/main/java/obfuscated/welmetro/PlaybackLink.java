@@ -1,11 +1,16 @@
 /*
  * What BackgroundWorkCoroutine case 3 hands the next-episode prompt's load (WelmeTroCoroutine kind
  * 10) beside the episode's ids and title: the player view model, the prompt's holder and the
- * download task, kept together. No file builds that case, so this is a plain shape.
+ * download task, kept together. The load hands it to the countdown (rj0) as its EpisodeHandOff:
+ * at 0 the countdown closes the prompt and gives it the next episode, which is recorded as the one
+ * now streaming and opened in the player (PlaybackNavigationController.play, as the next button).
  */
 package obfuscated.welmetro;
 
-public final class PlaybackLink {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaybackLink implements Function1<SeriesEpisodeModel, Unit> {
     public final PlayerViewModel2 item;
     public final ScopedStateHolder sync;
     public final DownloadTask task;
@@ -14,5 +19,12 @@ public final class PlaybackLink {
         this.item = item;
         this.sync = sync;
         this.task = task;
+    }
+
+    @Override
+    public Unit invoke(SeriesEpisodeModel episode) {
+        this.sync.lastEpisodeId = episode.getId();
+        PlaybackNavigationController.play(this.item, episode);
+        return Unit.INSTANCE;
     }
 }

@@ -20,4 +20,7 @@ fun PlayerCastUiState(
     isGoogleCastAvailable: Boolean,
     @Suppress("UNUSED_PARAMETER") byParameterName: Unit = Unit,
 ): PlayerCastUiState =
-    PlayerCastUiState(isCasting, castDeviceId, castState, castDevices, castDeviceName, isGoogleCastAvailable)
+    JavaCastUiState(isCasting, castDeviceId, castState, castDevices, castDeviceName, isGoogleCastAvailable)
+
+/** The Java class under another name, so that the call above reaches its constructor, not this function. */
+private typealias JavaCastUiState = PlayerCastUiState

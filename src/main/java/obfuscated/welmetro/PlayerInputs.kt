@@ -3,7 +3,8 @@
  * ten-argument request (its eight input flows in the order it passes them, then whether playback
  * is active, i.e. streaming, not finished and not paused, and whether the source is a pending
  * torrent). Kind 13 combines the eight flows, sending the controls flow also through its own
- * distinct/transform path. src/main's PlaybackRequest is another, three-field request.
+ * distinct/transform path, and hands this request on as the PlaylistOptions that CombinedFlow builds
+ * PlaylistLoadCoroutine from (its two flags). src/main's PlaybackRequest is another, three-field request.
  */
 package obfuscated.welmetro
 
@@ -20,4 +21,4 @@ class PlayerInputs(
     @JvmField val settingsState: Flow<*>,
     @JvmField val active: Boolean,
     @JvmField val torrentPending: Boolean,
-)
+) : PlaylistOptions(active, torrentPending)

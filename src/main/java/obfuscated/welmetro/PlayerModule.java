@@ -1,6 +1,7 @@
 /*
  * The app's call PlayerModule.rememberSubtitleFilePicker (PlayerOverlaysKt's progress layer): the
- * player's subtitle file picker, which SubtitleFilePickerKt builds and remembers. The first-commit
+ * player's subtitle file picker, which SubtitleFilePickerKt builds and remembers (on the runtime's
+ * composer: the layer hands on its ChangedInstanceComposer). The first-commit
  * piece of this name (a library's module holder: a pipeline over two service providers) has no
  * user and waits in src/pending/lib.
  */
@@ -14,6 +15,6 @@ public final class PlayerModule {
     }
 
     public static Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
-        return SubtitleFilePickerKt.rememberSubtitleFilePicker(viewModel, composer, changed);
+        return SubtitleFilePickerKt.rememberSubtitleFilePicker(viewModel, ChangedInstanceComposer.unwrap(composer), changed);
     }
 }

@@ -1495,7 +1495,7 @@ public abstract class PlayerOverlaysKt {
                     externalSubtitlesOpensEnabled, onSeek, onDragStart, onDragEnd, onSpeedClick, onSpeedLongClick,
                     onSpeedSelected, onAudioClick, onAudioSelected, onSubtitlesClick, onSubtitleSelected,
                     subtitleFilePicker, onQualityClick, onQualitySelected, onInfoClick, onAutoClick, barModifier,
-                    startRestartGroup,
+                    composer,
                     dirty & 0x380000 | (dirty >> 6 & 0x3fe | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                     | 0x70000 & dirty), 0, 0, 0);
         }

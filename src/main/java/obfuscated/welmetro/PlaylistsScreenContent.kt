@@ -11,7 +11,7 @@
  * - the top row's buttons hand on to the route's no-argument slots (onOpenFavorites, onOpenSearch,
  *   onOpenSources: LiveTvGraphKt's names);
  * - the "continue watching" row is the active (else first) playlist's last watched channel
- *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the ChannelItem
+ *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the Channel
  *   the graph's item callback (MultiActionTask 2) opens in the player.
  * - the list's header and the delete confirmation's texts are the screen's own fixed pieces
  *   (IptvDialogLambdas: playlistsHeader, as CatalogScreens kind 4 puts it first under key "header";
@@ -72,7 +72,7 @@ fun PlaylistsScreenContent(
     onOpenPlaylist: (ChannelAdapterRef) -> Unit,
     onOpenFavorites: () -> Unit,
     onOpenSearch: () -> Unit,
-    onPlayChannel: (ChannelItem) -> Unit,
+    onPlayChannel: (Channel) -> Unit,
     onOpenSources: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PlaylistEditorViewModel = hiltViewModel(),
@@ -104,9 +104,8 @@ fun PlaylistsScreenContent(
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         recent.firstOrNull()?.let { channel ->
-            val item = ChannelItem(channel.id, 0, channel.name, channel.logoUrl, null, false, false, false)
             Row(
-                Modifier.fillMaxWidth().clickable { onPlayChannel(item) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable { onPlayChannel(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(Icons.Filled.PlayArrow, null)

@@ -12,4 +12,7 @@ interface SeriesRepository : Marker4 {
     suspend fun getResumeEpisodeStreamUrl(playlistId: Long, seriesId: Long): SeriesEpisodeModel?
 
     suspend fun getEpisodeStreamUrl(playlistId: Long, episodeId: Long): SeriesEpisodeModel?
+
+    /** All of the series' episodes in play order, each with its stream URL (the player's previous/next). */
+    suspend fun getEpisodes(playlistId: Long, seriesId: Long): List<SeriesEpisodeModel>
 }

@@ -11,7 +11,8 @@
  * - a pending torrent request is posted to PendingTorrentStore and the torrent route opened
  *   (TorrentTask kind 1, the compiled form of this effect; its flag, which picks another torrent
  *   route when true, is read as the TV flag);
- * - a pending local media (uri, title) opens the player route as a local video.
+ * - a pending local media (uri, title) opens the player route as a local video, or the image
+ *   viewer for an image.
  * The last callback (MainCallback 6: exit the app) is the graph's onOpen: the top-level screens
  * (home, D, music) hand the system back to it.
  * The graph's other holders: the player launcher (DownloadTask) made once per navigator; onBack
@@ -95,7 +96,7 @@ fun WelmeTroNavHostRoot(
     }
     LaunchedEffect(pendingMedia) {
         if (pendingMedia != null) {
-            player.openPlayer(pendingMedia.first as String, (pendingMedia.second as String?) ?: "", SourceType.LOCAL_VIDEO)
+            player.openLocal(pendingMedia.first as String, (pendingMedia.second as String?) ?: "")
             onPendingMediaConsumed()
         }
     }
@@ -103,8 +104,8 @@ fun WelmeTroNavHostRoot(
 
 /**
  * home/main: the home screen, its navigation slots on the navigator (torrent, magnet input,
- * search, library), a picked local video (uri, title) played as a local video; back leaves the
- * app through onOpen.
+ * search, library), a picked local file (uri, title) played as a local video or, an image, shown in
+ * the image viewer; back leaves the app through onOpen.
  */
 @Composable
 fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
@@ -115,7 +116,7 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
     val onSearch = remember(navigator) { { navigator.navigate(AppRoute.Search.route) } }
     val onLibrary = remember(navigator) { { navigator.navigate(AppRoute.LocalFiles.route) } }
     val onItemClick = remember(player) {
-        { uri: Any?, title: Any? -> player.openPlayer(uri.toString(), title?.toString() ?: "", SourceType.LOCAL_VIDEO) }
+        { uri: Any?, title: Any? -> player.openLocal(uri.toString(), title?.toString() ?: "") }
     }
     // Given: onOpenTorrent, onPasteMagnet, onSearch, onItemClick, onLibraryClick; defaulted:
     // modifier, onMediaClick, onLocalFilesClick and the two view models.

@@ -94,6 +94,18 @@ class XtreamSeriesRepositoryImpl(
         )
     }
 
+    override suspend fun getEpisodes(
+        playlistId: Long,
+        seriesId: Long,
+    ): List<SeriesEpisodeModel> {
+        val orderedEpisodes =
+            episodeDao
+                .getBySeries(playlistId = playlistId, seriesId = seriesId)
+                .sortedWith(compareBy(XtreamSeriesEpisodeEntity::seasonNumber, XtreamSeriesEpisodeEntity::episodeNum))
+        val streamUrls = buildEpisodeUrls(playlistId, orderedEpisodes)
+        return orderedEpisodes.map { it.toModel(streamUrl = streamUrls[it.id]) }
+    }
+
     suspend fun buildEpisodeUrls(
         playlistId: Long,
         episodes: List<XtreamSeriesEpisodeEntity>,

@@ -59,7 +59,7 @@ class RadioPlaybackServiceTest {
             assertSame(radio.mediaSession, session)
             assertEquals("Jazz FM", session.player.mediaMetadata.title.toString())
 
-            val info = MediaSession.ControllerInfo.createTestOnlyControllerInfo(app.packageName, Process.myPid(), Process.myUid(), 0, 0, false, Bundle.EMPTY)
+            val info = MediaSession.ControllerInfo.createTestOnlyControllerInfo(app.packageName, Process.myPid(), Process.myUid(), 0, 0, false, Bundle.EMPTY, false)
             val stop = SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY)
             assertTrue(radio.sessionCallback.onConnect(session, info).availableSessionCommands.contains(stop))
             val result = radio.sessionCallback.onCustomCommand(session, info, stop, Bundle.EMPTY).get()

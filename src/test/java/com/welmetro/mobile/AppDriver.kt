@@ -1,0 +1,128 @@
+package com.welmetro.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Drives the app as the tests of the player's jobs use it: MainActivity started as the launcher or
+ * another app starts it (under WelmeTroApplication, with the app's own DI), the main looper moved in
+ * steps of 100 ms, the screen's text read from the Compose semantics tree, nodes clicked by text,
+ * and uncaught exceptions (thrown while a screen composes or in a coroutine) collected.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class AppDriver {
+    val failures = mutableListOf<Throwable>()
+    lateinit var activity: MainActivity
+
+    fun start(intent: Intent): AppDriver {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            failures += e
+            previous?.uncaughtException(thread, e)
+        }
+        ShadowChoreographer.setPaused(true)
+        intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle(20)
+        return this
+    }
+
+    fun idle(steps: Int) {
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+    }
+
+    /** Idles until the screen shows text (or a label) containing text, 20 s at most. */
+    fun waitFor(text: String): AppDriver {
+        repeat(200) { if (texts().any { it.contains(text) }) return this; idle(1) }
+        throw AssertionError("'$text' not shown; the screen shows ${texts()}")
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is RootForTest) {
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::views)
+        return out
+    }
+
+    private fun label(node: SemanticsNode): String {
+        val config = node.config
+        val text = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+        val description = config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""
+        return "$text $description".trim()
+    }
+
+    fun texts(): List<String> = nodes().map(::label).filter { it.isNotEmpty() }
+
+    /** Clicks the first node labelled with text (or its nearest clickable parent). */
+    fun click(text: String): AppDriver {
+        val node = nodes().firstOrNull { label(it).contains(text) } ?: throw AssertionError("no '$text' in ${texts()}")
+        var target: SemanticsNode? = node
+        while (target != null && !target.config.contains(SemanticsActions.OnClick)) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+        return this
+    }
+
+    /** Answers the last activity started for a result (a system picker) with RESULT_OK and uri. */
+    fun answer(uri: Uri): AppDriver {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        idle(10)
+        return this
+    }
+
+    fun assertNoFailures() = assertTrue("uncaught: $failures", failures.isEmpty())
+
+    companion object {
+        val app get() = RuntimeEnvironment.getApplication()
+
+        /** A test resource (src/test/resources/media) copied to the app's files, as a file: uri. */
+        fun media(name: String): Uri {
+            val file = File(app.filesDir, name)
+            AppDriver::class.java.getResourceAsStream("/media/$name")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            return Uri.fromFile(file)
+        }
+
+        /** A WAV file of seconds of a 440 Hz tone (16-bit mono, 8 kHz), as a file: uri. */
+        fun wav(name: String, seconds: Int): Uri {
+            val rate = 8000
+            val samples = rate * seconds
+            val data = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
+                .putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+                .put("data".toByteArray()).putInt(samples * 2)
+            for (i in 0 until samples) data.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
+            val file = File(app.filesDir, name)
+            file.writeBytes(data.array())
+            return Uri.fromFile(file)
+        }
+    }
+}
