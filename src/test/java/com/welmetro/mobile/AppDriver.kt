@@ -31,7 +31,8 @@ class AppDriver {
     val failures = mutableListOf<Throwable>()
     lateinit var activity: MainActivity
 
-    fun start(intent: Intent): AppDriver {
+    /** Starts MainActivity with intent; a route is restored as its start route (its saved catalogStartupLaunch). */
+    fun start(intent: Intent, route: String? = null): AppDriver {
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             failures += e
@@ -39,7 +40,10 @@ class AppDriver {
         }
         ShadowChoreographer.setPaused(true)
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        activity = (if (route == null) controller.setup() else controller.setup(android.os.Bundle().apply {
+            putBundle("catalogStartupLaunch", android.os.Bundle().apply { putString("route", route) })
+        })).get()
         idle(20)
         return this
     }

@@ -1,0 +1,173 @@
+package com.welmetro.mobile
+
+import android.content.Intent
+import android.content.res.Configuration
+import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.database.entity.ChannelEntity
+import com.welmetro.database.entity.HistoryEntity
+import com.welmetro.database.entity.PlaylistEntity
+import com.welmetro.database.entity.XtreamAccountEntity
+import com.welmetro.database.entity.XtreamSeriesEntity
+import com.welmetro.database.entity.XtreamSeriesEpisodeEntity
+import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
+import obfuscated.welmetro.NativePluginLoader
+import org.robolectric.Robolectric
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.ExoPlayerHolder
+import obfuscated.welmetro.PlayerState3
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The player's jobs from the app's start (MainActivity under WelmeTroApplication, the app's own
+ * component): the player route and its screen, its adjustments and picture-in-picture, and the
+ * image viewer, each opened as the user or another app opens them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerScreensTest {
+    private val component get() = (AppDriver.app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+    private val player: PlayerState3 get() = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState.value
+
+    private fun view(uri: android.net.Uri, type: String) = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
+
+    private fun AppDriver.until(what: String, check: () -> Boolean): AppDriver {
+        repeat(200) { if (check()) return this; idle(1) }
+        throw AssertionError("$what: the player is at $player")
+    }
+
+    /**
+     * Job 85 (and the history's open step): a watched file's history row opens the player route on
+     * it, which resumes where the viewer left it, with the player's overlays over it.
+     */
+    @Test
+    fun historyItemResumesAtSavedPosition() {
+        val uri = AppDriver.wav("film.wav", 30)
+        val db = component.databaseProvider.get() as WelmeTroDatabase
+        runBlocking { db.historyDao().upsertByVideoId(HistoryEntity(0L, uri.toString(), "Film", uri.toString(), null, "LOCAL", 12_000L, 30_000L, 1_000L)) }
+        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), "history").waitFor("Film")
+        app.click("Film").waitFor("Player pip")
+        app.until("the file resumes at 12 s") { player.mediaUri == uri.toString() && player.positionMs >= 12_000L }
+        app.assertNoFailures()
+    }
+
+    /** Job 34: a video picked through home's device files plays in the player screen. */
+    @Test
+    fun pickedVideoPlays() {
+        val uri = AppDriver.wav("picked.wav", 20)
+        val app = AppDriver().start(Intent(Intent.ACTION_MAIN)).waitFor("Home device files")
+        app.click("Home device files").answer(uri).waitFor("Player pip")
+        app.until("the picked file plays") { player.mediaUri == uri.toString() && player.isPlaying }
+        app.assertNoFailures()
+    }
+
+    /**
+     * Job 89: an Xtream series episode opened with its ids offers the series' previous and next
+     * episodes, which the player opens in place (with their ids, so the steps go on from there).
+     */
+    @Test
+    fun nextAndPreviousEpisode() {
+        val db = component.databaseProvider.get() as WelmeTroDatabase
+        val server = "http://127.0.0.1:9"
+        val (playlist, series, first) = runBlocking {
+            val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Xtream", server, "XTREAM", null, null, 0, 5L, 5L))
+            db.xtreamAccountDao().upsert(XtreamAccountEntity(0L, pl, server, "user", "pass", 1L, 1L))
+            val sr = db.xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Show", null, null, null, null, null, null, 0, null, null))
+            val ids = listOf("e1" to 1, "e2" to 2, "e3" to 3).map { (ext, n) ->
+                db.xtreamSeriesEpisodeDao().insert(XtreamSeriesEpisodeEntity(0L, pl, sr, null, ext, 1, n, "Episode $n", null, "mkv", 1500L, null, null, null, null, n))
+            }
+            Triple(pl, sr, ids[0])
+        }
+        val url = { n: Int -> "$server/series/user/pass/e$n.mkv" }
+        val route = NativePluginLoader.buildPlayerUrl(0L, playlist, first, series, url(1), "Episode 1", "streaming", "EPISODE", false)
+        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), route).waitFor("Player next episode")
+        app.until("episode 1 opens") { player.mediaUri == url(1) }
+        app.click("Player next episode").until("episode 2 opens") { player.mediaUri == url(2) }
+        app.click("Player next episode").until("episode 3 opens") { player.mediaUri == url(3) }
+        app.click("Player previous episode").until("episode 2 opens again") { player.mediaUri == url(2) }
+        app.assertNoFailures()
+    }
+
+    /**
+     * Job 12 (and 90's channel tap): a tap on a channel of a playlist's channel list starts the IPTV
+     * player, which (started as Android starts it) plays the channel with its media3 view.
+     */
+    @Test
+    fun channelTapOpensIptvPlayer() {
+        val db = component.databaseProvider.get() as WelmeTroDatabase
+        val stream = AppDriver.wav("news.wav", 20).toString()
+        val playlist = runBlocking {
+            val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Home", "file:///sdcard/home.m3u", "LOCAL_FILE", null, null, 0, 5L, 5L))
+            db.channelDao().upsertAll(listOf(ChannelEntity(0L, pl, null, "news.tv", null, "News", null,
+                stream, null, null, "News", null, null, null, null, null, false, 0, null, null, null)))
+            pl
+        }
+        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("News")
+        app.click("News")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(TrinityIptvPlayerActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
+        app.idle(30)
+        app.assertNoFailures()
+    }
+
+    /** Job 108: an .mp4 another app opens (VIEW) opens the player screen on that file. */
+    @Test
+    fun viewedVideoOpensPlayer() {
+        val uri = AppDriver.media("clip.mp4")
+        val app = AppDriver().start(view(uri, "video/mp4")).waitFor("Player pip")
+        app.until("the player opens the file") { player.mediaUri == uri.toString() }
+        app.assertNoFailures()
+    }
+
+    /** Job 86: speed, lock and the subtitle file picker act on the playing file. */
+    @Test
+    fun adjustmentsApplyToPlayback() {
+        val uri = AppDriver.wav("tone.wav", 20)
+        val app = AppDriver().start(view(uri, "audio/wav")).waitFor("1.0x")
+        app.until("the file plays") { player.mediaUri == uri.toString() && player.durationMs > 0 }
+        app.click("1.0x").until("speed 1.25") { player.playbackSpeed == 1.25f }.waitFor("1.25x")
+        app.click("Kino add subtitles")
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(app.activity).nextStartedActivityForResult.intent.action)
+        app.click("Player lock controls").waitFor("Player unlock")
+        assertFalse(app.texts().any { it.contains("1.25x") })
+        app.click("Player unlock").waitFor("1.25x")
+        app.assertNoFailures()
+    }
+
+    /** Job 88: the picture-in-picture button takes the activity into PiP, where playback goes on. */
+    @Test
+    fun pictureInPictureKeepsPlaying() {
+        val uri = AppDriver.wav("pip.wav", 20)
+        val app = AppDriver().start(view(uri, "audio/wav")).waitFor("Player pip")
+        app.until("the file plays") { player.isPlaying }
+        app.click("Player pip")
+        assertTrue(app.activity.isInPictureInPictureMode)
+        // The system reports the mode change to the activity, as Android does after entering PiP.
+        app.activity.onPictureInPictureModeChanged(true, Configuration(app.activity.resources.configuration))
+        app.idle(20)
+        assertFalse(app.texts().any { it.contains("Player pip") })
+        assertTrue(player.isPlaying)
+        app.assertNoFailures()
+    }
+
+    /** Job 91: an image another app opens is shown full screen in the image viewer; back leaves it. */
+    @Test
+    fun viewedImageOpensViewer() {
+        val uri = AppDriver.media("pic.png")
+        val app = AppDriver().start(view(uri, "image/png")).waitFor("pic.png")
+        assertFalse(app.texts().any { it.contains("Player pip") })
+        app.click("Action back")
+        assertFalse(app.texts().any { it.contains("pic.png") })
+        app.assertNoFailures()
+    }
+}
