@@ -83,8 +83,11 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
             case 5:
                 ((SwitchHolder) this.receiver).flow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            // 6 and 9 are the screen lock (their references name toggleScreenLock: the lock the chrome,
+            // the progress bar and the gestures read); 15, the playback info (togglePlaybackInfo), flips
+            // the info flag as 10 does.
             case 6:
-                ((PlayerViewModel2) this.receiver).toggleRepeat();
+                ((PlayerViewModel2) this.receiver).toggleLock();
                 return Unit.INSTANCE;
             case 7:
                 ((PlayerController5) ((PlayerViewModel2) this.receiver).stateHolder).settings.reset();
@@ -97,7 +100,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             }
             case 9:
-                ((PlayerViewModel2) this.receiver).toggleRepeat();
+                ((PlayerViewModel2) this.receiver).toggleLock();
                 return Unit.INSTANCE;
             case 10: {
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.receiver;
@@ -164,7 +167,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             }
             case 15:
-                ((PlayerViewModel2) this.receiver).toggleLock();
+                new PlayerActionFunction((PlayerViewModel2) this.receiver, 10).invoke();
                 return Unit.INSTANCE;
             case 16: {
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.receiver;

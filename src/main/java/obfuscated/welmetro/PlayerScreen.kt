@@ -17,6 +17,7 @@
 
 package obfuscated.welmetro
 
+import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -60,7 +61,9 @@ fun PlayerScreen(navigator: NavHostController) {
     }
     val context = LocalContext.current
     DisposableEffect(context, viewModel) {
-        val activity = context as? ComponentActivity
+        var base = context
+        while (base is ContextWrapper && base !is ComponentActivity) base = base.baseContext
+        val activity = base as? ComponentActivity
         val listener = Consumer<PictureInPictureModeChangedInfo> { viewModel.setPipMode(it.isInPictureInPictureMode) }
         activity?.addOnPictureInPictureModeChangedListener(listener)
         onDispose { activity?.removeOnPictureInPictureModeChangedListener(listener) }

@@ -30,6 +30,20 @@ import org.robolectric.shadows.ShadowChoreographer
 class AppDriver {
     val failures = mutableListOf<Throwable>()
     lateinit var activity: MainActivity
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /**
+     * Data the user already has: the app is started once and opens its main store (the home shows
+     * its content), seed writes to it, and that first activity is closed again before the test's
+     * own start.
+     */
+    fun withStore(seed: () -> Unit): AppDriver {
+        start(Intent(Intent.ACTION_MAIN)).waitFor("Home title")
+        seed()
+        controller!!.pause().stop().destroy()
+        idle(5)
+        return this
+    }
 
     /** Starts MainActivity with intent; a route is restored as its start route (its saved catalogStartupLaunch). */
     fun start(intent: Intent, route: String? = null): AppDriver {
@@ -41,6 +55,7 @@ class AppDriver {
         ShadowChoreographer.setPaused(true)
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        this.controller = controller
         activity = (if (route == null) controller.setup() else controller.setup(android.os.Bundle().apply {
             putBundle("catalogStartupLaunch", android.os.Bundle().apply { putString("route", route) })
         })).get()
@@ -48,6 +63,7 @@ class AppDriver {
         return this
     }
 
+    /** Moves the main looper steps x 100 ms (and real time for the background threads). */
     fun idle(steps: Int) {
         repeat(steps) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

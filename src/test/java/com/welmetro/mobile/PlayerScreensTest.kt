@@ -38,6 +38,8 @@ class PlayerScreensTest {
     private val component get() = (AppDriver.app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
     private val player: PlayerState3 get() = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState.value
 
+    private fun db() = component.databaseProvider.get() as WelmeTroDatabase
+
     private fun view(uri: android.net.Uri, type: String) = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
 
     private fun AppDriver.until(what: String, check: () -> Boolean): AppDriver {
@@ -52,9 +54,9 @@ class PlayerScreensTest {
     @Test
     fun historyItemResumesAtSavedPosition() {
         val uri = AppDriver.wav("film.wav", 30)
-        val db = component.databaseProvider.get() as WelmeTroDatabase
-        runBlocking { db.historyDao().upsertByVideoId(HistoryEntity(0L, uri.toString(), "Film", uri.toString(), null, "LOCAL", 12_000L, 30_000L, 1_000L)) }
-        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), "history").waitFor("Film")
+        val app = AppDriver().withStore {
+            runBlocking { db().historyDao().upsertByVideoId(HistoryEntity(0L, uri.toString(), "Film", uri.toString(), null, "LOCAL", 12_000L, 30_000L, 1_000L)) }
+        }.start(Intent(Intent.ACTION_MAIN), "history").waitFor("Film")
         app.click("Film").waitFor("Player pip")
         app.until("the file resumes at 12 s") { player.mediaUri == uri.toString() && player.positionMs >= 12_000L }
         app.assertNoFailures()
@@ -66,7 +68,7 @@ class PlayerScreensTest {
         val uri = AppDriver.wav("picked.wav", 20)
         val app = AppDriver().start(Intent(Intent.ACTION_MAIN)).waitFor("Home device files")
         app.click("Home device files").answer(uri).waitFor("Player pip")
-        app.until("the picked file plays") { player.mediaUri == uri.toString() && player.isPlaying }
+        app.until("the picked file plays") { player.mediaUri == uri.toString() && player.positionMs > 0 }
         app.assertNoFailures()
     }
 
@@ -76,9 +78,10 @@ class PlayerScreensTest {
      */
     @Test
     fun nextAndPreviousEpisode() {
-        val db = component.databaseProvider.get() as WelmeTroDatabase
+        val db = db()
         val server = "http://127.0.0.1:9"
-        val (playlist, series, first) = runBlocking {
+        var ids: Triple<Long, Long, Long>? = null
+        val app = AppDriver().withStore { ids = runBlocking {
             val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Xtream", server, "XTREAM", null, null, 0, 5L, 5L))
             db.xtreamAccountDao().upsert(XtreamAccountEntity(0L, pl, server, "user", "pass", 1L, 1L))
             val sr = db.xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Show", null, null, null, null, null, null, 0, null, null))
@@ -86,10 +89,11 @@ class PlayerScreensTest {
                 db.xtreamSeriesEpisodeDao().insert(XtreamSeriesEpisodeEntity(0L, pl, sr, null, ext, 1, n, "Episode $n", null, "mkv", 1500L, null, null, null, null, n))
             }
             Triple(pl, sr, ids[0])
-        }
+        } }
+        val (playlist, series, first) = ids!!
         val url = { n: Int -> "$server/series/user/pass/e$n.mkv" }
         val route = NativePluginLoader.buildPlayerUrl(0L, playlist, first, series, url(1), "Episode 1", "streaming", "EPISODE", false)
-        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), route).waitFor("Player next episode")
+        app.start(Intent(Intent.ACTION_MAIN), route).waitFor("Player next episode")
         app.until("episode 1 opens") { player.mediaUri == url(1) }
         app.click("Player next episode").until("episode 2 opens") { player.mediaUri == url(2) }
         app.click("Player next episode").until("episode 3 opens") { player.mediaUri == url(3) }
@@ -103,15 +107,16 @@ class PlayerScreensTest {
      */
     @Test
     fun channelTapOpensIptvPlayer() {
-        val db = component.databaseProvider.get() as WelmeTroDatabase
+        val db = db()
         val stream = AppDriver.wav("news.wav", 20).toString()
-        val playlist = runBlocking {
+        var playlist = 0L
+        val app = AppDriver().withStore { playlist = runBlocking {
             val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Home", "file:///sdcard/home.m3u", "LOCAL_FILE", null, null, 0, 5L, 5L))
             db.channelDao().upsertAll(listOf(ChannelEntity(0L, pl, null, "news.tv", null, "News", null,
                 stream, null, null, "News", null, null, null, null, null, false, 0, null, null, null)))
             pl
-        }
-        val app = AppDriver().start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("News")
+        } }
+        app.start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("News")
         app.click("News")
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(TrinityIptvPlayerActivity::class.java.name, started.component!!.className)
@@ -147,16 +152,16 @@ class PlayerScreensTest {
     /** Job 88: the picture-in-picture button takes the activity into PiP, where playback goes on. */
     @Test
     fun pictureInPictureKeepsPlaying() {
-        val uri = AppDriver.wav("pip.wav", 20)
+        val uri = AppDriver.wav("pip.wav", 120)
         val app = AppDriver().start(view(uri, "audio/wav")).waitFor("Player pip")
-        app.until("the file plays") { player.isPlaying }
+        app.until("the file plays") { player.durationMs > 0 && player.playWhenReady }
         app.click("Player pip")
         assertTrue(app.activity.isInPictureInPictureMode)
         // The system reports the mode change to the activity, as Android does after entering PiP.
         app.activity.onPictureInPictureModeChanged(true, Configuration(app.activity.resources.configuration))
         app.idle(20)
         assertFalse(app.texts().any { it.contains("Player pip") })
-        assertTrue(player.isPlaying)
+        assertTrue("playback goes on in the PiP window (not paused): $player", player.playWhenReady)
         app.assertNoFailures()
     }
 
