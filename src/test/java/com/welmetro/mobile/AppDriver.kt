@@ -53,14 +53,30 @@ class AppDriver {
             previous?.uncaughtException(thread, e)
         }
         ShadowChoreographer.setPaused(true)
+        restartUiDispatcher()
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         this.controller = controller
+        last = this
         activity = (if (route == null) controller.setup() else controller.setup(android.os.Bundle().apply {
             putBundle("catalogStartupLaunch", android.os.Bundle().apply { putString("route", route) })
         })).get()
         idle(20)
         return this
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is made once per sandbox and marks
+     * a dispatch as scheduled until its looper message runs, while Robolectric drops the main
+     * looper's messages at the end of each test: a mark an earlier test left would keep this test's
+     * effects (LaunchedEffect) waiting, so it is cleared, and the next dispatch posts anew. finish
+     * does the same after a test, for the tests after it.
+     */
+    private fun restartUiDispatcher() {
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            dispatcher!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 
     /** Moves the main looper steps x 100 ms (and real time for the background threads). */
@@ -121,7 +137,22 @@ class AppDriver {
 
     fun assertNoFailures() = assertTrue("uncaught: $failures", failures.isEmpty())
 
+    /** Closes the activity (its compositions stop asking for frames) and clears the dispatch mark. */
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        idle(5)
+        restartUiDispatcher()
+    }
+
     companion object {
+        private var last: AppDriver? = null
+
+        /** Closes the last driver's activity (a test's @After). */
+        fun finish() {
+            last?.close()
+            last = null
+        }
+
         val app get() = RuntimeEnvironment.getApplication()
 
         /** A test resource (src/test/resources/media) copied to the app's files, as a file: uri. */

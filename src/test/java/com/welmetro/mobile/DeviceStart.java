@@ -1,15 +1,11 @@
 package com.welmetro.mobile;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import kotlin.Lazy;
-import kotlin.coroutines.ContinuationInterceptor;
 import obfuscated.welmetro.TestAndroidKeyStore;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -22,12 +18,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the SQLCipher stand-in's native library (stubs/c, built by Maven into target/) is linked where
  *   java.library.path (target/native) finds it, as this sandbox's own copy: JNI lets one class
  *   loader at a time hold a native library, and each Robolectric sandbox is a class loader of its
- *   own (a process of its own, on a device);
- * - Compose's main-thread dispatcher is made ready again: AndroidUiDispatcher.Main is made once per
- *   sandbox and marks a dispatch as scheduled until its looper message runs, while Robolectric drops
- *   the main looper's messages at the end of each test; a mark an earlier test left would keep every
- *   later test's effects (LaunchedEffect, rememberCoroutineScope) waiting, so once an earlier test
- *   has made it, the mark is cleared: the test's first dispatch posts anew and runs what waits.
+ *   own (a process of its own, on a device).
  */
 public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     private static final Path BUILT_LIBRARY = Paths.get("target", "libsqlcipher.so");
@@ -39,25 +30,6 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         TestAndroidKeyStore.INSTANCE.install();
         linkNativeLibrary();
-        restartUiDispatcher();
-    }
-
-    private static void restartUiDispatcher() {
-        try {
-            Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
-            main.setAccessible(true);
-            if (!((Lazy<?>) main.get(null)).isInitialized()) {
-                return;
-            }
-            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-            for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-                Field field = AndroidUiDispatcher.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static synchronized void linkNativeLibrary() {

@@ -19,6 +19,7 @@ import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,9 @@ import org.robolectric.annotation.GraphicsMode
 class PlayerScreensTest {
     private val component get() = (AppDriver.app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
     private val player: PlayerState3 get() = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState.value
+
+    @After
+    fun closeApp() = AppDriver.finish()
 
     private fun db() = component.databaseProvider.get() as WelmeTroDatabase
 
