@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowChoreographer
 class AppDriver {
     val failures = mutableListOf<Throwable>()
     lateinit var activity: MainActivity
+    private var handlerBefore: Thread.UncaughtExceptionHandler? = null
+    private var handlerInstalled = false
     private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /**
@@ -47,10 +49,13 @@ class AppDriver {
 
     /** Starts MainActivity with intent; a route is restored as its start route (its saved catalogStartupLaunch). */
     fun start(intent: Intent, route: String? = null): AppDriver {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            failures += e
-            previous?.uncaughtException(thread, e)
+        if (!handlerInstalled) {
+            handlerInstalled = true
+            handlerBefore = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                failures += e
+                handlerBefore?.uncaughtException(thread, e)
+            }
         }
         ShadowChoreographer.setPaused(true)
         restartUiDispatcher()
@@ -142,6 +147,7 @@ class AppDriver {
         controller?.pause()?.stop()?.destroy()
         idle(5)
         restartUiDispatcher()
+        if (handlerInstalled) Thread.setDefaultUncaughtExceptionHandler(handlerBefore)
     }
 
     companion object {
