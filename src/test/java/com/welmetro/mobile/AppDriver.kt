@@ -140,7 +140,10 @@ class AppDriver {
         return this
     }
 
-    fun assertNoFailures() = assertTrue("uncaught: $failures", failures.isEmpty())
+    fun assertNoFailures() {
+        assertTrue("uncaught: $failures", failures.isEmpty())
+        UncaughtExceptions.check()
+    }
 
     /** Closes the activity (its compositions stop asking for frames) and clears the dispatch mark. */
     fun close() {

@@ -2,8 +2,10 @@ package com.welmetro.mobile
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.view.KeyEvent
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.entity.ChannelEntity
+import com.welmetro.database.entity.FavoriteEntity
 import com.welmetro.database.entity.HistoryEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.XtreamAccountEntity
@@ -14,6 +16,7 @@ import obfuscated.welmetro.NativePluginLoader
 import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.ExoPlayerHolder
+import obfuscated.welmetro.IptvPlayerViewModel
 import obfuscated.welmetro.PlayerState3
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
@@ -46,9 +49,9 @@ class PlayerScreensTest {
 
     private fun view(uri: android.net.Uri, type: String) = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
 
-    private fun AppDriver.until(what: String, check: () -> Boolean): AppDriver {
+    private fun AppDriver.until(what: String, state: () -> Any? = { player }, check: () -> Boolean): AppDriver {
         repeat(200) { if (check()) return this; idle(1) }
-        throw AssertionError("$what: the player is at $player")
+        throw AssertionError("$what: the player is at ${state()}")
     }
 
     /**
@@ -63,6 +66,18 @@ class PlayerScreensTest {
         }.start(Intent(Intent.ACTION_MAIN), "history").waitFor("Film")
         app.click("Film").waitFor("Player pip")
         app.until("the file resumes at 12 s") { player.mediaUri == uri.toString() && player.positionMs >= 12_000L }
+        app.assertNoFailures()
+    }
+
+    /** Job 71 (its open step): a saved favourite opens the player on it. */
+    @Test
+    fun favouriteOpensPlayer() {
+        val uri = AppDriver.wav("saved.wav", 20)
+        val app = AppDriver().withStore {
+            runBlocking { db().favoriteDao().upsert(FavoriteEntity(0L, uri.toString(), "Saved film", uri.toString(), null, "LOCAL", 1_000L)) }
+        }.start(Intent(Intent.ACTION_MAIN), "favorites").waitFor("Saved film")
+        app.click("Saved film").waitFor("Player pip")
+        app.until("the favourite plays") { player.mediaUri == uri.toString() }
         app.assertNoFailures()
     }
 
@@ -106,8 +121,8 @@ class PlayerScreensTest {
     }
 
     /**
-     * Job 12 (and 90's channel tap): a tap on a channel of a playlist's channel list starts the IPTV
-     * player, which (started as Android starts it) plays the channel with its media3 view.
+     * Job 12: a tap on a channel of a playlist's channel list starts the IPTV player, which (started
+     * as Android starts it) plays the channel (its M3U playlist's adapter) with its media3 view.
      */
     @Test
     fun channelTapOpensIptvPlayer() {
@@ -124,8 +139,45 @@ class PlayerScreensTest {
         app.click("News")
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(TrinityIptvPlayerActivity::class.java.name, started.component!!.className)
-        Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
-        app.idle(30)
+        val iptv = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
+        val vm = iptv.get().viewModel.value as IptvPlayerViewModel
+        app.until("the channel plays", { vm.player().playbackState }) {
+            vm.player().currentMediaItem?.localConfiguration?.uri?.toString() == stream && vm.player().isPlaying
+        }
+        iptv.pause().stop().destroy()
+        app.assertNoFailures()
+    }
+
+    /**
+     * Job 90: in the IPTV player a tapped channel opened, the remote's channel-up key previews the
+     * next channel of the list and OK switches to it.
+     */
+    @Test
+    fun channelUpSwitchesChannel() {
+        val db = db()
+        val news = AppDriver.wav("news.wav", 20).toString()
+        val sport = AppDriver.wav("sport.wav", 20).toString()
+        var playlist = 0L
+        val app = AppDriver().withStore { playlist = runBlocking {
+            val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Home", "file:///sdcard/home.m3u", "LOCAL_FILE", null, null, 0, 5L, 5L))
+            db.channelDao().upsertAll(listOf("News" to news, "Sport" to sport).mapIndexed { i, (name, url) ->
+                ChannelEntity(0L, pl, null, "$name.tv", null, name, null, url, null, null, "All", null, null, null, null, null, false, i, null, null, null)
+            })
+            pl
+        } }
+        app.start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("News")
+        app.click("News")
+        val iptv = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+        val vm = iptv.get().viewModel.value as IptvPlayerViewModel
+        val playing = { vm.player().currentMediaItem?.localConfiguration?.uri?.toString() }
+        app.until("News plays", { (vm.uiStateFlow.value as obfuscated.welmetro.ChannelState).let { "${it.error} ${it.channel?.name} ${it.channels.size}" } }) { playing() == news }
+        for (key in listOf(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_ENTER)) {
+            iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            app.idle(5)
+        }
+        app.until("Sport plays", { (vm.uiStateFlow.value as obfuscated.welmetro.ChannelState).let { "${it.error} ${it.channel?.name} ${it.channels.size}" } }) { playing() == sport }
+        iptv.pause().stop().destroy()
         app.assertNoFailures()
     }
 
