@@ -58,7 +58,7 @@ class AppDriver {
             }
         }
         ShadowChoreographer.setPaused(true)
-        restartUiDispatcher()
+        ComposeMain.rebind()
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         this.controller = controller
@@ -68,20 +68,6 @@ class AppDriver {
         })).get()
         idle(20)
         return this
-    }
-
-    /**
-     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is made once per sandbox and marks
-     * a dispatch as scheduled until its looper message runs, while Robolectric drops the main
-     * looper's messages at the end of each test: a mark an earlier test left would keep this test's
-     * effects (LaunchedEffect) waiting, so it is cleared, and the next dispatch posts anew. finish
-     * does the same after a test, for the tests after it.
-     */
-    private fun restartUiDispatcher() {
-        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            dispatcher!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
     }
 
     /** Moves the main looper steps x 100 ms (and real time for the background threads). */
@@ -145,11 +131,11 @@ class AppDriver {
         UncaughtExceptions.check()
     }
 
-    /** Closes the activity (its compositions stop asking for frames) and clears the dispatch mark. */
+    /** Closes the activity (its compositions stop asking for frames) and rebinds Compose's dispatcher for the tests after. */
     fun close() {
         controller?.pause()?.stop()?.destroy()
         idle(5)
-        restartUiDispatcher()
+        ComposeMain.rebind()
         if (handlerInstalled) Thread.setDefaultUncaughtExceptionHandler(handlerBefore)
     }
 
