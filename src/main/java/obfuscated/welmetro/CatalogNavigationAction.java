@@ -6,7 +6,8 @@
  * dialog's item. The busy flag is cleared, the key moves on (the dialog's movable group is keyed
  * on it, so it opens with fresh state and is not taken for the deep-link opening, which is key 0),
  * then the item is set (a non-null item shows the dialog). reading: the kinds' bodies are not
- * shown apart; with the same captures each opens the dialog.
+ * shown apart; with the same captures each opens the dialog. The detail screen draws kinds 0 and 2
+ * (the torrents button); its download button queues the offline copy (OfflineDownloadAction).
  */
 package obfuscated.welmetro;
 

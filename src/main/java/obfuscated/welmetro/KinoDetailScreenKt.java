@@ -817,13 +817,13 @@ public abstract class KinoDetailScreenKt {
             // The flags relocate each caller slot to the argument position of KinoHeroActions.
             // Example: kodikEnabled's 0x1c00000 >> 15 gives 0x380 (third argument),
             // onSourceClick's 0x70 << 12 gives 0x70000 (sixth), onWatch's 0xe << 21 gives
-            // 0x1c00000 (eighth), onTrailer's 0x380 << 18 gives 0xe000000 (ninth), and
+            // 0x1c00000 (eighth), the ninth (the download action built here) is left to the callee, and
             // onVideoCdnOpenChange's 0x1c00000 >> 9 gives 0xe000 in the second word (fifteenth).
             KinoHeroComposables.KinoHeroActions(item, detail, kodikEnabled, playLabel, hasSource, onSourceClick,
-                    (Function0) onShowSources, onWatch, onTrailer, false, playFocusModifier, playTag, resumeFocusModifier,
+                    (Function0) onShowSources, onWatch, new OfflineDownloadAction(detail, item, ukrainianOnly, selectedEpisodeState, onVibixChange), false, playFocusModifier, playTag, resumeFocusModifier,
                     null, onVideoCdnOpenChangeFinal, composerImpl,
                     itemBits | 0x30000000 | dirty & 0x70 | dirty >> 15 & 0x380 | dirty1 << 12 & 0x70000
-                            | dirty1 << 21 & 0x1c00000 | dirty1 << 18 & 0xe000000, dirty1 >> 9 & 0xe000, 8192);
+                            | dirty1 << 21 & 0x1c00000, dirty1 >> 9 & 0xe000, 8192);
             // A progress bar is shown while loading; after loading, the unavailable text appears
             // only without a source, in the colour from c93.d.
             if (loading) {

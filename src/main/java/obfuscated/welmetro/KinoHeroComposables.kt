@@ -147,7 +147,8 @@ fun KinoHeroInfoPanel(modifier: Modifier? = null, content: androidx.compose.runt
  * callers' arguments position by position: KinoDetailItem and UaDetailScreenHolder hand the detail
  * screen the item's favourite flag, the two torrent-dialog actions (CatalogNavigationAction), the
  * favourite toggle (CatalogEditAction) and the watch-now content, and the detail screen passes them
- * on here with its sources-dialog opener; arguments three to twelve are the phone action block's
+ * on here with its sources-dialog opener and, as the download action, OfflineDownloadAction (the
+ * offline copy, queued through the detail item's offline action); arguments three to twelve are the phone action block's
  * (KinoCardsKt.KinoPhoneActionBlock: favourite flag, watch label and enabled flag, torrents,
  * watch, favourite, downloads, the watch modifier and test tag, the torrents modifier), so the row
  * is that block: "watch online" opens the sources dialog (onShowSources), beside the torrents,

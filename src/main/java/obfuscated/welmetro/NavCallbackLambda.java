@@ -1,6 +1,8 @@
 /*
  * AppNavGraph's no-argument callback shared by the own and UA catalog screens' fifth slot (kind
- * 1), built from the navigator. Its body is shown by no file; it is left unwritten.
+ * 1), built from the navigator: CatalogScreen hands it on as the torrent dialog's onDownload
+ * (TorrentDownloadAction closes the dialog, then runs it), so it opens the downloads screen, where
+ * the torrents started from the dialog are listed.
  */
 package obfuscated.welmetro;
 
@@ -19,6 +21,7 @@ public final class NavCallbackLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        throw new IllegalStateException("NavCallbackLambda(" + this.kind + ") is not written yet");
+        navigator.navigate(AppRoute.Downloads.route);
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,9 @@ import obfuscated.welmetro.WelmeTroComponent
  *   dialog, whose search asks the catalogue's torrent index;
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
  *   chat message are sent with the account's token and shown;
+ * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
+ *   details' download button queues the offline copy of the downloadable offer with
+ *   KinoDownloadService, which stores it in the offline download index;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
  *   copy), and its delete asks KinoDownloadService to remove it.
@@ -54,18 +57,18 @@ import obfuscated.welmetro.WelmeTroComponent
 @Config(application = WelmeTroApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KinoCatalogueTest {
-    private val stub = CatalogApiStub()
+    private val stub = CatalogApiStub().let { it
         .addTitle(
             Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime").overview("A detective hunts a crew of thieves.")
                 .rated(8.3, 700).people("Al Pacino", "Robert De Niro").externalId("ninepesos", "kp=123")
-                .offer(Offer("heat-vibix", "vibix", "https://cdn.example/heat/master.m3u8").quality("1080p").audio("uk").stream("hls"))
+                .offer(Offer("heat-vibix", "vibix", it.baseUrl() + "/media/heat/master.m3u8").quality("1080p").audio("uk").stream("hls").downloadable())
                 .offer(Offer("heat-kodik", "kodik", "https://media-portal.example/player/kodik?id=heat-1995&surface=android")
                     .quality("720p").voice("movie-1", "UA dub"))
                 .offer(Offer("heat-nine", "ninepesos", "https://player-host.example/player/9-pesos?kp=123").quality("720p"))
                 .torrent(Torrent("Heat.1995.1080p", "0123456789abcdef0123456789abcdef01234567", 8_000_000_000L, "1080p", 42, "Heat.1995.1080p.mkv")),
         )
         .addTitle(Title("dune-2021", "Dune", "film", 2021).genres("Sci-Fi").overview("A desert planet.").rated(8.0, 900))
-        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300))
+        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300)) }
 
     @Before
     fun setUp() {
@@ -173,6 +176,44 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Welmetro"))
         screen.click("Welmetro")
         assertTrue(screen.texts().toString(), screen.waitFor("Heat \u00b7 "))
+    }
+
+    @Test
+    fun torrentDialogDownloadOpensDownloads() {
+        plugins("torrent_search")
+        val screen = heatDetails()
+        screen.click("Sbk ui torrents")
+        assertTrue(screen.waitFor("Torrent download"))
+        screen.click("Torrent download")
+        assertTrue(screen.texts().toString(), screen.waitFor("Screen downloads"))
+        UncaughtExceptions.check()
+    }
+
+    @Test
+    fun detailDownloadQueuesOfflineCopy() {
+        plugins("vibix")
+        val screen = heatDetails()
+        screen.click("Card action download")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var add: android.content.Intent? = null
+        assertTrue(screen.waitUntil {
+            add = add ?: generateSequence { app.nextStartedService }.firstOrNull { it.action == DownloadService.ACTION_ADD_DOWNLOAD }
+            add != null
+        })
+        assertTrue(asked("POST /api/v1/playback/resolve"))
+        assertEquals(KinoDownloadService::class.java.name, add!!.component!!.className)
+        @Suppress("DEPRECATION")
+        val request = add!!.getParcelableExtra<DownloadRequest>(DownloadService.KEY_DOWNLOAD_REQUEST)!!
+        assertEquals(stub.baseUrl() + "/media/heat/master.m3u8", request.uri.toString())
+        assertEquals("application/x-mpegURL", request.mimeType)
+
+        // Android starts the service with that intent; its download manager keeps the copy.
+        Robolectric.buildService(KinoDownloadService::class.java, add).create().startCommand(0, 1)
+        val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+        val index = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value.downloadIndex
+        assertTrue(screen.waitUntil { index.getDownload(request.id) != null })
+        assertTrue(String(index.getDownload(request.id)!!.request.data).contains("\"title\":\"Heat\""))
+        UncaughtExceptions.check()
     }
 
     @Test
