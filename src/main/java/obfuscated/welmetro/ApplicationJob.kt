@@ -10,6 +10,10 @@
  * Other callers build it with four captured values before the completion slot
  * (MultiActionFunction kind 8, SyncEffectModifier kind 24): the owner and the three more values
  * are kept in order for those kinds' bodies.
+ * 8: the .torrent picked on home (MultiActionFunction case 5: the HomeViewModel, its failure task
+ * DispatchTask 12, the after-pick callback and the document's URI) is opened in the torrent session
+ * (the view model's station repository); a refusal runs the failure task (home's "torrent open
+ * failed" message), an opened torrent the callback (the torrent screen).
  */
 package obfuscated.welmetro
 
@@ -58,6 +62,12 @@ class ApplicationJob(
                         (second as SnackbarHostState).showSnackbar((third as Context).getString(messageId))
                         (fourth as HomeViewModel).errorState.value = null
                     }
+                }
+            }
+            8 -> {
+                {
+                    val result = (owner as HomeViewModel).stationRepository.open(fourth as String)
+                    if (result is AddEnqueueResult.Failed) (second as () -> Any?).invoke() else (third as () -> Any?).invoke()
                 }
             }
             else -> throw IllegalStateException("ApplicationJob($kind) is not written yet")

@@ -6,8 +6,10 @@
  * each through the view model's torrent repository as the downloads screen does; 10 toggles it
  * as a favourite (FAVORITE) in the repository's favourites store, keyed by info hash, as
  * ResumeDownloadContinuation's favourite case does, and then re-reads the flag (checkAndLoad).
- * PlayerCommand builds the same shape under the name PlayerJob with kinds 4 and 7 too; no body of
- * those is in the sources, so they are not written here.
+ * PlayerCommand builds the same shape with kinds 4 and 7 too: 4 (PlayerCommand kind 8, the torrent
+ * screen's download button) downloads the files selected in the snapshot (SWITCH_TO_DOWNLOAD through
+ * the repository: the session starts them and the download is stored as downloading); no body of
+ * kind 7 is in the sources, so it is not written here.
  */
 package obfuscated.welmetro
 
@@ -25,6 +27,7 @@ class DownloadActionTask(
         val download = FutureSupport.toTorrentInfo(viewModel.playerStateFlow.value) ?: return
         val repository = viewModel.preferences
         when (kind) {
+            4 -> repository.switchToDownload(download)
             5 -> repository.pauseTorrent(download)
             6 -> repository.resumeTorrent(download)
             9 -> repository.stopTorrent(download)

@@ -6,8 +6,9 @@
  * launches ObserverCoroutine, which runs refreshLocalMedia, on each grant). errorState holds the
  * string resource id of the last failure (DispatchTask case 12 sets home_torrent_open_failed) and
  * suggestions is its read-only view, which the screen shows in a snackbar.
- * The users show nothing that writes searchActive, nor any read of the station repository or the
- * list state passed in, so searchActive stays false and those two are only taken.
+ * The users show nothing that writes searchActive, nor any read of the list state passed in, so
+ * searchActive stays false and the list state is only taken. The station repository (the torrent
+ * session) opens the .torrent picked on home (ApplicationJob kind 8).
  * The fourth argument is SwitchingProvider3's listStateProvider value (the one singleton case 42
  * hands PlayerViewModel as its session); nothing here reads it, so it is taken as Any and its
  * class stays open (names-r9homevm.tsv): the ListState of MergedSuspendLambda and
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel internal constructor(
     catalog: LibraryCatalog,
     private val localMedia: DownloadQueueManager,
-    stationRepository: StationRepository,
+    @JvmField val stationRepository: StationRepository,
     listState: Any,
 ) : ViewModel() {
 

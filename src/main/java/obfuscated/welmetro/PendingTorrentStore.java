@@ -1,9 +1,8 @@
 /*
  * The one-slot hand-over of a torrent the app was asked to open, from MainActivity's torrent
  * request to the torrent screen: TorrentTask (case 1) posts the PendingTorrent before it navigates
- * to the torrent route, and MainActivity hands this store to the nav host. The screen's side (how
- * it takes the torrent) is not in the sources, so this holds the slot and no more, as
- * PendingPlaylistImport does for a playlist.
+ * to the torrent route, and MainActivity hands this store to the nav host. The torrent screen takes
+ * it (TorrentSessionScreen: take, once, when the route opens) and opens it in the session.
  */
 package obfuscated.welmetro;
 
@@ -19,6 +18,15 @@ public final class PendingTorrentStore {
         public void post(PendingTorrent torrent) {
             synchronized (this) {
                 value = torrent;
+            }
+        }
+
+        /** The posted torrent, cleared so that it is opened once; null when none waits. */
+        public PendingTorrent take() {
+            synchronized (this) {
+                PendingTorrent torrent = value;
+                value = null;
+                return torrent;
             }
         }
     }

@@ -271,6 +271,23 @@ class PlayerViewModel(
     /** Whether the player has reported itself ready: PlayerCoroutineTask kind 7 sets it once, and nothing clears it. */
     @JvmField val readyState = FlowSlot(MutableStateFlow(false))
 
+    /**
+     * Opens the torrent the screen was asked to open (PendingTorrentStore's magnet or .torrent URI,
+     * or the screen's own picker and magnet dialog) in the session, whose snapshot the screen then
+     * shows; a refusal reaches the screen as an error event with the session's code.
+     */
+    fun open(torrent: PendingTorrent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = settings.open(torrent.value)
+            if (result is AddEnqueueResult.Failed) retryCounter.emit(TorrentErrorEvent(result.message))
+        }
+    }
+
+    /** Selects one file of the torrent for download, or clears it (every file when [file] is null). */
+    fun selectFile(file: TorrentFile?, selected: Boolean) {
+        settings.selectFiles(file?.index, selected)
+    }
+
     /** The info dialog (TorrentAction.INFO) shows the torrent the screen holds; PlayerCommand kind 12 clears it. */
     override fun showInfo() {
         infoTarget.value = playerStateFlow.value

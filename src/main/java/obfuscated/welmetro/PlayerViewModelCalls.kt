@@ -1,8 +1,8 @@
 /*
  * What the torrent player's view model (PlayerViewModel) asks of its repositories and that they
  * do not hold as members: the watch-history record of each snapshot, the download of the pending
- * entry, and the station repository's refresh and file streaming, each on the session's
- * controller (StationRepository's owner is the SessionAdapter).
+ * entry, and the station repository's refresh, torrent open, file selection and file streaming,
+ * each on the session's controller (StationRepository's owner is the SessionAdapter).
  */
 package obfuscated.welmetro
 
@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import com.welmetro.database.entity.HistoryEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -67,6 +68,20 @@ suspend fun TorrentRepositoryContract.openExternal(entry: ChannelEntry) {
 /** Restarts the session's status monitor, which posts a fresh snapshot to the state flow. */
 suspend fun StationRepository.refresh() {
     (owner as SessionAdapter).controller.ensureMonitorRunning()
+}
+
+/**
+ * Opens a magnet or .torrent source (path, file: or content: URI) in the session, in the foreground
+ * and not yet downloading (the torrent screen's open).
+ */
+suspend fun StationRepository.open(source: String): AddEnqueueResult =
+    (owner as SessionAdapter).controller.resolveAndStart(source, "torrent_screen", null, null, false, false)
+
+/** Marks one file (by index; every file when null) of the session's torrent selected for download or not. */
+fun StationRepository.selectFiles(index: Int?, selected: Boolean) {
+    (owner as SessionAdapter).controller.stateFlow.update { snapshot ->
+        snapshot.copy(files = snapshot.files.map { if (index == null || it.index == index) it.copy(selected = selected) else it })
+    }
 }
 
 /** Streams the chosen file of the current torrent from its start. */

@@ -1,9 +1,9 @@
 /*
  * One row of the torrent screen's file list (TorrentScreenKt.ShowTorrentFileRowWithDefaults, from
  * EpisodeRowContent): the file's place in the media playlist and its name (bold when highlighted,
- * i.e. the selected file in TV-episode mode), its downloaded share, a radio that selects the file
- * (onSelect with no stream options) and a play button (onWatch); a click on the row runs onClick.
- * The radio shows the highlighted file, or the file the snapshot is streaming.
+ * i.e. the selected file in TV-episode mode, or the file the snapshot is streaming), its downloaded
+ * share, a check box that selects the file for download (onSelect with the box's new state) and a
+ * play button (onWatch); a click on the row runs onClick.
  */
 package obfuscated.welmetro
 
@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -41,11 +41,11 @@ fun TorrentFileRow(
         modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        RadioButton(selected = highlighted || streaming, onClick = { onSelect(null) })
+        Checkbox(checked = file.selected, onCheckedChange = { onSelect(it) })
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = if (mediaIndex != null) "${mediaIndex + 1}. ${file.name}" else file.name,
-                fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Normal,
+                fontWeight = if (highlighted || streaming) FontWeight.Bold else FontWeight.Normal,
                 style = MaterialTheme.typography.bodyLarge,
             )
             Text(

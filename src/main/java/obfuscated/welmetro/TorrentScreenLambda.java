@@ -1,7 +1,7 @@
 /*
  * AppNavGraph's content for the torrent routes, built from the context and the navigator: kind 0
  * "torrent" (the torrent screen, which takes PendingTorrentStore's posted torrent) and kind 1
- * "torrent/magnet-input". Neither screen is in the sources; both routes are left unwritten.
+ * "torrent/magnet-input" (the magnet dialog), both in TorrentSessionScreen.kt.
  */
 package obfuscated.welmetro;
 
@@ -26,6 +26,7 @@ public final class TorrentScreenLambda implements Function4<AnimatedContentScope
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        throw new IllegalStateException("TorrentScreenLambda(" + this.kind + ") is not written yet");
+        TorrentSessionScreenKt.TorrentRoute(this.kind, this.context, this.navigator, composer, 0);
+        return Unit.INSTANCE;
     }
 }

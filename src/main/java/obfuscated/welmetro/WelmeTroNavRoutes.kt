@@ -117,11 +117,12 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
     val onItemClick = remember(player) {
         { uri: Any?, title: Any? -> player.openPlayer(uri.toString(), title?.toString() ?: "", SourceType.LOCAL_VIDEO) }
     }
-    // Given: onOpenTorrent, onPasteMagnet, onSearch, onItemClick, onLibraryClick; defaulted:
-    // modifier, onMediaClick, onLocalFilesClick and the two view models.
+    // Given: onOpenTorrent, onPasteMagnet, onSearch, onItemClick, onLocalFilesClick (run once a
+    // .torrent picked on home is open: the torrent screen), onLibraryClick; defaulted: modifier,
+    // onMediaClick and the two view models.
     HomeScreenKt.HomeScreen(
-        null, onOpenTorrent, onPasteMagnet, onSearch, onItemClick, null, null, onLibrary, null, null,
-        currentComposer, 0, 0x1 or 0x20 or 0x40 or 0x100 or 0x200,
+        null, onOpenTorrent, onPasteMagnet, onSearch, onItemClick, null, onOpenTorrent, onLibrary, null, null,
+        currentComposer, 0, 0x1 or 0x20 or 0x100 or 0x200,
     )
 }
 
@@ -155,11 +156,13 @@ fun SettingsRoute(
     signedIn: Boolean,
     onLogin: (Any?) -> Unit,
 ) {
-    // Given: onBack, onOpenProviders, embedded, onOpenSection; defaulted: modifier,
-    // onOpenAppearance, onOpenPlayback, onConfirmed and the five view models.
+    // Given: onBack, onOpenProviders, onOpenAppearance (the list's TorrServer row opens
+    // settings/torrserver), embedded, onOpenSection; defaulted: modifier, onOpenPlayback,
+    // onConfirmed and the five view models.
+    val onTorrServer = remember(navigator) { { navigator.navigate("settings/torrserver") } }
     SettingsScreenKt.SettingsScreen(
-        null, onBack, onSearch, null, null, null, signedIn, onLogin, null, null, null, null, null,
-        currentComposer, 0, 0, 0x1 or 0x8 or 0x10 or 0x20 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
+        null, onBack, onSearch, onTorrServer, null, null, signedIn, onLogin, null, null, null, null, null,
+        currentComposer, 0, 0, 0x1 or 0x10 or 0x20 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
     )
 }
 

@@ -1,16 +1,15 @@
 /*
  * The torrent file row's select callback (EpisodeRowContent: new TaggedCallback(state, file, 6),
- * used as a Function1): streams the row's file with the options the row passes (null: none), as
- * PlayerViewModel.launchSearch(file, options) does. obfuscated.welmetro.TaggedCallback is another
- * class (a transfer callback over a tag and a listener), so this stands in a sub-package and
- * EpisodeRowContent imports it. kind is R8's lambda kind (6, the only one built).
+ * used as a Function1): the row's check box selects the file for download or clears it
+ * (PlayerViewModel.selectFile with the box's new state). obfuscated.welmetro.TaggedCallback is
+ * another class (a transfer callback over a tag and a listener), so this stands in a sub-package
+ * and EpisodeRowContent imports it. kind is R8's lambda kind (6, the only one built).
  */
 package obfuscated.welmetro.torrentrow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.PlayerViewModel;
-import obfuscated.welmetro.StreamOptions;
 import obfuscated.welmetro.TorrentFile;
 
 public final class TaggedCallback implements Function1 {
@@ -25,8 +24,8 @@ public final class TaggedCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object options) {
-        this.state.launchSearch(this.file, (StreamOptions) options);
+    public Object invoke(Object checked) {
+        this.state.selectFile(this.file, (Boolean) checked);
         return Unit.INSTANCE;
     }
 }
