@@ -4,10 +4,11 @@
  * content (LocalMediaPosterCardKt.posterCardContent). Kind 4: the catalog's filter menu items
  * (CatalogScreenKt.HomeFilterChipItems). Kind 6: the plugins screen's module card
  * (PluginsScreenKt.moduleCardContent). Built with the active-filter state, the view model and
- * the sort-order state: the downloads list's filter row (DownloadsScreenKt.filterRow). Kinds 9
- * and 10 (CompositeActionLambda's radio settings rows), 11 (MediaRowsLambda's row header) and 14
- * (MainScreenContent's server status row) have no content function in the sources to hand on to,
- * so they are not drawn here.
+ * the sort-order state: the downloads list's filter row (DownloadsScreenKt.filterRow). Kind 14:
+ * the TorrServer settings' manual-mode card (MainScreenContent, with the mode focus, the mode and
+ * the status feedback: TorrServerSettingsScreenKt.ManualModeCard). Kinds 9 and 10
+ * (CompositeActionLambda's radio settings rows) and 11 (MediaRowsLambda's row header) have no
+ * content function in the sources to hand on to, so they are not drawn here.
  */
 package obfuscated.welmetro;
 
@@ -16,6 +17,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -57,6 +59,9 @@ public final class FilterChipContent implements Function3 {
             case 6:
                 return PluginsScreenKt.moduleCardContent((StageState) this.first, (Resources) this.second, (CatalogProvider) this.third,
                         (AnimatedVisibilityScope) scope, c, flags);
+            case 14:
+                return TorrServerSettingsScreenKt.ManualModeCard((FocusRequester) this.first, (MutableState) this.second,
+                        (MutableState) this.third, (LazyItemScope) scope, c, flags);
             default:
                 throw new IllegalStateException("No content of kind " + this.kind);
         }

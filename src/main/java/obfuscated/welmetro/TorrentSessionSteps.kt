@@ -931,10 +931,13 @@ suspend fun TorrentSessionController.openTorrent(
 ): AddEnqueueResult {
     android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("open torrent origin=$origin contentId=$contentId autoStart=$autoStart background=$background"))
     if (source.startsWith("magnet:", ignoreCase = true)) {
-        addTorrentIfNew(source, title.orEmpty(), source)?.let { return it }
+        magnetHash(source)?.let { hash -> addTorrentIfNew(hash, title.orEmpty(), source)?.let { return it } }
     }
     return startSource(source, autoStart, background, title, false)
 }
+
+/** A magnet's info hash (its xt=urn:btih: value, normalized); null when it names none. */
+private fun magnetHash(source: String): String? = parseInfoHash(runCatching { MagnetParser.parse(source).infoHash }.getOrNull())
 
 /**
  * Restarts the focused torrent from its source: its handle is removed (onTorrentRemoved then only
@@ -979,7 +982,7 @@ private suspend fun TorrentSessionController.startSource(
 ): AddEnqueueResult {
     val name = title.orEmpty()
     if (source.startsWith("magnet:", ignoreCase = true)) {
-        val hash = parseInfoHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
+        val hash = magnetHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
         resetForNewTorrent(source, title)
         downloadInBackground = background
         startTorrentDownload(hash, name, emptyList())
