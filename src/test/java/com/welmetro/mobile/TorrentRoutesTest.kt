@@ -1,0 +1,261 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.welmetro.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.welmetro.app.download.DownloadForegroundService
+import com.welmetro.kino.phone.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.CatalogNavigator
+import obfuscated.welmetro.DownloadItem
+import obfuscated.welmetro.DownloadSource
+import obfuscated.welmetro.DownloadStatus
+import obfuscated.welmetro.DownloadsRepository
+import obfuscated.welmetro.SafFolderImporterTest
+import obfuscated.welmetro.SearchRequest3
+import obfuscated.welmetro.TorrentSessionController
+import obfuscated.welmetro.WelmeTroComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Jobs 92, 93, 106, 107 and 109 (the torrent routes), 69 with 3 (the storage gate's legacy folder)
+ * and 82 (the TorrServer settings), reached from the app's start as a user reaches them
+ * (MainActivity, its nav host and the app's Hilt component; the torrent engine is the stand-in of
+ * stubs/, which reads the .torrent and keeps the session without a network).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+class TorrentRoutesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun start(intent: Intent, route: String? = null, later: Boolean = true): MainActivity {
+        // The catalog request is process-wide: an earlier test's start request is not a new one here.
+        CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
+        ShadowChoreographer.setPaused(true)
+        intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        // A start route is restored as the activity restores its saved start launch.
+        if (route == null) controller.setup()
+        else controller.setup(Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) })
+        idle(30)
+        // The first-run storage prompt is put off, as a user would.
+        if (later && texts().contains("Later")) click("Later")
+        return controller.get()
+    }
+
+    private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    private fun idle(steps: Int) = repeat(steps) {
+        // State written outside a composition reaches it through the global snapshot's apply
+        // notifications, which this sends as Compose's own test rule does while it waits.
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(200) { if (done()) return; idle(1) }
+        throw AssertionError("not shown: $what; screen: ${texts()}")
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::views)
+        return out
+    }
+
+    private fun label(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")
+
+    private fun texts(): List<String> = nodes().map(::label).filter(String::isNotEmpty)
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { label(it).contains(text) }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+    }
+
+    private fun type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    private fun bencode(value: Any, out: ByteArrayOutputStream = ByteArrayOutputStream()): ByteArray {
+        when (value) {
+            is Int -> out.write("i${value}e".toByteArray())
+            is String -> bencode(value.toByteArray(), out)
+            is ByteArray -> { out.write("${value.size}:".toByteArray()); out.write(value) }
+            is List<*> -> { out.write('l'.code); value.forEach { bencode(it!!, out) }; out.write('e'.code) }
+            is Map<*, *> -> {
+                out.write('d'.code)
+                value.toSortedMap(compareBy { it as String }).forEach { (k, v) -> bencode(k!!, out); bencode(v!!, out) }
+                out.write('e'.code)
+            }
+        }
+        return out.toByteArray()
+    }
+
+    /** A two-file torrent ("Test Film": the film and a trailer in Extras), written as a .torrent. */
+    private fun torrentFile(): File {
+        val film = ByteArray(40_000) { 'A'.code.toByte() }
+        val trailer = ByteArray(30_000) { 'B'.code.toByte() }
+        val data = film + trailer
+        val sha1 = MessageDigest.getInstance("SHA-1")
+        val pieces = (data.indices step 16_384).map { sha1.digest(data.copyOfRange(it, minOf(it + 16_384, data.size))) }
+            .reduce { a, b -> a + b }
+        val info = mapOf(
+            "name" to "Test Film", "piece length" to 16_384, "pieces" to pieces,
+            "files" to listOf(
+                mapOf("length" to film.size, "path" to listOf("Test Film.mkv")),
+                mapOf("length" to trailer.size, "path" to listOf("Extras", "trailer.mp4")),
+            ),
+        )
+        return File(app.filesDir, "film.torrent").apply { writeBytes(bencode(mapOf("announce" to "http://127.0.0.1:9/announce", "info" to info))) }
+    }
+
+    private val magnet = "magnet:?xt=urn:btih:a230343dbb27e9f75e3c050caea7aa4b32efa629&dn=Test+Film"
+
+    /** Jobs 107 and 92: a .torrent opens the torrent screen; one file is selected and downloaded. */
+    @Test
+    fun torrentFileSelectAndDownload() {
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        assertTrue(texts().contains("Test Film"))
+        assertTrue(texts().any { it.contains("Test Film.mkv") })
+
+        click(app.getString(R.string.torrent_deselect_all_files))
+        val boxes = nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertEquals(2, boxes.size)
+        boxes[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idle(5)
+        val engine = component.provider6.get() as TorrentSessionController
+        assertEquals(listOf(true, false), engine.stateFlow.value.files.map { it.selected })
+
+        click(app.getString(R.string.torrent_download))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
+        await("the download service") { shadowOf(app).peekNextStartedService()?.component?.className == DownloadForegroundService::class.java.name }
+
+        // The downloads screen, as the app opens it at its next start on that route, lists it.
+        controller.pause().stop().destroy()
+        start(launcher(), "downloads")
+        await("the downloads list") { texts().any { it.contains("Test Film") } }
+    }
+
+    /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
+    @Test
+    fun magnetWaitsForMetadata() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        assertTrue(texts().contains("Test Film"))
+    }
+
+    /** Job 93: a pasted magnet opens the torrent screen; a link without a hash is refused. */
+    @Test
+    fun magnetInput() {
+        start(launcher())
+        await("home") { texts().contains(app.getString(R.string.home_paste_magnet_short)) }
+        click(app.getString(R.string.home_paste_magnet_short))
+        await("the magnet dialog") { texts().contains(app.getString(R.string.magnet_dialog_title)) }
+        type("magnet:?dn=x")
+        click(app.getString(R.string.magnet_dialog_add))
+        await("the refusal") { texts().contains("MISSING_INFO_HASH") }
+
+        click(app.getString(R.string.home_paste_magnet_short))
+        type(magnet)
+        click(app.getString(R.string.magnet_dialog_add))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        val engine = component.provider6.get() as TorrentSessionController
+        assertTrue(engine.stateFlow.value.sourceUri.contains("tr="))
+    }
+
+    /** Job 109: the download notification's tap (open_torrent) brings the torrent screen back. */
+    @Test
+    fun notificationOpensTorrentScreen() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle(10)
+        assertTrue(!texts().contains(app.getString(R.string.torrent_metadata_loading_title)))
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("open_torrent", true))
+        await("the torrent screen") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        assertTrue(texts().contains("Test Film"))
+    }
+
+    /** Job 82: the settings list's TorrServer row opens the TorrServer settings. */
+    @Test
+    fun torrServerSettingsFromSettings() {
+        start(launcher(), "settings")
+        click(app.getString(R.string.settings_torrserver_title))
+        await("the TorrServer settings") { texts().contains(app.getString(R.string.torrserver_settings_title)) }
+    }
+
+    /**
+     * Jobs 69 and 3: at the first start the storage gate asks for the legacy folder; the tree picked
+     * there gives its finished download (recorded under the old public folder) to app storage, the
+     * record is relinked and the gate's prompt ends.
+     */
+    @Test
+    fun legacyFolderImport() {
+        val base = Files.createTempDirectory("device").toFile()
+        File(base, "WelmeTro/Movies/Film").mkdirs()
+        File(base, "WelmeTro/Movies/Film/film.mkv").writeText("film frames")
+        Robolectric.setupContentProvider(SafFolderImporterTest.TreeProvider::class.java, "legacy.docs").base = base
+        val downloads = component.provider12.get() as DownloadsRepository
+        runBlocking {
+            downloads.upsert(DownloadItem("hash1", "Film", "magnet:?xt=urn:btih:hash1", DownloadSource.TORRENT,
+                DownloadStatus.COMPLETED, 1f, 11L, 11L, 0L, 0L, 0, 0, 0, null, "/storage/emulated/0/Download/WelmeTro/Movies",
+                "hash1", "completed", 1f, 1L, listOf("Film/film.mkv"), null, null, null))
+        }
+
+        val activity = start(launcher(), later = false)
+        click("Choose legacy folder")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(DocumentsContract.buildTreeDocumentUri("legacy.docs", "WelmeTro")))
+        await("the relinked download") { runBlocking { downloads.getAll() }.single().savePath.let { !it.contains("/Download/WelmeTro/") } }
+        assertEquals("film frames", File(runBlocking { downloads.getAll() }.single().savePath, "Film/film.mkv").readText())
+        await("the prompt closed") { !texts().contains("Choose legacy folder") }
+    }
+}
