@@ -1,9 +1,10 @@
 /*
  * The download coordinator's long-running startup jobs, which WelmeTroApplication.onCreate
  * launches on the coordinator's own scope as CoordinatorJob(coordinator, null, kind). Kind 0
- * follows the session snapshot (store.state): once the foreground service was requested for a
- * live torrent and the snapshot no longer keeps it (shouldKeepForeground), the request is cleared
- * and the service stopped through stopIfIdle, which itself ignores the stop during a restore.
+ * follows the session's snapshots with the coordinator's snapshot collector (RequestCoroutine's
+ * collectSnapshots: SnapshotCollector kind 1), which requests the download foreground service for
+ * a live download (or defers it until the process is started), syncs a finished one and stops
+ * the service once nothing is fetchable.
  * Kind 1 carries out a deferred foreground start (pendingForegroundStart): each time the process
  * reaches STARTED it makes the foreground decision again, which now starts the service.
  */
@@ -24,12 +25,7 @@ class CoordinatorJob(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         when (kind) {
-            0 -> coordinator.store.state.collect { snapshot ->
-                if (coordinator.foregroundServiceRequested && !coordinator.shouldKeepForeground(snapshot)) {
-                    coordinator.foregroundServiceRequested = false
-                    coordinator.stopIfIdle("session_idle")
-                }
-            }
+            0 -> RequestCoroutine(coordinator).collectSnapshots(this)
             else -> {
                 // The process lifecycle is observed on the main thread.
                 val lifecycle = withContext(Dispatchers.Main) { ProcessLifecycleOwner.get().lifecycle }

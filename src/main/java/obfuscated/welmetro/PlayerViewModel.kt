@@ -274,12 +274,19 @@ class PlayerViewModel(
     /**
      * Opens the torrent the screen was asked to open (PendingTorrentStore's magnet or .torrent URI,
      * or the screen's own picker and magnet dialog) in the session, whose snapshot the screen then
-     * shows; a refusal reaches the screen as an error event with the session's code.
+     * shows; a refusal (the session's code) or a failure (its message) reaches the screen as an
+     * error event.
      */
     fun open(torrent: PendingTorrent) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = settings.open(torrent.value)
-            if (result is AddEnqueueResult.Failed) retryCounter.emit(TorrentErrorEvent(result.message))
+            val failure = try {
+                (settings.open(torrent.value) as? AddEnqueueResult.Failed)?.message
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.javaClass.simpleName
+            }
+            if (failure != null) retryCounter.emit(TorrentErrorEvent(failure))
         }
     }
 

@@ -2728,7 +2728,7 @@ class TorrentSessionController(
                     s.copy(files = fl)
                 }
             }
-            priorityManager.applyDownloadMode(handle, stateFlow.value.files, ContentType2.UNKNOWN)
+            priorityManager.applyFilePriorities(handle, stateFlow.value.files, MediaType.UNKNOWN)
             // Keeps the session from pausing this handle after download mode is applied.
             runCatching { handle.unsetFlags(TorrentFlags.AUTO_MANAGED) }
         }

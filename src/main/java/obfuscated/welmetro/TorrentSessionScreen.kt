@@ -59,9 +59,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import com.welmetro.kino.phone.R
 import com.welmetro.mobile.WelmeTroApplication
 import kotlinx.coroutines.delay
 import obfuscated.welmetro.snapshotstate.StateValue
@@ -177,12 +179,16 @@ private fun TorrentFiles(
             }
             IconButton(onClick = { PlayerCommand(viewModel, 4).invoke() }) { TorrentComposables.moreActionsIcon(currentComposer, 0) }
         }
-        Row(modifier = Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(modifier = Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { viewModel.selectFile(null, true) }) { TorrentComposables.selectAllButton(this, currentComposer, 0) }
             TextButton(onClick = { viewModel.selectFile(null, false) }) { TorrentComposables.deselectAllButton(this, currentComposer, 0) }
-            Button(onClick = { PlayerCommand(viewModel, 8).invoke() }, enabled = files.any { it.selected }) {
-                Text(androidx.compose.ui.res.stringResource(com.welmetro.kino.phone.R.string.torrent_download))
-            }
+        }
+        Button(
+            onClick = { PlayerCommand(viewModel, 8).invoke() },
+            enabled = files.any { it.selected },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+        ) {
+            Text(stringResource(R.string.torrent_download))
         }
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             items(files.size) { index -> row.invoke(this, index, currentComposer, 0) }

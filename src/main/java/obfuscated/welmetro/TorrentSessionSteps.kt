@@ -545,7 +545,8 @@ fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorre
  * priorityPlanner before the add): prioritizeForPlayback = prepareWatch, whose pair is (sequential,
  * startup head prioritized) as the controller's watch step reads it; applyFilePriorities =
  * applyDownloadMode with the snapshot's MediaType as the manager's ContentType2 (movies play as a
- * movie, shows and anime as a series); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
+ * movie, shows and anime as a series, a torrent of unknown content downloads in parallel as one
+ * with nothing to play in order; the manager refuses ContentType2.UNKNOWN); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
  * = applySeekFocus; prepareWatch with the add parameters = applyAddParams.
  */
 class PlaybackPriorities(@JvmField val sequential: Boolean, @JvmField val prioritized: Boolean)
@@ -568,7 +569,7 @@ fun WelmeTroPriorityManager.applyFilePriorities(handle: TorrentHandle, files: Li
         when (type) {
             MediaType.MOVIE -> ContentType2.PLAYABLE_MOVIE
             MediaType.TV_SHOW, MediaType.ANIME -> ContentType2.PLAYABLE_SERIES
-            MediaType.UNKNOWN -> ContentType2.UNKNOWN
+            MediaType.UNKNOWN -> ContentType2.NON_PLAYABLE_TORRENT
         },
     )
 
