@@ -984,22 +984,24 @@ private suspend fun TorrentSessionController.startSource(
     val name = title.orEmpty()
     if (source.startsWith("magnet:", ignoreCase = true)) {
         val hash = magnetHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
+        // Without a title the magnet's own name (dn) names it while its metadata is fetched.
+        val magnetName = name.ifBlank { runCatching { MagnetParser.parse(source).displayName() }.getOrNull().orEmpty() }
         resetForNewTorrent(source, title)
         downloadInBackground = background
-        startTorrentDownload(hash, name, emptyList())
+        startTorrentDownload(hash, magnetName, emptyList())
         applyInfoHash(hash)
         activateIfCurrent(hash, null)
         downloadStarted = autoStart
         if (downloadStarted) addPendingHash(hash)
         stateFlow.value = TorrentSnapshot(
-            name = name,
+            name = magnetName,
             infoHashOrMagnetOrUri = source,
             infoHash = hash,
             state = ReadingMetadataState,
             savePath = currentDownloadDirectory.absolutePath,
         )
         addedTimeMillis = System.currentTimeMillis()
-        addMagnetTorrent(source, name, !downloadStarted)
+        addMagnetTorrent(source, magnetName, !downloadStarted)
         return AddEnqueueResult.Added(hash)
     }
     val file = resolveTorrentFile(source)
