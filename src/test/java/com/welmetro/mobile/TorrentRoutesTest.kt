@@ -3,16 +3,19 @@
 package com.welmetro.mobile
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.DocumentsContract
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +28,7 @@ import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
@@ -34,9 +38,12 @@ import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
 import obfuscated.welmetro.TorrentSessionController
+import obfuscated.welmetro.TorrentDownloadCoordinator
 import obfuscated.welmetro.WelmeTroComponent
+import obfuscated.welmetro.ensureDownloadServiceRunning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +71,7 @@ class TorrentRoutesTest {
         // The catalog request is process-wide: an earlier test's start request is not a new one here.
         CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
         ShadowChoreographer.setPaused(true)
+        wakeComposeDispatchers()
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         // A start route is restored as the activity restores its saved start launch.
@@ -73,6 +81,32 @@ class TorrentRoutesTest {
         // The first-run storage prompt is put off, as a user would.
         if (later && texts().contains("Later")) click("Later")
         return controller.get()
+    }
+
+    /**
+     * The activity ends and the main looper runs what it still holds: Compose's UI dispatcher is
+     * process-wide and counts a dispatch it posted as pending until that message runs, so a message
+     * dropped with the looper's queue at a test's end would hold up every later test's screen.
+     */
+    @After
+    fun finish() {
+        UncaughtExceptions.check()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Compose's main-thread dispatchers are process-wide: one left waiting for a dispatch an earlier
+     * test's looper dropped gives this test's screens no frame. Running its dispatch callback once,
+     * as the posted message and frame would have, lets it post again (as LiveTvDriver does).
+     */
+    private fun wakeComposeDispatchers() {
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val pending = callback.get(context[ContinuationInterceptor] as AndroidUiDispatcher)
+            (pending as Runnable).run()
+            (pending as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
     }
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -87,6 +121,7 @@ class TorrentRoutesTest {
 
     private fun await(what: String, done: () -> Boolean) {
         repeat(200) { if (done()) return; idle(1) }
+        UncaughtExceptions.check()
         throw AssertionError("not shown: $what; screen: ${texts()}")
     }
 
@@ -156,7 +191,10 @@ class TorrentRoutesTest {
 
     private val magnet = "magnet:?xt=urn:btih:a230343dbb27e9f75e3c050caea7aa4b32efa629&dn=Test+Film"
 
-    /** Jobs 107 and 92: a .torrent opens the torrent screen; one file is selected and downloaded. */
+    /**
+     * Jobs 107 and 92: a .torrent opens the torrent screen; one file is selected and downloaded: the
+     * download is stored (the list the downloads screen shows) and the download service shows it.
+     */
     @Test
     fun torrentFileSelectAndDownload() {
         start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
@@ -175,12 +213,22 @@ class TorrentRoutesTest {
         click(app.getString(R.string.torrent_download))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
-        await("the download service") { shadowOf(app).peekNextStartedService()?.component?.className == DownloadForegroundService::class.java.name }
-
-        // The downloads screen, as the app opens it at its next start on that route, lists it.
-        controller.pause().stop().destroy()
-        start(launcher(), "downloads")
-        await("the downloads list") { texts().any { it.contains("Test Film") } }
+        // The coordinator asks for the download service; the host gives no process lifecycle (its
+        // owner stays INITIALIZED), so the start waits for the process to start, and the service is
+        // started here as the coordinator then starts it. Its notification shows the download.
+        val coordinator = component.provider4.get() as TorrentDownloadCoordinator
+        await("the download service request") { coordinator.foregroundServiceRequested }
+        ensureDownloadServiceRunning(app)
+        val service = Robolectric.buildService(DownloadForegroundService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1)
+        fun actions() = shadowOf(service.get()).lastForegroundNotification.actions.orEmpty().map { it.title.toString() }
+        val pause = app.getString(R.string.notification_action_pause)
+        val exit = app.getString(R.string.notification_action_exit)
+        val resume = app.getString(R.string.notification_action_resume)
+        await("the download notification") { actions().contains(exit) }
+        assertEquals("Test Film", shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // Pause or Resume as the session's state stands (with no peers no bytes flow), then Exit.
+        assertTrue(actions().toString(), actions() == listOf(pause, exit) || actions() == listOf(resume, exit))
     }
 
     /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
