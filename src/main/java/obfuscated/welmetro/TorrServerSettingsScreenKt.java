@@ -883,8 +883,8 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedContent = impl.rememberedValue();
             if (inputsChanged || rememberedContent == ComposerEmpty.EMPTY) {
                 MainScreenContent content = new MainScreenContent(mode, feedback, manualModeFocus, statusFocus, context, prefs, scope,
-                        serverStatus, embeddedPort, isTv, focusManager, addressFocus, editingField, address, portFocus, discoverFocus, protocol,
-                        usernameFocus, port, discovering, discoveredServers, passwordFocus, tokenFocus, username, saveFocus, password, token,
+                        serverStatus, embeddedPort, isTv, focusManager, saveFocus, editingField, protocol, addressFocus, portFocus, address,
+                        discoverFocus, port, discovering, discoveredServers, usernameFocus, passwordFocus, username, tokenFocus, password, token,
                         settings, testing);
                 impl.updateRememberedValue(content);
                 rememberedContent = content;

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.welmetro.app.download.DownloadForegroundService
 import com.welmetro.kino.phone.R
+import com.welmetro.torrserver.EmbeddedTorrServerService
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
@@ -37,6 +38,7 @@ import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
+import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
 import obfuscated.welmetro.WelmeTroComponent
@@ -120,7 +122,7 @@ class TorrentRoutesTest {
     }
 
     private fun await(what: String, done: () -> Boolean) {
-        repeat(200) { if (done()) return; idle(1) }
+        repeat(300) { if (done()) return; idle(1) }
         UncaughtExceptions.check()
         throw AssertionError("not shown: $what; screen: ${texts()}")
     }
@@ -150,9 +152,20 @@ class TorrentRoutesTest {
         idle(10)
     }
 
-    private fun type(text: String) {
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+    /** Types into the first field, or into the one that holds [current]. */
+    private fun type(text: String, current: String? = null) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) && (current == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == current) }
+            .config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    private fun scrollDown() = scroll(100_000f)
+
+    private fun scrollUp() = scroll(-100_000f)
+
+    private fun scroll(by: Float) {
+        nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
         idle(5)
     }
 
@@ -271,12 +284,42 @@ class TorrentRoutesTest {
         assertTrue(texts().contains("Test Film"))
     }
 
-    /** Job 82: the settings list's TorrServer row opens the TorrServer settings. */
+    /**
+     * Job 82: the settings list's TorrServer row opens the TorrServer settings. Their Test starts the
+     * embedded TorrServer (the service Android starts, running the build's stand-in from the native
+     * library folder where the host points nativeLibraryDir) and, once it runs, reaches it: in
+     * embedded mode and, given its loopback address and port, in manual mode.
+     */
     @Test
-    fun torrServerSettingsFromSettings() {
-        start(launcher(), "settings")
-        click(app.getString(R.string.settings_torrserver_title))
-        await("the TorrServer settings") { texts().contains(app.getString(R.string.torrserver_settings_title)) }
+    fun torrServerSettingsTest() {
+        app.applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
+        try {
+            start(launcher(), "settings")
+            click(app.getString(R.string.settings_torrserver_title))
+            await("the TorrServer settings") { texts().contains(app.getString(R.string.torrserver_settings_title)) }
+            val test = app.getString(R.string.torrserver_test_short)
+            scrollDown()
+            click(test)
+            val request = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == EmbeddedTorrServerService::class.java.name }
+            Robolectric.buildService(EmbeddedTorrServerService::class.java, request).create().startCommand(0, 1)
+            await("the running server") { EmbeddedTorrServerService.status.value is ServerRunningState }
+            val running = EmbeddedTorrServerService.status.value as ServerRunningState
+            await("the first test's answer") { texts().any { it.startsWith("\u2713") || it.startsWith(app.getString(R.string.torrserver_not_ready, "")) } }
+            click(test)
+            await("the embedded test's answer") { texts().contains("\u2713 ${running.label} \u00b7 127.0.0.1:${running.port}") }
+
+            scrollUp()
+            click(app.getString(R.string.torrserver_mode_manual))
+            click("HTTP")
+            type("127.0.0.1")
+            scroll(300f)
+            type(running.port.toString(), "8090")
+            scrollDown()
+            click(test)
+            await("the manual test's answer") { texts().any { it.startsWith("\u2713 ${running.label} \u00b7 ") } }
+        } finally {
+            EmbeddedTorrServerService.processes.forEach { it.destroyForcibly() }
+        }
     }
 
     /**
