@@ -9,13 +9,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.DocumentsContract
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +27,8 @@ import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
@@ -42,6 +41,7 @@ import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
 import obfuscated.welmetro.WelmeTroComponent
+import obfuscated.welmetro.createPreferencesDataStore
 import obfuscated.welmetro.ensureDownloadServiceRunning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +72,11 @@ class TorrentRoutesTest {
     private fun start(intent: Intent, route: String? = null, later: Boolean = true): MainActivity {
         // The catalog request is process-wide: an earlier test's start request is not a new one here.
         CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
+        // A fresh install's settings: the app's preferences store is one a process (its delegate keeps
+        // the store, and what it holds, of the first test that opened it).
+        runBlocking { createPreferencesDataStore(app).edit { it.clear() } }
         ShadowChoreographer.setPaused(true)
-        wakeComposeDispatchers()
+        ComposeMain.rebind()
         intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         // A start route is restored as the activity restores its saved start launch.
@@ -95,20 +98,6 @@ class TorrentRoutesTest {
         UncaughtExceptions.check()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Compose's main-thread dispatchers are process-wide: one left waiting for a dispatch an earlier
-     * test's looper dropped gives this test's screens no frame. Running its dispatch callback once,
-     * as the posted message and frame would have, lets it post again (as LiveTvDriver does).
-     */
-    private fun wakeComposeDispatchers() {
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val pending = callback.get(context[ContinuationInterceptor] as AndroidUiDispatcher)
-            (pending as Runnable).run()
-            (pending as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
     }
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -223,6 +212,9 @@ class TorrentRoutesTest {
         val engine = component.provider6.get() as TorrentSessionController
         assertEquals(listOf(true, false), engine.stateFlow.value.files.map { it.selected })
 
+        // The storage a fresh install downloads to (app storage): an earlier test's picked folder
+        // comes back into the store at the start from what the process still holds.
+        runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
         click(app.getString(R.string.torrent_download))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
