@@ -271,6 +271,30 @@ class PlayerViewModel(
     /** Whether the player has reported itself ready: PlayerCoroutineTask kind 7 sets it once, and nothing clears it. */
     @JvmField val readyState = FlowSlot(MutableStateFlow(false))
 
+    /**
+     * Opens the torrent the screen was asked to open (PendingTorrentStore's magnet or .torrent URI,
+     * or the screen's own picker and magnet dialog) in the session, whose snapshot the screen then
+     * shows; a refusal (the session's code) or a failure (its message) reaches the screen as an
+     * error event.
+     */
+    fun open(torrent: PendingTorrent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val failure = try {
+                (settings.open(torrent.value) as? AddEnqueueResult.Failed)?.message
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.javaClass.simpleName
+            }
+            if (failure != null) retryCounter.emit(TorrentErrorEvent(failure))
+        }
+    }
+
+    /** Selects one file of the torrent for download, or clears it (every file when [file] is null). */
+    fun selectFile(file: TorrentFile?, selected: Boolean) {
+        settings.selectFiles(file?.index, selected)
+    }
+
     /** The info dialog (TorrentAction.INFO) shows the torrent the screen holds; PlayerCommand kind 12 clears it. */
     override fun showInfo() {
         infoTarget.value = playerStateFlow.value

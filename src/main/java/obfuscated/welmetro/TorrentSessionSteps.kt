@@ -545,7 +545,8 @@ fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorre
  * priorityPlanner before the add): prioritizeForPlayback = prepareWatch, whose pair is (sequential,
  * startup head prioritized) as the controller's watch step reads it; applyFilePriorities =
  * applyDownloadMode with the snapshot's MediaType as the manager's ContentType2 (movies play as a
- * movie, shows and anime as a series); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
+ * movie, shows and anime as a series, a torrent of unknown content downloads in parallel as one
+ * with nothing to play in order; the manager refuses ContentType2.UNKNOWN); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
  * = applySeekFocus; prepareWatch with the add parameters = applyAddParams.
  */
 class PlaybackPriorities(@JvmField val sequential: Boolean, @JvmField val prioritized: Boolean)
@@ -568,7 +569,7 @@ fun WelmeTroPriorityManager.applyFilePriorities(handle: TorrentHandle, files: Li
         when (type) {
             MediaType.MOVIE -> ContentType2.PLAYABLE_MOVIE
             MediaType.TV_SHOW, MediaType.ANIME -> ContentType2.PLAYABLE_SERIES
-            MediaType.UNKNOWN -> ContentType2.UNKNOWN
+            MediaType.UNKNOWN -> ContentType2.NON_PLAYABLE_TORRENT
         },
     )
 
@@ -931,10 +932,13 @@ suspend fun TorrentSessionController.openTorrent(
 ): AddEnqueueResult {
     android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("open torrent origin=$origin contentId=$contentId autoStart=$autoStart background=$background"))
     if (source.startsWith("magnet:", ignoreCase = true)) {
-        addTorrentIfNew(source, title.orEmpty(), source)?.let { return it }
+        magnetHash(source)?.let { hash -> addTorrentIfNew(hash, title.orEmpty(), source)?.let { return it } }
     }
     return startSource(source, autoStart, background, title, false)
 }
+
+/** A magnet's info hash (its xt=urn:btih: value, normalized); null when it names none. */
+private fun magnetHash(source: String): String? = parseInfoHash(runCatching { MagnetParser.parse(source).infoHash }.getOrNull())
 
 /**
  * Restarts the focused torrent from its source: its handle is removed (onTorrentRemoved then only
@@ -979,23 +983,25 @@ private suspend fun TorrentSessionController.startSource(
 ): AddEnqueueResult {
     val name = title.orEmpty()
     if (source.startsWith("magnet:", ignoreCase = true)) {
-        val hash = parseInfoHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
+        val hash = magnetHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
+        // Without a title the magnet's own name (dn) names it while its metadata is fetched.
+        val magnetName = name.ifBlank { runCatching { MagnetParser.parse(source).displayName() }.getOrNull().orEmpty() }
         resetForNewTorrent(source, title)
         downloadInBackground = background
-        startTorrentDownload(hash, name, emptyList())
+        startTorrentDownload(hash, magnetName, emptyList())
         applyInfoHash(hash)
         activateIfCurrent(hash, null)
         downloadStarted = autoStart
         if (downloadStarted) addPendingHash(hash)
         stateFlow.value = TorrentSnapshot(
-            name = name,
+            name = magnetName,
             infoHashOrMagnetOrUri = source,
             infoHash = hash,
             state = ReadingMetadataState,
             savePath = currentDownloadDirectory.absolutePath,
         )
         addedTimeMillis = System.currentTimeMillis()
-        addMagnetTorrent(source, name, !downloadStarted)
+        addMagnetTorrent(source, magnetName, !downloadStarted)
         return AddEnqueueResult.Added(hash)
     }
     val file = resolveTorrentFile(source)

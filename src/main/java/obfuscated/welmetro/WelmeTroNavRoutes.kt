@@ -239,6 +239,7 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
     BackHandler(onBack = onOpen)
     val player = remember(navigator) { DownloadTask(navigator) }
     val onMenu = LocalDrawerOpener.current
+    val onOpenTorrent = remember(navigator) { { navigator.navigate(AppRoute.Torrent.route) } }
     val onPasteMagnet = remember(navigator) { { navigator.navigate("torrent/magnet-input") } }
     val onSearch = remember(navigator) { { navigator.navigate(AppRoute.Search.route) } }
     val onLibrary = remember(navigator) { { navigator.navigate(AppRoute.LocalFiles.route) } }
@@ -249,11 +250,12 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
         { item: Any? -> (item as MediaPosterItem).let { player.openPlayer(it.uri, it.title, SourceType.LOCAL_VIDEO) } }
     }
     // Given: the header's menu button (HomeScreen's second slot, which reaches its menu icon),
-    // onPasteMagnet, onSearch, onItemClick, onMediaClick, onLibraryClick; defaulted: modifier,
-    // onLocalFilesClick and the two view models.
+    // onPasteMagnet, onSearch, onItemClick, onMediaClick, onLocalFilesClick (run once a .torrent
+    // picked on home is open: the torrent screen), onLibraryClick; defaulted: modifier and the two
+    // view models.
     HomeScreenKt.HomeScreen(
-        null, onMenu, onPasteMagnet, onSearch, onItemClick, onMediaClick, null, onLibrary, null, null,
-        currentComposer, 0, 0x1 or 0x40 or 0x100 or 0x200,
+        null, onMenu, onPasteMagnet, onSearch, onItemClick, onMediaClick, onOpenTorrent, onLibrary, null, null,
+        currentComposer, 0, 0x1 or 0x100 or 0x200,
     )
 }
 
