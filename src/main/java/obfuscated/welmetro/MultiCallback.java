@@ -35,7 +35,7 @@ public final class MultiCallback implements Observer {
             int initialState = UpdateActivity.INITIAL_STATE;
             entries.getClass();
             if (!UpdateConfigHolder.current.manifestUrls.isEmpty() && !UpdateConfigHolder.current.keys.isEmpty()) {
-                WorkInfo updateEvent = (WorkInfo) ListUtils.first(entries);
+                WorkInfo updateEvent = (WorkInfo) ListUtils.firstOrNull(entries);
                 if (updateEvent != null) {
                     int ordinal = updateEvent.getState().ordinal();
                     if (ordinal == 0 || ordinal == 1) {

@@ -77,7 +77,9 @@ public final class ApkDownloadWorker extends Worker {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
 
-         String manifestJson = FileUtils.readText(new File(this.getApplicationContext().getFilesDir(), "ota/" + hash + ".json"));
+         // Read where MasterTableHelper.enqueueApkDownload writes it: that writer's folder name is a
+         // hidden string (left blank, so the files folder itself), and this reader named "ota/".
+         String manifestJson = FileUtils.readText(new File(this.getApplicationContext().getFilesDir(), hash + ".json"));
          byte[] manifestBytes = manifestJson.getBytes(CharsetHolder.UTF_8);
          // Recomputes the digest over the UTF-8 bytes of the text as read, so any change to the
          // cached file fails the job.

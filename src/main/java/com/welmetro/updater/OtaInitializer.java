@@ -147,6 +147,15 @@ public final class OtaInitializer extends ContentProvider {
                hostList.add(hosts.getString(hostIndices.nextInt()));
             }
 
+            // The manifest address is a setting (system property welmetro.ota.manifestUrl): when set,
+            // it takes the trust file's place (whose own address, https://localhost/..., is this
+            // machine's); the HTTPS and host checks below apply to it all the same.
+            String manifestUrlSetting = System.getProperty("welmetro.ota.manifestUrl");
+            if (manifestUrlSetting != null) {
+               urlList.clear();
+               urlList.add(manifestUrlSetting);
+            }
+
             // Hosts become a set, so duplicate entries collapse into one.
             Set hostSet = ListUtils.toSet(hostList);
             Iterator<String> keyNames = keys.keys();

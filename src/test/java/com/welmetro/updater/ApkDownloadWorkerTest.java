@@ -37,8 +37,8 @@ import kotlin.Pair;
 
 /**
  * Job 99: the update download worker verifies the cached manifest it is given against the app's
- * own trust configuration before it downloads anything. This build bundles no trust file, so no
- * signing key is known: a manifest naming its key is refused as UNKNOWN_KEY and its APK is never
+ * own trust configuration before it downloads anything. Without one (OtaInitializer has not read
+ * the trust file here), no signing key is known: a manifest naming its key is refused as UNKNOWN_KEY and its APK is never
  * requested; a manifest whose text no longer hashes to its name, and an automatic download that the
  * settings do not allow, are refused before that. Each refusal fails the job as DOWNLOAD_REJECTED.
  */
@@ -69,7 +69,7 @@ public class ApkDownloadWorkerTest {
                     .put("applicationId", app.getPackageName()).put("versionCode", 242).put("sizeBytes", 3);
             String text = manifest.toString();
             String hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
-            File cached = new File(app.getFilesDir(), "ota/" + hash + ".json");
+            File cached = new File(app.getFilesDir(), hash + ".json");
             cached.getParentFile().mkdirs();
             Files.writeString(cached.toPath(), text);
 

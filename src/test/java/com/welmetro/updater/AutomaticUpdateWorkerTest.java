@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 98: the periodic update check. This build bundles no trust file, so no manifest address or
- * signing key is known and a new release cannot be found: scheduling the check cancels it instead
+ * Job 98: the periodic update check. Without a trust configuration (OtaInitializer has not read the
+ * trust file here), no manifest address or signing key is known and a new release cannot be found: scheduling the check cancels it instead
  * of queueing it, and a run of AutomaticUpdateWorker succeeds without queueing a download or
  * posting the update notification.
  */

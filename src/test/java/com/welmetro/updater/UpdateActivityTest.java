@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 25: the update screen shows the installed version; without a trust configuration (this
- * build bundles no trust file, and the manifest address is not a setting) it says the updater is
- * not configured and keeps the update button off; its two switches store the automatic check and
+ * Job 25: the update screen shows the installed version; without a trust configuration (the
+ * process start's OtaInitializer has not read the trust file here) it says the updater is not
+ * configured and keeps the update button off; its two switches store the automatic check and
  * the unmetered download in the kino_ota_auto_v1 preferences that the workers read.
  */
 @RunWith(RobolectricTestRunner.class)
