@@ -13,7 +13,7 @@
  *   onOpenSources: LiveTvGraphKt's names); below them, the public IPTV countries' button and
  *   dialog (PublicCountriesDialog.kt);
  * - the "continue watching" row is the active (else first) playlist's last watched channel
- *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the ChannelItem
+ *   (channelQueryClient.observeRecentlyWatched(1, id)), handed to onPlayChannel as the Channel
  *   the graph's item callback (MultiActionTask 2) opens in the player.
  * - the list's header and the delete confirmation's texts are the screen's own fixed pieces
  *   (IptvDialogLambdas: playlistsHeader, as CatalogScreens kind 4 puts it first under key "header";
@@ -74,7 +74,7 @@ fun PlaylistsScreenContent(
     onOpenPlaylist: (ChannelAdapterRef) -> Unit,
     onOpenFavorites: () -> Unit,
     onOpenSearch: () -> Unit,
-    onPlayChannel: (ChannelItem) -> Unit,
+    onPlayChannel: (Channel) -> Unit,
     onOpenSources: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PlaylistEditorViewModel = hiltViewModel(),
@@ -107,9 +107,8 @@ fun PlaylistsScreenContent(
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         recent.firstOrNull()?.let { channel ->
-            val item = ChannelItem(channel.id, 0, channel.name, channel.logoUrl, null, false, false, false)
             Row(
-                Modifier.fillMaxWidth().clickable { onPlayChannel(item) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable { onPlayChannel(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(Icons.Filled.PlayArrow, null)

@@ -1,0 +1,344 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.welmetro.mobile
+
+import android.app.Activity
+import android.app.Notification
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.welmetro.app.download.DownloadForegroundService
+import com.welmetro.kino.phone.R
+import com.welmetro.torrserver.EmbeddedTorrServerService
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.time.Duration
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.CatalogNavigator
+import obfuscated.welmetro.DownloadItem
+import obfuscated.welmetro.DownloadSource
+import obfuscated.welmetro.DownloadStatus
+import obfuscated.welmetro.DownloadsRepository
+import obfuscated.welmetro.SafFolderImporterTest
+import obfuscated.welmetro.SearchRequest3
+import obfuscated.welmetro.ServerRunningState
+import obfuscated.welmetro.TorrentSessionController
+import obfuscated.welmetro.TorrentDownloadCoordinator
+import obfuscated.welmetro.WelmeTroComponent
+import obfuscated.welmetro.createPreferencesDataStore
+import obfuscated.welmetro.ensureDownloadServiceRunning
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Jobs 92, 93, 106, 107 and 109 (the torrent routes), 69 with 3 (the storage gate's legacy folder)
+ * and 82 (the TorrServer settings), reached from the app's start as a user reaches them
+ * (MainActivity, its nav host and the app's Hilt component; the torrent engine is the stand-in of
+ * stubs/, which reads the .torrent and keeps the session without a network).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelmeTroApplication::class)
+class TorrentRoutesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = (app as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun start(intent: Intent, route: String? = null, later: Boolean = true): MainActivity {
+        // The catalog request is process-wide: an earlier test's start request is not a new one here.
+        CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
+        // A fresh install's settings: the app's preferences store is one a process (its delegate keeps
+        // the store, and what it holds, of the first test that opened it).
+        runBlocking { createPreferencesDataStore(app).edit { it.clear() } }
+        ShadowChoreographer.setPaused(true)
+        ComposeMain.rebind()
+        intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        // A start route is restored as the activity restores its saved start launch.
+        if (route == null) controller.setup()
+        else controller.setup(Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) })
+        idle(30)
+        // The first-run storage prompt is put off, as a user would.
+        if (later && texts().contains("Later")) click("Later")
+        return controller.get()
+    }
+
+    /**
+     * The activity ends and the main looper runs what it still holds: Compose's UI dispatcher is
+     * process-wide and counts a dispatch it posted as pending until that message runs, so a message
+     * dropped with the looper's queue at a test's end would hold up every later test's screen.
+     */
+    @After
+    fun finish() {
+        UncaughtExceptions.check()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    private fun idle(steps: Int) = repeat(steps) {
+        // State written outside a composition reaches it through the global snapshot's apply
+        // notifications, which this sends as Compose's own test rule does while it waits.
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(300) { if (done()) return; idle(1) }
+        UncaughtExceptions.check()
+        throw AssertionError("not shown: $what; screen: ${texts()}")
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::views)
+        return out
+    }
+
+    private fun label(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")
+
+    private fun texts(): List<String> = nodes().map(::label).filter(String::isNotEmpty)
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { label(it).contains(text) }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+    }
+
+    /** Types into the first field, or into the one that holds [current]. */
+    private fun type(text: String, current: String? = null) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) && (current == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == current) }
+            .config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        idle(5)
+    }
+
+    private fun scrollDown() = scroll(100_000f)
+
+    private fun scrollUp() = scroll(-100_000f)
+
+    private fun scroll(by: Float) {
+        nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        idle(5)
+    }
+
+    private fun bencode(value: Any, out: ByteArrayOutputStream = ByteArrayOutputStream()): ByteArray {
+        when (value) {
+            is Int -> out.write("i${value}e".toByteArray())
+            is String -> bencode(value.toByteArray(), out)
+            is ByteArray -> { out.write("${value.size}:".toByteArray()); out.write(value) }
+            is List<*> -> { out.write('l'.code); value.forEach { bencode(it!!, out) }; out.write('e'.code) }
+            is Map<*, *> -> {
+                out.write('d'.code)
+                value.toSortedMap(compareBy { it as String }).forEach { (k, v) -> bencode(k!!, out); bencode(v!!, out) }
+                out.write('e'.code)
+            }
+        }
+        return out.toByteArray()
+    }
+
+    /** A two-file torrent ("Test Film": the film and a trailer in Extras), written as a .torrent. */
+    private fun torrentFile(): File {
+        val film = ByteArray(40_000) { 'A'.code.toByte() }
+        val trailer = ByteArray(30_000) { 'B'.code.toByte() }
+        val data = film + trailer
+        val sha1 = MessageDigest.getInstance("SHA-1")
+        val pieces = (data.indices step 16_384).map { sha1.digest(data.copyOfRange(it, minOf(it + 16_384, data.size))) }
+            .reduce { a, b -> a + b }
+        val info = mapOf(
+            "name" to "Test Film", "piece length" to 16_384, "pieces" to pieces,
+            "files" to listOf(
+                mapOf("length" to film.size, "path" to listOf("Test Film.mkv")),
+                mapOf("length" to trailer.size, "path" to listOf("Extras", "trailer.mp4")),
+            ),
+        )
+        return File(app.filesDir, "film.torrent").apply { writeBytes(bencode(mapOf("announce" to "http://127.0.0.1:9/announce", "info" to info))) }
+    }
+
+    private val magnet = "magnet:?xt=urn:btih:a230343dbb27e9f75e3c050caea7aa4b32efa629&dn=Test+Film"
+
+    /**
+     * Jobs 107 and 92: a .torrent opens the torrent screen; one file is selected and downloaded: the
+     * download is stored (the list the downloads screen shows) and the download service shows it.
+     */
+    @Test
+    fun torrentFileSelectAndDownload() {
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        assertTrue(texts().contains("Test Film"))
+        assertTrue(texts().any { it.contains("Test Film.mkv") })
+
+        click(app.getString(R.string.torrent_deselect_all_files))
+        val boxes = nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertEquals(2, boxes.size)
+        boxes[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idle(5)
+        val engine = component.provider6.get() as TorrentSessionController
+        assertEquals(listOf(true, false), engine.stateFlow.value.files.map { it.selected })
+
+        // The storage a fresh install downloads to (app storage): an earlier test's picked folder
+        // comes back into the store at the start from what the process still holds.
+        runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
+        click(app.getString(R.string.torrent_download))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
+        // The coordinator asks for the download service; the host gives no process lifecycle (its
+        // owner stays INITIALIZED), so the start waits for the process to start, and the service is
+        // started here as the coordinator then starts it. Its notification shows the download.
+        val coordinator = component.provider4.get() as TorrentDownloadCoordinator
+        await("the download service request") { coordinator.foregroundServiceRequested }
+        ensureDownloadServiceRunning(app)
+        val service = Robolectric.buildService(DownloadForegroundService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1)
+        fun actions() = shadowOf(service.get()).lastForegroundNotification.actions.orEmpty().map { it.title.toString() }
+        val pause = app.getString(R.string.notification_action_pause)
+        val exit = app.getString(R.string.notification_action_exit)
+        val resume = app.getString(R.string.notification_action_resume)
+        await("the download notification") { actions().contains(exit) }
+        assertEquals("Test Film", shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // Pause or Resume as the session's state stands (with no peers no bytes flow), then Exit.
+        assertTrue(actions().toString(), actions() == listOf(pause, exit) || actions() == listOf(resume, exit))
+    }
+
+    /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
+    @Test
+    fun magnetWaitsForMetadata() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        assertTrue(texts().contains("Test Film"))
+    }
+
+    /** Job 93: a pasted magnet opens the torrent screen; a link without a hash is refused. */
+    @Test
+    fun magnetInput() {
+        start(launcher())
+        await("home") { texts().contains(app.getString(R.string.home_paste_magnet_short)) }
+        click(app.getString(R.string.home_paste_magnet_short))
+        await("the magnet dialog") { texts().contains(app.getString(R.string.magnet_dialog_title)) }
+        type("magnet:?dn=x")
+        click(app.getString(R.string.magnet_dialog_add))
+        await("the refusal") { texts().contains("MISSING_INFO_HASH") }
+
+        click(app.getString(R.string.home_paste_magnet_short))
+        type(magnet)
+        click(app.getString(R.string.magnet_dialog_add))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        val engine = component.provider6.get() as TorrentSessionController
+        assertTrue(engine.stateFlow.value.sourceUri.contains("tr="))
+    }
+
+    /** Job 109: the download notification's tap (open_torrent) brings the torrent screen back. */
+    @Test
+    fun notificationOpensTorrentScreen() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle(10)
+        assertTrue(!texts().contains(app.getString(R.string.torrent_metadata_loading_title)))
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("open_torrent", true))
+        await("the torrent screen") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        assertTrue(texts().contains("Test Film"))
+    }
+
+    /**
+     * Job 82: the settings list's TorrServer row opens the TorrServer settings. Their Test starts the
+     * embedded TorrServer (the service Android starts, running the build's stand-in from the native
+     * library folder where the host points nativeLibraryDir) and, once it runs, reaches it: in
+     * embedded mode and, given its loopback address and port, in manual mode.
+     */
+    @Test
+    fun torrServerSettingsTest() {
+        app.applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
+        try {
+            start(launcher(), "settings")
+            click(app.getString(R.string.settings_torrserver_title))
+            await("the TorrServer settings") { texts().contains(app.getString(R.string.torrserver_settings_title)) }
+            val test = app.getString(R.string.torrserver_test_short)
+            scrollDown()
+            click(test)
+            val request = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == EmbeddedTorrServerService::class.java.name }
+            Robolectric.buildService(EmbeddedTorrServerService::class.java, request).create().startCommand(0, 1)
+            await("the running server") { EmbeddedTorrServerService.status.value is ServerRunningState }
+            val running = EmbeddedTorrServerService.status.value as ServerRunningState
+            await("the first test's answer") { texts().any { it.startsWith("\u2713") || it.startsWith(app.getString(R.string.torrserver_not_ready, "")) } }
+            click(test)
+            await("the embedded test's answer") { texts().contains("\u2713 ${running.label} \u00b7 127.0.0.1:${running.port}") }
+
+            scrollUp()
+            click(app.getString(R.string.torrserver_mode_manual))
+            click("HTTP")
+            type("127.0.0.1")
+            scroll(300f)
+            type(running.port.toString(), "8090")
+            scrollDown()
+            click(test)
+            await("the manual test's answer") { texts().any { it.startsWith("\u2713 ${running.label} \u00b7 ") } }
+        } finally {
+            EmbeddedTorrServerService.processes.forEach { it.destroyForcibly() }
+        }
+    }
+
+    /**
+     * Jobs 69 and 3: at the first start the storage gate asks for the legacy folder; the tree picked
+     * there gives its finished download (recorded under the old public folder) to app storage, the
+     * record is relinked and the gate's prompt ends.
+     */
+    @Test
+    fun legacyFolderImport() {
+        val base = Files.createTempDirectory("device").toFile()
+        File(base, "WelmeTro/Movies/Film").mkdirs()
+        File(base, "WelmeTro/Movies/Film/film.mkv").writeText("film frames")
+        Robolectric.setupContentProvider(SafFolderImporterTest.TreeProvider::class.java, "legacy.docs").base = base
+        val downloads = component.provider12.get() as DownloadsRepository
+        runBlocking {
+            downloads.upsert(DownloadItem("hash1", "Film", "magnet:?xt=urn:btih:hash1", DownloadSource.TORRENT,
+                DownloadStatus.COMPLETED, 1f, 11L, 11L, 0L, 0L, 0, 0, 0, null, "/storage/emulated/0/Download/WelmeTro/Movies",
+                "hash1", "completed", 1f, 1L, listOf("Film/film.mkv"), null, null, null))
+        }
+
+        val activity = start(launcher(), later = false)
+        click("Choose legacy folder")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(DocumentsContract.buildTreeDocumentUri("legacy.docs", "WelmeTro")))
+        await("the relinked download") { runBlocking { downloads.getAll() }.single().savePath.let { !it.contains("/Download/WelmeTro/") } }
+        assertEquals("film frames", File(runBlocking { downloads.getAll() }.single().savePath, "Film/film.mkv").readText())
+        await("the prompt closed") { !texts().contains("Choose legacy folder") }
+    }
+}
