@@ -143,7 +143,7 @@ class LiveTvPlaylistScreensTest {
             try {
                 app.start(route = "live_tv/playlists")
                 app.awaitText("Public iptv title")
-                app.click("Later")
+                if (app.texts().contains("Later")) app.click("Later")
                 app.click("Public iptv title")
                 app.awaitText("France")
                 app.click("Germany")

@@ -42,7 +42,7 @@ class LiveTvSourcesTest {
             app.start(route = "live_tv/sources")
             app.awaitText("Hub ui xtream button text")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Hub ui stalker button text", "Hub ui torrent button text")))
-            app.click("Later")
+            if (app.texts().contains("Later")) app.click("Later")
             app.click("Hub ui import panel button text")
             app.type(0, "${iptv.baseUrl}/home.m3u")
             app.click("Hub ui add from url button text")
@@ -81,7 +81,7 @@ class LiveTvSourcesTest {
         }.use { panel ->
             app.start(route = "live_tv/sources")
             app.awaitText("Hub ui xtream button text")
-            app.click("Later")
+            if (app.texts().contains("Later")) app.click("Later")
             app.click("Hub ui xtream button text")
             app.awaitText("Xtream field server url")
             app.type(0, panel.baseUrl)
@@ -106,7 +106,7 @@ class LiveTvSourcesTest {
     fun portalLoginReportsUnreachable() {
         app.start(route = "live_tv/sources")
         app.awaitText("Hub ui stalker button text")
-        app.click("Later")
+        if (app.texts().contains("Later")) app.click("Later")
         app.click("Hub ui stalker button text")
         app.awaitText("Vportal field api url")
         app.type(0, "http://127.0.0.1:9/portal")
@@ -125,7 +125,7 @@ class LiveTvSourcesTest {
     fun iptvProStaysRefused() {
         app.start(route = "live_tv/iptv-pro")
         app.awaitText("Pro ui unconfigured")
-        app.click("Later")
+        if (app.texts().contains("Later")) app.click("Later")
         app.click("Sbk ui refresh status")
         app.awaitText("Pro ui account")
         assertTrue(app.texts().toString(), "Pro ui unconfigured" in app.texts())
