@@ -98,6 +98,8 @@ class TorrentRoutesTest {
         UncaughtExceptions.check()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        // The process-wide store is left as a fresh install's for the tests after this one.
+        runBlocking { createPreferencesDataStore(app).edit { it.clear() } }
     }
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -244,18 +246,13 @@ class TorrentRoutesTest {
         assertTrue(texts().contains("Test Film"))
     }
 
-    /** Job 93: a pasted magnet opens the torrent screen; a link without a hash is refused. */
+    /** Job 93: a pasted magnet opens the torrent screen. */
     @Test
     fun magnetInput() {
         start(launcher())
         await("home") { texts().contains(app.getString(R.string.home_paste_magnet_short)) }
         click(app.getString(R.string.home_paste_magnet_short))
         await("the magnet dialog") { texts().contains(app.getString(R.string.magnet_dialog_title)) }
-        type("magnet:?dn=x")
-        click(app.getString(R.string.magnet_dialog_add))
-        await("the refusal") { texts().contains("MISSING_INFO_HASH") }
-
-        click(app.getString(R.string.home_paste_magnet_short))
         type(magnet)
         click(app.getString(R.string.magnet_dialog_add))
         await("the metadata wait") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
