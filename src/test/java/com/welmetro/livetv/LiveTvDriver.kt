@@ -6,19 +6,17 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.welmetro.mobile.ComposeMain
 import com.welmetro.mobile.MainActivity
 import com.welmetro.mobile.WelmeTroApplication
 import java.io.File
@@ -55,7 +53,7 @@ class LiveTvDriver {
     /** Starts the app as the launcher does, or with [uri] opened as a VIEW, on the restored [route]. */
     fun start(uri: Uri?, route: String?): LiveTvDriver {
         onlineDevice()
-        wakeComposeDispatchers()
+        ComposeMain.rebind()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             crashes += e
@@ -98,23 +96,6 @@ class LiveTvDriver {
     private fun resetWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /**
-     * Compose's main-thread dispatchers are process-wide (AndroidUiDispatcher.Main and the main
-     * thread's CurrentThread): when an earlier test's looper was reset while one of them had a
-     * dispatch posted, it waits for that dispatch for ever and this test's screens get no frame.
-     * Running their dispatch callback once, as the posted message and frame would have, lets them
-     * post again.
-     */
-    private fun wakeComposeDispatchers() {
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            val pending = callback.get(dispatcher)
-            (pending as Runnable).run()
-            (pending as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
     }
 
     /** n steps of 100 ms of main-looper time, with real time for the background threads. */

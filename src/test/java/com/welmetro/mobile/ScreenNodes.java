@@ -4,10 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
-import android.view.Choreographer;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -18,8 +16,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,22 +27,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenNodes {
     private ScreenNodes() {
-    }
-
-    /**
-     * Compose's main-thread dispatchers are process-wide: when an earlier test's looper was reset
-     * while one had a dispatch posted, it waits for it for ever and this test's screens get no
-     * frame. Runs their dispatch callback once, as the posted message and frame would have (as the
-     * live TV driver does), so that they post again. Call before starting the screen.
-     */
-    public static void wakeComposeDispatchers() throws ReflectiveOperationException {
-        java.lang.reflect.Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        for (CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread())) {
-            Object pending = callback.get(context.get(ContinuationInterceptor.Key));
-            ((Runnable) pending).run();
-            ((Choreographer.FrameCallback) pending).doFrame(System.nanoTime());
-        }
     }
 
     public static List<String> labels() {

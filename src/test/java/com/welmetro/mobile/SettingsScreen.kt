@@ -4,20 +4,16 @@ package com.welmetro.mobile
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.SearchRequest3
 import org.robolectric.Robolectric
@@ -44,7 +40,6 @@ class SettingsScreen(route: String? = null, intent: Intent = Intent(Intent.ACTIO
         CatalogNavigator.requests.state.value = SearchRequest3(0L, "", null, "", false, "", false)
         ShadowChoreographer.setPaused(true)
         ComposeMain.rebind()
-        reviveComposeDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java,
             intent.setClassName("com.welmetro.kino.phone", MainActivity::class.java.name))
         val saved = route?.let { Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", it) }) } }
@@ -53,20 +48,6 @@ class SettingsScreen(route: String? = null, intent: Intent = Intent(Intent.ACTIO
         // stored the storage choice before the start sees none).
         if (storageChosen) idle(30) else await("Torrent storage setup title", 60)
         if (texts().contains("Torrent storage setup title")) click("Later")
-    }
-
-    /**
-     * Compose's main-thread dispatcher is one per process (AndroidUiDispatcher.Main). A dispatch or
-     * frame it had posted when an earlier test ended was dropped with that test's looper queue,
-     * and its flag still says it is posted, so it would never run again and no screen of this
-     * test would recompose: the posts are made again.
-     */
-    private fun reviveComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        val callback = field("dispatchCallback").get(main)
-        if (field("scheduledTrampolineDispatch").getBoolean(main)) (field("handler").get(main) as Handler).post(callback as Runnable)
-        if (field("scheduledFrameDispatch").getBoolean(main)) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** n frames of 100 ms of main-looper time, with real time for background threads. */

@@ -18,6 +18,7 @@ import android.os.Looper
 import java.time.Duration
 import java.io.File
 import com.welmetro.kino.phone.R
+import com.welmetro.mobile.ComposeMain
 import com.welmetro.mobile.PackageInstalls
 import com.welmetro.mobile.ScreenNodes
 import com.welmetro.mobile.UncaughtExceptions
@@ -62,7 +63,7 @@ class PluginsActivityTest {
     fun moduleInstalledFromTypedLink() {
         val app = RuntimeEnvironment.getApplication()
         PackageInstalls.recordAppSigner(app)
-        ScreenNodes.wakeComposeDispatchers()
+        ComposeMain.rebind()
         ShadowChoreographer.setPaused(true)
         fun frames(until: () -> Boolean = { false }) {
             for (i in 0 until 300) {
