@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -17,6 +18,7 @@ import androidx.work.impl.WorkLauncherImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import com.welmetro.mobile.PackageInstalls;
 import com.welmetro.stubs.OtaUpdateServerStub;
 
 import java.io.InputStream;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSigningInfo;
@@ -50,11 +53,15 @@ import org.robolectric.shadows.ShadowSigningInfo;
  * this machine's port 443 for localhost, as the bundled trust file names it). The process start's
  * OtaInitializer reads the trust file; the update screen's check finds version 2, signed by the
  * trust file's key; its update button queues the download, which the app's WorkManager runs
- * (ApkDownloadWorker) and which fetches the whole APK. The device: this build installed as version
- * 1 from no store, signed by the stand-in APK key, allowed to install packages, and trusting the
- * stand-in server's certificate.
+ * (ApkDownloadWorker) and which fetches the whole APK and verifies it (the framework's own APK
+ * parse and signature check; PackageInstalls.Mmap stands in for its mmap). The screen then offers
+ * the installer: its button hands the APK to a PackageInstaller session, and the installer's answer
+ * reaches InstallStatusReceiver. The device: this build installed as version 1 from no store,
+ * signed by the stand-in APK key, allowed to install packages, and trusting the stand-in server's
+ * certificate.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PackageInstalls.Mmap.class)
 public class UpdateFromLocalServerTest {
     private static final Path APK = Paths.get("stubs", "ota", "update-2.apk");
 
@@ -111,9 +118,16 @@ public class UpdateFromLocalServerTest {
             assertEquals(List.of(OtaUpdateServerStub.MANIFEST_PATH, "/kino_ota/" + sha256 + ".apk"), server.requests);
             java.io.File part = new java.io.File(app.getCacheDir(), "ota/" + sha256 + ".part");
             await(() -> part.length() == activity.pendingUpdate.getSize());
-            // The download's verification goes on to the framework's own APK parse
-            // (PackageManager.getPackageArchiveInfo), which does not run on this JVM (its signature
-            // check maps the file through a class the JVM does not open to it): it ends there.
+            await(() -> activity.downloadedFile != null);
+            assertEquals(part, activity.downloadedFile);
+
+            activity.updateButton.performClick();
+            SharedPreferences install = app.getSharedPreferences("kino_ota_install", 0);
+            // Robolectric's installer answers a committed session at once (its answer carries no
+            // status); InstallStatusReceiver stores the answer.
+            await(() -> install.contains("status"));
+            assertTrue(install.getInt("session", -1) > 0);
+            assertEquals(2L, install.getLong("expected", 0L));
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(deviceTrust);
             UpdateConfigHolder.current = unconfigured;
