@@ -120,11 +120,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0:
-                // WelmeTroApplication.onCreate's first start-up launch on appScope; no source shows
-                // a body for it (the bag's own case 0 was the datastore's, see
-                // SuspendActionLambdaLibraryCases), so it ends at once and leaves appScope running.
+                // WelmeTroApplication.onCreate's first start-up launch on appScope: the start-up
+                // work of the providers it holds (StartupWork.kt). receiver marks a resumption.
                 ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
+                if (this.receiver != null) return Unit.INSTANCE;
+                this.receiver = this.argument;
+                return StartupWorkKt.runStartupWork((WelmeTroApplication) this.argument, this);
             case 1: {
                 ResultKt.throwOnFailure(result);
                 ((BooleanRef) this.receiver).element = true;
