@@ -71,6 +71,13 @@ class LiveTvDriver {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).also { this.controller = it }
         activity = (if (saved == null) controller.setup() else controller.setup(saved)).get()
         idle(30)
+        // The guide and branding syncs of every playlist that the application's start queues have
+        // run before the screens are driven, so that what a test counts comes from its own work.
+        await("the start's syncs have not run") {
+            listOf("epg_sync_-1", "branding_sync_-1").all { name ->
+                WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().all { it.state.isFinished }
+            }
+        }
         return this
     }
 
@@ -79,7 +86,10 @@ class LiveTvDriver {
      * names the process otherwise, and WorkManager then leaves in-process scheduling to another
      * process) and a validated Wi-Fi network (Robolectric's is never validated, so no network
      * constraint would ever be met); WorkManager, whose instance is process-wide, starts afresh for
-     * this application through its own configuration (WelmeTroApplication's worker factory).
+     * this application through its own configuration (WelmeTroApplication's worker factory). The
+     * application's start may have made it already (its guide and branding syncs): that one is kept,
+     * as a second instance on the same database would start the same work again and fail it; one
+     * an earlier test left (or its stand-in) is dropped.
      */
     private fun onlineDevice() {
         app.applicationInfo.processName = app.packageName
@@ -91,7 +101,7 @@ class LiveTvDriver {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
-        resetWorkManager()
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) resetWorkManager()
         WorkManager.getInstance(app)
     }
 

@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import javax.inject.Inject;
+import androidx.work.impl.WorkManagerImpl;
 
 import obfuscated.welmetro.TestAndroidKeyStore;
 
@@ -30,7 +31,9 @@ import org.robolectric.util.inject.Injector;
  *   own (a process of its own, on a device);
  * - for the app's own start (WelmeTroApplication), the manifest's content providers are created
  *   after the application's attachBaseContext and before its onCreate, as a device's process start
- *   does (Robolectric's own provider install, which it leaves off unless asked).
+ *   does (Robolectric's own provider install, which it leaves off unless asked);
+ * - no WorkManager yet: the instance an earlier test's application made (its start queues the
+ *   guide and branding syncs) or a test's stand-in is dropped, as a new process has none.
  */
 public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     private static final Path BUILT_LIBRARY = Paths.get("target", "libsqlcipher.so");
@@ -50,10 +53,22 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
         TestAndroidKeyStore.INSTANCE.install();
         UncaughtExceptions.install();
         linkNativeLibrary();
+        resetWorkManager();
         // The configured class is the runner's, not this sandbox's: compared by name.
         // The environment outlives the test: set each time, so that only the app's own start gets them.
         ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(
                 ConfigurationRegistry.get(Config.class).application().getName().equals(WelmeTroApplication.class.getName()));
+    }
+
+    private static void resetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+        try {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static synchronized void linkNativeLibrary() {
