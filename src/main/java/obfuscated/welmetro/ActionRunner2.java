@@ -194,14 +194,14 @@ public final class ActionRunner2 implements Function0 {
                 owner.pendingTrack = null;
                 return unit;
             case 9:
-                // Cases 9 to 11 delegate directly to the playback controller.
-                owner.playbackController.play();
+                // Cases 9 to 11 (now playing: play/pause, next, previous) go to the playback controller.
+                owner.playbackController.togglePlayPause();
                 return unit;
             case 10:
-                owner.playbackController.pause();
+                owner.playbackController.skipToNext();
                 return unit;
             case 11:
-                owner.playbackController.stop();
+                owner.playbackController.skipToPrevious();
                 return unit;
             case 12:
                 LibraryState libraryState4 = owner.playbackController;

@@ -35,6 +35,7 @@ package obfuscated.welmetro
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
@@ -303,8 +304,11 @@ fun SettingsRoute(
 }
 
 /**
- * AppRoute.Music: the music screen over its Hilt view model; its header's leading button (the
+ * AppRoute.Music: the music screen over its Hilt view model; the tabs row's leading button (the
  * open-drawer icon) opens the drawer; back leaves the app through onOpen.
+ * The library pane's add-folder button (MusicScreen's first action, job 72) opens the system folder
+ * picker; the picked folder's path (musicFolderPath) is registered as a library root and scanned
+ * (MusicLibraryManager.registerFolder).
  * The playlists pane's two host actions (job 73): import (the header's extra button) opens an M3U
  * document, read in place when it is a file (its relative entries resolve beside it) or from a
  * copy, into a new playlist (PlaylistExporter.importM3u); export (an opened playlist's second
@@ -334,7 +338,23 @@ fun MusicRoute(onOpen: () -> Unit) {
         StatefulLambda(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Playlists"), viewModel, 28)
     }
     val onImport = remember(importer) { { importer.launch(arrayOf("audio/x-mpegurl", "audio/mpegurl", "application/x-mpegurl")) } }
-    LibraryPaneKt.MusicScreen(LocalDrawerOpener.current, onImport, exporter, null, null, viewModel, currentComposer, 0, 0x18)
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { tree: Uri? ->
+        if (tree != null) viewModel.viewModelScope.launch { viewModel.repository.registerFolder(musicFolderPath(tree), "") }
+    }
+    val onAddFolder = remember(folderPicker) { { folderPicker.launch(null) } }
+    LibraryPaneKt.MusicScreen(onAddFolder, onImport, exporter, LocalDrawerOpener.current, null, viewModel, currentComposer, 0, 0x10)
+}
+
+/**
+ * The file path behind a folder the system picker gave (the library scans files): the tree's
+ * document id is "volume:path" on the device's storage, "primary" the shared storage.
+ */
+private fun musicFolderPath(tree: Uri): String {
+    val id = DocumentsContract.getTreeDocumentId(tree)
+    val volume = id.substringBefore(':')
+    @Suppress("DEPRECATION")
+    val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
+    return File(root, id.substringAfter(':', "")).path
 }
 
 /**

@@ -76,7 +76,7 @@ class SectionNavigationTest {
             screen.back()
             screen.shows("Home title")
         }
-        // The music screen is a top-level one (back leaves the app); its header opens the drawer too.
+        // The music screen is a top-level one (back leaves the app); its tabs row opens the drawer too.
         pick("Nav music")
         screen.shows("(Music tab library)")
         pick("Nav plugins")
