@@ -55,7 +55,7 @@ class MusicEqualizerTest {
     fun presetAppliedWhilePlaying() {
         shadowOf(app.app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Mine").apply { mkdirs() }
-        MusicFiles.wav(File(folder, "Long song.wav"), seconds = 60)
+        MusicFiles.wav(File(folder, "Long song.wav"), seconds = 600)
         app.start(route = "radio")
         if (app.texts().any { it == "Later" }) app.click("Later")
         app.click("Music scan")
@@ -77,7 +77,7 @@ class MusicEqualizerTest {
         app.click("Equalizer back")
         app.click("Music tab now playing")
         app.click("Music play pause")
-        app.await("still playing") { !player.isPlaying }
+        app.await("still playing") { !player.playWhenReady }
         app.assertNoCrash()
     }
 }
