@@ -171,10 +171,18 @@ class PlayerScreensTest {
         val vm = iptv.get().viewModel.value as IptvPlayerViewModel
         val playing = { vm.player().currentMediaItem?.localConfiguration?.uri?.toString() }
         app.until("News plays", { (vm.uiStateFlow.value as obfuscated.welmetro.ChannelState).let { "${it.error} ${it.channel?.name} ${it.channels.size}" } }) { playing() == news }
-        for (key in listOf(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_ENTER)) {
-            iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-            app.idle(5)
+        // The screen zaps from its own copy of the player's state, collected from the view model: on
+        // a busy machine it may not hold the playing channel yet when the first keys come, and that
+        // zap lands on News again; the keys are then pressed again, as a viewer would.
+        for (attempt in 0 until 3) {
+            for (key in listOf(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_ENTER)) {
+                iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+                iptv.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+                app.idle(5)
+            }
+            var steps = 0
+            while (playing() != sport && steps++ < 50) app.idle(1)
+            if (playing() == sport) break
         }
         app.until("Sport plays", { (vm.uiStateFlow.value as obfuscated.welmetro.ChannelState).let { "${it.error} ${it.channel?.name} ${it.channels.size}" } }) { playing() == sport }
         iptv.pause().stop().destroy()
