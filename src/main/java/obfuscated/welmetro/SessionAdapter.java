@@ -67,10 +67,11 @@ public final class SessionAdapter implements SessionHolderProvider {
 
     /**
      * The engine's suspending resume, as the notification's Resume button calls it
-     * (MultiActionHandler kind 7, a reference to SessionHolderProvider.resume): resumes the session.
+     * (MultiActionHandler kind 7, a reference to SessionHolderProvider.resume): resumes the session
+     * and the focused torrent, which then leaves the paused state (resumeActiveTorrent).
      */
     public final Object stopSession(Continuation continuation) {
-        TorrentSessionStepsKt.resumeInSession(this);
+        controller.resumeActiveTorrent();
         return Unit.INSTANCE;
     }
 

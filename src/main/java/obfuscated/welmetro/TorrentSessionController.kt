@@ -97,7 +97,7 @@ import obfuscated.welmetro.TorrentFilePriorities as RequestCache
 import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
 import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
 import obfuscated.welmetro.ActiveMode
-import obfuscated.welmetro.ActiveMode as TorrentStatusStarting
+import obfuscated.welmetro.PhaseStopped as TorrentStatusStarting
 import obfuscated.welmetro.PhaseStopped
 import obfuscated.welmetro.PhaseStopped as InactiveStatus
 import obfuscated.welmetro.WatchNowMode
@@ -3419,6 +3419,8 @@ class TorrentSessionController(
         // collapse into one set entry; otherwise the raw string is kept.
         val canonical = InfoHashParser.parseInfoHash(hash) ?: hash
         activeHashes.add(canonical)
+        // A tracked download's status is asked for while it is tracked (the monitor).
+        ensureMonitorRunning()
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro
 
+import com.frostwire.jlibtorrent.TorrentFlags
 import com.frostwire.jlibtorrent.TorrentHandle
 import com.frostwire.jlibtorrent.alerts.TorrentAlert
 import kotlinx.coroutines.flow.update
@@ -373,7 +374,8 @@ suspend fun TorrentSessionController.markBackgroundDownloadComplete(hash: String
 
 /**
  * A background torrent's live status written onto its row (progress, bytes, rates, peers); with
- * finished set the row is COMPLETED, otherwise DOWNLOADING. Runs on the controller's scope.
+ * finished set the row is COMPLETED, otherwise PAUSED while libtorrent reports it paused, else
+ * DOWNLOADING. Runs on the controller's scope.
  */
 fun TorrentSessionController.persistBackgroundStatus(
     status: com.frostwire.jlibtorrent.TorrentStatus,
@@ -395,9 +397,10 @@ private suspend fun TorrentSessionController.writeStatusRow(
     val upload = if (finished) 0L else runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
     val peers = runCatching { status.numPeers() }.getOrDefault(0)
     val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
+    val paused = runCatching { status.flags().and_(TorrentFlags.PAUSED).nonZero() }.getOrDefault(false)
     updateStoredDownload(hash, if (finished) "background status COMPLETED" else "background status") { row ->
         row.copy(
-            status = if (finished) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING,
+            status = if (finished) DownloadStatus.COMPLETED else if (paused) DownloadStatus.PAUSED else DownloadStatus.DOWNLOADING,
             progress = progress,
             downloadedBytes = done,
             totalBytes = maxOf(row.totalBytes, wanted),
@@ -411,25 +414,16 @@ private suspend fun TorrentSessionController.writeStatusRow(
 
 /**
  * A tracked torrent's status, past emitStatusUpdate's throttle: the focused torrent's snapshot takes
- * the live figures (progress, rates, peers, seeds), and the stored row of the hash is brought up to
- * date (COMPLETED once libtorrent reports it finished).
+ * the live status through the torrent merge (SwitchableLambda kind 5: state, progress, rates, peers,
+ * seeds, ETA; the snapshot's own name, source and save path as its fallbacks; no stream task), and
+ * the stored row of the hash is brought up to date (COMPLETED once libtorrent reports it finished).
  */
 suspend fun TorrentSessionController.publishStatus(hash: String, status: com.frostwire.jlibtorrent.TorrentStatus) {
     val finished = runCatching { status.isFinished }.getOrDefault(false)
     if (TorrentSessionController.matchesInfoHash(hash, focusedHash())) {
-        val progress = runCatching { status.progress() }.getOrDefault(0f)
-        val rate = runCatching { status.downloadRate().toLong() }.getOrDefault(0L)
-        val upload = runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
-        val peers = runCatching { status.numPeers() }.getOrDefault(0)
-        val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
         stateFlow.update {
-            it.copy(
-                progress = progress,
-                downloadSpeedBytesPerSecond = rate,
-                uploadSpeedBytesPerSecond = upload,
-                peers = peers,
-                seeds = seeds,
-            )
+            val config = TorrentConfig(it.name, it.sourceUri, it.savePath, ImportMetadata(), false, 0L)
+            SwitchableLambda(status, config, false, null, null).invoke(it) as TorrentSnapshot
         }
     }
     writeStatusRow(hash, status, finished)

@@ -173,11 +173,19 @@ public class SessionManager {
     public void loadState(byte[] state) {
     }
 
-    /** No transfers run, so there is nothing to pause or resume session-wide. */
+    /** Whether the session is paused: every torrent in it then reports itself paused. */
+    volatile boolean paused;
+
+    /**
+     * Pausing the session has the effect of pausing every torrent in it (their status reports them
+     * paused) until the session resumes; a torrent paused on its own stays paused then.
+     */
     public void pause() {
+        paused = true;
     }
 
     public void resume() {
+        paused = false;
     }
 
     /** No network: no settings, limits, listen sockets or DHT to apply. */

@@ -92,7 +92,7 @@ public final class TorrentHandle {
         TorrentStatus status = new TorrentStatus();
         status.name = ti != null ? ti.name : added.name;
         status.infoHash = infoHash;
-        status.flags = flags;
+        status.flags = session.paused ? flags.or_(TorrentFlags.PAUSED) : flags;
         status.hasMetadata = ti != null;
         status.state = state;
         status.pieces = new PieceIndexBitfield((BitSet) have.clone(), piecePriorities.length);

@@ -29,11 +29,15 @@ import java.security.MessageDigest
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.ActiveMode
+import obfuscated.welmetro.AdMediaUtils
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
 import obfuscated.welmetro.DownloadStatus
+import obfuscated.welmetro.DownloadUtils
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
@@ -55,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Jobs 92, 93, 106, 107 and 109 (the torrent routes), 69 with 3 (the storage gate's legacy folder)
@@ -217,6 +222,10 @@ class TorrentRoutesTest {
         // The storage a fresh install downloads to (app storage): an earlier test's picked folder
         // comes back into the store at the start from what the process still holds.
         runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
+        // The states the download passes through from its start (each one, as it is set).
+        val states = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        val watcher = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+            .launch { engine.stateFlow.collect { states.add(it.state) } }
         click(app.getString(R.string.torrent_download))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
@@ -225,6 +234,12 @@ class TorrentRoutesTest {
         // started here as the coordinator then starts it. Its notification shows the download.
         val coordinator = component.provider4.get() as TorrentDownloadCoordinator
         await("the download service request") { coordinator.foregroundServiceRequested }
+        // Job 5: a started download is resumed and then downloading (waiting for peers), never
+        // paused; the download notification then offers Pause.
+        await("the download running") { AdMediaUtils.isCacheable(engine.stateFlow.value) }
+        watcher.cancel()
+        assertTrue(states.toString(), ActiveMode !in states)
+        assertEquals(DownloadStatus.DOWNLOADING, DownloadUtils.getStatus(engine.stateFlow.value))
         ensureDownloadServiceRunning(app)
         val service = Robolectric.buildService(DownloadForegroundService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1)
@@ -232,10 +247,20 @@ class TorrentRoutesTest {
         val pause = app.getString(R.string.notification_action_pause)
         val exit = app.getString(R.string.notification_action_exit)
         val resume = app.getString(R.string.notification_action_resume)
-        await("the download notification") { actions().contains(exit) }
         assertEquals("Test Film", shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        // Pause or Resume as the session's state stands (with no peers no bytes flow), then Exit.
-        assertTrue(actions().toString(), actions() == listOf(pause, exit) || actions() == listOf(resume, exit))
+        assertEquals(listOf(pause, exit), actions())
+        // Job 113: the notification's Pause pauses the download (Resume offered, the download
+        // paused), its Resume resumes it (Pause offered again). The press refreshes the
+        // notification at once and the service refreshes it again at most every two seconds: the
+        // press's work (on the main thread) runs once those have passed.
+        for ((button, next) in listOf(pause to resume, resume to pause)) {
+            val action = shadowOf(service.get()).lastForegroundNotification.actions.single { it.title == button }
+            service.get().onStartCommand(shadowOf(action.actionIntent).savedIntent, 0, 2)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(2_100))
+            await("$next offered after $button") { actions() == listOf(next, exit) }
+            assertEquals(if (next == resume) DownloadStatus.PAUSED else DownloadStatus.DOWNLOADING,
+                DownloadUtils.getStatus(engine.stateFlow.value))
+        }
     }
 
     /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
