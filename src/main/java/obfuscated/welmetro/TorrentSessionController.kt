@@ -923,6 +923,8 @@ class TorrentSessionController(
         // snapshot keeps its metadata but switches to Error with downloadStarted false, and
         // TORRENT_NOT_FOUND is returned without the reset done by failRestoreWithoutHandle.
         if (resumeIntent) {
+            // The stored download joins this session as the user's download does (attachPendingTorrent).
+            if (attachPendingTorrent(null)) awaitActiveHandle(20_000L, hash)
             val started = runOnBackground()
             if (!started || !hasLiveHandle(hash)) {
                 downloadStarted = false

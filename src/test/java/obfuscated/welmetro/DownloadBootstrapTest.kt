@@ -12,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import java.security.MessageDigest
 
 /**
  * Job 100: the download bootstrap WelmeTroApplication launches at start (BootstrapCoroutine case 5
@@ -66,5 +68,54 @@ class DownloadBootstrapTest {
         assertTrue(engine.controller.sessionReady.isCompleted)
         assertFalse(coordinator.isRestoring.get())
         db.close()
+    }
+
+    private fun bencode(value: Any): ByteArray = when (value) {
+        is Number -> "i${value}e".toByteArray()
+        is String -> bencode(value.toByteArray())
+        is ByteArray -> "${value.size}:".toByteArray() + value
+        is List<*> -> value.fold("l".toByteArray()) { out, item -> out + bencode(item!!) } + "e".toByteArray()
+        is Map<*, *> -> value.entries.sortedBy { it.key as String }
+            .fold("d".toByteArray()) { out, entry -> out + bencode(entry.key!!) + bencode(entry.value!!) } + "e".toByteArray()
+        else -> error(value)
+    }
+
+    /**
+     * Job 100 over two starts: a .torrent opened and downloaded at one start (the torrent screen's
+     * open and Download, through the app's component) is stored as downloading; at the next start
+     * over the same app data (a new component, as a new process builds it, with a new engine
+     * session) the bootstrap reopens it in that session, where it goes on downloading.
+     */
+    @Test
+    @Config(application = ComponentTestApplication::class)
+    fun downloadStoredAtOneStartIsResumedAtTheNext() {
+        val app = RuntimeEnvironment.getApplication() as ComponentTestApplication
+        val content = ByteArray(40_000) { (it % 251).toByte() }
+        val pieces = (content.indices step 16_384).fold(ByteArray(0)) { out, start ->
+            out + MessageDigest.getInstance("SHA-1").digest(content.copyOfRange(start, minOf(start + 16_384, content.size)))
+        }
+        val info = mapOf("name" to "Film.mkv", "piece length" to 16_384, "pieces" to pieces, "length" to content.size)
+        val file = File(app.cacheDir, "film.torrent").apply { writeBytes(bencode(mapOf("announce" to "udp://tracker.test:6969", "info" to info))) }
+        val hash = MessageDigest.getInstance("SHA-1").digest(bencode(info)).joinToString("") { "%02x".format(it) }
+
+        val first = app.component()
+        val engine = first.provider6.get() as TorrentSessionController
+        val downloads = first.provider12.get() as DownloadsRepository
+        runBlocking {
+            engine.startTorrentFromLocalFile(file, "film.torrent", file.toURI().toString(), false, false, false, emptyList())
+            (first.provider86.get() as TorrentRepositoryContract).switchToDownload(FutureSupport.toTorrentInfo(engine.stateFlow.value)!!)
+        }
+        fun stored() = runBlocking { downloads.getAll() }.singleOrNull { it.infoHash == hash }
+        repeat(100) { if (stored()?.status != DownloadStatus.DOWNLOADING) Thread.sleep(50) }
+        assertEquals(DownloadStatus.DOWNLOADING, stored()?.status)
+        // The first process ends, and its engine session with it.
+        engine.stopSession()
+
+        val second = WelmeTroComponent(ApplicationContextModule(app))
+        val coordinator = second.provider4.get() as TorrentDownloadCoordinator
+        runBlocking { BootstrapCoroutine(5, null, null, coordinator, 0).invoke(null) }
+        val restored = second.provider6.get() as TorrentSessionController
+        assertTrue(restored.hasLiveHandle(hash))
+        assertEquals(DownloadStatus.DOWNLOADING, stored()?.status)
     }
 }
