@@ -9,7 +9,8 @@
  * - refresh: ends the current stream, so that the screen's next watch opens its source again
  *   (the screen calls it when the torrent is no longer active, or after a torrent action);
  * - switchEpisode: switches the stream to another file of the same torrent (the resume frame
- *   SuspendingContinuation14 is the compiled form of this call).
+ *   SuspendingContinuation14 is the compiled form of this call); like prepareWatch, a started
+ *   stream asks the nav host to open the player (watchStarted).
  * The settings screen fetches the same view model (the stream key) for its startup-buffer card
  * (SourceViewModel):
  * - sourcesFlow: the preferred startup buffer, the streamer's stored buffer profile;
@@ -40,7 +41,12 @@ class StreamingViewModel(
         viewModelScope.launch { watchParams.closeStream() }
     }
 
-    suspend fun switchEpisode(file: TorrentFile): StreamSessionState = watchParams.switchEpisode(file)
+    suspend fun switchEpisode(file: TorrentFile): StreamSessionState = watchParams.switchEpisode(file).also { watchStarted(file) }
+
+    /** A watch that made the file the streamer's own asks the nav host to open the player (watchRequested). */
+    fun watchStarted(file: TorrentFile) {
+        if (watchParams.currentFileName == file.path) watchParams.watchRequested.value = true
+    }
 
     // The player-side members PlaybackStartLambda and ManagerRelease read (they call this view
     // model DownloadTask, as PendingItemSaver does): the streamer as a player control, the stream

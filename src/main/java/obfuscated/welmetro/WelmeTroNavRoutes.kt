@@ -120,6 +120,17 @@ fun WelmeTroNavHostRoot(
     val select = remember(navigator, playerViewModel, watchViewModel, isTv, context) {
         ScreenEffects(navigator, playerViewModel, watchViewModel, isTv, context, torrentState, sessionState)
     }
+    // A watch (a torrent file's play button, the torrent actions' Watch) opens the player once its
+    // stream has a playable address, as the Player entry does (ScreenEffects kind 2: the external
+    // app chosen in settings, the ask-every-time choice, or the built-in player route).
+    val watchRequested = watchViewModel.watchParams.watchRequested
+    val watching = watchRequested.collectAsState().value
+    LaunchedEffect(watching, sessionState.value.playableUri) {
+        if (watching && !sessionState.value.playableUri.isNullOrBlank()) {
+            watchRequested.value = false
+            select.invoke(AppRoute.Player)
+        }
+    }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     // The id of the last catalogue request this host opened, and the request its catalogue or
     // search screen still has to take in.
@@ -182,6 +193,15 @@ fun WelmeTroNavHostRoot(
             onPendingMediaConsumed()
         }
     }
+    // The "ask every time" choice of a player (the launch request SystemClock2.launchTorrentPlayer
+    // keeps for it, from the Player entry above): the chooser; the built-in player opens the
+    // request's player route, as the Player entry does when no other player takes it.
+    VideoPlayerDialogKt.AskVideoPlayerHost({ request: Any? ->
+        (request as VideoPlaybackRequest).let {
+            navigator.navigate(NativePluginLoader.buildPlayerUrlDefaults(it.uri, it.title, it.sourceType, false, 0L, 504))
+        }
+        Unit
+    }, Modifier, null, currentComposer, 0, 6)
 }
 
 /** Opens the section menu: the modal drawer (the rail stands open). */

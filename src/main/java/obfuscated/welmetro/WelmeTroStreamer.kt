@@ -1497,10 +1497,19 @@ class WelmeTroStreamer(
     }
     /**
      * The selected file in the last snapshot this streamer acted on (the path of currentFileName),
-     * or null when nothing is selected; PendingItemSaver hands it to the watch view model.
+     * else the torrent's streaming file (getStreamingFile: the file the session streams, as the
+     * torrent opened it or a row's tap chose it), or null; PendingItemSaver hands it to the watch
+     * view model.
      */
     fun selectedFile(): TorrentFile? =
-        currentSnapshot.files.find { it.path == currentFileName }
+        currentSnapshot.files.find { it.path == currentFileName } ?: currentSnapshot.getStreamingFile()
+
+    /**
+     * Set once a watch has started a file's stream (the watch view model's switchEpisode and
+     * prepareWatch); the nav host opens the player for it once the stream has a playable address,
+     * and clears it.
+     */
+    @JvmField val watchRequested = MutableStateFlow(false)
 
     /**
      * DownloadWorker kind 5 (DownloadCleanupCoroutine kind 4, after smallBufferMode is switched on):

@@ -38,12 +38,17 @@ import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
 import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadUtils
+import obfuscated.welmetro.ExternalPlayerApp
+import obfuscated.welmetro.FeatureStateHolder
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
+import obfuscated.welmetro.SwitchingProvider3
 import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
+import obfuscated.welmetro.VideoPlayerMode
+import obfuscated.welmetro.WelmeTroStreamer
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.createPreferencesDataStore
 import obfuscated.welmetro.ensureDownloadServiceRunning
@@ -261,6 +266,58 @@ class TorrentRoutesTest {
             assertEquals(if (next == resume) DownloadStatus.PAUSED else DownloadStatus.DOWNLOADING,
                 DownloadUtils.getStatus(engine.stateFlow.value))
         }
+    }
+
+    /**
+     * Jobs 92 and 77: watching a torrent's file (the actions' Watch, a file's play button) starts
+     * the file's stream and opens it in the player settings choose: the built-in player, an
+     * external app (a player installed on the device), or, asked every time, the player picked in
+     * the chooser.
+     */
+    @Test
+    fun torrentFileWatchOpensPlayer() {
+        // A device on a network (the stream waits for one; Robolectric's default network has no internet).
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        val streamer = component.mediaStreamerProvider.get() as WelmeTroStreamer
+        fun watch() {
+            // The file's play button carries the file's name.
+            var node: SemanticsNode? = nodes().first { label(it) == "Test Film.mkv" }
+            while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            idle(5)
+        }
+        val player = app.getString(R.string.player_pip)
+
+        // The actions' Watch watches the torrent's video file, as the torrent opened it.
+        click(app.getString(R.string.torrent_more_actions))
+        click(app.getString(R.string.torrent_action_watch))
+        await("the built-in player") { texts().contains(player) }
+        val stream = streamer.uiState.value.playableUri!!
+        assertTrue(stream, stream.startsWith("welmetro-torrent://"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        await("the torrent screen") { !texts().contains(player) && texts().any { it.contains("trailer.mp4") } }
+
+        val external = "org.example.videoplayer"
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = external })
+        val picker = SwitchingProvider3(component, null, 48).get() as FeatureStateHolder
+        picker.selectExternal(ExternalPlayerApp(external, 0, "Video Player", true))
+        await("the external choice") { picker.internalState.value.packageName == external }
+        watch()
+        await("the external app") { shadowOf(app).peekNextStartedActivity()?.`package` == external }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        assertTrue(!texts().contains(player))
+
+        picker.selectAskEveryTime()
+        await("the ask choice") { picker.internalState.value.mode == VideoPlayerMode.ASK_EVERY_TIME }
+        watch()
+        await("the chooser") { texts().contains(app.getString(R.string.video_player_ask_dialog_title)) }
+        click(app.getString(R.string.video_player_internal))
+        await("the built-in player, picked") { texts().contains(player) }
     }
 
     /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
