@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
 
-public final class DispatchingFunction2 extends FunctionReference implements Function0 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function0 {
     // Selects which bound function this reference invokes.
     public final int kind;
 

@@ -4,7 +4,8 @@
  * (Function1). 1 media_catalog/details/{playlistId}/{mediaType}/{itemId}: MediaDetailsScreen, whose
  * view model (MediaDetailsState, defaulted: resolved from the back stack entry) reads exactly those
  * three arguments; its back arrow pops the back stack and the graph's callback fills its one
- * Function1 slot. 2 (the anime route, with the graph's settings holder) is the nav host's own
+ * Function1 slot; a SERIES item shows SeriesScreens2.SeriesDetailsScreen instead, whose view model
+ * (EpisodeDetailViewModel) reads playlistId and itemId the same way. 2 (the anime route, with the graph's settings holder) is the nav host's own
  * route body (WelmeTroNavRoutes.AnimeRoute).
  */
 package obfuscated.welmetro;
@@ -34,6 +35,13 @@ public final class DownloadScreenLambda implements Function4<AnimatedContentScop
             case 0:
                 return LiveTvGraphKt.iptvProRoute(this.navigator, (Function1) this.callback, scope, entry, composer, changed);
             case 1:
+                // A series opens the series details (seasons and episodes; its view model reads the
+                // same playlistId and itemId arguments); a movie opens the movie details.
+                android.os.Bundle arguments = entry.getArguments();
+                if (arguments != null && "SERIES".equals(arguments.getString("mediaType"))) {
+                    SeriesScreens2.SeriesDetailsScreen(NavScreenLambda.rememberBack(this.navigator, composer), (Function1) this.callback, null, composer, 0, 4);
+                    return Unit.INSTANCE;
+                }
                 MediaDetailsScreenKt.MediaDetailsScreen(NavScreenLambda.rememberBack(this.navigator, composer), (Function1) this.callback, null, composer, 0, 4);
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,8 @@ val IptvProgram.extraInfo: String? get() = subTitle
 /*
  * Kind 5 (SeriesEpisodeRepository = XtreamSeriesRepositoryImpl): the episode "names" it loads are
  * the episodes' stream URLs by id (buildEpisodeUrls; the id in timeArg is the playlist's, as
- * buildEpisodeUrls takes it), each episode becomes the repository's SeriesEpisodeModel with its URL,
+ * buildEpisodeUrls takes it), each episode becomes the details list's Episode with its URL (as
+ * EpisodeLookupBlock builds it),
  * and a history row's item id is the media id, its progress the row's MediaPlaybackProgress.
  */
 suspend fun XtreamSeriesRepositoryImpl.loadEpisodeNames(
@@ -24,8 +25,8 @@ suspend fun XtreamSeriesRepositoryImpl.loadEpisodeNames(
     episodes: List<com.welmetro.database.entity.XtreamSeriesEpisodeEntity>,
 ): Map<Long, String> = buildEpisodeUrls(playlistId, episodes)
 
-fun com.welmetro.database.entity.XtreamSeriesEpisodeEntity.toSeriesEpisode(streamUrl: String?): SeriesEpisodeModel =
-    toModel(streamUrl)
+fun com.welmetro.database.entity.XtreamSeriesEpisodeEntity.toSeriesEpisode(streamUrl: String?): Episode =
+    Episode(id, episodeNum, title, movieImage, durationSecs, releaseDate, streamUrl)
 
 val com.welmetro.database.entity.MediaHistoryEntity.itemId: Long get() = mediaId
 

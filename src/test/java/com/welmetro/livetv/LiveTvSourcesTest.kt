@@ -57,12 +57,8 @@ class LiveTvSourcesTest {
         }
     }
 
-    /**
-     * Job 55: an Xtream login from the hub stores the account's live channels (the playlist row
-     * counts them), then its films and series (the provider's full sync), and opens the playlists.
-     */
-    @Test
-    fun xtreamLoginImportsLiveFilmsAndSeries() {
+    /** The Xtream panel the login tests sign in to: one account with two live channels, a film and a series of two episodes. */
+    private fun xtreamPanel(): LoopbackHttpServer {
         val lists = mapOf(
             "get_live_categories" to """[{"category_id":"1","category_name":"News"}]""",
             "get_live_streams" to """[{"num":1,"name":"Xt News","stream_id":11,"category_id":"1"},{"num":2,"name":"Xt Sport","stream_id":12,"category_id":"1"}]""",
@@ -70,30 +66,72 @@ class LiveTvSourcesTest {
             "get_vod_streams" to """[{"num":1,"name":"A Film","stream_id":51,"category_id":"5","container_extension":"mp4"}]""",
             "get_series_categories" to """[{"category_id":"7","category_name":"Shows"}]""",
             "get_series" to """[{"num":1,"name":"A Show","series_id":71,"category_id":"7"}]""",
+            "get_series_info" to """{"seasons":[{"id":"1","season_number":"1","name":"Season 1"}],"info":{"name":"A Show"},""" +
+                """"episodes":{"1":[{"id":"711","episode_num":"1","season":"1","title":"First Night","container_extension":"mp4"},""" +
+                """{"id":"712","episode_num":"2","season":"1","title":"Second Night","container_extension":"mp4"}]}}""",
         )
-        LoopbackHttpServer { request ->
+        return LoopbackHttpServer { request ->
             val action = request.path.substringAfter("action=", "").substringBefore('&')
             when {
                 !request.path.startsWith("/player_api.php?username=viewer&password=secret") -> 404 to ""
                 action.isEmpty() -> 200 to """{"user_info":{"username":"viewer","password":"secret","auth":1,"status":"Active","exp_date":"1999999999"},"server_info":{"url":"127.0.0.1"}}"""
                 else -> 200 to (lists[action] ?: "[]")
             }
-        }.use { panel ->
-            app.start(route = "live_tv/sources")
-            app.awaitText("Hub ui xtream button text")
-            if (app.texts().contains("Later")) app.click("Later")
-            app.click("Hub ui xtream button text")
-            app.awaitText("Xtream field server url")
-            app.type(0, panel.baseUrl)
-            app.type(1, "viewer")
-            app.type(2, "secret")
-            app.click("Xtream login")
-            app.awaitText("2 channels")
+        }
+    }
+
+    /** Signs in to [panel] from the hub's Xtream button, until the playlist shows its channels. */
+    private fun loginXtream(panel: LoopbackHttpServer) {
+        app.start(route = "live_tv/sources")
+        app.awaitText("Hub ui xtream button text")
+        if (app.texts().contains("Later")) app.click("Later")
+        app.click("Hub ui xtream button text")
+        app.awaitText("Xtream field server url")
+        app.type(0, panel.baseUrl)
+        app.type(1, "viewer")
+        app.type(2, "secret")
+        app.click("Xtream login")
+        app.awaitText("2 channels")
+    }
+
+    /**
+     * Job 55: an Xtream login from the hub stores the account's live channels (the playlist row
+     * counts them), then its films and series (the provider's full sync), and opens the playlists.
+     */
+    @Test
+    fun xtreamLoginImportsLiveFilmsAndSeries() {
+        xtreamPanel().use { panel ->
+            loginXtream(panel)
             val playlist = runBlocking { db.playlistDao().getAll() }.single()
             assertEquals("XTREAM", playlist.sourceType)
             assertEquals(2, playlist.channelCount)
             assertEquals(listOf("A Film"), runBlocking { db.xtreamVodStreamDao().getByPlaylist(playlist.id) as List<XtreamVodStreamEntity> }.map { it.name })
             assertEquals(listOf("A Show"), runBlocking { db.xtreamSeriesDao().getByPlaylist(playlist.id) as List<XtreamSeriesEntity> }.map { it.name })
+            app.assertNoCrash()
+        }
+    }
+
+    /**
+     * Jobs 65 and 66: after the login, the account's film opens its details from the movies home,
+     * and its series opens its details, which ask the panel for the series' seasons and list the
+     * episodes.
+     */
+    @Test
+    fun xtreamFilmAndSeriesDetailsOpen() {
+        xtreamPanel().use { panel ->
+            loginXtream(panel)
+            app.finish()
+            app.start(route = "media_catalog/home")
+            app.awaitText("A Film")
+            if (app.texts().contains("Later")) app.click("Later")
+            app.click("A Film")
+            app.awaitText("Media type movie · Films · mp4")
+            app.back()
+            app.click("Media type series one")
+            app.awaitText("A Show")
+            app.click("A Show")
+            app.awaitText("Second Night")
+            assertTrue(panel.requests.any { "action=get_series_info" in it.path && "series_id=71" in it.path })
             app.assertNoCrash()
         }
     }
