@@ -6,7 +6,8 @@
  * groupTitle as group, its streamUrl as url, and its tvgId doubles as epgId, the key of the
  * channel's programme rows.
  * categoryId and lastWatchedAt are the row's category and last watch time (null when not known:
- * the channel list's search filters by them).
+ * the channel list's search filters by them); userAgent and referrer are the entry's HTTP user
+ * agent and referrer (#EXTVLCOPT http-user-agent / http-referrer), which its stream is requested with.
  * A value class: equals and hashCode cover every field.
  */
 package obfuscated.welmetro;
@@ -30,6 +31,10 @@ public final class Channel {
     public final boolean isFavorite;
     public final Long categoryId;
     public final Long lastWatchedAt;
+    /** The entry's HTTP user agent, null when it names none. */
+    public final String userAgent;
+    /** The entry's HTTP referrer, null when it names none. */
+    public final String referrer;
     /** url under the name the Xtream playback adapter (XtreamMediaMapper) reads. */
     public final String streamUrl;
     /** name under the name the Xtream playback adapter reads as the source's title. */
@@ -47,6 +52,13 @@ public final class Channel {
     public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
             String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
             boolean isFavorite, Long categoryId, Long lastWatchedAt) {
+        this(id, playlistId, tvgId, epgId, name, logoUrl, url, group, hasArchive, archiveType, archiveUrlTemplate,
+                archiveDays, isFavorite, categoryId, lastWatchedAt, null, null);
+    }
+
+    public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
+            String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
+            boolean isFavorite, Long categoryId, Long lastWatchedAt, String userAgent, String referrer) {
         this.id = id;
         this.playlistId = playlistId;
         this.tvgId = tvgId;
@@ -62,6 +74,8 @@ public final class Channel {
         this.isFavorite = isFavorite;
         this.categoryId = categoryId;
         this.lastWatchedAt = lastWatchedAt;
+        this.userAgent = userAgent;
+        this.referrer = referrer;
         this.streamUrl = url;
         this.title = name;
     }
@@ -80,13 +94,14 @@ public final class Channel {
                 && Objects.equals(logoUrl, o.logoUrl) && Objects.equals(url, o.url)
                 && Objects.equals(group, o.group) && Objects.equals(archiveType, o.archiveType)
                 && Objects.equals(archiveUrlTemplate, o.archiveUrlTemplate) && Objects.equals(archiveDays, o.archiveDays)
-                && Objects.equals(categoryId, o.categoryId) && Objects.equals(lastWatchedAt, o.lastWatchedAt);
+                && Objects.equals(categoryId, o.categoryId) && Objects.equals(lastWatchedAt, o.lastWatchedAt)
+                && Objects.equals(userAgent, o.userAgent) && Objects.equals(referrer, o.referrer);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, playlistId, tvgId, epgId, name, logoUrl, url, group, hasArchive, archiveType,
-                archiveUrlTemplate, archiveDays, isFavorite, categoryId, lastWatchedAt);
+                archiveUrlTemplate, archiveDays, isFavorite, categoryId, lastWatchedAt, userAgent, referrer);
     }
 
     @Override

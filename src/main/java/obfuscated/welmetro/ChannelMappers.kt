@@ -3,7 +3,7 @@
  * repository looked up beside it (ChannelRepository calls toChannelModelWithFlag for each row it
  * hands out). The entity's catch-up columns become the model's archive fields, groupTitle its
  * group, streamUrl its url, and tvgId serves both as tvgId and as the programme key epgId; its
- * categoryId and lastWatchedAt are carried over.
+ * categoryId, lastWatchedAt, HTTP user agent and referrer are carried over.
  */
 @file:JvmName("ChannelMappers")
 
@@ -28,4 +28,6 @@ fun ChannelEntity.toChannelModelWithFlag(isFavorite: Boolean): Channel =
         isFavorite,
         categoryId,
         lastWatchedAt,
+        httpUserAgent,
+        httpReferrer,
     )

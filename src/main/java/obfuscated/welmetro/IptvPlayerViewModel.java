@@ -604,7 +604,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         Channel updated = new Channel(current.id, current.playlistId, current.tvgId, current.epgId, current.name,
                 current.logoUrl, current.url, current.group, current.hasArchive, current.archiveType,
                 current.archiveUrlTemplate, current.archiveDays, !current.isFavorite, current.categoryId,
-                current.lastWatchedAt);
+                current.lastWatchedAt, current.userAgent, current.referrer);
         MutableStateFlow uiFlow;
         Object value;
         List updatedChannels;

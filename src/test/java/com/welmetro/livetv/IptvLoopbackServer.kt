@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.CRC32
 import java.util.zip.Deflater
@@ -19,32 +20,38 @@ import java.util.zip.Deflater
 /**
  * The IPTV provider the live TV tests point the app at, on the loopback address: the playlist
  * ([m3u]: four channels in three groups, each with a tvg-id and a logo here, the first with a
- * catch-up source), its XMLTV guide (/guide.xml: for every channel, one-hour programmes from four
- * hours back to two hours ahead of the time asked; the catch-up channel's programme on air then ends
+ * catch-up source, the second with its own user agent and referrer as #EXTVLCOPT lines), its
+ * XMLTV guide (/guide.xml: for every channel, one-hour programmes from four hours back to two hours ahead of the time asked; the catch-up channel's programme on air then ends
  * [catchupEndsInMs] after the guide is asked for, so that it is in the archive soon after) and the
  * channels' logos
- * (/logo/NAME.png, a 4x4 PNG of one colour). Every request's path is kept in [paths].
+ * (/logo/NAME.png, a 4x4 PNG of one colour). Every request's path is kept in [paths], and its
+ * headers (names in lower case) in [headers].
  */
 class IptvLoopbackServer : AutoCloseable {
     val paths = CopyOnWriteArrayList<String>()
+    val headers = ConcurrentHashMap<String, Map<String, String>>()
     private val socket = ServerSocket(0, 16, InetAddress.getLoopbackAddress())
     val baseUrl: String = URI("http", null, socket.inetAddress.hostAddress, socket.localPort, null, null, null).toString()
 
     val channels = listOf(
         Channel("news.tv", "News One", "News", catchup = true),
-        Channel("sport.tv", "Sport Arena", "Sport"),
+        Channel("sport.tv", "Sport Arena", "Sport", userAgent = "ArenaBox/2.1", referrer = "http://arena.example/watch"),
         Channel("kids.tv", "Kids Club", "Kids"),
         Channel("extra.tv", "Sport Extra", "Sport"),
     )
 
-    class Channel(val id: String, val name: String, val group: String, val catchup: Boolean = false)
+    class Channel(val id: String, val name: String, val group: String, val catchup: Boolean = false,
+        val userAgent: String? = null, val referrer: String? = null)
 
     val m3u: String get() = buildString {
         append("#EXTM3U url-tvg=\"$baseUrl/guide.xml\"\n")
         for (c in channels) {
             append("#EXTINF:-1 tvg-id=\"${c.id}\" tvg-logo=\"$baseUrl/logo/${c.id}.png\" group-title=\"${c.group}\"")
             if (c.catchup) append(" catchup=\"default\" catchup-days=\"3\" catchup-source=\"$baseUrl/archive/${c.id}.m3u8?utc={utc}&lutc={lutc}\"")
-            append(",${c.name}\n$baseUrl/live/${c.id}.m3u8\n")
+            append(",${c.name}\n")
+            c.userAgent?.let { append("#EXTVLCOPT:http-user-agent=$it\n") }
+            c.referrer?.let { append("#EXTVLCOPT:http-referrer=$it\n") }
+            append("$baseUrl/live/${c.id}.m3u8\n")
         }
     }
 
@@ -95,7 +102,8 @@ class IptvLoopbackServer : AutoCloseable {
                 client.use {
                     val input = BufferedInputStream(it.getInputStream())
                     val path = readLine(input).split(" ").getOrElse(1) { "/" }
-                    while (readLine(input).isNotEmpty()) Unit
+                    headers[path] = generateSequence { readLine(input).takeIf { line -> line.isNotEmpty() } }
+                        .associate { line -> line.substringBefore(':').trim().lowercase() to line.substringAfter(':').trim() }
                     paths += path
                     val (code, type, body) = when {
                         path.startsWith("/guide") -> Triple(200, "application/xml", guide().toByteArray(StandardCharsets.UTF_8))

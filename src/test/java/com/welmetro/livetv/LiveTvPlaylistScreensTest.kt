@@ -1,6 +1,7 @@
 package com.welmetro.livetv
 
 import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import com.welmetro.mobile.WelmeTroApplication
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.LoopbackHttpServer
@@ -11,7 +12,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -55,6 +59,31 @@ class LiveTvPlaylistScreensTest {
         val playlist = runBlocking { db.playlistDao().getAll() }.single()
         assertEquals(4, playlist.channelCount)
         assertEquals("${server.baseUrl}/guide.xml", playlist.detectedEpgUrl)
+        app.assertNoCrash()
+    }
+
+    /** Starts the IPTV player as Android does when [channel] of [group] is tapped in the imported playlist's channel list. */
+    private fun playChannel(group: String, channel: String): ActivityController<TrinityIptvPlayerActivity> {
+        startImported()
+        app.click("4 channels")
+        app.awaitText(group)
+        app.click(group)
+        app.awaitText(channel)
+        app.click(channel)
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(TrinityIptvPlayerActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
+    }
+
+    /** Job 12: the player asks for a channel's stream with the user agent and referrer of its playlist entry. */
+    @Test
+    fun channelStreamCarriesItsUserAgentAndReferrer() {
+        val player = playChannel("Sport", "Sport Arena")
+        app.await("the stream is not requested") { server.headers.containsKey("/live/sport.tv.m3u8") }
+        val headers = server.headers.getValue("/live/sport.tv.m3u8")
+        assertEquals("ArenaBox/2.1", headers["user-agent"])
+        assertEquals("http://arena.example/watch", headers["referer"])
+        player.pause().stop().destroy()
         app.assertNoCrash()
     }
 
