@@ -5,7 +5,8 @@
  * source. The channel goes into the state (reload reopens it by that id) and the source is played
  * (pendingStream, loadStream). The channel's playlist's channels go into the state with it when the
  * list held is another playlist's (or none): the channel pane, the channel steps (stepChannel,
- * switchChannel) and the guide's now/next walk that list. Cancellation is rethrown; any other failure clears buffering and
+ * switchChannel) and the guide's now/next walk that list; once the stream is handed to the player,
+ * the now/next of that list's channels is asked from the guide (updateChannels). Cancellation is rethrown; any other failure clears buffering and
  * stores an error code, as the player listener does with "PLAYBACK_ERROR:" codes. The code's
  * text, CHANNEL_UNAVAILABLE, is a reading (no source names it).
  */
@@ -49,6 +50,9 @@ suspend fun openChannelById(viewModel: IptvPlayerViewModel, channelId: Long) {
         }
         viewModel.pendingStream = source
         viewModel.loadStream(source)
+        // The guide's now/next of the list's channels (the playing one, and any the channel keys
+        // preview) go into the state's epg, which the info panel and the description pane read.
+        viewModel.updateChannels((viewModel.uiStateFlow.value as ChannelState).channels.map { it.id })
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -2,8 +2,8 @@
  * The progress a linear progress indicator reads, from the item it was built with: a local media
  * poster's watched fraction (kind 1, LocalMediaItem.getProgress) or a download's progress (kind
  * 10, DownloadItem.progress). Kind 0 is the library screen's poster card, the same LocalMediaItem
- * fraction. Kind 18 (TrinityIptvScreenKt's current EPG programme) is not
- * covered: the sources give no fields of Programme to compute its elapsed part from.
+ * fraction. Kind 18 (TrinityIptvScreenKt's info panel) is the current EPG programme's elapsed
+ * part now (IptvProgram.progressAt, as the channel list's programme bar reads it).
  */
 package obfuscated.welmetro;
 
@@ -30,6 +30,8 @@ public final class ProgressProvider implements Function0 {
                 return Float.valueOf(((LocalMediaItem) this.item).getProgress());
             case 10:
                 return Float.valueOf(((DownloadItem) this.item).progress);
+            case 18:
+                return Float.valueOf(((IptvProgram) this.item).progressAt(System.currentTimeMillis()));
             default:
                 throw new IllegalStateException("No progress for kind " + this.kind);
         }

@@ -1,8 +1,11 @@
 package com.welmetro.livetv
 
+import android.view.KeyEvent
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import com.welmetro.mobile.WelmeTroApplication
+import obfuscated.welmetro.ChannelState
+import obfuscated.welmetro.IptvPlayerViewModel
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.LoopbackHttpServer
 import obfuscated.welmetro.PublicIptvEndpoints
@@ -65,6 +68,7 @@ class LiveTvPlaylistScreensTest {
     /** Starts the IPTV player as Android does when [channel] of [group] is tapped in the imported playlist's channel list. */
     private fun playChannel(group: String, channel: String): ActivityController<TrinityIptvPlayerActivity> {
         startImported()
+        app.await("the guide is not stored") { runBlocking { db.programDao().countByPlaylist(db.playlistDao().getAll().single().id) as Int } > 0 }
         app.click("4 channels")
         app.awaitText(group)
         app.click(group)
@@ -83,6 +87,33 @@ class LiveTvPlaylistScreensTest {
         val headers = server.headers.getValue("/live/sport.tv.m3u8")
         assertEquals("ArenaBox/2.1", headers["user-agent"])
         assertEquals("http://arena.example/watch", headers["referer"])
+        player.pause().stop().destroy()
+        app.assertNoCrash()
+    }
+
+    /**
+     * Job 90: in the player of a tapped channel, the info panel shows the guide's programmes on now
+     * and next for it, and for the channel that the channel-up key previews.
+     */
+    @Test
+    fun playerGuideShowsNowAndNext() {
+        val player = playChannel("Sport", "Sport Arena")
+        fun press(key: Int) {
+            player.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            player.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        // OK shows the controls with the playing channel's panel (the guide's titles, whole labels).
+        val state = (player.get().viewModel.value as IptvPlayerViewModel).uiStateFlow
+        app.await("the player has not opened the channel") { (state.value as ChannelState).channel?.name == "Sport Arena" }
+        press(KeyEvent.KEYCODE_ENTER)
+        app.await("no now/next for the playing channel", 100) {
+            app.texts().containsAll(listOf("Sport Arena", server.title("sport.tv", 0), "Iptv control next programme: ${server.title("sport.tv", 1)}"))
+        }
+        // Channel up previews the list's next channel, whose programmes the panel shows.
+        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        app.await("no now/next for the previewed channel", 100) {
+            app.texts().containsAll(listOf("Kids Club", server.title("kids.tv", 0), "Iptv control next programme: ${server.title("kids.tv", 1)}"))
+        }
         player.pause().stop().destroy()
         app.assertNoCrash()
     }
