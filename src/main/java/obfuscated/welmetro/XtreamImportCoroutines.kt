@@ -51,7 +51,10 @@ class XtreamImportCoroutine4(
     }
 }
 
-/** Live: categories, then the live streams (their URLs built from the account), then the playlist's stats. */
+/**
+ * Live: categories, then the live streams (their URLs built from the account), then the
+ * categories' channel counts and the playlist's stats.
+ */
 class XtreamImportCoroutine5(
     private val repository: SyncRepository2,
     private val playlistId: Long,
@@ -76,6 +79,8 @@ class XtreamImportCoroutine5(
             )
         }
         val counts = repository.syncLiveStreams(playlistId, account.serverUrl, account.username, account.password, infos, categoryMap)
+        // Each category's channel count, as the M3U import recounts them after its channels.
+        repository.categoryDao.refreshChannelCounts(playlistId)
         // The playlist row's channel count and refresh time, as the M3U and V-Portal imports set them.
         repository.playlistDao.updateRefreshStats(playlistId, counts.addedCount + counts.updatedCount + counts.unchangedCount, System.currentTimeMillis())
         return XtreamImportResult.of(counts, categoryMap.size)

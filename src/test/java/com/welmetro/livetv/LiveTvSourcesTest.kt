@@ -96,7 +96,8 @@ class LiveTvSourcesTest {
 
     /**
      * Job 55: an Xtream login from the hub stores the account's live channels (the playlist row
-     * counts them), then its films and series (the provider's full sync), and opens the playlists.
+     * and the category they are in count them), then its films and series (the provider's full
+     * sync), and opens the playlists.
      */
     @Test
     fun xtreamLoginImportsLiveFilmsAndSeries() {
@@ -107,6 +108,10 @@ class LiveTvSourcesTest {
             assertEquals(2, playlist.channelCount)
             assertEquals(listOf("A Film"), runBlocking { db.xtreamVodStreamDao().getByPlaylist(playlist.id) as List<XtreamVodStreamEntity> }.map { it.name })
             assertEquals(listOf("A Show"), runBlocking { db.xtreamSeriesDao().getByPlaylist(playlist.id) as List<XtreamSeriesEntity> }.map { it.name })
+            // The playlist's categories: the account's category counts its two channels, as "all" does.
+            app.click("2 channels")
+            app.awaitText("News")
+            app.await("the category does not count its channels") { app.texts().let { it.getOrNull(it.indexOf("News") + 1) == "2 channels" } }
             app.assertNoCrash()
         }
     }
