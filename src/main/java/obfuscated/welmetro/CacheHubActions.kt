@@ -1,7 +1,8 @@
 /*
  * The kino hub's source and channel actions on its view model (KinoHubScreenKt's ImportResultCallback,
  * SourceUrlAction and ChannelEditAction call them), run through CacheViewModel.launchTask with the
- * screen busy meanwhile, each ending with the library reloaded (refreshData):
+ * screen busy meanwhile, each ending with the library reloaded (refreshData); a failure (a bad
+ * address, a source that cannot be read) is shown as the screen's message:
  * - importSource: a new source (playlist) from a picked file or a typed address, through the
  *   importer's own import flow (it fetches content://, file: and http(s) sources alike);
  * - updateSource: the selected source's channels replaced by the playlist at the given file or
@@ -16,9 +17,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 private suspend fun CacheViewModel.busyWhile(work: suspend () -> Unit) {
-    uiState.value = uiState.value.copy(isBusy = true)
+    uiState.value = uiState.value.copy(isBusy = true, message = "")
     try {
         work()
+    } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
+        throw cancelled
+    } catch (failure: Exception) {
+        // A source that cannot be read (a bad address, an unsupported scheme, a failed download)
+        // is the hub's error line, as confirmImport reports a failed import.
+        uiState.value = uiState.value.copy(message = ErrorCodes.normalize(failure.message ?: failure.javaClass.simpleName))
     } finally {
         uiState.value = uiState.value.copy(isBusy = false)
         refreshData()

@@ -33,8 +33,9 @@ class LiveTvSourcesTest {
     private val db get() = app.component.databaseProvider.get() as WelmeTroDatabase
 
     /**
-     * Job 48: the hub shows its source buttons; a playlist address added in its import panel is
-     * read and listed by group and channel; its info dialog loads its text (no loading text left).
+     * Job 48: the hub shows its source buttons; a bad address added in its import panel shows the
+     * hub's error; a playlist address added there is read and listed by group and channel; its
+     * info dialog loads its text (no loading text left).
      */
     @Test
     fun hubAddsSourceAndShowsInfo() {
@@ -43,6 +44,11 @@ class LiveTvSourcesTest {
             app.awaitText("Hub ui xtream button text")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Hub ui stalker button text", "Hub ui torrent button text")))
             if (app.texts().contains("Later")) app.click("Later")
+            app.click("Hub ui import panel button text")
+            app.type(0, "htp:/bad url")
+            app.click("Hub ui add from url button text")
+            app.awaitText("Iptv error operation")
+            app.assertNoCrash()
             app.click("Hub ui import panel button text")
             app.type(0, "${iptv.baseUrl}/home.m3u")
             app.click("Hub ui add from url button text")
