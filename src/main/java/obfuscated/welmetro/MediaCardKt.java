@@ -183,7 +183,7 @@ public abstract class MediaCardKt {
 
             // primaryInfo and secondaryInfo are passed to pu0.t0 with a middle-dot separator, and
             // the metadata text is drawn only when the result is not blank.
-            String subtitle = pu0.t0(ArrayUtils.asList(new String[]{item.year, item.genre}), " \u00B7 ", null, null, null, 62);
+            String subtitle = pu0.t0(ArrayUtils.filterNotNull(new String[]{item.year, item.genre}), " \u00B7 ", null, null, null, 62);
             if (!StringUtils.isBlank(subtitle)) {
                 c.startReplaceGroup(-553983523);
                 TextStyle textStyle = themeTokens.getTypography(c, 0).o;

@@ -123,9 +123,9 @@ class LiveTvSourcesTest {
     }
 
     /**
-     * Jobs 65 and 66: after the login, the account's film opens its details from the movies home,
-     * and its series opens its details, which ask the panel for the series' seasons and list the
-     * episodes.
+     * Jobs 62, 65 and 66: after the login, the account's film (no year) is on the movies home and
+     * opens its details, and its series opens its details, which ask the panel for the series'
+     * seasons and list the episodes.
      */
     @Test
     fun xtreamFilmAndSeriesDetailsOpen() {
@@ -135,6 +135,8 @@ class LiveTvSourcesTest {
             app.start(route = "media_catalog/home")
             app.awaitText("A Film")
             if (app.texts().contains("Later")) app.click("Later")
+            // Job 62: the film has no year; its card's line is its category alone.
+            assertTrue(app.texts().toString(), "Films" in app.texts() && app.texts().none { "null" in it })
             app.click("A Film")
             app.awaitText("Media type movie · Films · mp4")
             app.back()
