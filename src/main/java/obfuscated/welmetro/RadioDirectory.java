@@ -21,7 +21,7 @@ public final class RadioDirectory {
         Exception exc = null;
         for (String str2 : servers) {
             try {
-                URLConnection openConnection = new URL("https://" + str2 + str).openConnection();
+                URLConnection openConnection = new URL(RadioDirectoryEndpoints.address(str2, str)).openConnection();
                 openConnection.getClass();
                 HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                 httpURLConnection.setConnectTimeout(8000);

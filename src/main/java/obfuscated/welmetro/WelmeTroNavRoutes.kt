@@ -452,7 +452,8 @@ private fun RecordMapper.asOptions() = this as (NavOptionsBuilder) -> Unit
 
 /**
  * AppRoute.D (ModeDispatchLambda kind 0): the internet radio over its store (RadioViewModel's Hilt
- * key, RadioSelectionStore with the RadioPlaybackController): the tabs, the country selection and,
+ * key, RadioSelectionStore with the RadioPlaybackController): the search field and the country
+ * picker's button (RadioRouteParts.kt), the tabs, the country selection and,
  * on the popular tab, the stations' most frequent tags as filters (MultiActionFunction kind 17),
  * then the stations the store filters for the tab (ScreenEffects kind 0: a row plays its station
  * or toggles its favourite). Back leaves the app through onOpen, as the other top-level screens.
@@ -470,8 +471,11 @@ fun RadioRoute(onOpen: () -> Unit) {
     val popular = tab.stationsByCountry.values.flatMap { it.orEmpty() }.flatMap { it.tags }
         .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(12).map { it.key }
     val stations = store.getFilteredItems()
+    val countriesOpen = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize()) {
+        item { RadioSearchRow(store, tab.searchQuery) { countriesOpen.value = true } }
         MultiActionFunction(17, popular, store, tabState).invoke(this)
         ScreenEffects(stations, playback, favorites, store, focus, isTv, { _: Any? -> }).invoke(this)
     }
+    if (countriesOpen.value) RadioCountriesDialog(store) { countriesOpen.value = false }
 }

@@ -8,6 +8,8 @@ import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodStreamEntity
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.FileKey
+import com.welmetro.stubs.RadioDirectoryStub
+import obfuscated.welmetro.RadioDirectoryEndpoints
 import obfuscated.welmetro.RadioLibraryStore
 import obfuscated.welmetro.RadioPlaybackController
 import obfuscated.welmetro.WelmeTroComponent
@@ -106,5 +108,47 @@ class RouteScreensTest {
         assertEquals(emptyList<Throwable>(), screen.uncaught)
         screen.close()
         player.release()
+    }
+
+    /**
+     * Job 75: from the radio screen, a country chosen in its picker lists that country's stations
+     * from the station directory (its replacement on this machine, the directory setting pointing
+     * at it), the search finds one of them and a tap plays it.
+     */
+    @Test
+    fun radioFindsStationByCountryAndSearch() {
+        // The stations' streams are files the directory's replacement serves from its folder.
+        val folder = java.io.File(AppDriver.wav("harbour.wav", 20).path).parentFile
+        AppDriver.wav("fjord.wav", 20)
+        AppDriver.wav("fado.wav", 20)
+        val stations = """[
+            {"stationuuid":"h1","name":"Harbour Jazz","url":"/harbour.wav","country":"Norway","countrycode":"NO","tags":"jazz","codec":"MP3","bitrate":128,"clickcount":40},
+            {"stationuuid":"h2","name":"Fjord Pop","url":"/fjord.wav","country":"Norway","countrycode":"NO","tags":"pop","codec":"MP3","bitrate":128,"clickcount":90},
+            {"stationuuid":"p1","name":"Lisbon Fado","url":"/fado.wav","country":"Portugal","countrycode":"PT","tags":"fado","codec":"MP3","bitrate":128,"clickcount":10}]"""
+        RadioDirectoryStub(0).addStations(stations).serveFiles(folder.toPath()).use { directory ->
+            System.setProperty(RadioDirectoryEndpoints.BASE_URL_PROPERTY, directory.baseUrl())
+            try {
+                val screen = AppScreen(AppScreen.launcher(), "d")
+                screen.click("Radio countries")
+                screen.shows("\uD83C\uDDF3\uD83C\uDDF4 Norway")
+                screen.click("\uD83C\uDDF3\uD83C\uDDF4 Norway")
+                screen.click("Radio countries save")
+                screen.shows("Fjord Pop")
+                assertTrue(screen.texts().contains("Harbour Jazz") && !screen.texts().contains("Lisbon Fado"))
+                screen.type(0, "harb")
+                screen.idle(5)
+                assertTrue(screen.texts().toString(), screen.texts().contains("Harbour Jazz") && !screen.texts().contains("Fjord Pop"))
+                screen.click("Harbour Jazz")
+                val player = component.profileRepositoryProvider.get() as RadioPlaybackController
+                assertEquals("h1", player.playback.value.station?.id)
+                repeat(100) { if ("/harbour.wav" !in directory.requests()) screen.idle(1) }
+                assertTrue(directory.requests().toString(), "/harbour.wav" in directory.requests())
+                assertEquals(emptyList<Throwable>(), screen.uncaught)
+                screen.close()
+                player.release()
+            } finally {
+                System.clearProperty(RadioDirectoryEndpoints.BASE_URL_PROPERTY)
+            }
+        }
     }
 }
