@@ -7,6 +7,11 @@ import com.welmetro.kino.phone.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.work.WorkManager
+import com.welmetro.livetv.LiveTvDriver
+import com.welmetro.mobile.WelmeTroApplication
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +52,53 @@ class SupportReportTest {
         val bare = copy(" ", false)
         assertTrue(bare, bare.endsWith("\n\nDescription:\n\u2014"))
         assertFalse(bare, bare.contains("Diagnostics"))
+    }
+
+    /**
+     * Jobs 81 and 97 from the app's start: the drawer's Support entry opens the report dialog; its
+     * auto-diagnostics consent is recorded and queues the diagnostics upload; share hands the
+     * report to a chooser; the Telegram button copies the report, opens the support chat and closes
+     * the dialog.
+     */
+    @Test
+    @Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun supportDialogFromDrawer() {
+        // The ten-minute throttle of upload scheduling is process-wide.
+        DiagnosticsInstaller.lastUploadScheduleMillis = 0L
+        val driver = LiveTvDriver()
+        try {
+            driver.start()
+            if (driver.texts().contains("Later")) driver.click("Later")
+            driver.click("Support")
+            driver.awaitText("Support report title")
+            driver.type(1, "No sound on channel 7")
+
+            driver.click("Support auto open")
+            driver.awaitText("Support auto consent")
+            driver.click("OK")
+            assertTrue(DiagnosticsInstaller.preferences(app).hasConsent())
+            val work = WorkManager.getInstance(app)
+            driver.await("the diagnostics upload is not queued") {
+                work.getWorkInfosForUniqueWork("welmetro-diagnostics-upload").get().isNotEmpty()
+            }
+
+            val started = shadowOf(driver.activity)
+            driver.click("Support report share")
+            val chooser = started.nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, share.action)
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Description:\nNo sound on channel 7"))
+
+            driver.click("Support report send telegram")
+            val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            assertTrue(clip, clip.contains("Description:\nNo sound on channel 7"))
+            assertEquals("https://t.me/sample_helpdesk_account", started.nextStartedActivity.dataString)
+            driver.await("the dialog stays open") { driver.texts().none { "Support report title" in it } }
+            driver.assertNoCrash()
+        } finally {
+            driver.finish()
+        }
     }
 }
