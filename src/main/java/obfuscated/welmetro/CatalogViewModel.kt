@@ -572,11 +572,16 @@ abstract class CatalogViewModel(
     }
 
     /**
-     * The screen's refresh body (SuspendTaskLambda kind 9): reloads the first page of the current
-     * list, as retry does.
+     * closeDetails, as the details pane's back binds this method by that name (PlayerActionFunction
+     * 1, KinoDetailItem), and the screen's first-show body (SuspendTaskLambda kind 9): the open
+     * title closes and the list shows; a list not loaded yet loads its first page, as retry does.
+     * (Read as a reload alone, back on the phone's details reloaded the list and stayed there.)
      */
     fun refresh() {
-        retry()
+        clearSelection()
+        if (items.isEmpty()) {
+            retry()
+        }
     }
 
     fun selectPhoneSection(section: String) {

@@ -36,7 +36,7 @@ import obfuscated.welmetro.WelmeTroComponent
  * account service) pointing at the local replacement CatalogApiStub fed with three titles:
  * - jobs 37, 38 and 40: the own catalogue lists them, its anime section lists them without a
  *   category, a search sent from the keyboard lists the one that matches, and an opened card shows
- *   its details and cast;
+ *   its details and cast; back on the details pane closes it onto the list as it was (not loaded again);
  * - job 39: the UA catalogue lists the titles with Ukrainian audio, from the "/ua" routes;
  * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
  *   9 Pesos opens its web player with the looked-up address (the player, as Android starts it,
@@ -128,6 +128,15 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
         assertTrue(screen.waitFor("Robert De Niro"))
         assertTrue(asked("GET /api/v1/movies/heat-1995?"))
+    }
+
+    @Test
+    fun backClosesDetails() {
+        val screen = heatDetails()
+        val lists = stub.requests().count { "/catalog?" in it }
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("A detective hunts a crew of thieves.") && screen.shows("Dune") })
+        assertEquals(lists, stub.requests().count { "/catalog?" in it })
     }
 
     @Test

@@ -102,6 +102,12 @@ class KinoScreen(route: String) {
         idle(5)
     }
 
+    /** The system back, as the activity's back dispatcher receives it. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(5)
+    }
+
     private fun editable(index: Int) = nodes().filter { it.config.contains(SemanticsActions.SetText) }[index]
 
     fun type(index: Int, text: String) {
