@@ -34,7 +34,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
     constructor(
         mode: Int,
         item: CatalogItem,
-        query: String,
+        query: String?,
         continuation: Continuation<Any?>?,
         state: ListState,
         settings: TrackerSet,
@@ -105,7 +105,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
                     Results.throwOnFailure(result)
                     val state = receiver as ListState
                     val item = subject as CatalogItem
-                    val query = source as String
+                    val query = source as String?
                     val key = (extra as TrackerSet).key
                     label = 1
                     // 35000 ms is 35 seconds. The value from withTimeout, including the suspension
@@ -130,7 +130,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
                     Results.throwOnFailure(result)
                     val state = receiver as ListState
                     val item = subject as CatalogItem
-                    val query = source as String
+                    val query = source as String?
                     val key = (extra as TrackerSet).key
                     label = 1
                     outcome = Timeouts.withTimeout(35000L, ItemDetailsTask(1, item, query, key, null, state, flag), this)

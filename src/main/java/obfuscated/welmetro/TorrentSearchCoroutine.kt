@@ -22,7 +22,7 @@ import obfuscated.welmetro.ContentSource as CatalogEntryItem
 class TorrentSearchCoroutine(
     private val generation: Int,
     private val item: CatalogItem,
-    private val query: String,
+    private val query: String?,
     private val holder: EpisodeSearchViewModel,
     private val cache: TrackerSet,
     private val cached: Boolean,
@@ -35,7 +35,7 @@ class TorrentSearchCoroutine(
     constructor(
         generation: Int,
         item: CatalogItem,
-        query: String,
+        query: String?,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         holder: EpisodeSearchViewModel,
         cache: TrackerSet,

@@ -24,7 +24,7 @@ fun TorrentSearchBlock(
     cacheKey: String,
     holder: EpisodeSearchViewModel,
     item: CatalogItem,
-    query: String,
+    query: String?,
     ukrainian: Boolean,
     trackers: TrackerSet,
 ): suspend CoroutineScope.() -> List<ReleaseRef> = {

@@ -41,8 +41,9 @@ import obfuscated.welmetro.WelmeTroComponent
  * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
  *   9 Pesos opens its web player with the looked-up address (the player, as Android starts it,
  *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
- * - jobs 44 and 45: the watch-now tile opens its picker; the torrents button opens the torrent
- *   dialog, whose search asks the catalogue's torrent index;
+ * - jobs 44 and 45: the watch-now tile opens its picker, whose search starts with no uncaught
+ *   exception; the torrents button opens the torrent dialog, whose search asks the catalogue's
+ *   torrent index;
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
  *   chat message are sent with the account's token and shown;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
@@ -185,6 +186,9 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Welmetro"))
         screen.click("Welmetro")
         assertTrue(screen.texts().toString(), screen.waitFor("Heat \u00b7 "))
+        // The picker's search starts at once (a title without an original title: no names text).
+        screen.idle(10)
+        UncaughtExceptions.check()
     }
 
     @Test
