@@ -103,6 +103,9 @@ public final class AccountActivity extends Activity {
     public volatile long unusedTimestamp;
     public volatile String displayName;
     private JSONObject profile;
+    /** The profile screen's name and account-number lines, which a refreshed /me answer updates. */
+    private TextView profileNameView;
+    private TextView profileDetailsView;
 
     public LinearLayout container;
     public TextView headingView;
@@ -269,9 +272,17 @@ public final class AccountActivity extends Activity {
             runOnUiThread(() -> showMode(newMode));
             return;
         }
+        if ("profile".equals(newMode) && "profile".equals(mode) && profileNameView != null) {
+            // A refreshed /me answer for the profile shown (AccountRunnable): its views take the
+            // answer; rebuilding would queue the profile and avatar loads again, without end.
+            showProfile();
+            return;
+        }
         screenGeneration++;
         mode = newMode;
         container.removeAllViews();
+        profileNameView = null;
+        profileDetailsView = null;
         emailField = null;
         passwordField = null;
         codeField = null;
@@ -375,15 +386,13 @@ public final class AccountActivity extends Activity {
         LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(size, size);
         avatarParams.gravity = Gravity.CENTER_HORIZONTAL;
         container.addView(avatar, avatarParams);
-        String name = displayName != null ? displayName : "";
-        TextView nameView = makeText(name, 18, true, textColor);
-        nameView.setGravity(Gravity.CENTER);
-        container.addView(nameView, matchWrap());
-        if (profile != null) {
-            TextView details = makeText(profile.optString("account_number", ""), 14, false, mutedTextColor);
-            details.setGravity(Gravity.CENTER);
-            container.addView(details, matchWrap());
-        }
+        profileNameView = makeText("", 18, true, textColor);
+        profileNameView.setGravity(Gravity.CENTER);
+        container.addView(profileNameView, matchWrap());
+        profileDetailsView = makeText("", 14, false, mutedTextColor);
+        profileDetailsView.setGravity(Gravity.CENTER);
+        container.addView(profileDetailsView, matchWrap());
+        showProfile();
         addButton(getString(R.string.account_settings), new AccountActionTask(this, 1));
         addButton(getString(R.string.avatar_title), new AccountActionTask(this, 3));
         addButton(getString(R.string.account_logout), new AccountActionTask(this, 4));
@@ -391,6 +400,14 @@ public final class AccountActivity extends Activity {
         int generation = screenGeneration;
         executor.execute(new TaskRunnable(this, generation, token, 0));
         executor.execute(new TaskRunnable(this, generation, avatar, 1));
+    }
+
+    /** The name and account number of the last /me answer, on the profile's views. */
+    private void showProfile() {
+        profileNameView.setText(displayName != null ? displayName : "");
+        String number = profile != null ? profile.optString("account_number", "") : "";
+        profileDetailsView.setText(number);
+        profileDetailsView.setVisibility(number.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     // ---- state ----------------------------------------------------------------------------

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 20: email sign-in on the account screen (AccountActivity) against a loopback auth service
  * (the welmetro.auth.baseUrl setting): a refused password shows the auth error and stays on the
- * login form; the right one signs in, keeps the token and opens the profile.
+ * login form; the right one signs in, keeps the token and opens the profile, which reads the
+ * profile and avatar once.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
@@ -63,5 +64,13 @@ class AccountLoginTest {
         assertEquals("tok-1", activity.session.accessToken)
         assertEquals("Ann", activity.displayName)
         assertTrue(server.requests.any { it.path == "/api/v1/me" && it.headers["authorization"] == "Bearer tok-1" })
+
+        // The profile shown reads /me and the avatar once (the sign-in's own /me before it); the
+        // refreshed answer updates the profile instead of building it, and its loads, again.
+        await { server.requests.any { it.path == "/api/v1/me/chat/avatar" } }
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(2, server.requests.count { it.path == "/api/v1/me" })
+        assertEquals(1, server.requests.count { it.path == "/api/v1/me/chat/avatar" })
+        assertEquals("profile", activity.mode)
     }
 }
