@@ -67,8 +67,8 @@ class CatalogRepository(
 
     /**
      * The catalog sign-in: the accounts signed in on this device (each holds a token), the one in
-     * use, and whether there is one. Empty until an account signs in: the catalog then runs signed
-     * out and reads no remote library.
+     * use, and whether there is one (setAccount). Empty until an account signs in: the catalog
+     * then runs signed out and reads no remote library.
      */
     @JvmField
     val accounts = MutableStateFlow<List<UserProfile>>(emptyList())
@@ -94,6 +94,16 @@ class CatalogRepository(
 
     @JvmField
     val signedIn: StateFlow<Boolean> = activeAccount.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    /**
+     * The catalogue's account is the account screen's sign-in (AccountSession's token, which the
+     * catalogue's signed-in calls carry): the profile that token reads (CatalogViewModel's
+     * refreshLibrary, at a catalogue's start and after each account change), or none.
+     */
+    fun setAccount(profile: UserProfile?) {
+        activeAccount.value = profile
+        accounts.value = listOfNotNull(profile)
+    }
 
     /**
      * The catalog URL stored for the current environment; with none stored, the catalogue address

@@ -214,6 +214,17 @@ abstract class CatalogViewModel(
     }
 
     /**
+     * An account signed in before this catalogue started (the account screen, from the drawer)
+     * is read at once, as an account change while it runs is: the catalogue's profile, account
+     * and library follow the sign-in, whichever comes first.
+     */
+    init {
+        if (CoroutineLauncher2.isReady(appContext)) {
+            viewModelScope.launch { refreshLibrary() }
+        }
+    }
+
+    /**
      * Wraps the request in a PlayTask and runs it through runExclusive, so it is dropped while
      * another action is in progress.
      */
@@ -518,6 +529,7 @@ abstract class CatalogViewModel(
             null
         }
         user = profile
+        api.repository.setAccount(profile)
         val local = Pair(api.savedIds("favourites"), api.savedIds("history"))
         val userId = user?.id
         // The remote library is fetched only when a token exists for the profile's id; any failure

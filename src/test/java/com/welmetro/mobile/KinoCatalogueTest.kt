@@ -45,7 +45,8 @@ import obfuscated.welmetro.WelmeTroComponent
  *   exception; the torrents button opens the torrent dialog, whose search asks the catalogue's
  *   torrent index;
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
- *   chat message are sent with the account's token and shown;
+ *   chat message are sent with the account's token and shown; signed in first (the drawer's
+ *   account entry), a title opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
  *   KinoDownloadService, which stores it in the offline download index;
@@ -251,6 +252,29 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Great film"))
         assertTrue(asked("POST /api/v1/titles/heat-1995/chat"))
         assertTrue(screen.shows("(Hub ui avatar: Ann)"))
+    }
+
+    @Test
+    fun signedInFirstThenReacts() {
+        // From the home screen, signed in on the account screen as the drawer's account entry opens
+        // it; then the drawer's Movies: the catalogue starts signed in.
+        val screen = KinoScreen("home")
+        screen.click("Account menu login")
+        val opened = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(AccountActivity::class.java.name, opened.component!!.className)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, opened).setup().get()
+        account.emailField.setText("ann@example.org")
+        account.passwordField.setText("secret123")
+        account.submitButton.performClick()
+        assertTrue(screen.waitUntil { account.mode == "profile" })
+
+        screen.click("Nav movies")
+        assertTrue(screen.texts().toString(), screen.waitFor("Heat"))
+        screen.click("Heat")
+        assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Reaction sign in") })
+        screen.click("(Reaction like, 0)")
+        assertTrue(screen.texts().toString(), screen.waitFor("(Reaction like, 1)"))
     }
 
     @Test
