@@ -29,3 +29,15 @@ fun OwnCatalogController.savedCards(): Boolean = readValue("cards") == "true"
 fun OwnCatalogController.savedFilters(): Boolean = readValue("filters") == "true"
 
 fun OwnCatalogController.savedAge(): Int? = readValue("age-rating").toIntOrNull()
+
+/**
+ * The phone section as a list request names it (OwnCatalogSource's section): the anime and the
+ * animated-series sections, under the names the catalogue requests give them (HistoryStateLoader
+ * case 1 titles "anime" Аніме and "animatedseries" Мультсеріали); every other section lists by its
+ * category and genre alone.
+ */
+fun OwnCatalogController.listSection(): String = when (phoneSection()) {
+    "Аніме" -> "anime"
+    "Мультсеріали" -> "animatedseries"
+    else -> ""
+}

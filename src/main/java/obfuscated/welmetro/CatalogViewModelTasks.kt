@@ -306,6 +306,10 @@ class CatalogLoadTask(
             val rows = if (next) (vm.items + loaded).distinctBy { it.id } else loaded
             val total = vm.api.totalCount.value
             vm.items = rows
+            // The filter panel's genre and country chips offer those of the titles listed so far.
+            vm.availableGenres = (vm.availableGenres + loaded.flatMap { it.genres }).distinct().sorted()
+            vm.availableCountries = (vm.availableCountries + loaded.flatMap { vm.api.cards.value[it.id]?.countries.orEmpty() })
+                .distinct().sorted()
             vm.offset = page
             vm.endReached = loaded.isEmpty() || total > 0 && rows.size >= total
             vm.pagingToken = key

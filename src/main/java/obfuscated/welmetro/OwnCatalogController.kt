@@ -197,6 +197,10 @@ open class OwnCatalogController(
             repository::resolveVibix,
             requestCache,
             { snapshot: CatalogPagingSnapshot -> applyPagingSnapshot(snapshot) },
+            genre = readValue("genre"),
+            country = countryFilter,
+            age = ageLimit,
+            section = listSection(),
         )
     }
 

@@ -44,6 +44,16 @@ class OwnCatalogSource(
     val resolveVibix: suspend (String) -> String?,
     val requestCache: RequestCache,
     val onSnapshot: (CatalogPagingSnapshot) -> Unit,
+    /**
+     * The list filters the catalogue view model holds beside the controller's settings: its genre
+     * (the drawer's film / series / animation entries put their category there too), country and
+     * age limit, and the phone section the request names ("anime", "animatedseries"; blank for the
+     * others). Each is sent with a page request when set.
+     */
+    val genre: String = "",
+    val country: String? = null,
+    val age: Int? = null,
+    val section: String = "",
 ) {
     val routePrefix: String get() = if (uaCatalog) "/ua" else ""
 
@@ -78,7 +88,8 @@ class OwnCatalogSource(
 
     /** The key a page's stored paging state is kept under: the list's settings without the page. */
     fun pageKey(filter: CatalogFilter?): String =
-        listOf(routePrefix, filter?.query?.trim().orEmpty(), category, ukOnly, sort, year ?: "", metadataProvider, language)
+        listOf(routePrefix, filter?.query?.trim().orEmpty(), category, ukOnly, sort, year ?: "", metadataProvider, language,
+            genre, country.orEmpty(), age ?: "", section)
             .joinToString("|")
 
     fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
@@ -114,6 +125,14 @@ class OwnCatalogSource(
         params["audio"] = audioLanguage
         params["sort"] = sort
         year?.let { params["year"] = it.toString() }
+        if (genre.isNotBlank()) {
+            params["genre"] = genre
+        }
+        country?.takeIf { it.isNotBlank() }?.let { params["country"] = it }
+        age?.let { params["age"] = it.toString() }
+        if (section.isNotBlank()) {
+            params["section"] = section
+        }
         if (metadataProvider.isNotBlank()) {
             params["provider"] = metadataProvider
         }

@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowLooper
  * (ConfiguredBase, case 44), with the catalog URL (OwnCatalogController.setCatalogUrl on the local
  * server environment) pointing at a loopback server: the first page lists the catalogue's cards,
  * the next page is joined to it until the server says no more, a typed query lists the search
- * route's cards, an opened card shows its details and cast, the anime section lists the catalogue
- * without a category; the UA catalogue asks the "/ua" routes.
+ * route's cards, an opened card shows its details and cast, the anime section asks for the anime
+ * section without a category; the UA catalogue asks the "/ua" routes.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnCatalogBrowseTest {
@@ -67,7 +67,7 @@ class OwnCatalogBrowseTest {
             vm.openAnime()
             await { !vm.loading && vm.items.size == 2 }
             assertEquals(listOf("\u0410\u043d\u0456\u043c\u0435", "Alpha"), listOf(vm.phoneSection, vm.items[0].title))
-            assertEquals(false, "category=" in server.requests.last { "/catalog?" in it.path }.path)
+            assertEquals(listOf(false, true), server.requests.last { "/catalog?" in it.path }.path.let { listOf("category=" in it, "section=anime" in it) })
 
             vm.onQueryChanged("heat")
             await { !vm.loading && vm.items.map { it.title } == listOf("Heat") }

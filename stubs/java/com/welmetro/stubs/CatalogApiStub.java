@@ -2,7 +2,8 @@
  * Local replacement for the kino catalogue service (jobs 13, 15, 37-47), on a loopback port. It
  * serves only the titles it is given (addTitle, or a JSON file for main) and computes every answer
  * from them and from what the app sent: the catalogue pages (own and "/ua", with the list settings
- * the client sends: category, Ukrainian audio only, year, sort, page), the search, a title's details
+ * the client sends: category, Ukrainian audio only, year, genre, country, age limit, section, sort,
+ * page), the search, a title's details
  * with its offers (the playable sources) and its cast, the playback resolve of an offer, the partner
  * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), the own torrent index's
  * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes are answered by its
@@ -142,6 +143,8 @@ public final class CatalogApiStub implements AutoCloseable {
         public int year;
         public List<String> genres = new ArrayList<>();
         public List<String> countries = new ArrayList<>();
+        /** The age rating (the youngest viewer age), null for none. */
+        public Integer age;
         public String overview = "";
         public boolean ukAudio;
         public double rating;
@@ -169,6 +172,22 @@ public final class CatalogApiStub implements AutoCloseable {
 
         public Title genres(String... values) {
             genres = Arrays.asList(values);
+            return this;
+        }
+
+        public Title countries(String... values) {
+            countries = Arrays.asList(values);
+            return this;
+        }
+
+        public Title age(int value) {
+            age = value;
+            return this;
+        }
+
+        /** An animated series: the animation category, listed as a series. */
+        public Title series() {
+            kind = "series";
             return this;
         }
 
@@ -391,6 +410,9 @@ public final class CatalogApiStub implements AutoCloseable {
             if (query.containsKey("year") && !query.get("year").equals(String.valueOf(t.year))) {
                 continue;
             }
+            if (!listed(t, query)) {
+                continue;
+            }
             if (search) {
                 Set<String> have = words(t.title + " " + (t.originalTitle == null ? "" : t.originalTitle));
                 if (!have.containsAll(wanted) || wanted.isEmpty()) {
@@ -437,6 +459,36 @@ public final class CatalogApiStub implements AutoCloseable {
         return out;
     }
 
+    /**
+     * The list filters beside category, Ukrainian audio and year: a genre (one of the title's
+     * genres, or its category or kind: the app's film / series / animation entries send theirs as
+     * the genre), a country, an age limit (titles rated for older viewers are left out) and a
+     * section (anime: the Anime genre; animatedseries: an animation that is a series).
+     */
+    private static boolean listed(Title t, Map<String, String> query) {
+        String genre = query.getOrDefault("genre", "");
+        if (!genre.isEmpty() && !genre.equals(t.category) && !genre.equals(t.kind)
+                && t.genres.stream().noneMatch(genre::equalsIgnoreCase)) {
+            return false;
+        }
+        String country = query.getOrDefault("country", "");
+        if (!country.isEmpty() && t.countries.stream().noneMatch(country::equalsIgnoreCase)) {
+            return false;
+        }
+        int age = parseInt(query.get("age"), Integer.MAX_VALUE);
+        if (t.age != null && t.age > age) {
+            return false;
+        }
+        switch (query.getOrDefault("section", "")) {
+            case "anime":
+                return t.genres.stream().anyMatch("anime"::equalsIgnoreCase);
+            case "animatedseries":
+                return "animation".equals(t.category) && "series".equals(t.kind);
+            default:
+                return true;
+        }
+    }
+
     private JsonObject item(Title t) {
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
@@ -451,6 +503,9 @@ public final class CatalogApiStub implements AutoCloseable {
         o.addProperty("overview", t.overview);
         o.add("genres", strings(t.genres));
         o.add("countries", strings(t.countries));
+        if (t.age != null) {
+            o.addProperty("age", t.age);
+        }
         o.addProperty("has_uk_audio", t.ukAudio);
         o.addProperty("rating", t.rating);
         o.addProperty("votes", t.votes);

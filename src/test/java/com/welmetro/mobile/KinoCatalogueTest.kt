@@ -33,9 +33,10 @@ import obfuscated.welmetro.WelmeTroComponent
 /**
  * The kino catalogue from the app's start (WelmeTroApplication, MainActivity and the nav host with
  * the app's DI), its address setting (welmetro.catalog.baseUrl, and welmetro.auth.baseUrl for the
- * account service) pointing at the local replacement CatalogApiStub fed with three titles:
- * - jobs 37, 38 and 40: the own catalogue lists them, its anime section lists them without a
- *   category, a search sent from the keyboard lists the one that matches, and an opened card shows
+ * account service) pointing at the local replacement CatalogApiStub fed with five titles:
+ * - jobs 37, 38 and 40: the own catalogue lists them, its anime and animated-series sections
+ *   list only theirs, the drawer's Series only the series, a genre and a country picked in the
+ *   filters panel narrow the list, a search sent from the keyboard lists the one that matches, and an opened card shows
  *   its details and cast; back on the details pane closes it onto the list as it was (not loaded again);
  * - job 39: the UA catalogue lists the titles with Ukrainian audio, from the "/ua" routes;
  * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
@@ -61,7 +62,7 @@ import obfuscated.welmetro.WelmeTroComponent
 class KinoCatalogueTest {
     private val stub = CatalogApiStub().let { it
         .addTitle(
-            Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime").overview("A detective hunts a crew of thieves.")
+            Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime", "Drama").countries("US").overview("A detective hunts a crew of thieves.")
                 .rated(8.3, 700).people("Al Pacino", "Robert De Niro").externalId("ninepesos", "kp=123")
                 .offer(Offer("heat-vibix", "vibix", it.baseUrl() + "/media/heat/master.m3u8").quality("1080p").audio("uk").stream("hls").downloadable())
                 .offer(Offer("heat-kodik", "kodik", "https://media-portal.example/player/kodik?id=heat-1995&surface=android")
@@ -70,7 +71,9 @@ class KinoCatalogueTest {
                 .torrent(Torrent("Heat.1995.1080p", "0123456789abcdef0123456789abcdef01234567", 8_000_000_000L, "1080p", 42, "Heat.1995.1080p.mkv")),
         )
         .addTitle(Title("dune-2021", "Dune", "film", 2021).genres("Sci-Fi").overview("A desert planet.").rated(8.0, 900))
-        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300)) }
+        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300))
+        .addTitle(Title("chernobyl-2019", "Chernobyl", "series", 2019).genres("Drama").countries("GB").rated(9.3, 800))
+        .addTitle(Title("arcane-2021", "Arcane", "animation", 2021).series().genres("Action").countries("FR").rated(9.0, 500)) }
 
     @Before
     fun setUp() {
@@ -115,9 +118,14 @@ class KinoCatalogueTest {
 
         screen.click("Sbk ui anime")
         assertTrue(screen.waitFor("Kino header anime"))
-        assertTrue(screen.waitFor("Akira"))
-        assertFalse(stub.requests().last { "/catalog?" in it }.contains("category="))
+        assertTrue(screen.waitUntil { screen.shows("Akira") && !screen.shows("Dune") && !screen.shows("Arcane") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "section=anime" in it && "category=" !in it })
+        screen.click("Catalog ui animated series label")
+        assertTrue(screen.waitUntil { screen.shows("Arcane") && !screen.shows("Akira") && !screen.shows("Chernobyl") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "category=animation" in it && "section=animatedseries" in it })
 
+        screen.click("Catalog label all")
+        assertTrue(screen.waitFor("Dune"))
         screen.click("(Catalog ui search button label)")
         screen.type(0, "heat")
         screen.ime(0)
@@ -130,6 +138,26 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
         assertTrue(screen.waitFor("Robert De Niro"))
         assertTrue(asked("GET /api/v1/movies/heat-1995?"))
+    }
+
+    @Test
+    fun drawerSeriesAndPanelFilters() {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Dune"))
+        screen.click("Nav series")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && screen.shows("Arcane") && !screen.shows("Dune") && !screen.shows("Heat") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.contains("genre=series"))
+
+        screen.click("Catalog label all")
+        assertTrue(screen.waitFor("Dune"))
+        screen.click("(Sbk ui filters and sorting")
+        screen.click("Home filter genre")
+        screen.pick("Drama")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && screen.shows("Heat") && !screen.shows("Dune") && !screen.shows("Arcane") })
+        screen.click("Home filter country")
+        screen.pick("GB")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && !screen.shows("Heat") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "genre=Drama" in it && "country=GB" in it })
     }
 
     @Test

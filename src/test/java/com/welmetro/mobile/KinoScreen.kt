@@ -102,6 +102,14 @@ class KinoScreen(route: String) {
         idle(5)
     }
 
+    /** Clicks the menu item showing exactly [text] (the last such node: menus open in a window above the screen). */
+    fun pick(text: String) {
+        var node: SemanticsNode? = nodes().lastOrNull { label(it) == text } ?: error("nothing shows $text: ${texts()}")
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        (node ?: error("$text is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        idle(5)
+    }
+
     /** The system back, as the activity's back dispatcher receives it. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
