@@ -9,7 +9,8 @@
  * - onPlayClicked (the graph's NavActionLambda 0) sits on the top row's play button;
  * - the rows are the view model's isRefreshing list, loaded on entry by HistoryStateLoader kind 6;
  *   a row's delete puts its download in the removal state (DeleteActionCallback), the screen asks,
- *   then removes it (RepositoryCall's delete, HistoryStateLoader kind 7) and lists again;
+ *   then removes it (RepositoryCall's delete, HistoryStateLoader kind 7) and lists again, and
+ *   again each time the download manager reports a download changed or removed;
  * - a row's TV key handling is on when the device is a television (MediaDownloadItem's enabled).
  * # reading (s27 screens): no file shows the screen's body.
  */
@@ -39,6 +40,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -50,6 +52,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
 import com.welmetro.kino.phone.R
 import kotlinx.coroutines.launch
 
@@ -67,6 +71,23 @@ fun KinoOfflineScreen(
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
         viewModel.cancelRefreshIfStale(HistoryStateLoader(null, viewModel, null, 6))
+    }
+    // The list follows the download index: the download service's manager (the same one) reports
+    // each download it changes or removes (a delete is done by the service after the screen asked),
+    // and the rows are listed again.
+    DisposableEffect(viewModel) {
+        val manager = viewModel.repository.stateSignal.value
+        val listener = object : DownloadManager.Listener {
+            override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
+                scope.launch { viewModel.cancelRefreshIfStale(HistoryStateLoader(null, viewModel, null, 6)) }
+            }
+
+            override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
+                scope.launch { viewModel.cancelRefreshIfStale(HistoryStateLoader(null, viewModel, null, 6)) }
+            }
+        }
+        manager.addListener(listener)
+        onDispose { manager.removeListener(listener) }
     }
     val rows = viewModel.isRefreshing.value.filterIsInstance<DownloadItemState>()
     Column(Modifier.fillMaxSize()) {

@@ -53,7 +53,7 @@ import obfuscated.welmetro.WelmeTroComponent
  *   KinoDownloadService, which stores it in the offline download index;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
- *   copy), and its delete asks KinoDownloadService to remove it.
+ *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -327,5 +327,9 @@ class KinoCatalogueTest {
         }
         assertEquals(KinoDownloadService::class.java.name, removal!!.component!!.className)
         assertEquals("heat-1995", removal!!.getStringExtra(DownloadService.KEY_CONTENT_ID))
+
+        // Android starts the service with that intent; once it has removed the copy the row goes.
+        Robolectric.buildService(KinoDownloadService::class.java, removal).create().startCommand(0, 1)
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Heat") })
     }
 }
