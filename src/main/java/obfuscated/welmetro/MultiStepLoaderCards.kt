@@ -4,21 +4,25 @@
  * selection's episodes) and the stream resolve that follows without playing
  * (resolveStream(item, autoPlay = false)).
  *
- * Stand-in for the catalogue's card request: no source shows that request's path or answer, so
- * CardSource makes no network call and answers "nothing found" (no rows), which the case keeps as
- * an empty episode list.
+ * The card request: a series' episodes, read from the catalogue's series route (the detail the
+ * details load also reads: OwnCatalogSource.fetchEpisodes, one row a season); a film has none.
  */
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import com.welmetro.kino.core.adapters.CatalogKind
 
 /** One row of cards as the detail case reads it: its episode cards. */
 class CardRow(val items: List<KinoEpisodeChoice>)
 
-/** The catalogue's card request (stand-in: no protocol in this build; reports no rows). */
+/** The catalogue's card request: the item's episodes, a row for each season. */
 class CardSource(val controller: OwnCatalogController) {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun loadCards(item: CatalogItem): List<CardRow> = emptyList()
+    suspend fun loadCards(item: CatalogItem): List<CardRow> =
+        if (item.kind != CatalogKind.SERIES) {
+            emptyList()
+        } else {
+            controller.catalogSource().fetchEpisodes(item).groupBy { it.season }.map { CardRow(it.value) }
+        }
 }
 
 /** The card source of the controller's catalogue. */

@@ -222,6 +222,25 @@ class OwnCatalogSource(
     }
 
     /**
+     * A series' episodes from its detail route: "seasons", each with its "number" and "episodes"
+     * (id, number, title, available: true unless the catalogue says otherwise), in the order given.
+     */
+    suspend fun fetchEpisodes(item: CatalogItem): List<KinoEpisodeChoice> {
+        val json = request(detailPath(item))
+        val episodes = ArrayList<KinoEpisodeChoice>()
+        for (season in json.array("seasons") ?: JsonArray()) {
+            val seasonObj = season.asObjectOrNull() ?: continue
+            val number = seasonObj.int("number") ?: continue
+            for (episode in seasonObj.array("episodes") ?: JsonArray()) {
+                val obj = episode.asObjectOrNull() ?: continue
+                val id = obj.string("id") ?: continue
+                episodes.add(KinoEpisodeChoice(id, number, obj.int("number") ?: 0, obj.string("title") ?: "", obj.bool("available") ?: true))
+            }
+        }
+        return episodes
+    }
+
+    /**
      * The cast of a title (the names, in billing order). A failed request gives an "unavailable"
      * result, as the cast strip shows it.
      */

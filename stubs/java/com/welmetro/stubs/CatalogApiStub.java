@@ -3,7 +3,7 @@
  * serves only the titles it is given (addTitle, or a JSON file for main) and computes every answer
  * from them and from what the app sent: the catalogue pages (own and "/ua", with the list settings
  * the client sends: category, Ukrainian audio only, year, genre, country, age limit, section, sort,
- * page), the search, a title's details
+ * page), the search, a title's details (a series' with its seasons and episodes)
  * with its offers (the playable sources) and its cast, the playback resolve of an offer, the partner
  * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), the own torrent index's
  * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes are answered by its
@@ -15,8 +15,8 @@
  *
  * Run on its own (for the README's start): java -cp <classes> com.welmetro.stubs.CatalogApiStub
  * titles.json [port]; it prints its base URL, then each request it serves. The file holds
- * {"titles":[...], "accounts":[{"email","password","display_name"}]}, with the Title and Offer
- * fields below in snake_case.
+ * {"titles":[...], "accounts":[{"email","password","display_name"}]}, with the Title, Offer,
+ * Torrent, Season and Episode fields below in snake_case.
  */
 package com.welmetro.stubs;
 
@@ -131,6 +131,36 @@ public final class CatalogApiStub implements AutoCloseable {
         }
     }
 
+    /** One season of a series: its number and episodes. */
+    public static final class Season {
+        public int number;
+        public List<Episode> episodes = new ArrayList<>();
+
+        public Season() {
+        }
+
+        public Season(int number, Episode... episodes) {
+            this.number = number;
+            this.episodes = Arrays.asList(episodes);
+        }
+    }
+
+    /** One episode of a season. */
+    public static final class Episode {
+        public String id;
+        public int number;
+        public String title = "";
+
+        public Episode() {
+        }
+
+        public Episode(String id, int number, String title) {
+            this.id = id;
+            this.number = number;
+            this.title = title;
+        }
+    }
+
     /** One title of the catalogue. */
     public static final class Title {
         public String id;
@@ -153,6 +183,8 @@ public final class CatalogApiStub implements AutoCloseable {
         public Map<String, String> externalIds = new LinkedHashMap<>();
         public List<Offer> offers = new ArrayList<>();
         public List<Torrent> torrents = new ArrayList<>();
+        /** A series' seasons and episodes. */
+        public List<Season> seasons = new ArrayList<>();
 
         public Title() {
         }
@@ -219,6 +251,11 @@ public final class CatalogApiStub implements AutoCloseable {
 
         public Title torrent(Torrent torrent) {
             torrents.add(torrent);
+            return this;
+        }
+
+        public Title season(Season season) {
+            seasons.add(season);
             return this;
         }
     }
@@ -543,6 +580,26 @@ public final class CatalogApiStub implements AutoCloseable {
         }
         o.add("offers", offers);
         o.add("audio", audio);
+        JsonArray seasons = new JsonArray();
+        int episodeCount = 0;
+        for (Season season : t.seasons) {
+            JsonObject s = new JsonObject();
+            s.addProperty("number", season.number);
+            JsonArray episodes = new JsonArray();
+            for (Episode episode : season.episodes) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", episode.id);
+                e.addProperty("number", episode.number);
+                e.addProperty("title", episode.title);
+                e.addProperty("available", true);
+                episodes.add(e);
+            }
+            s.add("episodes", episodes);
+            seasons.add(s);
+            episodeCount += season.episodes.size();
+        }
+        o.add("seasons", seasons);
+        o.addProperty("total_episodes", episodeCount);
         return o;
     }
 

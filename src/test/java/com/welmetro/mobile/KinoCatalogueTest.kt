@@ -9,7 +9,9 @@ import com.welmetro.authkit.AccountActivity
 import com.welmetro.player.offline.KinoDownloadService
 import com.welmetro.livetv.ninepesos.NinePesosWebPlayer
 import com.welmetro.stubs.CatalogApiStub
+import com.welmetro.stubs.CatalogApiStub.Episode
 import com.welmetro.stubs.CatalogApiStub.Offer
+import com.welmetro.stubs.CatalogApiStub.Season
 import com.welmetro.stubs.CatalogApiStub.Title
 import com.welmetro.stubs.CatalogApiStub.Torrent
 import org.junit.After
@@ -39,7 +41,8 @@ import obfuscated.welmetro.WelmeTroComponent
  *   filters panel narrow the list, a search sent from the keyboard lists the one that matches, and an opened card shows
  *   its details and cast; back on the details pane closes it onto the list as it was (not loaded again);
  * - job 39: the UA catalogue lists the titles with Ukrainian audio, from the "/ua" routes;
- * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
+ * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on
+ *   (for a series, with the episodes of its seasons to pick from);
  *   9 Pesos opens its web player with the looked-up address (the player, as Android starts it,
  *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
  * - jobs 44 and 45: the watch-now tile opens its picker, whose search starts with no uncaught
@@ -72,7 +75,9 @@ class KinoCatalogueTest {
         )
         .addTitle(Title("dune-2021", "Dune", "film", 2021).genres("Sci-Fi").overview("A desert planet.").rated(8.0, 900))
         .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300))
-        .addTitle(Title("chernobyl-2019", "Chernobyl", "series", 2019).genres("Drama").countries("GB").rated(9.3, 800))
+        .addTitle(Title("chernobyl-2019", "Chernobyl", "series", 2019).genres("Drama").countries("GB").rated(9.3, 800)
+            .overview("A reactor explodes.").offer(Offer("chernobyl-kodik", "kodik", "https://media-portal.example/player/kodik?id=chernobyl-2019"))
+            .season(Season(1, Episode("chernobyl-s1e1", 1, "Please Remain Calm"), Episode("chernobyl-s1e2", 2, "Open Wide, O Earth"))))
         .addTitle(Title("arcane-2021", "Arcane", "animation", 2021).series().genres("Action").countries("FR").rated(9.0, 500)) }
 
     @Before
@@ -100,6 +105,19 @@ class KinoCatalogueTest {
     }
 
     private fun asked(prefix: String) = stub.requests().any { it.startsWith(prefix) }
+
+    /**
+     * Runs KinoDownloadService with the intent, as Android would. media3 keeps the manager of a
+     * download service class in a static map from the service's first start in the process, so
+     * an earlier test's service would hand on this test's intents to that test's manager; the
+     * entry is dropped first, and the service destroyed after.
+     */
+    private fun runDownloadService(intent: android.content.Intent) {
+        @Suppress("UNCHECKED_CAST")
+        (DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.get(null)
+            as MutableMap<Any, Any>).remove(KinoDownloadService::class.java)
+        Robolectric.buildService(KinoDownloadService::class.java, intent).create().startCommand(0, 1).destroy()
+    }
 
     /** Opens Heat's details from the own catalogue. */
     private fun heatDetails(): KinoScreen {
@@ -204,6 +222,18 @@ class KinoCatalogueTest {
     }
 
     @Test
+    fun seriesDetailsPickAnEpisode() {
+        plugins("kodik")
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Chernobyl"))
+        screen.click("Chernobyl")
+        assertTrue(screen.waitFor("A reactor explodes."))
+        screen.click("watch online")
+        assertTrue(screen.texts().toString(), screen.waitFor("Open Wide, O Earth"))
+        assertTrue(screen.shows("Please Remain Calm"))
+    }
+
+    @Test
     fun watchNowPickerAndTorrentSearch() {
         plugins("welmetro", "torrent_search", "streaming_engine")
         val screen = heatDetails()
@@ -250,7 +280,7 @@ class KinoCatalogueTest {
         assertEquals("application/x-mpegURL", request.mimeType)
 
         // Android starts the service with that intent; its download manager keeps the copy.
-        Robolectric.buildService(KinoDownloadService::class.java, add).create().startCommand(0, 1)
+        runDownloadService(add!!)
         val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
         val index = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value.downloadIndex
         assertTrue(screen.waitUntil { index.getDownload(request.id) != null })
@@ -329,7 +359,7 @@ class KinoCatalogueTest {
         assertEquals("heat-1995", removal!!.getStringExtra(DownloadService.KEY_CONTENT_ID))
 
         // Android starts the service with that intent; once it has removed the copy the row goes.
-        Robolectric.buildService(KinoDownloadService::class.java, removal).create().startCommand(0, 1)
+        runDownloadService(removal!!)
         assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Heat") })
     }
 }
