@@ -275,11 +275,14 @@ public abstract class CommonUtils implements Resolver {
     }
 
     /**
-     * The avatar upload of the picked image (DelegatingRunnable 13, a worker thread): the account
-     * service's upload, a stand-in here (AvatarUploadStandIn: reports the service unavailable).
+     * The avatar upload of the picked image (DelegatingRunnable 13, a worker thread): the image is
+     * put as the account's avatar image, the resource whose DELETE removes it (AvatarUpdateTask),
+     * with the account's token (CoroutineLauncher2.request), typed by its first bytes; the answer
+     * carries the avatar's avatar_url, which the caller downloads.
      */
     public static org.json.JSONObject uploadAvatarImage(Context context, byte[] image) throws java.io.IOException {
-        return AvatarUploadStandIn.upload(context, image);
+        String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(image));
+        return CoroutineLauncher2.request(context, "PUT", "/api/v1/me/chat/avatar/image", image, type != null ? type : "application/octet-stream");
     }
 
     /** launch under the name the embedded server's start report uses (DeferredTask3: the reaper thread of a failed start). */

@@ -2,7 +2,8 @@
  * R8's bag that the app calls as CoroutineLauncher2: kotlinx.coroutines' launch (also as M and
  * launchJob) with R8's trailing mask of defaulted arguments, withContext (also as runIn and as the
  * two-argument launch), and delay; and the signed-in account's calls: isReady (an account is
- * signed in) and request (one JSON call to the account service with its token). Written in Kotlin
+ * signed in) and request (one call to the account service with its token: a JSON body, or bytes
+ * of a given type). Written in Kotlin
  * because Kotlin files call the suspending members without a continuation. Each coroutine member
  * hands on to the served function.
  */
@@ -82,6 +83,22 @@ object CoroutineLauncher2 {
     }
 
     /**
+     * request with a body of bytes of the given type instead of JSON (the avatar image upload,
+     * CommonUtils.uploadAvatarImage): the same token, the same end of the session on a 401.
+     */
+    @JvmStatic
+    fun request(context: Context, method: String, path: String, body: ByteArray, contentType: String): JSONObject {
+        val session = AccountSession(context)
+        val token = session.accessToken ?: throw CodedIOException(401, "NOT_SIGNED_IN")
+        try {
+            return send(context, method, path, body, contentType, token)
+        } catch (e: CodedIOException) {
+            if (e.code == 401) session.clear()
+            throw e
+        }
+    }
+
+    /**
      * One JSON call to the account service (worker thread; AccountActivity's calls and request):
      * body (if any) goes as JSON and token (if any) as a bearer token. The service's base URL is the
      * system property welmetro.auth.baseUrl when set (runs and tests point it at a local stand-in),
@@ -89,7 +106,10 @@ object CoroutineLauncher2 {
      * with the status and the answer's "error" (or "detail") text.
      */
     @JvmStatic
-    fun call(context: Context, method: String, path: String, body: JSONObject?, token: String?): JSONObject {
+    fun call(context: Context, method: String, path: String, body: JSONObject?, token: String?): JSONObject =
+        send(context, method, path, body?.toString()?.toByteArray(Charsets.UTF_8), "application/json; charset=utf-8", token)
+
+    private fun send(context: Context, method: String, path: String, bytes: ByteArray?, contentType: String, token: String?): JSONObject {
         val connection = URL(authBaseUrl(context) + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
@@ -97,10 +117,9 @@ object CoroutineLauncher2 {
             connection.readTimeout = 20000
             connection.setRequestProperty("Accept", "application/json")
             if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-            if (body != null) {
-                val bytes = body.toString().toByteArray(Charsets.UTF_8)
+            if (bytes != null) {
                 connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                connection.setRequestProperty("Content-Type", contentType)
                 connection.setFixedLengthStreamingMode(bytes.size)
                 connection.outputStream.use { it.write(bytes) }
             }

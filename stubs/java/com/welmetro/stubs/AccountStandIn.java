@@ -1,9 +1,15 @@
 /*
- * Stand-in for the account service's sign-in (job 20's email sign-in, the profile and sign-out),
- * which is not rebuilt. It knows only the accounts it is given with addAccount: an email sign-in
- * with one of them answers a fresh access token, a wrong password or an unknown email a 401; the
- * profile (/api/v1/me) answers the account of a bearer token it issued, else a 401; sign-out drops
- * the token. CatalogApiStub serves it on its own port, so that welmetro.auth.baseUrl and the
+ * Stand-in for the account service's sign-in (job 20's email sign-in and registration, the profile
+ * and sign-out; job 21's chat avatar), which is not rebuilt. It knows only the accounts it is given
+ * with addAccount and those registered with it: an email sign-in with one of them answers a fresh
+ * access token, a wrong password or an unknown email a 401; a registration (an email not yet an
+ * account, a password of 8 characters or more, a display name) mails a six-digit code, here kept
+ * as the sent mail (sentCode) and printed when verbose, and its verification with that code makes
+ * the account and answers its token; the profile (/api/v1/me) answers the account of a bearer
+ * token it issued, else a 401; sign-out drops the token. The account's chat avatar is the image
+ * last put at /me/chat/avatar/image (stored with its content type; DELETE removes it): GET
+ * /me/chat/avatar answers its avatar_url (null for none), an address under /avatars/ on this
+ * server that serves the image. CatalogApiStub serves it on its own port, so that welmetro.auth.baseUrl and the
  * catalogue address setting name the same loopback server and the signed-in calls the app routes
  * to the account service (reactions, reviews, chat, library) reach the catalogue's data.
  */
@@ -12,10 +18,12 @@ package com.welmetro.stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class AccountStandIn {
     /** One account: its id, member number and display name as the profile answers them. */
@@ -35,8 +43,29 @@ public final class AccountStandIn {
         }
     }
 
+    /** An account's chat avatar: the image, its content type and its version (part of its address). */
+    private static final class Avatar {
+        final byte[] image;
+        final String contentType;
+        final long version;
+
+        Avatar(byte[] image, String contentType, long version) {
+            this.image = image;
+            this.contentType = contentType;
+            this.version = version;
+        }
+    }
+
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
     private final Map<String, Account> byToken = new ConcurrentHashMap<>();
+    /** Registrations waiting for their code: the register body and the code mailed for it, by email. */
+    private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
+    private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    private final Map<String, Avatar> avatars = new ConcurrentHashMap<>();
+    private final AtomicLong avatarVersion = new AtomicLong();
+    private final SecureRandom random = new SecureRandom();
+    /** Set by CatalogApiStub's main: each mailed code is printed. */
+    boolean verbose;
 
     public Account addAccount(String email, String password, String displayName) {
         int number = byEmail.size() + 1;
@@ -44,6 +73,11 @@ public final class AccountStandIn {
                 String.valueOf(1000 + number));
         byEmail.put(account.email, account);
         return account;
+    }
+
+    /** The last registration code mailed to email, or null: the stand-in's sent mail. */
+    public String sentCode(String email) {
+        return sentCodes.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
     /** The account of an "Authorization: Bearer ..." header value, or null. */
@@ -56,10 +90,70 @@ public final class AccountStandIn {
 
     /**
      * Answers the account routes (path without "/api/v1"); null for any other path. The answer is
-     * a status and a JSON body.
+     * a status and a JSON body. raw is the request's body and contentType its type (the avatar
+     * image); baseUrl is this server's, for the avatar's address.
      */
-    Object[] handle(String method, String path, JsonObject body, String authorization) {
+    Object[] handle(String method, String path, JsonObject body, byte[] raw, String contentType, String authorization,
+            String baseUrl) {
         switch (path) {
+            case "/auth/email/register": {
+                String email = field(body, "email").toLowerCase(Locale.ROOT);
+                String name = field(body, "display_name");
+                if (!"POST".equals(method) || !email.contains("@") || field(body, "password").length() < 8 || name.isEmpty()) {
+                    return error(422, "invalid_input");
+                }
+                if (byEmail.containsKey(email)) {
+                    return error(409, "email_taken");
+                }
+                String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+                pending.put(email, body.deepCopy());
+                sentCodes.put(email, code);
+                if (verbose) {
+                    System.out.println("code for " + email + ": " + code);
+                }
+                return new Object[] {200, new JsonObject()};
+            }
+            case "/auth/email/verify": {
+                String email = field(body, "email").toLowerCase(Locale.ROOT);
+                JsonObject registration = pending.get(email);
+                if (!"POST".equals(method) || registration == null || !field(body, "code").equals(sentCodes.get(email))) {
+                    return error(400, "invalid_code");
+                }
+                pending.remove(email);
+                sentCodes.remove(email);
+                Account account = addAccount(email, field(registration, "password"), field(registration, "display_name"));
+                String token = UUID.randomUUID().toString();
+                byToken.put(token, account);
+                JsonObject out = new JsonObject();
+                out.addProperty("access_token", token);
+                return new Object[] {200, out};
+            }
+            case "/me/chat/avatar":
+            case "/me/chat/avatar/image": {
+                Account account = accountFor(authorization);
+                if (account == null) {
+                    return error(401, "not_signed_in");
+                }
+                if ("PUT".equals(method) && path.endsWith("/image")) {
+                    if (raw == null || raw.length == 0 || contentType == null || !contentType.startsWith("image/")) {
+                        return error(422, "invalid_image");
+                    }
+                    avatars.put(account.id, new Avatar(raw, contentType, avatarVersion.incrementAndGet()));
+                } else if ("DELETE".equals(method) && path.endsWith("/image")) {
+                    avatars.remove(account.id);
+                    return new Object[] {200, new JsonObject()};
+                } else if (!"GET".equals(method)) {
+                    return error(405, "method_not_allowed");
+                }
+                Avatar avatar = avatars.get(account.id);
+                JsonObject out = new JsonObject();
+                if (avatar == null) {
+                    out.add("avatar_url", null);
+                } else {
+                    out.addProperty("avatar_url", baseUrl + "/avatars/" + account.id + "/" + avatar.version);
+                }
+                return new Object[] {200, out};
+            }
             case "/auth/email/login": {
                 String email = body != null && body.has("email") ? body.get("email").getAsString().trim().toLowerCase(Locale.ROOT) : "";
                 Account account = byEmail.get(email);
@@ -96,6 +190,23 @@ public final class AccountStandIn {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The avatar image at an "/avatars/<account>/<version>" address, as its content type and bytes,
+     * or null when that account's avatar is not (or no longer) that version.
+     */
+    Object[] avatarImage(String path) {
+        String[] parts = path.split("/");
+        Avatar avatar = parts.length == 4 ? avatars.get(parts[2]) : null;
+        if (avatar == null || !String.valueOf(avatar.version).equals(parts[3])) {
+            return null;
+        }
+        return new Object[] {avatar.contentType, avatar.image};
+    }
+
+    private static String field(JsonObject body, String name) {
+        return body != null && body.has(name) && body.get(name).isJsonPrimitive() ? body.get(name).getAsString().trim() : "";
     }
 
     static Object[] error(int status, String code) {

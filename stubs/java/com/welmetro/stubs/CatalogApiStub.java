@@ -6,7 +6,8 @@
  * page), the search, a title's details (a series' with its seasons and episodes)
  * with its offers (the playable sources) and its cast, the playback resolve of an offer, the partner
  * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), the own torrent index's
- * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes are answered by its
+ * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes (and the
+ * avatar images, /avatars/) are answered by its
  * sign-in stand-in (accounts()), so that welmetro.auth.baseUrl can name the same server: calls the
  * app sends with an account's token are made as that account. The app reaches it through the
  * catalogue address setting (system property welmetro.catalog.baseUrl, CatalogRepository) set to
@@ -331,6 +332,7 @@ public final class CatalogApiStub implements AutoCloseable {
                     account.get("display_name").getAsString());
         }
         stub.verbose = true;
+        stub.accounts.verbose = true;
         System.out.println(stub.baseUrl());
     }
 
@@ -342,11 +344,25 @@ public final class CatalogApiStub implements AutoCloseable {
         if (verbose) {
             System.out.println(requests.get(requests.size() - 1));
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(raw, StandardCharsets.UTF_8);
         JsonObject body = null;
-        if (!text.isBlank()) {
+        if (!text.isBlank() && (contentType == null || contentType.contains("json"))) {
             JsonElement parsed = JsonParser.parseString(text);
             body = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        }
+        if (rawPath.startsWith("/avatars/")) {
+            Object[] image = accounts.avatarImage(rawPath);
+            if (image != null) {
+                byte[] bytes = (byte[]) image[1];
+                exchange.getResponseHeaders().add("Content-Type", (String) image[0]);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
         }
         AccountStandIn.Account account = accounts.accountFor(exchange.getRequestHeaders().getFirst("Authorization"));
         String guest = exchange.getRequestHeaders().getFirst("X-Welmetro-Guest");
@@ -360,7 +376,8 @@ public final class CatalogApiStub implements AutoCloseable {
             answer = new Object[] {200, health};
         } else if (rawPath.startsWith("/api/v1/")) {
             String path = rawPath.substring("/api/v1".length());
-            answer = accounts.handle(method, path, body, exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = accounts.handle(method, path, body, raw, contentType, exchange.getRequestHeaders().getFirst("Authorization"),
+                    baseUrl());
             if (answer == null) {
                 answer = route(method, path, parseQuery(rawQuery), body, account, viewer);
             }

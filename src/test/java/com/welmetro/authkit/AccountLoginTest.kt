@@ -1,6 +1,8 @@
 package com.welmetro.authkit
 
+import android.widget.Button
 import com.welmetro.kino.phone.R
+import com.welmetro.stubs.CatalogApiStub
 import obfuscated.welmetro.LoopbackHttpServer
 import org.json.JSONObject
 import org.junit.After
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
  * Job 20: email sign-in on the account screen (AccountActivity) against a loopback auth service
  * (the welmetro.auth.baseUrl setting): a refused password shows the auth error and stays on the
  * login form; the right one signs in, keeps the token and opens the profile, which reads the
- * profile and avatar once.
+ * profile and avatar once; a new account registers and, verified with its mailed code, signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
@@ -41,6 +43,36 @@ class AccountLoginTest {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Registration against the account service's stand-in (CatalogApiStub's, which knows one
+     * account): the register form sends the new account, the code mailed for it verifies it, and
+     * the new account is signed in with its profile.
+     */
+    @Test
+    fun registerSecondAccount() {
+        CatalogApiStub().use { stub ->
+            stub.accounts().addAccount("ann@example.org", "secret123", "Ann")
+            System.setProperty("welmetro.auth.baseUrl", stub.baseUrl())
+            val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            val register = activity.getString(R.string.account_menu_register)
+            (0 until activity.container.childCount).map { activity.container.getChildAt(it) }
+                .first { it is Button && it.text.toString() == register }.performClick()
+            assertEquals("register", activity.mode)
+            activity.emailField.setText("bob@example.org")
+            activity.nameField.setText("Bob")
+            activity.passwordField.setText("password8")
+            activity.submitButton.performClick()
+            await { activity.mode == "verify" }
+            assertEquals("verify", activity.mode)
+
+            activity.codeField.setText(stub.accounts().sentCode("bob@example.org"))
+            activity.submitButton.performClick()
+            await { activity.mode == "profile" && activity.displayName != null }
+            assertEquals("Bob", activity.displayName)
+            assertTrue(stub.requests().contains("POST /api/v1/auth/email/verify"))
         }
     }
 
