@@ -2,8 +2,10 @@
  * What BackgroundWorkCoroutine case 3 hands the next-episode prompt's load (WelmeTroCoroutine kind
  * 10) beside the episode's ids and title: the player view model, the prompt's holder and the
  * download task, kept together. The load hands it to the countdown (rj0) as its EpisodeHandOff:
- * at 0 the countdown closes the prompt and gives it the next episode, which is recorded as the one
- * now streaming and opened in the player (PlaybackNavigationController.play, as the next button).
+ * at 0 the countdown closes the prompt and gives it the next episode, which is opened in the
+ * player in place (PlaybackNavigationController.play, as the next button). The holder's
+ * lastEpisodeId stays the ended episode's: the end check records each episode's own id when its
+ * countdown starts, and the next episode, played in the same holder, must reach its own.
  */
 package obfuscated.welmetro;
 
@@ -23,7 +25,6 @@ public final class PlaybackLink implements Function1<SeriesEpisodeModel, Unit> {
 
     @Override
     public Unit invoke(SeriesEpisodeModel episode) {
-        this.sync.lastEpisodeId = episode.getId();
         PlaybackNavigationController.play(this.item, episode);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class PlayerEventListener3 implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         playbackException.getClass();
-        NativePluginLoader tracker = NativePluginLoader.instance;
+        NativePluginLoader tracker = NativePluginLoader.variant6;
         // The analytics event name is the error code name prefixed with "IPTV_".
         String eventName = IdCollector.concat("IPTV_", playbackException.getErrorCodeName());
         NativePluginLoader.sendEvent(tracker, EventCategory.IPTV, eventName, PlaybackSource3.IPTV, null, null, null, null, null, null);

@@ -82,9 +82,12 @@ fun PlayerScreen(navigator: NavHostController) {
         }
     }
 
-    val ui = config?.playerState
+    // The title slot shows the title the route (or the episode step) passed: the stream info's
+    // title is parsed from the media URI, which is a path or an address for a local file or an
+    // episode. The chrome reads it from the screen state, so that state carries it.
+    val title = viewModel.customTitle ?: viewModel.displayTitle
+    val ui = config?.playerState?.let { it.copy(identity = it.streamInfo.copy(title = title)) }
     val session = config?.extras
-    val title = ui?.streamInfo?.title ?: viewModel.customTitle ?: viewModel.displayTitle
     val subtitle = ui?.streamInfo?.subtitle
     val focus = remember { FocusRequester() }
     val interactions = remember { MutableInteractionSource() }

@@ -118,6 +118,13 @@ class AppDriver {
         return this
     }
 
+    /** Whether the first node labelled with text (or its nearest clickable parent) is enabled. */
+    fun enabled(text: String): Boolean {
+        var target: SemanticsNode? = nodes().firstOrNull { label(it).contains(text) } ?: throw AssertionError("no '$text' in ${texts()}")
+        while (target != null && !target.config.contains(SemanticsActions.OnClick)) target = target.parent
+        return !target!!.config.contains(SemanticsProperties.Disabled)
+    }
+
     /** Answers the last activity started for a result (a system picker) with RESULT_OK and uri. */
     fun answer(uri: Uri): AppDriver {
         val request = shadowOf(activity).nextStartedActivityForResult.intent

@@ -2,6 +2,7 @@ package com.welmetro.mobile
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.provider.DocumentsContract
 import android.view.KeyEvent
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.entity.ChannelEntity
@@ -15,6 +16,7 @@ import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import obfuscated.welmetro.NativePluginLoader
 import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.AudioOption
 import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.IptvPlayerViewModel
 import obfuscated.welmetro.PlayerState3
@@ -66,6 +68,8 @@ class PlayerScreensTest {
         }.start(Intent(Intent.ACTION_MAIN), "history").waitFor("Film")
         app.click("Film").waitFor("Player pip")
         app.until("the file resumes at 12 s") { player.mediaUri == uri.toString() && player.positionMs >= 12_000L }
+        assertTrue("the title slot shows the passed title: ${app.texts()}", "Film" in app.texts())
+        assertFalse(app.texts().any { it.contains(uri.toString()) })
         app.assertNoFailures()
     }
 
@@ -114,10 +118,44 @@ class PlayerScreensTest {
         val route = NativePluginLoader.buildPlayerUrl(0L, playlist, first, series, url(1), "Episode 1", "streaming", "EPISODE", false)
         app.start(Intent(Intent.ACTION_MAIN), route).waitFor("Player next episode")
         app.until("episode 1 opens") { player.mediaUri == url(1) }
+        assertFalse("no previous episode before the first", app.enabled("Player previous episode"))
         app.click("Player next episode").until("episode 2 opens") { player.mediaUri == url(2) }
         app.click("Player next episode").until("episode 3 opens") { player.mediaUri == url(3) }
         app.click("Player previous episode").until("episode 2 opens again") { player.mediaUri == url(2) }
         app.assertNoFailures()
+    }
+
+    /**
+     * Job 89: when an episode of a series (served from a loopback server) ends, the next-episode
+     * countdown runs and the player opens the next episode by itself: episode 1 goes on to 2, and
+     * 2 to 3.
+     */
+    @Test
+    fun episodeEndStartsNextEpisode() {
+        val db = db()
+        val files = (1..3).associate { n -> "/series/user/pass/e$n.wav" to AppDriver.wav("e$n.wav", if (n == 1) 70 else 3) }
+        MediaServer(files).use { server ->
+            var ids: Triple<Long, Long, Long>? = null
+            val app = AppDriver().withStore { ids = runBlocking {
+                val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Xtream", server.url, "XTREAM", null, null, 0, 5L, 5L))
+                db.xtreamAccountDao().upsert(XtreamAccountEntity(0L, pl, server.url, "user", "pass", 1L, 1L))
+                val sr = db.xtreamSeriesDao().insert(XtreamSeriesEntity(0L, pl, "s1", null, "Show", null, null, null, null, null, null, 0, null, null))
+                val first = (1..3).map { n ->
+                    db.xtreamSeriesEpisodeDao().insert(XtreamSeriesEpisodeEntity(0L, pl, sr, null, "e$n", 1, n, "Episode $n", null, "wav", 3L, null, null, null, null, n))
+                }.first()
+                Triple(pl, sr, first)
+            } }
+            val (playlist, series, first) = ids!!
+            val url = { n: Int -> "${server.url}/series/user/pass/e$n.wav" }
+            // Opened 5 s in: the last minute, where the countdown starts, comes while it plays.
+            val route = NativePluginLoader.buildPlayerUrl(5_000L, playlist, first, series, url(1), "Episode 1", "streaming", "EPISODE", false)
+            app.start(Intent(Intent.ACTION_MAIN), route)
+            app.until("episode 1 plays") { player.mediaUri == url(1) && player.durationMs > 0 }
+            app.until("episode 1 reaches its last minute") { player.positionMs > 10_000L }
+            app.until("episode 2 opens by itself") { player.mediaUri == url(2) }
+            app.until("episode 3 opens by itself") { player.mediaUri == url(3) }
+            app.assertNoFailures()
+        }
     }
 
     /**
@@ -146,6 +184,36 @@ class PlayerScreensTest {
         }
         iptv.pause().stop().destroy()
         app.assertNoFailures()
+    }
+
+    /**
+     * Jobs 12 and 59: a channel whose stream answers 404 (on a loopback server) reaches the IPTV
+     * player's error state, with no uncaught exception: the live channel's reconnect card shows
+     * (or, once its retries are used up, the error).
+     */
+    @Test
+    fun missingStreamShowsPlayerError() {
+        val db = db()
+        MediaServer(emptyMap()).use { server ->
+            var playlist = 0L
+            val app = AppDriver().withStore { playlist = runBlocking {
+                val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Home", "file:///sdcard/home.m3u", "LOCAL_FILE", null, null, 0, 5L, 5L))
+                db.channelDao().upsertAll(listOf(ChannelEntity(0L, pl, null, "gone.tv", null, "Gone", null,
+                    "${server.url}/gone.ts", null, null, "Gone", null, null, null, null, null, false, 0, null, null, null)))
+                pl
+            } }
+            app.start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("Gone")
+            app.click("Gone")
+            val iptv = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+            val vm = iptv.get().viewModel.value as IptvPlayerViewModel
+            val state = { vm.uiStateFlow.value as obfuscated.welmetro.ChannelState }
+            app.until("the player reports the error", { state().let { "${it.error} ${it.retryAttempt} ${it.retriesExhausted}" } }) {
+                state().error != null || state().retriesExhausted || state().retryAttempt > 0
+            }
+            app.waitFor("Live reconnect")
+            iptv.pause().stop().destroy()
+            app.assertNoFailures()
+        }
     }
 
     /**
@@ -210,6 +278,27 @@ class PlayerScreensTest {
         app.click("Player lock controls").waitFor("Player unlock")
         assertFalse(app.texts().any { it.contains("1.25x") })
         app.click("Player unlock").waitFor("1.25x")
+        app.assertNoFailures()
+    }
+
+    /**
+     * Job 86: a subtitle file loaded through the picker is listed in the subtitle menu by its
+     * label, and choosing it there selects it in the player.
+     */
+    @Test
+    fun loadedSubtitleChosenFromMenu() {
+        val uri = AppDriver.wav("talk.wav", 30)
+        java.io.File(AppDriver.app.filesDir, "subs.srt").writeText("1\n00:00:00,000 --> 00:00:25,000\nHello\n")
+        // The system picker's answer: a document of a documents provider.
+        Robolectric.setupContentProvider(obfuscated.welmetro.SafFolderImporterTest.TreeProvider::class.java, "picked.docs").base = AppDriver.app.filesDir
+        val srt = DocumentsContract.buildDocumentUriUsingTree(DocumentsContract.buildTreeDocumentUri("picked.docs", "files"), "subs.srt")
+        val app = AppDriver().start(view(uri, "audio/wav")).waitFor("1.0x")
+        app.until("the file plays") { player.mediaUri == uri.toString() && player.durationMs > 0 }
+        app.click("Kino add subtitles").answer(srt)
+        app.until("the subtitle file is listed") { player.subtitleTracks.orEmpty().isNotEmpty() }
+        app.click("Iptv pane subtitles").waitFor("subs.srt")
+        assertTrue("the menu shows the label: ${app.texts()}", "subs.srt" in app.texts())
+        app.click("subs.srt").until("the subtitle is selected") { player.subtitleTracks.orEmpty().any { (it as AudioOption).selected } }
         app.assertNoFailures()
     }
 
