@@ -144,6 +144,15 @@ class WelmeTroLibraryCallback(
             )
         }
 
+        // A radio id ("radio:N") names a station, not a track: MediaItemsResolver queues the
+        // stations with their addresses and starts at the chosen one (radio mode).
+        if (RadioCatalog.parseRadioId(mediaItems[0].mediaId) != null) {
+            @Suppress("UNCHECKED_CAST")
+            val resolver = MediaItemsResolver(this@WelmeTroLibraryCallback, mediaItems, startPositionMs, startIndex, session, null)
+                as suspend () -> MediaSession.MediaItemsWithStartPosition
+            return@launchAsync resolver()
+        }
+
         // A requested item is swapped for the library's version when a track path equals its media
         // id, and unmatched items pass through unchanged, so the list keeps its order and size and
         // startIndex still points at the same entry.
@@ -163,6 +172,10 @@ class WelmeTroLibraryCallback(
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>,
     ): ListenableFuture<MutableList<MediaItem>> = launchAsync {
+        // Radio ids are answered with their stations (RadioMediaLoaderCoroutine).
+        if (mediaItems.isNotEmpty() && mediaItems.all { it.mediaId.startsWith("radio:") }) {
+            return@launchAsync RadioMediaLoaderCoroutine(mediaItems, this@WelmeTroLibraryCallback)().toMutableList()
+        }
         // Items that cannot become a track are dropped, so the returned list can be shorter than
         // the request.
         mediaItems.mapNotNull { item ->

@@ -3,6 +3,8 @@ package com.welmetro.music.playback
 import android.content.ComponentName
 import android.content.Intent
 import com.welmetro.kino.phone.R
+import com.welmetro.mobile.AppDriver
+import com.welmetro.mobile.MediaServer
 import com.welmetro.music.widget.MusicPlayerAppWidget
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.ComponentTestApplication
@@ -113,8 +115,10 @@ class MusicTransportTest {
                 library.addTrackToPlaylist(library.createPlaylist("Road"), two)
             }
         }
+        val station = MediaServer(mapOf("/jazz" to AppDriver.wav("jazz.wav", 60)))
+        val jazz = "${station.url}/jazz"
         app.getSharedPreferences("radio_library", 0).edit()
-            .putString("favorites", """[{"name":"Jazz FM","url":"http://radio.example/jazz"}]""").commit()
+            .putString("favorites", """[{"name":"Jazz FM","url":"$jazz"}]""").commit()
         val controller = Robolectric.buildService(MusicPlayerService::class.java).create()
         val service = controller.get()
         val component = ComponentName(app, MusicPlayerService::class.java)
@@ -137,7 +141,17 @@ class MusicTransportTest {
         val inPlaylist = children(browser, playlist.mediaId)
         assertEquals(listOf("Two"), inPlaylist.map { it.mediaMetadata.title.toString() })
         assertTrue((tracks.values.flatten() + inPlaylist).all { it.mediaMetadata.isPlayable == true })
+
+        // The car plays the station it was shown (its id alone): the session resolves the station's address.
+        browser.setMediaItem(tracks.getValue("radio").single())
+        browser.prepare()
+        browser.play()
+        val player = service.session!!.player
+        repeat(500) { if (!player.isPlaying) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(jazz, player.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertTrue("the station plays: ${player.playerError}", player.isPlaying)
         browser.release()
         controller.destroy()
+        station.close()
     }
 }
