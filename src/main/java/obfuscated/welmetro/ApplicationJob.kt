@@ -12,8 +12,9 @@
  * are kept in order for those kinds' bodies.
  * 8: the .torrent picked on home (MultiActionFunction case 5: the HomeViewModel, its failure task
  * DispatchTask 12, the after-pick callback and the document's URI) is opened in the torrent session
- * (the view model's station repository); a refusal runs the failure task (home's "torrent open
- * failed" message), an opened torrent the callback (the torrent screen).
+ * (the view model's station repository); a refusal, or a .torrent that cannot be read (the
+ * session's IOException), runs the failure task (home's "torrent open failed" message), an opened
+ * torrent the callback (the torrent screen).
  */
 package obfuscated.welmetro
 
@@ -21,6 +22,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import com.welmetro.mobile.WelmeTroApplication
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +68,11 @@ class ApplicationJob(
             }
             8 -> {
                 {
-                    val result = (owner as HomeViewModel).stationRepository.open(fourth as String)
+                    val result = try {
+                        (owner as HomeViewModel).stationRepository.open(fourth as String)
+                    } catch (e: IOException) {
+                        AddEnqueueResult.Failed(e.message ?: "")
+                    }
                     if (result is AddEnqueueResult.Failed) (second as () -> Any?).invoke() else (third as () -> Any?).invoke()
                 }
             }

@@ -63,7 +63,7 @@ public final class LazyColumnContent implements Function1<LazyListScope, Unit> {
     @Override
     public Unit invoke(LazyListScope scope) {
         item(scope, "searchHeader", (itemScope, composer, changed) -> HomeScreenKt.searchHeaderColumn(searchModel, tvFocusRequester, onPasteMagnet,
-                videoLauncher, isTv, onOpenTorrent, contentState, torrentLoadingState, statusState, settingsState, itemScope, composer, changed));
+                torrentLauncher, isTv, onOpenTorrent, contentState, torrentLoadingState, statusState, settingsState, itemScope, composer, changed));
         item(scope, "shortcuts", (itemScope, composer, changed) -> HomeScreenKt.shortcutsAndLocalVideosColumn(torrentLauncher, onPasteMagnet,
                 onLibraryClick, videoLauncher, isTv, tvFavoritesFocusRequester, onItemClick, hasPermission, settingsState, itemScope, composer, changed));
         item(scope, "recentlyAdded", (itemScope, composer, changed) -> HomeScreenKt.recentlyAddedSectionContent(onMediaClick, settingsState, itemScope,

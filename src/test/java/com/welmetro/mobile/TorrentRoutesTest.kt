@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Jobs 92, 93, 106, 107 and 109 (the torrent routes), 69 with 3 (the storage gate's legacy folder)
+ * Jobs 92 (also from home's header), 93, 106, 107 and 109 (the torrent routes), 69 with 3 (the storage gate's legacy folder)
  * and 82 (the TorrServer settings), reached from the app's start as a user reaches them
  * (MainActivity, its nav host and the app's Hilt component; the torrent engine is the stand-in of
  * stubs/, which reads the .torrent and keeps the session without a network).
@@ -236,6 +236,28 @@ class TorrentRoutesTest {
         assertEquals("Test Film", shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         // Pause or Resume as the session's state stands (with no peers no bytes flow), then Exit.
         assertTrue(actions().toString(), actions() == listOf(pause, exit) || actions() == listOf(resume, exit))
+    }
+
+    /** Job 92 from home: the header's "open torrent" picks a .torrent, which opens on the torrent screen. */
+    @Test
+    fun homeOpenTorrentOpensPickedFile() {
+        val activity = start(launcher())
+        await("home") { texts().contains(app.getString(R.string.home_open_torrent)) }
+        click(app.getString(R.string.home_open_torrent))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(torrentFile())))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+    }
+
+    /** Job 92's failure: a picked .torrent that is gone shows home's "could not open" message. */
+    @Test
+    fun homeMissingTorrentShowsFailure() {
+        val activity = start(launcher())
+        await("home") { texts().contains(app.getString(R.string.home_open_torrent)) }
+        click(app.getString(R.string.home_open_torrent))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.filesDir, "gone.torrent"))))
+        await("the failure message") { texts().contains(app.getString(R.string.home_torrent_open_failed)) }
     }
 
     /** Job 106: a magnet link opens the torrent screen, waiting for the torrent's metadata. */
