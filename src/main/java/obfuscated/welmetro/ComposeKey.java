@@ -81,12 +81,16 @@ public final class ComposeKey implements Function2 {
         Updater.c(composer, value, setter);
     }
 
+    // The first commit's ComposerSetter.update is the node emit's property write (the layout
+    // nodes LibraryScreenKt creates take their measure policy, locals and modifier through it), so
+    // it is Updater's set: Updater's own update skips a node being inserted, which left the new
+    // nodes with no measure policy.
     public static void update(Composer composer, Object value, Function2 setter) {
-        Updater.update(composer, value, setter);
+        Updater.set(composer, value, setter);
     }
 
     public static void update(Composer composer, int value, Function2 setter) {
-        Updater.update(composer, value, setter);
+        Updater.set(composer, value, setter);
     }
 
     // The spacedBy alignment under the name the settings and library screens read it by.

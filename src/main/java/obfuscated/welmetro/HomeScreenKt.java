@@ -1128,7 +1128,8 @@ public abstract class HomeScreenKt
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), $tvFocusRequester, $composer, 113246208, 0);
             // The featured item is the first entry of recentlyAdded, or null when that list is
             // empty, in which case the hero shows its default texts.
-            CatalogMediaItem featured = (CatalogMediaItem) ListUtils.firstOrNull(((HomeUiState) $settingsState$delegate.getValue()).sections.recentlyAdded);
+            MediaPosterItem first = (MediaPosterItem) ListUtils.firstOrNull(((HomeUiState) $settingsState$delegate.getValue()).sections.recentlyAdded);
+            CatalogMediaItem featured = first != null ? first.toCatalogMediaItem() : null;
             boolean invalidHeroAction = $composer2.changedInstance($torrentLauncher);
             Object heroAction = $composer2.rememberedValue();
             if (invalidHeroAction || heroAction == empty) {

@@ -7,12 +7,13 @@
  */
 package obfuscated.welmetro
 
+import com.welmetro.database.WelmeTroDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.HistoryRepository2
 
 class LibraryRepository(
-    @JvmField val database: LibraryDatabase,
+    @JvmField val database: WelmeTroDatabase,
     @JvmField val historyProvider: HistoryRepository,
     @JvmField val watchlistProvider: FavoriteRepository
 ) : LibraryCatalog {
@@ -34,7 +35,7 @@ class LibraryRepository(
         val downloads =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as MovieRepository,
+                    database,
                     type = 1
                 )
             }
@@ -42,7 +43,7 @@ class LibraryRepository(
         val movies =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as MovieRepository,
+                    database,
                     type = 2
                 )
             }
@@ -50,7 +51,7 @@ class LibraryRepository(
         val tv =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as MovieRepository,
+                    database,
                     type = 0
                 )
             }
@@ -105,7 +106,7 @@ class LibraryRepository(
         val matches =
             withContext(IoDispatcher2.instance) {
                 searchSection(
-                    database as MovieRepository,
+                    database,
                     query
                 )
             }

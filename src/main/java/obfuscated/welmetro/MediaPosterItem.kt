@@ -11,4 +11,8 @@ data class MediaPosterItem(
     @JvmField val uri: String,
     @JvmField val posterUrl: String?,
     @JvmField val progress: Float = 0f,
-)
+) {
+    /** The same item as a catalogue item (the home hero's and the search results' type); the rest defaulted. */
+    fun toCatalogMediaItem(): CatalogMediaItem =
+        CatalogMediaItem(id, 0, title, null, null, posterUrl, null, null, 0f, MediaType.UNKNOWN, uri, progress, 2 or 8 or 16 or 64 or 256 or 512)
+}

@@ -752,9 +752,9 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ProgramGuideRepository(database, programDao, channelDao, (EpgSyncer) component.provider72.get());
         }
         case 129: {
-          // LibraryRepository reads a TmdbRepository through component.libraryDatabase, the type
-          // that case 130 builds.
-          return new LibraryRepository((LibraryDatabase) component.provider130.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get());
+          // LibraryRepository reads its sections from the main store (case 13), which holds the
+          // downloads and the title details stored for them.
+          return new LibraryRepository((WelmeTroDatabase) component.databaseProvider.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get());
         }
         case 130: {
           MovieRepository movieRepository = (MovieRepository) component.provider131.get();

@@ -73,9 +73,7 @@ class TorrentWorkflow private constructor(
     private suspend fun searchLibrary(viewModel: SearchViewModel, query: String) {
         viewModel.isLoading.value = true
         viewModel.results.value = try {
-            (viewModel.catalog as LibraryRepository).searchLibrary(query).map {
-                CatalogMediaItem(it.id, 0, it.title, null, null, it.posterUrl, null, null, 0f, MediaType.UNKNOWN, it.uri, it.progress, 2 or 8 or 16 or 64 or 256 or 512)
-            }
+            (viewModel.catalog as LibraryRepository).searchLibrary(query).map { it.toCatalogMediaItem() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

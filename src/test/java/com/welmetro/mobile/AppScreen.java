@@ -112,7 +112,18 @@ final class AppScreen {
     }
 
     void click(String text) {
-        for (SemanticsNode node : nodes()) {
+        click(text, nodes());
+    }
+
+    /** Clicks the last node showing text (a screen's top bar comes after its list). */
+    void clickLast(String text) {
+        List<SemanticsNode> nodes = nodes();
+        Collections.reverse(nodes);
+        click(text, nodes);
+    }
+
+    private void click(String text, List<SemanticsNode> nodes) {
+        for (SemanticsNode node : nodes) {
             if (!label(node).equals(text)) {
                 continue;
             }

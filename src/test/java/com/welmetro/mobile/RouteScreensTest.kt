@@ -1,13 +1,25 @@
 package com.welmetro.mobile
 
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.entity.HistoryEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodStreamEntity
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.DownloadItem
+import obfuscated.welmetro.DownloadSource
+import obfuscated.welmetro.DownloadStatus
+import obfuscated.welmetro.DownloadsRepository
+import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.FileKey
+import obfuscated.welmetro.LocalLibraryTest
+import obfuscated.welmetro.MediaMetadataRepository
+import obfuscated.welmetro.MediaType
+import obfuscated.welmetro.MovieDetails
 import obfuscated.welmetro.RadioLibraryStore
 import obfuscated.welmetro.RadioPlaybackController
 import obfuscated.welmetro.WelmeTroComponent
@@ -16,15 +28,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The nav host's route bodies, through MainActivity with the app's own DI and store: the app
- * search (job 36, and a system search's results, job 104), a playlist's movies and series homes
- * and its search (jobs 62-64) and the internet radio (job 75).
+ * The nav host's route bodies, through MainActivity with the app's own DI and store: home's library
+ * sections (job 32), the app search (job 36, and a system search's results, job 104), the local
+ * video library (job 35), a playlist's movies and series homes and its search (jobs 62-64) and the
+ * internet radio (job 75).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
@@ -47,11 +62,52 @@ class RouteScreensTest {
         runBlocking { db.data() }
     }
 
-    /** Jobs 36 and 104: the search finds the watched title typed or asked for by a system search. */
+    /**
+     * A download stored as the app stores one (the downloads repository), with the title details the
+     * app keeps for its info hash (the metadata repository): a torrent whose file, when given, is on disk.
+     */
+    private suspend fun storeDownload(hash: String, title: String, type: MediaType, createdAt: Long, file: File? = null) {
+        val status = if (file != null) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING
+        val size = file?.length() ?: 1_000L
+        (component.provider12.get() as DownloadsRepository).upsert(DownloadItem(hash, title, "magnet:?xt=urn:btih:$hash", DownloadSource.TORRENT,
+            status, if (file != null) 1f else 0f, if (file != null) size else 0L, size, 0L, 0L, 0, 0, 0, null, file?.parentFile?.path ?: app.filesDir.path,
+            hash, status.name.lowercase(), 0f, createdAt, listOfNotNull(file?.name), null, null, null))
+        (component.provider14.get() as MediaMetadataRepository).upsert(hash, MovieDetails(1, title, "", title, null, null, null, 2020, 90, 7f, "", null, "", null, type))
+    }
+
+    /**
+     * Job 32: home's library sections show the stored downloads (recently added, and each under its
+     * stored type: movies, TV), the hero features one of them, and a tap on the film plays its file
+     * (a tall screen, so that home's list lays out every section).
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun homeShowsDownloadsAndPlaysOne() {
+        val film = File(AppDriver.wav("film.wav", 20).path!!)
+        startedWith {
+            storeDownload("aa11", "Test Film", MediaType.MOVIE, 2_000L, film)
+            storeDownload("bb22", "Show S01E02", MediaType.TV_SHOW, 1_000L)
+        }
+        val screen = AppScreen(AppScreen.launcher(), null)
+        screen.shows("Home recently added")
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Home hero headline"))
+        screen.shows("Home movies section")
+        screen.shows("Home tv section")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Show S01E02"))
+        screen.click("Test Film")
+        val player = component.resumeStoreProvider.get() as ExoPlayerHolder
+        repeat(100) { if (!player.volumeState.value.mediaUri.endsWith("/film.wav")) screen.idle(1) }
+        assertTrue("the film plays: ${player.volumeState.value}", player.volumeState.value.mediaUri.endsWith("/film.wav"))
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /** Jobs 36 and 104: the search finds the watched title and a download typed or asked for by a system search. */
     @Test
     fun searchFindsWatchedTitle() {
         startedWith {
             historyDao().upsertByVideoId(HistoryEntity(0L, "v1", "Matrix", "file:///sdcard/matrix.mkv", null, "LOCAL", 60_000L, 240_000L, 1_000L))
+            storeDownload("cc33", "The Matrix Reloaded", MediaType.MOVIE, 3_000L)
         }
         val asked = AppScreen(Intent(Intent.ACTION_SEARCH).putExtra("query", "matrix"), null)
         asked.shows("[matrix]")
@@ -63,8 +119,37 @@ class RouteScreensTest {
         typed.click("Nav search")
         typed.type(0, "MATRIX")
         typed.shows("Matrix")
+        typed.shows("The Matrix Reloaded")
         assertEquals(emptyList<Throwable>(), asked.uncaught + typed.uncaught)
         typed.close()
+    }
+
+    /**
+     * Job 35: the local video library lists the media store's videos once reading them is allowed;
+     * one selected is deleted, then all are.
+     */
+    @Test
+    fun libraryDeletesSelectedThenAll() {
+        val store = Robolectric.setupContentProvider(LocalLibraryTest.VideoStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = AppScreen(AppScreen.launcher(), "library")
+        screen.shows("Film")
+        screen.shows("clip.mp4")
+        screen.clickLast("(Library more options)")
+        screen.click("Library select all")
+        screen.click("(Library selection checkbox: clip.mp4)")
+        screen.click("(Library delete selected confirm)")
+        screen.click("Library delete selected confirm")
+        screen.shows("Screen library video count: 1")
+        assertEquals(listOf(3L), store.rows.map { it[0] })
+        screen.click("(Library clear selection)")
+        screen.clickLast("(Library more options)")
+        screen.click("Library delete all confirm")
+        screen.click("Library delete all confirm")
+        screen.shows("Screen library empty title")
+        assertEquals(0, store.rows.size)
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
     }
 
     /** Jobs 62-64: the playlist's movies, its search and its series. */
