@@ -6,10 +6,9 @@
  * bulkDeleteState holds the open bulk delete dialog (DispatchingFunction2 posts the selected items)
  * and pendingDelete the single item whose delete dialog is open. confirmDelete deletes what the
  * open dialog covers through the queue manager, cancelDelete closes it.
- * What the users show too little of: the list sections (their type and grouping belong to the
- * list builder, which no file defines), so sections stays empty; nothing among the users sets
- * pendingDelete (the per-item menu is wired by that missing list builder); the downloads
- * repository SwitchingProvider3 passes is used by no member the users call.
+ * The list builder (LazyListBuilder) sets pendingDelete from a card's menu. What the users show
+ * too little of: the list sections (their type and grouping), so sections stays empty; the
+ * downloads repository SwitchingProvider3 passes is used by no member the users call.
  */
 package obfuscated.welmetro
 
