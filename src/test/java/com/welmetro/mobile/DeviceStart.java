@@ -16,6 +16,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.TempDirectory;
 import org.robolectric.util.inject.Injector;
 
 /**
@@ -33,7 +35,13 @@ import org.robolectric.util.inject.Injector;
  *   after the application's attachBaseContext and before its onCreate, as a device's process start
  *   does (Robolectric's own provider install, which it leaves off unless asked);
  * - no WorkManager yet: the instance an earlier test's application made (its start queues the
- *   guide and branding syncs) or a test's stand-in is dropped, as a new process has none.
+ *   guide and branding syncs) or a test's stand-in is dropped, as a new process has none;
+ * - external storage folders of its own (a new process's app sees its own): Robolectric keeps them
+ *   in statics that it clears after a test and sets again on the next call from the current temp
+ *   folder, so a call that an earlier test's application made on a background thread after its test
+ *   ended (its app storage's getExternalFilesDir) could set them to that test's folders, where that
+ *   application's media cache (SimpleCache: one instance per folder in a JVM) is still open, and
+ *   the next application's cache then failed to open.
  */
 public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     private static final Path BUILT_LIBRARY = Paths.get("target", "libsqlcipher.so");
@@ -54,6 +62,7 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
         UncaughtExceptions.install();
         linkNativeLibrary();
         resetWorkManager();
+        newExternalStorage();
         // The configured class is the runner's, not this sandbox's: compared by name.
         // The environment outlives the test: set each time, so that only the app's own start gets them.
         ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(
@@ -69,6 +78,13 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Set before the test's temp folder exists, so a fresh one of their own (deleted at exit, as that one is). */
+    private static void newExternalStorage() {
+        TempDirectory storage = new TempDirectory("external-storage");
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.create("external-files"));
+        ShadowEnvironment.setExternalStorageDirectory(storage.create("external-cache"));
     }
 
     private static synchronized void linkNativeLibrary() {
