@@ -1,7 +1,9 @@
 package com.welmetro.music
 
+import android.media.AudioTrack
 import android.media.audiofx.Equalizer
 import android.os.Environment
+import android.os.SystemClock
 import com.welmetro.livetv.LiveTvDriver
 import com.welmetro.mobile.WelmeTroApplication
 import java.io.File
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowEqualizer
 
 /**
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowEqualizer
  * bands of the equalizer on the player's audio session (and the sliders show them).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp", shadows = [MusicEqualizerTest.DeviceEqualizer::class])
+@Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp", shadows = [MusicEqualizerTest.DeviceEqualizer::class, MusicEqualizerTest.DeviceAudioTrack::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class MusicEqualizerTest {
     /** The device's equalizer as Robolectric's, with the level range and band frequencies a phone reports. */
@@ -43,6 +48,40 @@ class MusicEqualizerTest {
             for (band in 0 until 5)
                 if (parameter == bytes(Equalizer.PARAM_CENTER_FREQ, band)) return Optional.of(bytes(listOf(60, 230, 910, 3600, 14000)[band] * 1000))
             return super.getDefaultParameter(parameter)
+        }
+    }
+
+    /**
+     * The device's audio output, which plays its frames as the clock goes. Robolectric's counts each
+     * write as played at once, so the player ran through up to its whole buffer (tens of seconds) at
+     * each step of the test and a busy full run's extra steps could end the track before the checks.
+     */
+    @Implements(AudioTrack::class)
+    class DeviceAudioTrack : ShadowAudioTrack() {
+        @RealObject private lateinit var track: AudioTrack
+        private var playedMs = 0L
+        private var at = 0L
+
+        @Implementation
+        override fun play() {
+            super.play()
+            at = SystemClock.uptimeMillis()
+        }
+
+        @Implementation
+        override fun flush() {
+            super.flush()
+            playedMs = 0
+        }
+
+        @Implementation
+        override fun getPlaybackHeadPosition(): Int {
+            val now = SystemClock.uptimeMillis()
+            if (track.playState == AudioTrack.PLAYSTATE_PLAYING) playedMs += now - at
+            at = now
+            val written = super.getPlaybackHeadPosition()
+            playedMs = minOf(playedMs, written * 1000L / track.sampleRate)
+            return minOf(written.toLong(), playedMs * track.sampleRate / 1000).toInt()
         }
     }
 
