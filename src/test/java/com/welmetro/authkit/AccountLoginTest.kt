@@ -1,6 +1,8 @@
 package com.welmetro.authkit
 
+import android.widget.Button
 import com.welmetro.kino.phone.R
+import com.welmetro.stubs.CatalogApiStub
 import obfuscated.welmetro.LoopbackHttpServer
 import org.json.JSONObject
 import org.junit.After
@@ -15,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 20: email sign-in on the account screen (AccountActivity) against a loopback auth service
  * (the welmetro.auth.baseUrl setting): a refused password shows the auth error and stays on the
- * login form; the right one signs in, keeps the token and opens the profile.
+ * login form; the right one signs in, keeps the token and opens the profile, which reads the
+ * profile and avatar once; a new account registers and, verified with its mailed code, signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
@@ -43,6 +46,36 @@ class AccountLoginTest {
         }
     }
 
+    /**
+     * Registration against the account service's stand-in (CatalogApiStub's, which knows one
+     * account): the register form sends the new account, the code mailed for it verifies it, and
+     * the new account is signed in with its profile.
+     */
+    @Test
+    fun registerSecondAccount() {
+        CatalogApiStub().use { stub ->
+            stub.accounts().addAccount("ann@example.org", "secret123", "Ann")
+            System.setProperty("welmetro.auth.baseUrl", stub.baseUrl())
+            val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            val register = activity.getString(R.string.account_menu_register)
+            (0 until activity.container.childCount).map { activity.container.getChildAt(it) }
+                .first { it is Button && it.text.toString() == register }.performClick()
+            assertEquals("register", activity.mode)
+            activity.emailField.setText("bob@example.org")
+            activity.nameField.setText("Bob")
+            activity.passwordField.setText("password8")
+            activity.submitButton.performClick()
+            await { activity.mode == "verify" }
+            assertEquals("verify", activity.mode)
+
+            activity.codeField.setText(stub.accounts().sentCode("bob@example.org"))
+            activity.submitButton.performClick()
+            await { activity.mode == "profile" && activity.displayName != null }
+            assertEquals("Bob", activity.displayName)
+            assertTrue(stub.requests().contains("POST /api/v1/auth/email/verify"))
+        }
+    }
+
     @Test
     fun loginRefusedThenSignedIn() {
         System.setProperty("welmetro.auth.baseUrl", server.baseUrl)
@@ -63,5 +96,13 @@ class AccountLoginTest {
         assertEquals("tok-1", activity.session.accessToken)
         assertEquals("Ann", activity.displayName)
         assertTrue(server.requests.any { it.path == "/api/v1/me" && it.headers["authorization"] == "Bearer tok-1" })
+
+        // The profile shown reads /me and the avatar once (the sign-in's own /me before it); the
+        // refreshed answer updates the profile instead of building it, and its loads, again.
+        await { server.requests.any { it.path == "/api/v1/me/chat/avatar" } }
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(2, server.requests.count { it.path == "/api/v1/me" })
+        assertEquals(1, server.requests.count { it.path == "/api/v1/me/chat/avatar" })
+        assertEquals("profile", activity.mode)
     }
 }

@@ -9,7 +9,9 @@ import com.welmetro.authkit.AccountActivity
 import com.welmetro.player.offline.KinoDownloadService
 import com.welmetro.livetv.ninepesos.NinePesosWebPlayer
 import com.welmetro.stubs.CatalogApiStub
+import com.welmetro.stubs.CatalogApiStub.Episode
 import com.welmetro.stubs.CatalogApiStub.Offer
+import com.welmetro.stubs.CatalogApiStub.Season
 import com.welmetro.stubs.CatalogApiStub.Title
 import com.welmetro.stubs.CatalogApiStub.Torrent
 import org.junit.After
@@ -33,24 +35,28 @@ import obfuscated.welmetro.WelmeTroComponent
 /**
  * The kino catalogue from the app's start (WelmeTroApplication, MainActivity and the nav host with
  * the app's DI), its address setting (welmetro.catalog.baseUrl, and welmetro.auth.baseUrl for the
- * account service) pointing at the local replacement CatalogApiStub fed with three titles:
- * - jobs 37, 38 and 40: the own catalogue lists them, its anime section lists them without a
- *   category, a search sent from the keyboard lists the one that matches, and an opened card shows
- *   its details and cast;
+ * account service) pointing at the local replacement CatalogApiStub fed with five titles:
+ * - jobs 37, 38 and 40: the own catalogue lists them, its anime and animated-series sections
+ *   list only theirs, the drawer's Series only the series, a genre and a country picked in the
+ *   filters panel narrow the list, a search sent from the keyboard lists the one that matches, and an opened card shows
+ *   its details and cast; back on the details pane closes it onto the list as it was (not loaded again);
  * - job 39: the UA catalogue lists the titles with Ukrainian audio, from the "/ua" routes;
- * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on;
+ * - jobs 43, 13 and 15: "Watch online" opens the sources dialog with the providers switched on
+ *   (for a series, with the episodes of its seasons to pick from);
  *   9 Pesos opens its web player with the looked-up address (the player, as Android starts it,
  *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
- * - jobs 44 and 45: the watch-now tile opens its picker; the torrents button opens the torrent
- *   dialog, whose search asks the catalogue's torrent index;
+ * - jobs 44 and 45: the watch-now tile opens its picker, whose search starts with no uncaught
+ *   exception; the torrents button opens the torrent dialog, whose search asks the catalogue's
+ *   torrent index;
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
- *   chat message are sent with the account's token and shown;
+ *   chat message are sent with the account's token and shown; signed in first (the drawer's
+ *   account entry), a title opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
  *   KinoDownloadService, which stores it in the offline download index;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
- *   copy), and its delete asks KinoDownloadService to remove it.
+ *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +65,7 @@ import obfuscated.welmetro.WelmeTroComponent
 class KinoCatalogueTest {
     private val stub = CatalogApiStub().let { it
         .addTitle(
-            Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime").overview("A detective hunts a crew of thieves.")
+            Title("heat-1995", "Heat", "film", 1995).ua().genres("Crime", "Drama").countries("US").overview("A detective hunts a crew of thieves.")
                 .rated(8.3, 700).people("Al Pacino", "Robert De Niro").externalId("ninepesos", "kp=123")
                 .offer(Offer("heat-vibix", "vibix", it.baseUrl() + "/media/heat/master.m3u8").quality("1080p").audio("uk").stream("hls").downloadable())
                 .offer(Offer("heat-kodik", "kodik", "https://media-portal.example/player/kodik?id=heat-1995&surface=android")
@@ -68,7 +74,11 @@ class KinoCatalogueTest {
                 .torrent(Torrent("Heat.1995.1080p", "0123456789abcdef0123456789abcdef01234567", 8_000_000_000L, "1080p", 42, "Heat.1995.1080p.mkv")),
         )
         .addTitle(Title("dune-2021", "Dune", "film", 2021).genres("Sci-Fi").overview("A desert planet.").rated(8.0, 900))
-        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300)) }
+        .addTitle(Title("akira-1988", "Akira", "animation", 1988).ua().genres("Anime").rated(8.0, 300))
+        .addTitle(Title("chernobyl-2019", "Chernobyl", "series", 2019).genres("Drama").countries("GB").rated(9.3, 800)
+            .overview("A reactor explodes.").offer(Offer("chernobyl-kodik", "kodik", "https://media-portal.example/player/kodik?id=chernobyl-2019"))
+            .season(Season(1, Episode("chernobyl-s1e1", 1, "Please Remain Calm"), Episode("chernobyl-s1e2", 2, "Open Wide, O Earth"))))
+        .addTitle(Title("arcane-2021", "Arcane", "animation", 2021).series().genres("Action").countries("FR").rated(9.0, 500)) }
 
     @Before
     fun setUp() {
@@ -96,6 +106,19 @@ class KinoCatalogueTest {
 
     private fun asked(prefix: String) = stub.requests().any { it.startsWith(prefix) }
 
+    /**
+     * Runs KinoDownloadService with the intent, as Android would. media3 keeps the manager of a
+     * download service class in a static map from the service's first start in the process, so
+     * an earlier test's service would hand on this test's intents to that test's manager; the
+     * entry is dropped first, and the service destroyed after.
+     */
+    private fun runDownloadService(intent: android.content.Intent) {
+        @Suppress("UNCHECKED_CAST")
+        (DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.get(null)
+            as MutableMap<Any, Any>).remove(KinoDownloadService::class.java)
+        Robolectric.buildService(KinoDownloadService::class.java, intent).create().startCommand(0, 1).destroy()
+    }
+
     /** Opens Heat's details from the own catalogue. */
     private fun heatDetails(): KinoScreen {
         val screen = KinoScreen("own_kino")
@@ -113,9 +136,14 @@ class KinoCatalogueTest {
 
         screen.click("Sbk ui anime")
         assertTrue(screen.waitFor("Kino header anime"))
-        assertTrue(screen.waitFor("Akira"))
-        assertFalse(stub.requests().last { "/catalog?" in it }.contains("category="))
+        assertTrue(screen.waitUntil { screen.shows("Akira") && !screen.shows("Dune") && !screen.shows("Arcane") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "section=anime" in it && "category=" !in it })
+        screen.click("Catalog ui animated series label")
+        assertTrue(screen.waitUntil { screen.shows("Arcane") && !screen.shows("Akira") && !screen.shows("Chernobyl") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "category=animation" in it && "section=animatedseries" in it })
 
+        screen.click("Catalog label all")
+        assertTrue(screen.waitFor("Dune"))
         screen.click("(Catalog ui search button label)")
         screen.type(0, "heat")
         screen.ime(0)
@@ -128,6 +156,35 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
         assertTrue(screen.waitFor("Robert De Niro"))
         assertTrue(asked("GET /api/v1/movies/heat-1995?"))
+    }
+
+    @Test
+    fun drawerSeriesAndPanelFilters() {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Dune"))
+        screen.click("Nav series")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && screen.shows("Arcane") && !screen.shows("Dune") && !screen.shows("Heat") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.contains("genre=series"))
+
+        screen.click("Catalog label all")
+        assertTrue(screen.waitFor("Dune"))
+        screen.click("(Sbk ui filters and sorting")
+        screen.click("Home filter genre")
+        screen.pick("Drama")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && screen.shows("Heat") && !screen.shows("Dune") && !screen.shows("Arcane") })
+        screen.click("Home filter country")
+        screen.pick("GB")
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && !screen.shows("Heat") })
+        assertTrue(stub.requests().last { "/catalog?" in it }.let { "genre=Drama" in it && "country=GB" in it })
+    }
+
+    @Test
+    fun backClosesDetails() {
+        val screen = heatDetails()
+        val lists = stub.requests().count { "/catalog?" in it }
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("A detective hunts a crew of thieves.") && screen.shows("Dune") })
+        assertEquals(lists, stub.requests().count { "/catalog?" in it })
     }
 
     @Test
@@ -165,6 +222,18 @@ class KinoCatalogueTest {
     }
 
     @Test
+    fun seriesDetailsPickAnEpisode() {
+        plugins("kodik")
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Chernobyl"))
+        screen.click("Chernobyl")
+        assertTrue(screen.waitFor("A reactor explodes."))
+        screen.click("watch online")
+        assertTrue(screen.texts().toString(), screen.waitFor("Open Wide, O Earth"))
+        assertTrue(screen.shows("Please Remain Calm"))
+    }
+
+    @Test
     fun watchNowPickerAndTorrentSearch() {
         plugins("welmetro", "torrent_search", "streaming_engine")
         val screen = heatDetails()
@@ -176,6 +245,9 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Welmetro"))
         screen.click("Welmetro")
         assertTrue(screen.texts().toString(), screen.waitFor("Heat \u00b7 "))
+        // The picker's search starts at once (a title without an original title: no names text).
+        screen.idle(10)
+        UncaughtExceptions.check()
     }
 
     @Test
@@ -208,7 +280,7 @@ class KinoCatalogueTest {
         assertEquals("application/x-mpegURL", request.mimeType)
 
         // Android starts the service with that intent; its download manager keeps the copy.
-        Robolectric.buildService(KinoDownloadService::class.java, add).create().startCommand(0, 1)
+        runDownloadService(add!!)
         val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
         val index = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value.downloadIndex
         assertTrue(screen.waitUntil { index.getDownload(request.id) != null })
@@ -241,6 +313,29 @@ class KinoCatalogueTest {
     }
 
     @Test
+    fun signedInFirstThenReacts() {
+        // From the home screen, signed in on the account screen as the drawer's account entry opens
+        // it; then the drawer's Movies: the catalogue starts signed in.
+        val screen = KinoScreen("home")
+        screen.click("Account menu login")
+        val opened = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(AccountActivity::class.java.name, opened.component!!.className)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, opened).setup().get()
+        account.emailField.setText("ann@example.org")
+        account.passwordField.setText("secret123")
+        account.submitButton.performClick()
+        assertTrue(screen.waitUntil { account.mode == "profile" })
+
+        screen.click("Nav movies")
+        assertTrue(screen.texts().toString(), screen.waitFor("Heat"))
+        screen.click("Heat")
+        assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Reaction sign in") })
+        screen.click("(Reaction like, 0)")
+        assertTrue(screen.texts().toString(), screen.waitFor("(Reaction like, 1)"))
+    }
+
+    @Test
     fun offlineCopyListedAndRemoved() {
         val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
         val offline = component.offlineDownloadManagerProvider.get() as OfflineDownloadManager
@@ -262,5 +357,9 @@ class KinoCatalogueTest {
         }
         assertEquals(KinoDownloadService::class.java.name, removal!!.component!!.className)
         assertEquals("heat-1995", removal!!.getStringExtra(DownloadService.KEY_CONTENT_ID))
+
+        // Android starts the service with that intent; once it has removed the copy the row goes.
+        runDownloadService(removal!!)
+        assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Heat") })
     }
 }
