@@ -2,10 +2,12 @@
  * Local replacement for the kino catalogue service (jobs 13, 15, 37-47), on a loopback port. It
  * serves only the titles it is given (addTitle, or a JSON file for main) and computes every answer
  * from them and from what the app sent: the catalogue pages (own and "/ua", with the list settings
- * the client sends: category, Ukrainian audio only, year, sort, page), the search, a title's details
+ * the client sends: category, Ukrainian audio only, year, genre, country, age limit, section, sort,
+ * page), the search, a title's details (a series' with its seasons and episodes)
  * with its offers (the playable sources) and its cast, the playback resolve of an offer, the partner
  * lookups (CVH capability, VeoVeo resolve, Kodik release, 9 Pesos player), the own torrent index's
- * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes are answered by its
+ * search, a title's reactions and reviews, its discussion chat, and the signed-in library. The account routes (and the
+ * avatar images, /avatars/) are answered by its
  * sign-in stand-in (accounts()), so that welmetro.auth.baseUrl can name the same server: calls the
  * app sends with an account's token are made as that account. The app reaches it through the
  * catalogue address setting (system property welmetro.catalog.baseUrl, CatalogRepository) set to
@@ -14,8 +16,8 @@
  *
  * Run on its own (for the README's start): java -cp <classes> com.welmetro.stubs.CatalogApiStub
  * titles.json [port]; it prints its base URL, then each request it serves. The file holds
- * {"titles":[...], "accounts":[{"email","password","display_name"}]}, with the Title and Offer
- * fields below in snake_case.
+ * {"titles":[...], "accounts":[{"email","password","display_name"}]}, with the Title, Offer,
+ * Torrent, Season and Episode fields below in snake_case.
  */
 package com.welmetro.stubs;
 
@@ -130,6 +132,36 @@ public final class CatalogApiStub implements AutoCloseable {
         }
     }
 
+    /** One season of a series: its number and episodes. */
+    public static final class Season {
+        public int number;
+        public List<Episode> episodes = new ArrayList<>();
+
+        public Season() {
+        }
+
+        public Season(int number, Episode... episodes) {
+            this.number = number;
+            this.episodes = Arrays.asList(episodes);
+        }
+    }
+
+    /** One episode of a season. */
+    public static final class Episode {
+        public String id;
+        public int number;
+        public String title = "";
+
+        public Episode() {
+        }
+
+        public Episode(String id, int number, String title) {
+            this.id = id;
+            this.number = number;
+            this.title = title;
+        }
+    }
+
     /** One title of the catalogue. */
     public static final class Title {
         public String id;
@@ -142,6 +174,8 @@ public final class CatalogApiStub implements AutoCloseable {
         public int year;
         public List<String> genres = new ArrayList<>();
         public List<String> countries = new ArrayList<>();
+        /** The age rating (the youngest viewer age), null for none. */
+        public Integer age;
         public String overview = "";
         public boolean ukAudio;
         public double rating;
@@ -150,6 +184,8 @@ public final class CatalogApiStub implements AutoCloseable {
         public Map<String, String> externalIds = new LinkedHashMap<>();
         public List<Offer> offers = new ArrayList<>();
         public List<Torrent> torrents = new ArrayList<>();
+        /** A series' seasons and episodes. */
+        public List<Season> seasons = new ArrayList<>();
 
         public Title() {
         }
@@ -169,6 +205,22 @@ public final class CatalogApiStub implements AutoCloseable {
 
         public Title genres(String... values) {
             genres = Arrays.asList(values);
+            return this;
+        }
+
+        public Title countries(String... values) {
+            countries = Arrays.asList(values);
+            return this;
+        }
+
+        public Title age(int value) {
+            age = value;
+            return this;
+        }
+
+        /** An animated series: the animation category, listed as a series. */
+        public Title series() {
+            kind = "series";
             return this;
         }
 
@@ -200,6 +252,11 @@ public final class CatalogApiStub implements AutoCloseable {
 
         public Title torrent(Torrent torrent) {
             torrents.add(torrent);
+            return this;
+        }
+
+        public Title season(Season season) {
+            seasons.add(season);
             return this;
         }
     }
@@ -275,6 +332,7 @@ public final class CatalogApiStub implements AutoCloseable {
                     account.get("display_name").getAsString());
         }
         stub.verbose = true;
+        stub.accounts.verbose = true;
         System.out.println(stub.baseUrl());
     }
 
@@ -286,11 +344,25 @@ public final class CatalogApiStub implements AutoCloseable {
         if (verbose) {
             System.out.println(requests.get(requests.size() - 1));
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(raw, StandardCharsets.UTF_8);
         JsonObject body = null;
-        if (!text.isBlank()) {
+        if (!text.isBlank() && (contentType == null || contentType.contains("json"))) {
             JsonElement parsed = JsonParser.parseString(text);
             body = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        }
+        if (rawPath.startsWith("/avatars/")) {
+            Object[] image = accounts.avatarImage(rawPath);
+            if (image != null) {
+                byte[] bytes = (byte[]) image[1];
+                exchange.getResponseHeaders().add("Content-Type", (String) image[0]);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
         }
         AccountStandIn.Account account = accounts.accountFor(exchange.getRequestHeaders().getFirst("Authorization"));
         String guest = exchange.getRequestHeaders().getFirst("X-Welmetro-Guest");
@@ -304,7 +376,8 @@ public final class CatalogApiStub implements AutoCloseable {
             answer = new Object[] {200, health};
         } else if (rawPath.startsWith("/api/v1/")) {
             String path = rawPath.substring("/api/v1".length());
-            answer = accounts.handle(method, path, body, exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = accounts.handle(method, path, body, raw, contentType, exchange.getRequestHeaders().getFirst("Authorization"),
+                    baseUrl());
             if (answer == null) {
                 answer = route(method, path, parseQuery(rawQuery), body, account, viewer);
             }
@@ -391,6 +464,9 @@ public final class CatalogApiStub implements AutoCloseable {
             if (query.containsKey("year") && !query.get("year").equals(String.valueOf(t.year))) {
                 continue;
             }
+            if (!listed(t, query)) {
+                continue;
+            }
             if (search) {
                 Set<String> have = words(t.title + " " + (t.originalTitle == null ? "" : t.originalTitle));
                 if (!have.containsAll(wanted) || wanted.isEmpty()) {
@@ -437,6 +513,36 @@ public final class CatalogApiStub implements AutoCloseable {
         return out;
     }
 
+    /**
+     * The list filters beside category, Ukrainian audio and year: a genre (one of the title's
+     * genres, or its category or kind: the app's film / series / animation entries send theirs as
+     * the genre), a country, an age limit (titles rated for older viewers are left out) and a
+     * section (anime: the Anime genre; animatedseries: an animation that is a series).
+     */
+    private static boolean listed(Title t, Map<String, String> query) {
+        String genre = query.getOrDefault("genre", "");
+        if (!genre.isEmpty() && !genre.equals(t.category) && !genre.equals(t.kind)
+                && t.genres.stream().noneMatch(genre::equalsIgnoreCase)) {
+            return false;
+        }
+        String country = query.getOrDefault("country", "");
+        if (!country.isEmpty() && t.countries.stream().noneMatch(country::equalsIgnoreCase)) {
+            return false;
+        }
+        int age = parseInt(query.get("age"), Integer.MAX_VALUE);
+        if (t.age != null && t.age > age) {
+            return false;
+        }
+        switch (query.getOrDefault("section", "")) {
+            case "anime":
+                return t.genres.stream().anyMatch("anime"::equalsIgnoreCase);
+            case "animatedseries":
+                return "animation".equals(t.category) && "series".equals(t.kind);
+            default:
+                return true;
+        }
+    }
+
     private JsonObject item(Title t) {
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
@@ -451,6 +557,9 @@ public final class CatalogApiStub implements AutoCloseable {
         o.addProperty("overview", t.overview);
         o.add("genres", strings(t.genres));
         o.add("countries", strings(t.countries));
+        if (t.age != null) {
+            o.addProperty("age", t.age);
+        }
         o.addProperty("has_uk_audio", t.ukAudio);
         o.addProperty("rating", t.rating);
         o.addProperty("votes", t.votes);
@@ -488,6 +597,26 @@ public final class CatalogApiStub implements AutoCloseable {
         }
         o.add("offers", offers);
         o.add("audio", audio);
+        JsonArray seasons = new JsonArray();
+        int episodeCount = 0;
+        for (Season season : t.seasons) {
+            JsonObject s = new JsonObject();
+            s.addProperty("number", season.number);
+            JsonArray episodes = new JsonArray();
+            for (Episode episode : season.episodes) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", episode.id);
+                e.addProperty("number", episode.number);
+                e.addProperty("title", episode.title);
+                e.addProperty("available", true);
+                episodes.add(e);
+            }
+            s.add("episodes", episodes);
+            seasons.add(s);
+            episodeCount += season.episodes.size();
+        }
+        o.add("seasons", seasons);
+        o.addProperty("total_episodes", episodeCount);
         return o;
     }
 

@@ -1,7 +1,11 @@
 package com.welmetro.livetv
 
+import android.view.KeyEvent
 import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import com.welmetro.mobile.WelmeTroApplication
+import obfuscated.welmetro.ChannelState
+import obfuscated.welmetro.IptvPlayerViewModel
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.LoopbackHttpServer
 import obfuscated.welmetro.PublicIptvEndpoints
@@ -11,7 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -55,6 +62,59 @@ class LiveTvPlaylistScreensTest {
         val playlist = runBlocking { db.playlistDao().getAll() }.single()
         assertEquals(4, playlist.channelCount)
         assertEquals("${server.baseUrl}/guide.xml", playlist.detectedEpgUrl)
+        app.assertNoCrash()
+    }
+
+    /** Starts the IPTV player as Android does when [channel] of [group] is tapped in the imported playlist's channel list. */
+    private fun playChannel(group: String, channel: String): ActivityController<TrinityIptvPlayerActivity> {
+        startImported()
+        app.await("the guide is not stored") { runBlocking { db.programDao().countByPlaylist(db.playlistDao().getAll().single().id) as Int } > 0 }
+        app.click("4 channels")
+        app.awaitText(group)
+        app.click(group)
+        app.awaitText(channel)
+        app.click(channel)
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(TrinityIptvPlayerActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
+    }
+
+    /** Job 12: the player asks for a channel's stream with the user agent and referrer of its playlist entry. */
+    @Test
+    fun channelStreamCarriesItsUserAgentAndReferrer() {
+        val player = playChannel("Sport", "Sport Arena")
+        app.await("the stream is not requested") { server.headers.containsKey("/live/sport.tv.m3u8") }
+        val headers = server.headers.getValue("/live/sport.tv.m3u8")
+        assertEquals("ArenaBox/2.1", headers["user-agent"])
+        assertEquals("http://arena.example/watch", headers["referer"])
+        player.pause().stop().destroy()
+        app.assertNoCrash()
+    }
+
+    /**
+     * Job 90: in the player of a tapped channel, the info panel shows the guide's programmes on now
+     * and next for it, and for the channel that the channel-up key previews.
+     */
+    @Test
+    fun playerGuideShowsNowAndNext() {
+        val player = playChannel("Sport", "Sport Arena")
+        fun press(key: Int) {
+            player.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            player.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        // OK shows the controls with the playing channel's panel (the guide's titles, whole labels).
+        val state = (player.get().viewModel.value as IptvPlayerViewModel).uiStateFlow
+        app.await("the player has not opened the channel") { (state.value as ChannelState).channel?.name == "Sport Arena" }
+        press(KeyEvent.KEYCODE_ENTER)
+        app.await("no now/next for the playing channel", 100) {
+            app.texts().containsAll(listOf("Sport Arena", server.title("sport.tv", 0), "Iptv control next programme: ${server.title("sport.tv", 1)}"))
+        }
+        // Channel up previews the list's next channel, whose programmes the panel shows.
+        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        app.await("no now/next for the previewed channel", 100) {
+            app.texts().containsAll(listOf("Kids Club", server.title("kids.tv", 0), "Iptv control next programme: ${server.title("kids.tv", 1)}"))
+        }
+        player.pause().stop().destroy()
         app.assertNoCrash()
     }
 
