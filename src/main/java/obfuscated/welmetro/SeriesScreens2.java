@@ -1396,7 +1396,7 @@ public abstract class SeriesScreens2 {
         }
         // An empty title stands in for a missing show or a missing show title, so toMediaItem
         // always receives a non-null string.
-        MediaItem3 playItem = EpisodeMappers.toMediaItem(episode, showTitle == null ? "" : showTitle);
+        MediaItem3 playItem = EpisodeMappers.toMediaItem(episode, showTitle == null ? "" : showTitle, show != null ? show.playlistId : 0L);
         Long showId = show != null ? Long.valueOf(show.id) : null;
         onPlay.invoke(new PlaybackRequest(playItem, resumePositionMs, showId));
     }

@@ -150,6 +150,30 @@ class LiveTvSourcesTest {
     }
 
     /**
+     * Job 89: an episode played from the series' details is played as one of its series: the
+     * player offers the next episode, and its next button asks the panel for episode 2's stream.
+     */
+    @Test
+    fun xtreamSeriesEpisodeGoesOnToTheNext() {
+        xtreamPanel().use { panel ->
+            loginXtream(panel)
+            app.finish()
+            app.start(route = "media_catalog/home")
+            app.awaitText("A Film")
+            if (app.texts().contains("Later")) app.click("Later")
+            app.click("Media type series one")
+            app.awaitText("A Show")
+            app.click("A Show")
+            app.awaitText("Second Night")
+            app.click("First Night")
+            app.awaitText("Player next episode")
+            app.click("Player next episode")
+            app.await("the player does not ask for episode 2") { panel.requests.any { it.path.startsWith("/series/viewer/secret/712.mp4") } }
+            app.assertNoCrash()
+        }
+    }
+
+    /**
      * Job 56: the portal screen's test and connect with an API key end in its error (the portal
      * unreachable: no portal protocol in this build, the stand-in refuses), with what was typed kept.
      */
