@@ -614,11 +614,10 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
          * characters, and a blank result becomes "UNKNOWN": "  seek/fwd  " gives "seek_fwd". The
          * event carries the current wall-clock time, and runCatching swallows any failure so
          * reporting never breaks the caller.
-         * plugin is not read; it may be null (the IPTV player's error report passes instance, never set).
          */
         @JvmStatic
         fun sendEvent(
-            plugin: NativePluginLoader?,
+            plugin: NativePluginLoader,
             category: EventCategory,
             action: String,
             source: PlaybackSource3,
