@@ -125,33 +125,41 @@ class MusicTransportTest {
         shadowOf(app).setComponentNameAndServiceForBindService(component,
             service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
         val browser = await(MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync())
+        try {
+            val root = await(browser.getLibraryRoot(null)).value!!
+            assertEquals("music-root", root.mediaId)
+            val tabs = children(browser, root.mediaId)
+            assertEquals(listOf("all", "favorites", "recent", "playlists", "radio"), tabs.map { it.mediaId })
+            assertTrue(tabs.all { it.mediaMetadata.isBrowsable == true })
+            val tracks = tabs.filter { it.mediaId != "playlists" }.associate { it.mediaId to children(browser, it.mediaId) }
+            assertEquals(listOf("Two", "One"), tracks.getValue("all").map { it.mediaMetadata.title.toString() })
+            assertEquals(listOf("Two"), tracks.getValue("favorites").map { it.mediaMetadata.title.toString() })
+            assertEquals(listOf("One"), tracks.getValue("recent").map { it.mediaMetadata.title.toString() })
+            assertEquals(listOf("Jazz FM"), tracks.getValue("radio").map { it.mediaMetadata.title.toString() })
+            val playlist = children(browser, "playlists").single()
+            assertEquals("Road", playlist.mediaMetadata.title.toString())
+            val inPlaylist = children(browser, playlist.mediaId)
+            assertEquals(listOf("Two"), inPlaylist.map { it.mediaMetadata.title.toString() })
+            assertTrue((tracks.values.flatten() + inPlaylist).all { it.mediaMetadata.isPlayable == true })
 
-        val root = await(browser.getLibraryRoot(null)).value!!
-        assertEquals("music-root", root.mediaId)
-        val tabs = children(browser, root.mediaId)
-        assertEquals(listOf("all", "favorites", "recent", "playlists", "radio"), tabs.map { it.mediaId })
-        assertTrue(tabs.all { it.mediaMetadata.isBrowsable == true })
-        val tracks = tabs.filter { it.mediaId != "playlists" }.associate { it.mediaId to children(browser, it.mediaId) }
-        assertEquals(listOf("Two", "One"), tracks.getValue("all").map { it.mediaMetadata.title.toString() })
-        assertEquals(listOf("Two"), tracks.getValue("favorites").map { it.mediaMetadata.title.toString() })
-        assertEquals(listOf("One"), tracks.getValue("recent").map { it.mediaMetadata.title.toString() })
-        assertEquals(listOf("Jazz FM"), tracks.getValue("radio").map { it.mediaMetadata.title.toString() })
-        val playlist = children(browser, "playlists").single()
-        assertEquals("Road", playlist.mediaMetadata.title.toString())
-        val inPlaylist = children(browser, playlist.mediaId)
-        assertEquals(listOf("Two"), inPlaylist.map { it.mediaMetadata.title.toString() })
-        assertTrue((tracks.values.flatten() + inPlaylist).all { it.mediaMetadata.isPlayable == true })
-
-        // The car plays the station it was shown (its id alone): the session resolves the station's address.
-        browser.setMediaItem(tracks.getValue("radio").single())
-        browser.prepare()
-        browser.play()
-        val player = service.session!!.player
-        repeat(500) { if (!player.isPlaying) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
-        assertEquals(jazz, player.currentMediaItem?.localConfiguration?.uri?.toString())
-        assertTrue("the station plays: ${player.playerError}", player.isPlaying)
-        browser.release()
-        controller.destroy()
-        station.close()
+            // The car plays the station it was shown (its id alone): the session resolves the station's address.
+            browser.setMediaItem(tracks.getValue("radio").single())
+            browser.prepare()
+            browser.play()
+            val player = service.session!!.player
+            // Bounded by time, not by turns: on a busy machine the loopback stream's first buffer can take seconds.
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!player.isPlaying && player.playerError == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals(jazz, player.currentMediaItem?.localConfiguration?.uri?.toString())
+            assertTrue("the station plays: ${player.playerError}", player.isPlaying)
+        } finally {
+            // A failed check must not leave the session open for the next test (its session id is unique).
+            browser.release()
+            controller.destroy()
+            station.close()
+        }
     }
 }
