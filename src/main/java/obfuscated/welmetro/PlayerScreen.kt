@@ -118,7 +118,10 @@ fun PlayerScreen(navigator: NavHostController) {
             this, controls.controlsVisible && !viewModel.isLive, progress.positionMs, progress.durationMs, controls.buffering,
             playerState.isPlaying, true, controls, playerState, viewModel, currentComposer, 0, 0,
         )
-        PlayerOverlaysKt.PlayerErrorOverlayHost(this, playerState.phase == PlaybackState2.ERROR, playerState.errorMessage, currentComposer, 0)
+        // The player's error writes ERROR with its message, and the IDLE state that ExoPlayer reports
+        // right after it replaces the phase but keeps the message (PlayerEventListener): the error
+        // shows while either says so, as the IPTV screen shows its error card for a message.
+        PlayerOverlaysKt.PlayerErrorOverlayHost(this, playerState.phase == PlaybackState2.ERROR || playerState.errorMessage != null, playerState.errorMessage, currentComposer, 0)
         PlayerOverlaysKt.PlayerGestureFeedbackHost(this, null, currentComposer, 0)
     }
 }
