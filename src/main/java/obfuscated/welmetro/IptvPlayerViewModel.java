@@ -488,7 +488,7 @@ public final class IptvPlayerViewModel extends ViewModel {
 
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(
                 new DefaultDataSource.Factory(this.context, dsFactory));
-        getPlayer().setMediaSource(factory.createMediaSource(builder.build()));
+        getPlayer().setMediaSource(new HlsLinkErrorSource(factory.createMediaSource(builder.build())));
         // prepare has to come before play; without it a fresh or idle player would stay idle.
         getPlayer().prepare();
         getPlayer().play();

@@ -1680,7 +1680,7 @@ public final class PlayerController {
             if (sourceType == StreamSourceType.STREAMING) {
                 hlsFactory.setLoadErrorHandlingPolicy(this.loadErrorPolicy);
             }
-            return hlsFactory.createMediaSource(mediaItem);
+            return new HlsLinkErrorSource(hlsFactory.createMediaSource(mediaItem));
         }
         OkHttpDataSource.Factory headersFactory = buildHeadersDataSource(url);
         if (headersFactory == null) {
