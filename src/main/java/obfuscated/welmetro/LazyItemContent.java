@@ -6,7 +6,8 @@
  * play callback. The edit buttons go to the hub's ChannelEditor: up, down, hide and remove run at
  * once through the view model (editChannel), while rename and group open the hub's edit dialog by
  * setting the edit request (channel id, action) and seeding the edit value with the current name
- * or group. The first row carries the list's focus requester.
+ * or group. A channel the playlist hides stays listed, its hide button reading restore (hide
+ * toggles). The first row carries the list's focus requester.
  */
 package obfuscated.welmetro;
 
@@ -70,7 +71,8 @@ public final class LazyItemContent implements Function4<LazyItemScope, Integer, 
             }
             return Unit.INSTANCE;
         };
-        KinoHubChannelRowKt.KinoHubChannelRow(channel.name, entry.getCurrentTitle(), entry.getNextTitle(),
+        boolean hidden = viewModel.getRepository().getHiddenChannels().hiddenIds(channel.playlistId).contains(channelId);
+        KinoHubChannelRowKt.KinoHubChannelRow(channel.name, entry.getCurrentTitle(), entry.getNextTitle(), hidden,
                 index.intValue() == 0 ? focusRequester : null, onOpen, onAction, composer, 0);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import com.welmetro.database.entity.ChannelEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.ProgramEntity
 import com.welmetro.kino.core.adapters.CatalogItem
+import com.welmetro.kino.core.adapters.CatalogKind
 
 /** The address the playlist was loaded from. */
 val PlaylistEntity.url: String get() = sourceUri
@@ -36,9 +37,18 @@ suspend fun CatalogSource.programmes(epgId: String): List<ProgramEntity> {
     )
 }
 
-/** One page (1-based) of the source's items matching the filter. */
-suspend fun CatalogSource.search(filter: CatalogFilter, page: Int): List<CatalogItem> =
-    (loadPage(filter, page) as? List<*>)?.filterIsInstance<CatalogItem>() ?: emptyList()
+/**
+ * One page (1-based) of the source's items matching the filter. A playlist's page is taken from all
+ * its channels, hidden ones too: the hub lists them (their row offers restore), while loadPage
+ * leaves them out.
+ */
+suspend fun CatalogSource.search(filter: CatalogFilter, page: Int): List<CatalogItem> {
+    val source = this as? PlaylistChannelSource
+        ?: return (loadPage(filter, page) as? List<*>)?.filterIsInstance<CatalogItem>() ?: emptyList()
+    return source.loadChannels().map { CatalogItem(it.channelId.toString(), source.id, it.name, CatalogKind.LIVE) }
+        .filter { filter.matches(it) }
+        .drop((page.coerceAtLeast(1) - 1) * 100).take(100)
+}
 
 /** A registered catalogue provider's page: a catalogue source's items, none from any other provider. */
 suspend fun Any.search(filter: CatalogFilter, page: Int): List<CatalogItem> =
