@@ -63,6 +63,42 @@ class LiveTvSourcesTest {
         }
     }
 
+    /**
+     * Job 58: a channel hidden from its row in the hub is gone from the playlist's live TV list; the
+     * hub keeps it listed, its row offering restore, which brings it back to that list.
+     */
+    @Test
+    fun hubHidesAndRestoresChannel() {
+        IptvLoopbackServer().use { iptv ->
+            app.start(route = "live_tv/sources")
+            app.awaitText("Hub ui xtream button text")
+            if (app.texts().contains("Later")) app.click("Later")
+            app.click("Hub ui import panel button text")
+            app.type(0, "${iptv.baseUrl}/home.m3u")
+            app.click("Hub ui add from url button text")
+            app.awaitText("Kids Club")
+            val liveTvList = {
+                app.click("Hub ui legacy button text")
+                app.click("4 channels")
+                app.click("Livetv all channels")
+                app.awaitText("Sport Arena")
+                app.texts().also { repeat(3) { app.back() } }
+            }
+            // The first row is the playlist's first channel.
+            app.click("Sbk ui hide channel")
+            app.awaitText("Sbk ui restore channel")
+            assertTrue("the hub keeps the hidden channel: ${app.texts()}", "News One" in app.texts())
+            val hidden = liveTvList()
+            assertFalse(hidden.toString(), hidden.any { "News One" in it })
+            app.awaitText("Sbk ui restore channel")
+            app.click("Sbk ui restore channel")
+            app.await("the row offers hide again") { app.texts().none { "Sbk ui restore channel" in it } }
+            val restored = liveTvList()
+            assertTrue(restored.toString(), restored.any { "News One" in it })
+            app.assertNoCrash()
+        }
+    }
+
     /** The Xtream panel the login tests sign in to: one account with two live channels, a film and a series of two episodes. */
     private fun xtreamPanel(): LoopbackHttpServer {
         val lists = mapOf(

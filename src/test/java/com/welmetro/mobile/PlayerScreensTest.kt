@@ -217,6 +217,67 @@ class PlayerScreensTest {
     }
 
     /**
+     * Jobs 12 and 59: an HLS channel (served on a loopback server; the served HLS module cannot load
+     * its segments, README) ends in the IPTV player's error or reconnect, not in an error escaping
+     * on the player's playback thread.
+     */
+    @Test
+    fun hlsChannelShowsPlayerError() {
+        val db = db()
+        MediaServer(hls()).use { server ->
+            var playlist = 0L
+            val app = AppDriver().withStore { playlist = runBlocking {
+                val pl = db.playlistDao().upsert(PlaylistEntity(0L, "Home", "file:///sdcard/home.m3u", "LOCAL_FILE", null, null, 0, 5L, 5L))
+                db.channelDao().upsertAll(listOf(ChannelEntity(0L, pl, null, "hls.tv", null, "Hls", null,
+                    "${server.url}/live.m3u8", null, null, "Hls", null, null, null, null, null, false, 0, null, null, null)))
+                pl
+            } }
+            app.start(Intent(Intent.ACTION_MAIN), "live_tv/$playlist/channels/all").waitFor("Hls")
+            app.click("Hls")
+            val iptv = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+            val vm = iptv.get().viewModel.value as IptvPlayerViewModel
+            val state = { vm.uiStateFlow.value as obfuscated.welmetro.ChannelState }
+            app.until("the player reports the error", { state().let { "${it.error} ${it.retryAttempt} ${it.retriesExhausted}" } }) {
+                state().error != null || state().retriesExhausted || state().retryAttempt > 0
+            }
+            iptv.pause().stop().destroy()
+            app.assertNoFailures()
+        }
+    }
+
+    /** Job 85: an HLS film (a player route on a loopback server's playlist) ends in the player's error text. */
+    @Test
+    fun hlsFilmShowsPlayerError() {
+        MediaServer(hls()).use { server ->
+            val route = NativePluginLoader.buildPlayerUrl(0L, null, null, null, "${server.url}/film.m3u8", "Film", "streaming", null, false)
+            val app = AppDriver().start(Intent(Intent.ACTION_MAIN), route).waitFor("Player pip")
+            app.until("the film fails") { player.errorMessage != null }
+            app.waitFor("Error playback failed")
+            app.assertNoFailures()
+        }
+    }
+
+    /** Job 85: a local file that cannot be played (it is gone) shows the player's error text. */
+    @Test
+    fun missingFileShowsPlayerError() {
+        val uri = android.net.Uri.fromFile(java.io.File(AppDriver.app.filesDir, "gone.mp4"))
+        val app = AppDriver().start(view(uri, "video/mp4")).waitFor("Player pip")
+        app.waitFor("Error playback failed")
+        app.assertNoFailures()
+    }
+
+    /** A live and an on-demand HLS playlist of two segments each, as the loopback server's files. */
+    private fun hls(): Map<String, android.net.Uri> {
+        val dir = AppDriver.app.filesDir
+        val head = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nseg0.ts\n#EXTINF:4.0,\nseg1.ts\n"
+        java.io.File(dir, "live.m3u8").writeText(head)
+        java.io.File(dir, "film.m3u8").writeText(head + "#EXT-X-ENDLIST\n")
+        java.io.File(dir, "seg.ts").writeBytes(ByteArray(188 * 100))
+        val file = { name: String -> android.net.Uri.fromFile(java.io.File(dir, name)) }
+        return mapOf("/live.m3u8" to file("live.m3u8"), "/film.m3u8" to file("film.m3u8"), "/seg0.ts" to file("seg.ts"), "/seg1.ts" to file("seg.ts"))
+    }
+
+    /**
      * Job 90: in the IPTV player a tapped channel opened, the remote's channel-up key previews the
      * next channel of the list and OK switches to it.
      */
