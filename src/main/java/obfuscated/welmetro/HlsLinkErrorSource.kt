@@ -11,10 +11,12 @@
  */
 package obfuscated.welmetro
 
+import androidx.media3.common.StreamKey
 import androidx.media3.exoplayer.LoadingInfo
 import androidx.media3.exoplayer.source.MediaPeriod
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.WrappingMediaSource
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.upstream.Allocator
 import java.io.IOException
 
@@ -48,6 +50,13 @@ class HlsLinkErrorSource(source: MediaSource) : WrappingMediaSource(source) {
             } catch (e: LinkageError) {
                 throw IllegalStateException(e)
             }
+
+        // The interface's default methods, which delegation by "by" leaves to their defaults.
+        override fun getStreamKeys(trackSelections: List<ExoTrackSelection>): List<StreamKey> = period.getStreamKeys(trackSelections)
+
+        override fun setUsesStreamPrerollFlags() = period.setUsesStreamPrerollFlags()
+
+        override fun setEndPositionUs(endPositionUs: Long): Long = period.setEndPositionUs(endPositionUs)
 
         override fun onPrepared(mediaPeriod: MediaPeriod) = callback!!.onPrepared(this)
 
