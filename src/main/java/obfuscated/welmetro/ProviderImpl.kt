@@ -36,7 +36,7 @@ internal class ProviderImpl(
         // re-authenticate even when this attempt fails; the stored copy carries the normalized
         // URL.
         credentialStore.save(playlistId, VPortalApiCredentials(portalUrl, credentials.apiKey, credentials.displayName))
-        val connection = client.connect(portalUrl, PortalAuthMode.API_KEY, null, false)
+        val connection = client.connect(portalUrl, PortalAuthMode.API_KEY, credentials.apiKey, false)
         val deferred = connection.authenticate()
         val acquiredAt = Instant.now()
         // An absolute expiry in milliseconds wins; otherwise a relative one is added to
@@ -65,7 +65,7 @@ internal class ProviderImpl(
 
     override suspend fun authenticateStb(credentials: VPortalStbCredentials): PortalSession {
         check(credentials.mac.isNotBlank()) { "MAC address is blank" }
-        val portalUrl = PortalClient.normalizeUrl(credentials.portalUrl)
+        val portalUrl = StalkerPortal(credentials.portalUrl, credentials.mac.trim()).buildPortalUrl()
         val mac = credentials.mac.trim()
         Log.i("VPortal", ErrorCodes.sanitize("Auth | authenticateStb start"))
         val fingerprint = CredentialFingerprint.compute(credentials)
@@ -74,7 +74,7 @@ internal class ProviderImpl(
         val label = credentials.displayName ?: "VPortal (${credentials.mac.takeLast(5)})"
         val playlistId = repository.resolvePlaylistId(portalUrl, fingerprint, label)
         credentialStore.save(playlistId, VPortalStbCredentials(portalUrl, mac, credentials.deviceId, credentials.serial, credentials.displayName))
-        val connection = client.connect(portalUrl, PortalAuthMode.STB, null, false)
+        val connection = client.connect(portalUrl, PortalAuthMode.STB, mac, false)
         // STB mode runs the handshake before authenticate; its return value is not used, and only
         // the authenticate result decides the session.
         connection.handshake()
