@@ -3,7 +3,7 @@
  * runs (ProviderSync.load over an XtreamProvider built from the entered credentials): no panel
  * protocol is in this build, so it makes no network call; its flow reports the panel unreachable
  * (LoginError.CannotConnect), and ConnectionTestCollector puts that into the login screen's own
- * error path (VPortalLoginStandIn.unreachable: status Error, test not passed, input kept).
+ * error path (status Error, CannotConnect, no progress stage, test not passed, input kept).
  */
 package obfuscated.welmetro
 
@@ -23,7 +23,12 @@ class ConnectionTestCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is LoginError) {
-            viewModel.state.update { VPortalLoginStandIn.unreachable(it) }
+            // copy keeps every slot but status (bit 1), progressStage (bit 9), error (bit 12),
+            // errorDetail (bit 13) and testPassed (bit 15).
+            viewModel.state.update {
+                LoginUiState.copy(it, null, ConfigStatus.Error, null, null, null, null, null, null, false,
+                    ConfigValidationTarget.None, 0, 0, LoginError.CannotConnect, null, null, false, 0x4DFD)
+            }
         }
     }
 }

@@ -4,6 +4,7 @@
  * LoginUiState has none of the fields LoginFlow copies). Its state is one XtreamAccountState in
  * `state`; LoginFlow resets it, moves it through login and catalog sync, and appends the playlist
  * a successful login made, which it then makes active. Written from LoginFlow's copies alone.
+ * ConfigRepository runs LoginFlow over one for the V-Portal login and shows its state on its screen.
  */
 package obfuscated.welmetro
 
