@@ -3,7 +3,10 @@ package com.welmetro.livetv
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodStreamEntity
+import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import com.welmetro.mobile.WelmeTroApplication
+import com.welmetro.stubs.StalkerPortalStub
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.LoopbackHttpServer
 import org.junit.After
@@ -12,7 +15,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -174,11 +179,63 @@ class LiveTvSourcesTest {
     }
 
     /**
-     * Job 56: the portal screen's test and connect with an API key end in its error (the portal
-     * unreachable: no portal protocol in this build, the stand-in refuses), with what was typed kept.
+     * Job 56, from the route live_tv/add/vportal against the portal replacement (stubs/vportal's
+     * portal file: two genres, three channels): in STB mode a MAC not of the portal's form shows the
+     * field's error and sends nothing; an unregistered MAC fails the sign-in; the registered one passes
+     * the test, and connect stores the portal's playlist (its two categories and three channels),
+     * which the live TV lists show; a channel tapped there plays the stream the portal's create_link
+     * gives.
      */
     @Test
-    fun portalLoginReportsUnreachable() {
+    fun portalLoginImportsChannelsThatPlay() {
+        StalkerPortalStub(0).load(File("stubs/vportal/portal.json").readText()).use { portal ->
+            app.start(route = "live_tv/add/vportal")
+            app.awaitText("Vportal mode stb")
+            if (app.texts().contains("Later")) app.click("Later")
+            app.click("Vportal mode stb")
+            app.awaitText("Vportal field mac")
+            app.type(0, "${portal.baseUrl()}/c/")
+            app.type(1, "00:1A:79:00:00")
+            app.click("Vportal test connection")
+            app.awaitText("Vportal error invalid mac")
+            assertTrue(portal.requests().toString(), portal.requests().isEmpty())
+            app.type(1, "00:1A:79:00:00:99")
+            app.click("Vportal test connection")
+            app.awaitText("Vportal error auth failed")
+            app.type(1, "00:1a:79:00:00:01")
+            app.click("Vportal test connection")
+            app.awaitText("Vportal test ok")
+            assertTrue(runBlocking { db.playlistDao().getAll() }.isEmpty())
+            app.click("Vportal connect")
+            app.awaitText("3 channels")
+            val playlist = runBlocking { db.playlistDao().getAll() }.single()
+            assertEquals("VPORTAL", playlist.sourceType)
+            assertEquals(2, runBlocking { db.categoryDao().getByPlaylist(playlist.id) as List<*> }.size)
+            app.click("3 channels")
+            app.awaitText("Sport")
+            app.await("the genre does not count its channels") { app.texts().let { it.getOrNull(it.indexOf("News") + 1) == "2 channels" } }
+            app.click("News")
+            app.awaitText("Portal Weather")
+            app.click("Portal News")
+            val started = shadowOf(app.activity).nextStartedActivity
+            assertEquals(TrinityIptvPlayerActivity::class.java.name, started?.component?.className)
+            val player = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
+            try {
+                app.await("the portal's stream is not requested") { "/stream/101.wav" in portal.requests() }
+                assertTrue(portal.requests().toString(), portal.requests().any { "action=create_link" in it && "101.wav" in it })
+            } finally {
+                player.pause().stop().destroy()
+            }
+            app.assertNoCrash()
+        }
+    }
+
+    /**
+     * Job 56's API-key mode: its requests are shown nowhere and no public portal protocol fits them,
+     * so test and connect end in the sign-in's error with what was typed kept, and nothing is stored.
+     */
+    @Test
+    fun portalApiKeyModeIsRefused() {
         app.start(route = "live_tv/sources")
         app.awaitText("Hub ui stalker button text")
         if (app.texts().contains("Later")) app.click("Later")
