@@ -466,7 +466,9 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             label = 1
             // The only suspension point in this body. Everything after it, including the
             // create_link request, runs within the same q call.
-            headers = resolver.fetchStreamInfo(channelId, this)
+            // The headers are the session's of the channel's playlist (loadHeaders takes the
+            // playlist id, as resolve passes it), not of the playlist numbered like the channel.
+            headers = resolver.fetchStreamInfo(channel.sourceId, this)
             if (headers === ne1.COROUTINE_SUSPENDED) {
                 return ne1.COROUTINE_SUSPENDED
             }

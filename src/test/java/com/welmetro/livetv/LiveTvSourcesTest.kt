@@ -214,15 +214,17 @@ class LiveTvSourcesTest {
             app.click("3 channels")
             app.awaitText("Sport")
             app.await("the genre does not count its channels") { app.texts().let { it.getOrNull(it.indexOf("News") + 1) == "2 channels" } }
-            app.click("News")
-            app.awaitText("Portal Weather")
-            app.click("Portal News")
+            // The third channel (its row id is not its playlist's), so that create_link is sent
+            // with the session of the channel's playlist.
+            app.click("Sport")
+            app.awaitText("Portal Sport")
+            app.click("Portal Sport")
             val started = shadowOf(app.activity).nextStartedActivity
             assertEquals(TrinityIptvPlayerActivity::class.java.name, started?.component?.className)
             val player = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, started).setup()
             try {
-                app.await("the portal's stream is not requested") { "/stream/101.wav" in portal.requests() }
-                assertTrue(portal.requests().toString(), portal.requests().any { "action=create_link" in it && "101.wav" in it })
+                app.await("the portal's stream is not requested") { "/stream/201.wav" in portal.requests() }
+                assertTrue(portal.requests().toString(), portal.requests().any { "action=create_link" in it && "201.wav" in it })
             } finally {
                 player.pause().stop().destroy()
             }
