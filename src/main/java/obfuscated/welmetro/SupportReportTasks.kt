@@ -21,7 +21,7 @@ fun SupportReportUpload(
     kind: MutableState<Boolean>,
     label: MutableState<Any?>,
 ): suspend CoroutineScope.() -> ReportResult =
-    BackgroundWorkCoroutine(source, input, map, label, kind, null, 4) as suspend CoroutineScope.() -> ReportResult
+    BackgroundWorkCoroutine(source, input, map, kind, label, null, 4) as suspend CoroutineScope.() -> ReportResult
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun ScreenshotUpload(bitmap: Bitmap, source: ReportBuilder, result: ReportSuccess): suspend CoroutineScope.() -> Boolean =
