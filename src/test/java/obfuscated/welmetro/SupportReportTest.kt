@@ -3,6 +3,9 @@ package obfuscated.welmetro
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.welmetro.stubs.CatalogApiStub
 import com.welmetro.kino.phone.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +102,50 @@ class SupportReportTest {
             driver.assertNoCrash()
         } finally {
             driver.finish()
+        }
+    }
+
+    /**
+     * Job 81 through the report server (the catalogue's address, here its replacement
+     * CatalogApiStub): a blank text leaves Send disabled; with a text, a category and the
+     * diagnostics ticked, Send posts the report, then the screenshot taken as the dialog opened for
+     * the id the server answered, and the dialog closes with its sent message.
+     */
+    @Test
+    @Config(application = WelmeTroApplication::class, qualifiers = "w360dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun supportReportIsSentToTheServer() {
+        val stub = CatalogApiStub()
+        System.setProperty("welmetro.catalog.baseUrl", stub.baseUrl())
+        val driver = LiveTvDriver()
+        try {
+            driver.start()
+            if (driver.texts().contains("Later")) driver.click("Later")
+            driver.click("Support")
+            driver.awaitText("Support report send server")
+            driver.type(1, "   ")
+            assertTrue(SemanticsProperties.Disabled in driver.tagged("support_report_send").config)
+
+            driver.type(1, "No sound on channel 7")
+            driver.click("Support cat torrent")
+            driver.tagged("support_report_diagnostics").config[SemanticsActions.OnClick].action!!.invoke()
+            driver.await("no screenshot was taken") { driver.texts().any { "(Support report screenshot)" in it } }
+            assertFalse(SemanticsProperties.Disabled in driver.tagged("support_report_send").config)
+            driver.click("Support report send server")
+            driver.await("the dialog stays open") { driver.texts().none { "Support report title" in it } }
+            driver.assertNoCrash()
+
+            val report = stub.supportReports().single()
+            assertEquals("torrent", report.category)
+            assertEquals("No sound on channel 7", report.description)
+            assertTrue(report.diagnostics.toString(), report.diagnostics.asJsonObject.getAsJsonObject("context").has("locale"))
+            val screenshot = report.screenshot!!
+            assertTrue(screenshot.size > 2 && screenshot[0] == 0xFF.toByte() && screenshot[1] == 0xD8.toByte())
+            assertEquals(app.getString(R.string.support_report_sent_with_screenshot, report.id), ShadowToast.getTextOfLatestToast())
+        } finally {
+            driver.finish()
+            System.clearProperty("welmetro.catalog.baseUrl")
+            stub.close()
         }
     }
 }

@@ -13,6 +13,8 @@
  * catalogue address setting (system property welmetro.catalog.baseUrl, CatalogRepository) set to
  * baseUrl(). Field names are those the app's clients read (OwnCatalogSource, KinoApiClient,
  * ChatApiClient, CapabilityResolver).
+ * It also takes the support reports (job 81) that the report dialog sends to the catalogue's address,
+ * and the screenshot sent after each, keeps them (supportReports()) and prints them when run on its own.
  *
  * Run on its own (for the README's start): java -cp <classes> com.welmetro.stubs.CatalogApiStub
  * titles.json [port]; it prints its base URL, then each request it serves. The file holds
@@ -26,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -41,6 +44,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -272,6 +276,7 @@ public final class CatalogApiStub implements AutoCloseable {
     private final Map<String, List<JsonObject>> reviews = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> chats = new ConcurrentHashMap<>();
     private final List<String> reports = new CopyOnWriteArrayList<>();
+    private final Map<String, SupportReport> supportReports = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Map<String, Long>> history = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> watchlists = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong();
@@ -374,6 +379,8 @@ public final class CatalogApiStub implements AutoCloseable {
             health.addProperty("api_version", "1");
             health.addProperty("catalog_revision", String.valueOf(titles.size()));
             answer = new Object[] {200, health};
+        } else if ("/api/v1/support/reports".equals(rawPath)) {
+            answer = supportReport(method, parseQuery(rawQuery), body, raw, contentType);
         } else if (rawPath.startsWith("/api/v1/")) {
             String path = rawPath.substring("/api/v1".length());
             answer = accounts.handle(method, path, body, raw, contentType, exchange.getRequestHeaders().getFirst("Authorization"),
@@ -955,6 +962,80 @@ public final class CatalogApiStub implements AutoCloseable {
             return ok(out);
         }
         return AccountStandIn.error(404, "not_found");
+    }
+
+    // ---- support reports -----------------------------------------------------------------------
+
+    /**
+     * A support report as the app posts it (its JSON body: category, description, diagnostics), and
+     * a screenshot posted to the same path with ?screenshot=<report id> (the image's bytes). A
+     * report is answered 201 with its id, "SR-" and ten uppercase hex digits, the form the app reads;
+     * a screenshot 200, or 404 for an id this server did not give.
+     */
+    private Object[] supportReport(String method, Map<String, String> query, JsonObject body, byte[] raw, String contentType) {
+        if (!"POST".equals(method)) {
+            return AccountStandIn.error(405, "method_not_allowed");
+        }
+        String reportId = query.get("screenshot");
+        if (reportId != null) {
+            SupportReport report = supportReports.get(reportId);
+            if (report == null) {
+                return AccountStandIn.error(404, "not_found");
+            }
+            if (raw.length == 0 || contentType == null || !contentType.startsWith("image/")) {
+                return AccountStandIn.error(400, "invalid_screenshot");
+            }
+            report.screenshot = raw;
+            report.screenshotType = contentType;
+            if (verbose) {
+                System.out.println("  screenshot of " + reportId + ": " + raw.length + " bytes, " + contentType);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", reportId);
+            out.addProperty("screenshot_bytes", raw.length);
+            return ok(out);
+        }
+        if (body == null || !body.has("description") || body.get("description").getAsString().isBlank()) {
+            return AccountStandIn.error(400, "invalid_report");
+        }
+        SupportReport report = new SupportReport(String.format(Locale.ROOT, "SR-%010X", sequence.incrementAndGet()), body);
+        supportReports.put(report.id, report);
+        if (verbose) {
+            System.out.println("  report " + report.id + ": category " + report.category + ", description \""
+                    + report.description + "\", diagnostics " + report.diagnostics);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", report.id);
+        out.addProperty("status", "received");
+        return new Object[] {201, out};
+    }
+
+    /** The support reports received so far, in order. */
+    public List<SupportReport> supportReports() {
+        synchronized (supportReports) {
+            return new ArrayList<>(supportReports.values());
+        }
+    }
+
+    /** A support report this server received: the fields the app sent and the screenshot uploaded for it. */
+    public static final class SupportReport {
+        public final String id;
+        public final String category;
+        public final String description;
+        /** The diagnostics object (context and events), JSON null when the user left them out. */
+        public final JsonElement diagnostics;
+        /** The whole body as posted (install and session ids, app and device details too). */
+        public final JsonObject body;
+        public volatile byte[] screenshot;
+        public volatile String screenshotType;
+
+        SupportReport(String id, JsonObject body) {
+            this.id = id;
+            this.body = body;
+            this.category = body.has("category") && !body.get("category").isJsonNull() ? body.get("category").getAsString() : null;
+            this.description = body.get("description").getAsString();
+            this.diagnostics = body.has("diagnostics") ? body.get("diagnostics") : JsonNull.INSTANCE;
+        }
     }
 
     // ---- helpers -------------------------------------------------------------------------------

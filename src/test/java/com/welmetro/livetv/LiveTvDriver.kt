@@ -164,6 +164,10 @@ class LiveTvDriver {
         idle(15)
     }
 
+    /** The node that carries the test tag [tag] (a modifier's testTag), failing with the screen's text if none does. */
+    fun tagged(tag: String): SemanticsNode =
+        nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: throw AssertionError("no node tagged $tag in ${texts()}")
+
     /** Sets [text] into the [index]-th editable field. */
     fun type(index: Int, text: String) {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
