@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class SettingsActions(
     @JvmField val repository: Marker15,
@@ -56,9 +57,13 @@ class SettingsActions(
 
     private val store: MigrationRunner get() = repository as MigrationRunner
 
+    // Starts at the stored settings, read once as MainActivity reads its language at attach: the
+    // screens and the storage gate's folder check (StreamPollingJob variant 3, on each resume)
+    // write a copy of this value, so a placeholder of defaults would be written over the stored
+    // settings when a check ran before the first read had come in.
     @JvmField
     val uiState: StateFlow<SearchParams> =
-        store.values().stateIn(viewModelScope, SharingStarted.Eagerly, SearchParams())
+        store.values().stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { store.values().first() })
 
     @JvmField
     val settingsFlow: StateFlow<SearchParams> = uiState

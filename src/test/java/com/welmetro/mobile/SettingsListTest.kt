@@ -162,4 +162,52 @@ class SettingsListTest {
         screen.click("Settings exit action", 1)
         assertTrue(screen.activity.isFinishing)
     }
+
+    /** Scrolls the settings list down until a row shows [text]. */
+    private fun SettingsScreen.scrollToText(text: String) {
+        for (index in 0..45) {
+            scrollTo(index)
+            if (texts().any { text in it }) return
+        }
+        throw AssertionError("no \"$text\" in the settings list")
+    }
+
+    /**
+     * Job 76 with job 2: after the theme, the search engine, the start section and then the
+     * language English are chosen, the activity is finished and destroyed and the app started
+     * again from the launcher: every choice is kept (none goes back to its default, nor does the
+     * storage folder question return).
+     */
+    @Test
+    fun choicesAreKeptAfterEnglishAndARestart() {
+        val before = settings()
+        try {
+            val screen = open()
+            screen.click("Settings theme light")
+            screen.scrollToText("Settings web search duckduckgo")
+            screen.click("Settings web search duckduckgo")
+            screen.scrollTo(0)
+            screen.click("Settings startup section title")
+            screen.scrollLastTo(9)
+            screen.click("Settings startup section downloads")
+            screen.scrollToText("Settings language english")
+            screen.click("Settings language english")
+            screen.idle(20)
+            assertEquals("ENGLISH", settings().languageMode.name)
+
+            screen.activity.finish()
+            screen.controller.pause().stop().destroy()
+            val again = SettingsScreen(storageChosen = true)
+            again.idle(30)
+            val kept = settings()
+            assertEquals("LIGHT", kept.themeMode.name)
+            assertEquals("DUCKDUCKGO", kept.webSearchEngine.name)
+            assertEquals("downloads", kept.startupSection)
+            assertEquals("ENGLISH", kept.languageMode.name)
+            assertEquals(false, kept.folderRequired)
+        } finally {
+            // the settings store outlives the test in this process
+            runBlocking { store.write(before) }
+        }
+    }
 }

@@ -111,6 +111,14 @@ class SettingsScreen(route: String? = null, intent: Intent = Intent(Intent.ACTIO
         throw AssertionError("nothing clickable shows \"$text\" in ${texts()}")
     }
 
+    /** Scrolls the last scrollable list on screen (an open dialog's) to its item [index]. */
+    fun scrollLastTo(index: Int) {
+        val list = nodes().lastOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }
+            ?: throw AssertionError("no list on screen: ${texts()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(10)
+    }
+
     /** Scrolls the first scrollable list on screen to its item [index]. */
     fun scrollTo(index: Int) {
         val list = nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }
