@@ -2,6 +2,8 @@ package com.welmetro.music.playback
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import com.welmetro.kino.phone.R
 import com.welmetro.mobile.AppDriver
 import com.welmetro.mobile.MediaServer
@@ -148,9 +150,12 @@ class MusicTransportTest {
             browser.play()
             val player = service.session!!.player
             // Bounded by time, not by turns: on a busy machine the loopback stream's first buffer can take seconds.
+            // The looper's clock moves as the wait goes, as a device's does: the player's thread schedules its
+            // next round of work on that clock, and once the loopback load has ended no other event wakes it, so
+            // with the clock held still the station stays buffering for ever.
             val deadline = System.currentTimeMillis() + 30_000
             while (!player.isPlaying && player.playerError == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 Thread.sleep(10)
             }
             assertEquals(jazz, player.currentMediaItem?.localConfiguration?.uri?.toString())
