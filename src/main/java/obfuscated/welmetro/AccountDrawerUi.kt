@@ -3,7 +3,9 @@
  * restarts it; no first-commit file holds it: written from the call's signature and
  * AccountDrawerKt.AccountDrawerBlock, its one stateless body, which nothing else calls, GUIDE rule 4
  * and the s29 brief's decision on dead kinds). It reads whether an account is signed in from the
- * account screen's own store (AccountSession: a saved access token) and hands the rest on to
+ * account screen's own store (AccountSession: a saved access token), again at each account change
+ * the account screen sends after a sign-in or sign-out (DeepLinkRouter's package-local broadcast,
+ * which the catalogue listens for too, registered while the entry is shown), and hands the rest on to
  * AccountDrawerBlock in the same order (modifier, visible, focused, surfaceModifier). The store holds
  * no login name and no avatar, so the block shows its guest/profile label and logo placeholder.
  * The block's one click goes to onLogin or onOpenProfile; both reach onChange with the account
@@ -14,8 +16,14 @@
 
 package obfuscated.welmetro
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,9 +37,18 @@ fun ConnectedAccountDrawer(
     onChange: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val authenticated = remember(context) { AccountSession(context).accessToken != null }
+    val authenticated = remember(context) { mutableStateOf(AccountSession(context).accessToken != null) }
+    DisposableEffect(context) {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(receiverContext: Context, intent: Intent) {
+                authenticated.value = AccountSession(context).accessToken != null
+            }
+        }
+        AndroidUtils.registerReceiverCompat(context, receiver, IntentFilter(DeepLinkRouter.ACTION_ACCOUNT_CHANGED), null, 4)
+        onDispose { context.unregisterReceiver(receiver) }
+    }
     AccountDrawerKt.AccountDrawerBlock(
-        authenticated,
+        authenticated.value,
         "",
         { onChange("login") },
         {},

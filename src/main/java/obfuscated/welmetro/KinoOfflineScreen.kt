@@ -6,7 +6,8 @@
  * - onBack is the route's back slot (LiveTvRouteLambda 21 pops the back stack);
  * - onPlayOwn / onPlayUa are the graph's two (url, title) play callbacks, handed to each row as
  *   MediaDownloadItem's two click callbacks (PlaybackActionCallback picks one by the row's uaFlag);
- * - onPlayClicked (the graph's NavActionLambda 0) sits on the top row's play button;
+ * - onPlayClicked (the graph's NavActionLambda 0: the downloads screen) sits on the top row's
+ *   button, labelled "torrent downloads" (WelmeTroButtonLabels, the screen's labels);
  * - the rows are the view model's isRefreshing list, loaded on entry by HistoryStateLoader kind 6;
  *   a row's delete puts its download in the removal state (DeleteActionCallback), the screen asks,
  *   then removes it (RepositoryCall's delete, HistoryStateLoader kind 7) and lists again, and
@@ -31,7 +32,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -98,7 +98,7 @@ fun KinoOfflineScreen(
                 Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
             )
-            IconButton(onPlayClicked) { Icon(Icons.Filled.PlayArrow, null) }
+            TextButton(onPlayClicked) { WelmeTroButtonLabels.torrentDownloadsLabel.d(this, currentComposer, 0) }
         }
         if (rows.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

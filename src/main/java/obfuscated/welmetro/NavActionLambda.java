@@ -1,7 +1,9 @@
 /*
  * AppNavGraph's no-argument callback for the offline kino screen's last slot (kind 0), built from
- * the navigator. Its body is shown by no file (the offline screen is not in the sources); it is
- * left unwritten.
+ * the navigator. The offline screen's labels (WelmeTroButtonLabels, whose row labels
+ * MediaDownloadItem shows) hold one top-row button besides back, "torrent downloads": the callback
+ * opens the downloads screen, where the torrent downloads are listed, as the catalog screens'
+ * NavCallbackLambda does.
  */
 package obfuscated.welmetro;
 
@@ -20,6 +22,7 @@ public final class NavActionLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        throw new IllegalStateException("NavActionLambda(" + this.kind + ") is not written yet");
+        navigator.navigate(AppRoute.Downloads.route);
+        return Unit.INSTANCE;
     }
 }

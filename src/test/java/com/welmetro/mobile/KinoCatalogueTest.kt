@@ -50,13 +50,15 @@ import obfuscated.welmetro.WelmeTroComponent
  *   torrent index;
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
  *   chat message are sent with the account's token and shown; signed in first (the drawer's
- *   account entry), a title opened afterwards takes the account's reaction;
+ *   account entry, which then shows the account, and the guest again after signing out), a title
+ *   opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
  *   KinoDownloadService, which stores it in the offline download index;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
- *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has.
+ *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
+ *   torrent downloads button opens the downloads screen.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -325,6 +327,18 @@ class KinoCatalogueTest {
         account.passwordField.setText("secret123")
         account.submitButton.performClick()
         assertTrue(screen.waitUntil { account.mode == "profile" })
+        // The drawer's account entry follows the sign-in without a new activity, and the sign-out.
+        assertTrue(screen.texts().toString(), screen.waitFor("Account menu open"))
+        assertFalse(screen.shows("Account menu login"))
+        val logout = account.getString(com.welmetro.kino.phone.R.string.account_logout)
+        (0 until account.container.childCount).map { account.container.getChildAt(it) }
+            .first { it is android.widget.Button && it.text.toString() == logout }.performClick()
+        assertTrue(screen.texts().toString(), screen.waitFor("Account menu login"))
+        assertTrue(screen.waitUntil { account.mode == "login" })
+        account.emailField.setText("ann@example.org")
+        account.passwordField.setText("secret123")
+        account.submitButton.performClick()
+        assertTrue(screen.waitUntil { account.mode == "profile" })
 
         screen.click("Nav movies")
         assertTrue(screen.texts().toString(), screen.waitFor("Heat"))
@@ -361,5 +375,9 @@ class KinoCatalogueTest {
         // Android starts the service with that intent; once it has removed the copy the row goes.
         runDownloadService(removal!!)
         assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Heat") })
+
+        screen.click("Sbk ui torrent downloads")
+        assertTrue(screen.texts().toString(), screen.waitFor("Screen downloads"))
+        UncaughtExceptions.check()
     }
 }
