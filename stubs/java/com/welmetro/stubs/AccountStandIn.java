@@ -6,7 +6,12 @@
  * account, a password of 8 characters or more, a display name) mails a six-digit code, here kept
  * as the sent mail (sentCode) and printed when verbose, and its verification with that code makes
  * the account and answers its token; the profile (/api/v1/me) answers the account of a bearer
- * token it issued, else a 401; sign-out drops the token. The account's chat avatar is the image
+ * token it issued, else a 401, with its display name, preferred language and whether its number is
+ * public, which a PUT /me changes and keeps (the nickname save); sign-out drops the token. A
+ * Telegram sign-in's start (/auth/telegram/start) answers a new challenge, valid for ten minutes;
+ * the Telegram side (the bot hearing the challenge from an account's Telegram user) is
+ * confirmTelegram, and the challenge's poll (/auth/telegram/poll) answers pending until then, and
+ * then that account's fresh token once. The account's chat avatar is the image
  * last put at /me/chat/avatar/image (stored with its content type; DELETE removes it): GET
  * /me/chat/avatar answers its avatar_url (null for none), an address under /avatars/ on this
  * server that serves the image. CatalogApiStub serves it on its own port, so that welmetro.auth.baseUrl and the
@@ -30,7 +35,9 @@ public final class AccountStandIn {
     public static final class Account {
         public final String id;
         public final String email;
-        public final String displayName;
+        public volatile String displayName;
+        volatile String preferredLang = "uk";
+        volatile boolean publicNumber;
         final String password;
         final String memberNumber;
 
@@ -62,6 +69,8 @@ public final class AccountStandIn {
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private final Map<String, Avatar> avatars = new ConcurrentHashMap<>();
+    /** Telegram sign-ins started: the challenge, its deadline and the account that confirmed it (null while pending). */
+    private final Map<String, Object[]> telegramChallenges = new ConcurrentHashMap<>();
     private final AtomicLong avatarVersion = new AtomicLong();
     private final SecureRandom random = new SecureRandom();
     /** Set by CatalogApiStub's main: each mailed code is printed. */
@@ -78,6 +87,20 @@ public final class AccountStandIn {
     /** The last registration code mailed to email, or null: the stand-in's sent mail. */
     public String sentCode(String email) {
         return sentCodes.get(email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * The Telegram side of a sign-in: the account with this email confirmed the challenge (its
+     * Telegram user started the bot with it). False for an unknown or expired challenge or email.
+     */
+    public boolean confirmTelegram(String challenge, String email) {
+        Object[] pending = telegramChallenges.get(challenge);
+        Account account = byEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        if (pending == null || account == null || System.currentTimeMillis() > (Long) pending[0]) {
+            return false;
+        }
+        pending[1] = account;
+        return true;
     }
 
     /** The account of an "Authorization: Bearer ..." header value, or null. */
@@ -167,6 +190,36 @@ public final class AccountStandIn {
                 out.addProperty("access_token", token);
                 return new Object[] {200, out};
             }
+            case "/auth/telegram/start": {
+                if (!"POST".equals(method)) {
+                    return error(405, "method_not_allowed");
+                }
+                String challenge = UUID.randomUUID().toString().replace("-", "");
+                telegramChallenges.put(challenge, new Object[] {System.currentTimeMillis() + 600_000L, null});
+                if (verbose) {
+                    System.out.println("telegram challenge: " + challenge);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("challenge", challenge);
+                out.addProperty("expires_in", 600);
+                return new Object[] {200, out};
+            }
+            case "/auth/telegram/poll": {
+                Object[] pending = telegramChallenges.get(field(body, "challenge"));
+                if (!"POST".equals(method) || pending == null || System.currentTimeMillis() > (Long) pending[0]) {
+                    return error(410, "challenge_expired");
+                }
+                JsonObject out = new JsonObject();
+                if (pending[1] == null) {
+                    out.addProperty("status", "pending");
+                    return new Object[] {200, out};
+                }
+                telegramChallenges.remove(field(body, "challenge"));
+                String token = UUID.randomUUID().toString();
+                byToken.put(token, (Account) pending[1]);
+                out.addProperty("access_token", token);
+                return new Object[] {200, out};
+            }
             case "/auth/logout": {
                 if (authorization != null && authorization.startsWith("Bearer ")) {
                     byToken.remove(authorization.substring(7).trim());
@@ -178,12 +231,31 @@ public final class AccountStandIn {
                 if (account == null) {
                     return error(401, "not_signed_in");
                 }
+                if ("PUT".equals(method)) {
+                    String name = field(body, "display_name");
+                    if (name.isEmpty() || name.length() > 80
+                            || body.has("public_number") && !(body.get("public_number").isJsonPrimitive()
+                                    && body.getAsJsonPrimitive("public_number").isBoolean())) {
+                        return error(422, "invalid_input");
+                    }
+                    account.displayName = name;
+                    if (!field(body, "preferred_lang").isEmpty()) {
+                        account.preferredLang = field(body, "preferred_lang");
+                    }
+                    if (body.has("public_number")) {
+                        account.publicNumber = body.get("public_number").getAsBoolean();
+                    }
+                } else if (!"GET".equals(method)) {
+                    return error(405, "method_not_allowed");
+                }
                 JsonObject out = new JsonObject();
                 out.addProperty("id", account.id);
                 out.addProperty("account_number", account.memberNumber);
                 out.addProperty("member_number", account.memberNumber);
                 out.addProperty("display_name", account.displayName);
                 out.addProperty("email", account.email);
+                out.addProperty("preferred_lang", account.preferredLang);
+                out.addProperty("public_number", account.publicNumber);
                 out.add("linked_providers", new JsonArray());
                 return new Object[] {200, out};
             }

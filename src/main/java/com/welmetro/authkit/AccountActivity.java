@@ -567,8 +567,9 @@ public final class AccountActivity extends Activity {
     }
 
     /**
-     * One poll of the Telegram challenge (worker thread): signed in -> the token is saved and the
-     * profile shown; still pending -> asked again in 5 s; a failed call -> again in 10 s.
+     * One poll of the Telegram challenge (worker thread): signed in -> the token is saved, the
+     * account change sent (as the email sign-in does) and the profile shown; still pending ->
+     * asked again in 5 s; a failed call -> again in 10 s.
      */
     public void pollTelegram(long startedAt, String token, int generation) {
         if (generation != screenGeneration || !token.equals(pollToken)) {
@@ -593,6 +594,7 @@ public final class AccountActivity extends Activity {
                 return;
             }
             session.saveAccessToken(accessToken);
+            DeepLinkRouter.refreshAuthState(this, false);
             pollToken = null;
             busy = false;
             setBusy(false);

@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowLooper
  * Job 20: email sign-in on the account screen (AccountActivity) against a loopback auth service
  * (the welmetro.auth.baseUrl setting): a refused password shows the auth error and stays on the
  * login form; the right one signs in, keeps the token and opens the profile, which reads the
- * profile and avatar once; a new account registers and, verified with its mailed code, signs in.
+ * profile and avatar once; a new account registers and, verified with its mailed code, signs in;
+ * a nickname saved in the profile's settings is kept by the account service and shown by the next
+ * profile; a Telegram sign-in's start is answered with a challenge, and its link, whose bot name the
+ * start's answer gives under a key the first commit hides (AccountActionTask2), is not made.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
@@ -73,6 +76,49 @@ class AccountLoginTest {
             await { activity.mode == "profile" && activity.displayName != null }
             assertEquals("Bob", activity.displayName)
             assertTrue(stub.requests().contains("POST /api/v1/auth/email/verify"))
+        }
+    }
+
+    private fun click(activity: AccountActivity, text: Int) {
+        val label = activity.getString(text)
+        (0 until activity.container.childCount).map { activity.container.getChildAt(it) }
+            .first { it is Button && it.text.toString() == label }.performClick()
+    }
+
+    @Test
+    fun nicknameSavedAndShownByTheNextProfile() {
+        CatalogApiStub().use { stub ->
+            stub.accounts().addAccount("ann@example.org", "secret123", "Ann")
+            System.setProperty("welmetro.auth.baseUrl", stub.baseUrl())
+            val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            activity.emailField.setText("ann@example.org")
+            activity.passwordField.setText("secret123")
+            activity.submitButton.performClick()
+            await { activity.mode == "profile" && !activity.busy }
+
+            click(activity, R.string.account_settings)
+            activity.nameField.setText("Annie")
+            activity.submitButton.performClick()
+            await { activity.messageView.text.toString() == activity.getString(R.string.account_nickname_saved) }
+            assertEquals(activity.getString(R.string.account_nickname_saved), activity.messageView.text.toString())
+            assertTrue(stub.requests().contains("PUT /api/v1/me"))
+
+            // The profile opened again (signed in, a new screen) reads the kept nickname from /me.
+            val next = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            await { next.mode == "profile" && next.displayName == "Annie" }
+            assertEquals("Annie", next.displayName)
+        }
+    }
+
+    @Test
+    fun telegramStartAnswered() {
+        CatalogApiStub().use { stub ->
+            System.setProperty("welmetro.auth.baseUrl", stub.baseUrl())
+            val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            click(activity, R.string.account_telegram)
+            await { !activity.busy }
+            assertTrue(stub.requests().contains("POST /api/v1/auth/telegram/start"))
+            assertEquals(activity.getString(R.string.tg_bad_link), activity.messageView.text.toString())
         }
     }
 
