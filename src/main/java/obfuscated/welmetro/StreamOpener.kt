@@ -2,13 +2,14 @@
  * Opens a torrent for streaming on the server TorrServerLauncher resolves (TorrServerLauncher.open
  * Stream and loadTorrentFile call it): the server is started through playWithFallback (the manual
  * server, the in-process engine, else the embedded one, with its one retry on TorrServer), the
- * torrent is added there by its magnet and its file list awaited within the caller's timeout, and
+ * torrent is added there by its link and its file list awaited within the caller's timeout, and
  * the answer is handed to prepareLocalStream, which remembers the torrent and starts serving it.
  * onPrepared hears the stream as soon as it exists, so the caller can release it when a later
- * step fails. A search row without a magnet has its .torrent file fetched (fetchTorrentFile), and
- * a picked .torrent file's bytes are read the same way: the torrent's own magnet (its info hash,
- * name and trackers) is what the server is given. Files are listed in path order unless the
- * caller asks for them unsorted (the server's order).
+ * step fails. A search row without a magnet gives the server its .torrent file's address, which
+ * the server's add fetches and reads itself (TorrentEngine2's add takes http(s) links), so the
+ * torrent has its metadata at once without peers; a picked .torrent file's bytes are given as the
+ * torrent's own magnet (its info hash, name and trackers). Files are listed in path order unless
+ * the caller asks for them unsorted (the server's order).
  */
 package obfuscated.welmetro
 
@@ -23,13 +24,7 @@ object StreamOpener {
         unsorted: Boolean,
         onPrepared: (StreamResponse) -> Unit,
     ): StreamResponse {
-        val link = result.torrentLink()
-        val magnet = if (link.startsWith("magnet:", ignoreCase = true)) {
-            link
-        } else {
-            magnetOf(TorrServerLauncher.fetchTorrentFile(result).second)
-        }
-        return openMagnet(context, magnet, null, timeoutMs, unsorted, onPrepared)
+        return openMagnet(context, result.torrentLink(), null, timeoutMs, unsorted, onPrepared)
     }
 
     suspend fun openBytes(bytes: ByteArray, context: Context, name: String): StreamResponse =

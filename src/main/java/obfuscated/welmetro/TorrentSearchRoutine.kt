@@ -8,7 +8,7 @@
  * INSTALL / ENABLE / UPDATE / ROLLBACK, installed and disabled after DISABLE, not installed after
  * REMOVE; a REFRESH only reads the state back. LocalizedFetchTask's eight-value routine of the
  * same name, the trackers' search, is the other kind: its service is a stand-in here
- * (TrackerSearchService), which answers an unavailable page.
+ * (TrackerSearchService), which asks the trackers' index at the search's base-URL setting.
  */
 package obfuscated.welmetro
 
@@ -37,7 +37,7 @@ class TorrentSearchRoutine private constructor(
 
     /**
      * The trackers' search (LocalizedFetchTask): its answer is a TorrentSearchPage. The search
-     * service is a stand-in in this build (TrackerSearchService): it reports itself unavailable.
+     * service is a stand-in in this build (TrackerSearchService, over a local index of releases).
      */
     constructor(
         query: String,

@@ -14,6 +14,7 @@ import com.welmetro.stubs.CatalogApiStub.Offer
 import com.welmetro.stubs.CatalogApiStub.Season
 import com.welmetro.stubs.CatalogApiStub.Title
 import com.welmetro.stubs.CatalogApiStub.Torrent
+import com.welmetro.stubs.TrackerIndexStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,10 @@ import obfuscated.welmetro.WelmeTroComponent
  *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
  * - jobs 44 and 45: the watch-now tile opens its picker, whose search starts with no uncaught
  *   exception; the torrents button opens the torrent dialog, whose search asks the catalogue's
- *   torrent index;
+ *   torrent index; with the trackers' search pointed at TrackerIndexStub (the sample releases of
+ *   stubs/releases), a series' season, quality and audio picked, the best release with that audio
+ *   is added to the in-process torrent engine by its .torrent, its episodes are listed and one
+ *   opens the player on the engine's stream (which stops there: see README);
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
  *   chat message are sent with the account's token and shown; signed in first (the drawer's
  *   account entry, which then shows the account, and the guest again after signing out), a title
@@ -250,6 +254,40 @@ class KinoCatalogueTest {
         // The picker's search starts at once (a title without an original title: no names text).
         screen.idle(10)
         UncaughtExceptions.check()
+    }
+
+    @Test
+    fun watchNowFindsTheBestReleaseAndOpensItsStream() {
+        plugins("welmetro", "torrent_search", "streaming_engine")
+        // The torrent engine plugin installed: its library where the installer puts the APK's
+        // native libraries (the engine's code is the stand-in's).
+        val app = RuntimeEnvironment.getApplication()
+        val libs = java.nio.file.Files.createTempDirectory("plugin-libs").toFile()
+        java.io.File(libs, "libjlibtorrent-1.2.19.so").writeBytes(ByteArray(0))
+        app.applicationInfo.nativeLibraryDir = libs.absolutePath
+        TrackerIndexStub(0).load(java.nio.file.Paths.get("stubs/releases/releases.json")).use { index ->
+            System.setProperty("welmetro.trackers.baseUrl", index.baseUrl())
+            try {
+                val screen = KinoScreen("own_kino")
+                assertTrue(screen.waitFor("Chernobyl"))
+                screen.click("Chernobyl")
+                assertTrue(screen.waitFor("A reactor explodes."))
+                screen.click("Welmetro")
+                for (step in listOf("Сезон 1", "Авто — лучшая раздача", "Украинская")) {
+                    assertTrue(screen.texts().toString(), screen.waitFor(step))
+                    screen.click(step)
+                }
+                assertTrue(screen.texts().toString(), screen.waitFor("Серия 2 · Chernobyl"))
+                assertTrue(index.requests().toString(), index.requests().any { it.startsWith("/search?query=Chernobyl&year=2019&kind=SERIES&") })
+                assertEquals(listOf("/torrents/Chernobyl.S01.1080p.WEB-DL.UKR.torrent"), index.requests().filter { it.startsWith("/torrents/") })
+
+                screen.click("Серия 2 · Chernobyl")
+                assertTrue(screen.texts().toString(), screen.waitFor("Player pip"))
+                UncaughtExceptions.check()
+            } finally {
+                System.clearProperty("welmetro.trackers.baseUrl")
+            }
+        }
     }
 
     @Test
