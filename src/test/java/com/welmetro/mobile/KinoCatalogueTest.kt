@@ -14,6 +14,7 @@ import com.welmetro.stubs.CatalogApiStub.Offer
 import com.welmetro.stubs.CatalogApiStub.Season
 import com.welmetro.stubs.CatalogApiStub.Title
 import com.welmetro.stubs.CatalogApiStub.Torrent
+import com.welmetro.stubs.TrackerIndexStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,16 +48,21 @@ import obfuscated.welmetro.WelmeTroComponent
  *   loads it); Kodik's release is looked up and its link check (hidden strings) refuses it;
  * - jobs 44 and 45: the watch-now tile opens its picker, whose search starts with no uncaught
  *   exception; the torrents button opens the torrent dialog, whose search asks the catalogue's
- *   torrent index;
+ *   torrent index; with the trackers' search pointed at TrackerIndexStub (the sample releases of
+ *   stubs/releases), a series' season, quality and audio picked, the best release with that audio
+ *   is added to the in-process torrent engine by its .torrent, its episodes are listed and one
+ *   opens the player on the engine's stream (which stops there: see README);
  * - jobs 41 and 42: signed in on the account screen while the details are open, a reaction and a
  *   chat message are sent with the account's token and shown; signed in first (the drawer's
- *   account entry), a title opened afterwards takes the account's reaction;
+ *   account entry, which then shows the account, and the guest again after signing out), a title
+ *   opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
  *   KinoDownloadService, which stores it in the offline download index;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
- *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has.
+ *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
+ *   torrent downloads button opens the downloads screen.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -251,6 +257,40 @@ class KinoCatalogueTest {
     }
 
     @Test
+    fun watchNowFindsTheBestReleaseAndOpensItsStream() {
+        plugins("welmetro", "torrent_search", "streaming_engine")
+        // The torrent engine plugin installed: its library where the installer puts the APK's
+        // native libraries (the engine's code is the stand-in's).
+        val app = RuntimeEnvironment.getApplication()
+        val libs = java.nio.file.Files.createTempDirectory("plugin-libs").toFile()
+        java.io.File(libs, "libjlibtorrent-1.2.19.so").writeBytes(ByteArray(0))
+        app.applicationInfo.nativeLibraryDir = libs.absolutePath
+        TrackerIndexStub(0).load(java.nio.file.Paths.get("stubs/releases/releases.json")).use { index ->
+            System.setProperty("welmetro.trackers.baseUrl", index.baseUrl())
+            try {
+                val screen = KinoScreen("own_kino")
+                assertTrue(screen.waitFor("Chernobyl"))
+                screen.click("Chernobyl")
+                assertTrue(screen.waitFor("A reactor explodes."))
+                screen.click("Welmetro")
+                for (step in listOf("Сезон 1", "Авто — лучшая раздача", "Украинская")) {
+                    assertTrue(screen.texts().toString(), screen.waitFor(step))
+                    screen.click(step)
+                }
+                assertTrue(screen.texts().toString(), screen.waitFor("Серия 2 · Chernobyl"))
+                assertTrue(index.requests().toString(), index.requests().any { it.startsWith("/search?query=Chernobyl&year=2019&kind=SERIES&") })
+                assertEquals(listOf("/torrents/Chernobyl.S01.1080p.WEB-DL.UKR.torrent"), index.requests().filter { it.startsWith("/torrents/") })
+
+                screen.click("Серия 2 · Chernobyl")
+                assertTrue(screen.texts().toString(), screen.waitFor("Player pip"))
+                UncaughtExceptions.check()
+            } finally {
+                System.clearProperty("welmetro.trackers.baseUrl")
+            }
+        }
+    }
+
+    @Test
     fun torrentDialogDownloadOpensDownloads() {
         plugins("torrent_search")
         val screen = heatDetails()
@@ -325,6 +365,18 @@ class KinoCatalogueTest {
         account.passwordField.setText("secret123")
         account.submitButton.performClick()
         assertTrue(screen.waitUntil { account.mode == "profile" })
+        // The drawer's account entry follows the sign-in without a new activity, and the sign-out.
+        assertTrue(screen.texts().toString(), screen.waitFor("Account menu open"))
+        assertFalse(screen.shows("Account menu login"))
+        val logout = account.getString(com.welmetro.kino.phone.R.string.account_logout)
+        (0 until account.container.childCount).map { account.container.getChildAt(it) }
+            .first { it is android.widget.Button && it.text.toString() == logout }.performClick()
+        assertTrue(screen.texts().toString(), screen.waitFor("Account menu login"))
+        assertTrue(screen.waitUntil { account.mode == "login" })
+        account.emailField.setText("ann@example.org")
+        account.passwordField.setText("secret123")
+        account.submitButton.performClick()
+        assertTrue(screen.waitUntil { account.mode == "profile" })
 
         screen.click("Nav movies")
         assertTrue(screen.texts().toString(), screen.waitFor("Heat"))
@@ -361,5 +413,9 @@ class KinoCatalogueTest {
         // Android starts the service with that intent; once it has removed the copy the row goes.
         runDownloadService(removal!!)
         assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Heat") })
+
+        screen.click("Sbk ui torrent downloads")
+        assertTrue(screen.texts().toString(), screen.waitFor("Screen downloads"))
+        UncaughtExceptions.check()
     }
 }
