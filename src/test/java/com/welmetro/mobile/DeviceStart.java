@@ -25,6 +25,8 @@ import org.robolectric.util.inject.Injector;
  * Robolectric test (a TestEnvironmentLifecyclePlugin, registered in META-INF/services, so the
  * start, the component tests and DriveApp all get it):
  * - the device keystore (the stand-in TestAndroidKeyStore) is installed;
+ * - the Cast framework's device part and a TV (CastStandIn, whose shadows robolectric.properties
+ *   names) start without a session or listeners, and MediaRouter without its global router;
  * - a default uncaught-exception handler records what reaches it (UncaughtExceptions; a device's
  *   ends the app);
  * - the SQLCipher stand-in's native library (stubs/c, built by Maven into target/) is linked where
@@ -59,6 +61,7 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         TestAndroidKeyStore.INSTANCE.install();
+        CastStandIn.reset();
         UncaughtExceptions.install();
         linkNativeLibrary();
         resetWorkManager();
