@@ -929,8 +929,8 @@ class CastSession2(
     /** Drops every audio-fix window and job (on a return to the local player or a reload). */
     fun resetState() = resetAudioFix()
 
-    /** The name PlayerActionFunction kind 7 calls: the same reset as resetState. */
-    fun reset() = resetState()
+    /** The name PlayerActionFunction kind 7 calls (the top bar's end of the remote session): ends the session. */
+    fun reset() = endSession()
 
     /**
      * Before a transfer loads the receiver: the local player is muted and paused (the return path

@@ -167,6 +167,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
@@ -174,7 +175,7 @@ import androidx.core.view.WindowCompat;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 @AndroidEntryPoint
-public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     /**
      * Created lazily by componentManager; volatile so a reference published inside the lock is
      * seen fully built by threads that read it without locking.
