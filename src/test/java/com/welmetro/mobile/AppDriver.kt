@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -114,6 +116,39 @@ class AppDriver {
         var target: SemanticsNode? = node
         while (target != null && !target.config.contains(SemanticsActions.OnClick)) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+        return this
+    }
+
+    /** Clicks the first clickable node after the one labelled text (an unlabelled button beside it). */
+    fun clickAfter(text: String): AppDriver {
+        val all = nodes()
+        val target = all.drop(all.indexOfFirst { label(it).contains(text) } + 1).first { it.config.contains(SemanticsActions.OnClick) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+        return this
+    }
+
+    /** The Android views of every window (outside Compose too: a route button, a dialog's rows). */
+    fun views(): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
+        return out
+    }
+
+    /** Clicks the view whose text or description contains text (a list's row through its list). */
+    fun clickView(text: String): AppDriver {
+        val view = views().firstOrNull { (it as? TextView)?.text?.contains(text) == true || it.contentDescription?.contains(text) == true }
+            ?: throw AssertionError("no view '$text' in ${views().mapNotNull { (it as? TextView)?.text ?: it.contentDescription }}")
+        var row = view
+        while (row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as? AdapterView<*>
+        if (list == null) view.performClick() else list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
         idle(10)
         return this
     }

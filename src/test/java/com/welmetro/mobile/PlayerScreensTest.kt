@@ -17,6 +17,7 @@ import obfuscated.welmetro.NativePluginLoader
 import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.AudioOption
+import obfuscated.welmetro.CastSession2
 import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.IptvPlayerViewModel
 import obfuscated.welmetro.PlayerState3
@@ -315,6 +316,63 @@ class PlayerScreensTest {
         app.idle(20)
         assertFalse(app.texts().any { it.contains("Player pip") })
         assertTrue("playback goes on in the PiP window (not paused): $player", player.playWhenReady)
+        app.assertNoFailures()
+    }
+
+    /**
+     * Job 87: a film playing in the player route moves to the TV picked from the route button (the
+     * Cast stand-in's TV): the TV gets its address, title and position and plays it while the
+     * player shows its cast screensaver; pause and seek go to the TV; stopping the cast brings the
+     * film back to the local player at the TV's position.
+     */
+    @Test
+    fun castMovesPlaybackToTheTvAndBack() {
+        MediaServer(mapOf("/film.wav" to AppDriver.wav("film.wav", 600))).use { server ->
+            val url = "${server.url}/film.wav"
+            val app = AppDriver().start(Intent(Intent.ACTION_MAIN), NativePluginLoader.buildPlayerUrl(0L, null, null, null, url, "Film", "streaming", null, false))
+            app.until("the film plays") { player.mediaUri == url && player.positionMs > 2_000L }
+            // A phone on Wi-Fi has a LAN address, which the TV reaches the phone's loopback server by;
+            // this machine has none (CastBridge looks for a site-local one), so the test gives it.
+            (component.provider30.get() as CastSession2).options.delegate.address = "192.168.1.20"
+            val local = player.positionMs
+            app.clickView("Cast. Disconnected").clickView(CastStandIn.TV_NAME)
+            val tv = { CastStandIn.receiver() }
+            app.until("the TV plays the film", { tv()?.mediaStatus }) { tv()?.isPlaying == true }
+            val media = tv()!!.mediaInfo!!
+            assertEquals(url.replace("127.0.0.1", "192.168.1.20"), media.contentUrl)
+            assertEquals("Film", media.metadata!!.getString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE))
+            assertTrue("the TV starts where the phone was ($local): ${tv()!!.approximateStreamPosition}", tv()!!.approximateStreamPosition >= local)
+            app.waitFor("Player casting screen off")
+            app.clickAfter("Player rewind").until("the TV pauses", { tv()?.mediaStatus }) { tv()?.isPaused == true }
+            val paused = tv()!!.approximateStreamPosition
+            app.click("Player forward").until("the TV seeks 10 s on", { tv()?.approximateStreamPosition }) { tv()!!.approximateStreamPosition >= paused + 9_000L }
+            val remote = tv()!!.approximateStreamPosition
+            app.click("Player stop casting").until("the film is back on the phone at the TV's position") {
+                CastStandIn.receiver() == null && player.mediaUri == url && player.positionMs >= remote - 1_000L
+            }
+            assertFalse(app.texts().any { it.contains("Player casting screen off") })
+            app.assertNoFailures()
+        }
+    }
+
+    /**
+     * Job 87: a local file (file:) is not cast (no address the TV could load it from): the session
+     * ends with the refusal and the paused film stays on the phone where it was.
+     */
+    @Test
+    fun castRefusesLocalFile() {
+        val uri = AppDriver.wav("home.wav", 600)
+        val app = AppDriver().start(view(uri, "audio/wav")).waitFor("Player pip")
+        app.until("the file plays") { player.mediaUri == uri.toString() && player.positionMs > 2_000L }
+        app.clickAfter("Player rewind").until("the file pauses") { !player.playWhenReady }
+        val paused = player.positionMs
+        val cast = component.provider30.get() as CastSession2
+        app.clickView("Cast. Disconnected").clickView(CastStandIn.TV_NAME)
+            .until("the cast is refused", { cast.routeState.value }) { cast.routeState.value.errorCode == "cast_source_local" && CastStandIn.receiver() == null }
+        app.idle(10)
+        assertEquals(uri.toString(), player.mediaUri)
+        assertEquals(paused, player.positionMs)
+        assertFalse(player.playWhenReady)
         app.assertNoFailures()
     }
 
