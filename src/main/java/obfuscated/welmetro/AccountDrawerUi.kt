@@ -38,14 +38,16 @@ fun ConnectedAccountDrawer(
 ) {
     val context = LocalContext.current
     val authenticated = remember(context) { mutableStateOf(AccountSession(context).accessToken != null) }
-    DisposableEffect(context) {
+    // On the application's context, which a configuration change (a new language) keeps.
+    val appContext = context.applicationContext
+    DisposableEffect(appContext) {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(receiverContext: Context, intent: Intent) {
                 authenticated.value = AccountSession(context).accessToken != null
             }
         }
-        AndroidUtils.registerReceiverCompat(context, receiver, IntentFilter(DeepLinkRouter.ACTION_ACCOUNT_CHANGED), null, 4)
-        onDispose { context.unregisterReceiver(receiver) }
+        AndroidUtils.registerReceiverCompat(appContext, receiver, IntentFilter(DeepLinkRouter.ACTION_ACCOUNT_CHANGED), null, 4)
+        onDispose { appContext.unregisterReceiver(receiver) }
     }
     AccountDrawerKt.AccountDrawerBlock(
         authenticated.value,
