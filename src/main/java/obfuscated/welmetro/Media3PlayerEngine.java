@@ -88,7 +88,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
             // The switch tests the scheme's hash and then confirms with equals, so an unrelated
             // scheme whose hash collides breaks out to the default path.
             switch (scheme.hashCode()) {
-                case -1557397618:
+                case -1214308930:
                     if (scheme.equals("welmetro-torrent")) {
                         controller.prepareTorrent(j, str, str2);
                         return;
@@ -765,7 +765,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
             String scheme = Uri.parse(str2).getScheme();
             if (scheme != null) {
                 switch (scheme.hashCode()) {
-                    case -1557397618:
+                    case -1214308930:
                         if (scheme.equals("welmetro-torrent")) {
                             playerController.prepareTorrent(j, str2, str);
                             return;
