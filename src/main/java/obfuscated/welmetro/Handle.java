@@ -1,7 +1,7 @@
 /*
  * The owner SwitchableLambda's torrent kind (5) takes the stream task's request cache from (the
- * task runs under that cache's monitor, so runs sharing it do not overlap). No file builds the
- * kind; this is its shape only (names-s30sd).
+ * task runs under that cache's monitor, so runs sharing it do not overlap): the controller's
+ * streamTaskOwner, which publishStatus hands the merge (TorrentSessionSteps.newStreamTaskOwner).
  */
 package obfuscated.welmetro;
 

@@ -35,7 +35,7 @@ public final class StationRepository {
         return CoroutineLauncher2.runIn(DefaultDispatchers.background, new StreamTask(baseUrl, torrentSessionController, name, null, 10), continuation);
     }
 
-    public final Object scheduleUpdate(int value, long time, SuspendLambda continuation) {
+    public final Object scheduleUpdate(int value, long time, Continuation continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

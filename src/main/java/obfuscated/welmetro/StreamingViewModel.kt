@@ -9,8 +9,10 @@
  * - refresh: ends the current stream, so that the screen's next watch opens its source again
  *   (the screen calls it when the torrent is no longer active, or after a torrent action);
  * - switchEpisode: switches the stream to another file of the same torrent (the resume frame
- *   SuspendingContinuation14 is the compiled form of this call); like prepareWatch, a started
- *   stream asks the nav host to open the player (watchStarted).
+ *   SuspendingContinuation14 is the compiled form of this call); like prepareWatch, the engine
+ *   first watches the file (stationRepository.watchNow: the torrent joins the session, its pieces
+ *   are set for playing the file, it resumes), and a started stream asks the nav host to open the
+ *   player (watchStarted).
  * The settings screen fetches the same view model (the stream key) for its startup-buffer card
  * (SourceViewModel):
  * - sourcesFlow: the preferred startup buffer, the streamer's stored buffer profile;
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 class StreamingViewModel(
     @JvmField val watchParams: WelmeTroStreamer,
     networkMonitor: NetworkMonitor2,
-    stationRepository: StationRepository,
+    @JvmField val stationRepository: StationRepository,
 ) : ViewModel(), SourceViewModel {
     override val sourcesFlow: StateFlow<BufferProfile> =
         watchParams.startupBuffer.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), BufferProfile.default)
@@ -41,7 +43,10 @@ class StreamingViewModel(
         viewModelScope.launch { watchParams.closeStream() }
     }
 
-    suspend fun switchEpisode(file: TorrentFile): StreamSessionState = watchParams.switchEpisode(file).also { watchStarted(file) }
+    suspend fun switchEpisode(file: TorrentFile): StreamSessionState {
+        stationRepository.watchNow(file)
+        return watchParams.switchEpisode(file).also { watchStarted(file) }
+    }
 
     /** A watch that made the file the streamer's own asks the nav host to open the player (watchRequested). */
     fun watchStarted(file: TorrentFile) {

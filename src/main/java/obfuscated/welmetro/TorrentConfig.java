@@ -2,8 +2,8 @@
  * What SwitchableLambda's torrent kind (5) merges a live TorrentStatus with: the name, source and
  * save path to fall back on while the session has none, the import's metadata (its counts and
  * sizes are floors for the live ones), whether the torrent is shown active regardless of its
- * speeds, and the value the stream task is run with (its byte offset). No file builds the kind;
- * this is its shape only (names-s30sd).
+ * speeds, and the value the stream task is run with (its byte offset). publishStatus builds it
+ * for the focused torrent's merge (TorrentSessionSteps).
  */
 package obfuscated.welmetro;
 

@@ -210,6 +210,8 @@ class TorrentSessionController(
      * (HavePieceFunction kind 24, the bound reference).
      */
     val priorityManager = WelmeTroPriorityManager(HavePieceFunction(1, this, TorrentSessionController::class.java, "findHandle", "findHandle(Ljava/lang/String;)Lcom/frostwire/jlibtorrent/TorrentHandle;", 0, 24))
+    /** The stream task's owner: its measurement cache and the cold start's end (newStreamTaskOwner). */
+    val streamTaskOwner: Handle = newStreamTaskOwner()
     var lastLoggedPeers: Int = -1
     var lastLoggedSeeds: Int = -1
     val errorReporter: TaggedHolder2 = TaggedHolder2(20, this)

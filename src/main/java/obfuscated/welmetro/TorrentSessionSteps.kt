@@ -415,19 +415,33 @@ private suspend fun TorrentSessionController.writeStatusRow(
 /**
  * A tracked torrent's status, past emitStatusUpdate's throttle: the focused torrent's snapshot takes
  * the live status through the torrent merge (SwitchableLambda kind 5: state, progress, rates, peers,
- * seeds, ETA; the snapshot's own name, source and save path as its fallbacks; no stream task), and
- * the stored row of the hash is brought up to date (COMPLETED once libtorrent reports it finished).
+ * seeds, ETA; the snapshot's own name, source and save path as its fallbacks) with its stream task
+ * on the live handle (TorrentStreamTask mode 0: each file's bytes on disk and the streamed file's
+ * readable head, tail and seek bytes from the player's last offset, playbackOffset), and the stored
+ * row of the hash is brought up to date (COMPLETED once libtorrent reports it finished).
  */
 suspend fun TorrentSessionController.publishStatus(hash: String, status: com.frostwire.jlibtorrent.TorrentStatus) {
     val finished = runCatching { status.isFinished }.getOrDefault(false)
     if (TorrentSessionController.matchesInfoHash(hash, focusedHash())) {
+        val handle = findHandle(hash)
         stateFlow.update {
-            val config = TorrentConfig(it.name, it.sourceUri, it.savePath, ImportMetadata(), false, 0L)
-            SwitchableLambda(status, config, false, null, null).invoke(it) as TorrentSnapshot
+            val config = TorrentConfig(it.name, it.sourceUri, it.savePath, ImportMetadata(), false, playbackOffset)
+            SwitchableLambda(status, config, true, handle, streamTaskOwner).invoke(it) as TorrentSnapshot
         }
     }
     writeStatusRow(hash, status, finished)
 }
+
+/**
+ * The owner of the controller's stream measurement (Handle.requestCache, which the stream task runs
+ * under): its one-entry cache (a LongBitSet on the nanosecond clock, kept 500 ms) and the hand-on
+ * of the handle after a real change, which ends the priority manager's cold start
+ * (resolveColdStart: the sequential flag a watch starts with is cleared once bytes arrive).
+ */
+fun TorrentSessionController.newStreamTaskOwner(): Handle = Handle(RequestCache(null as Any?).apply {
+    stateHolder = obfuscated.welmetro.streamcache.LongBitSet { System.nanoTime() }
+    dispatcher = { handle: TorrentHandle -> priorityManager.resolveColdStart(handle) }
+})
 
 /** Publishes a handle's status now (the coalesced state update), as publishHandleStatus does. */
 fun TorrentSessionController.publishStatus(

@@ -40,6 +40,9 @@ import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadUtils
 import obfuscated.welmetro.ExternalPlayerApp
 import obfuscated.welmetro.FeatureStateHolder
+import obfuscated.welmetro.Media3PlayerEngine
+import obfuscated.welmetro.StreamSourceType
+import obfuscated.welmetro.hasLiveHandle
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
@@ -185,9 +188,11 @@ class TorrentRoutesTest {
         return out.toByteArray()
     }
 
+    /** The film of the test torrent: 20 s of WAV audio (320,044 bytes, 20 pieces of 16 KiB, the last shared with the trailer). */
+    private val film: ByteArray by lazy { File(AppDriver.wav("film.wav", 20).path).readBytes() }
+
     /** A two-file torrent ("Test Film": the film and a trailer in Extras), written as a .torrent. */
     private fun torrentFile(): File {
-        val film = ByteArray(40_000) { 'A'.code.toByte() }
         val trailer = ByteArray(30_000) { 'B'.code.toByte() }
         val data = film + trailer
         val sha1 = MessageDigest.getInstance("SHA-1")
@@ -281,8 +286,17 @@ class TorrentRoutesTest {
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The torrent engine is installed (its library in the app's native library folder), as the
+        // engine's Watch Now asks before it adds the torrent.
+        val libraries = Files.createTempDirectory("native").toFile()
+        File(libraries, "libjlibtorrent-1.2.19.so").writeText("torrent engine")
+        app.applicationInfo.nativeLibraryDir = libraries.absolutePath
         start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
         await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        // The film is already on disk where the torrent saves (the trailer is not): the engine
+        // verifies its pieces but the last, which the trailer shares (311,296 of 320,044 bytes).
+        val engine = component.provider6.get() as TorrentSessionController
+        File(engine.currentDownloadDirectory, "Test Film/Test Film.mkv").apply { parentFile!!.mkdirs(); writeBytes(film) }
         val streamer = component.mediaStreamerProvider.get() as WelmeTroStreamer
         fun watch() {
             // The file's play button carries the file's name.
@@ -299,8 +313,14 @@ class TorrentRoutesTest {
         await("the built-in player") { texts().contains(player) }
         val stream = streamer.uiState.value.playableUri!!
         assertTrue(stream, stream.startsWith("welmetro-torrent://"))
+        // The watch added the torrent to the engine's session, and the built-in player reads the
+        // stream through its torrent source.
+        assertTrue(engine.hasLiveHandle(engine.stateFlow.value.infoHash))
+        await("the torrent source") { (component.provider31.get() as Media3PlayerEngine).controller.sourceType == StreamSourceType.TORRENT }
         controller.get().onBackPressedDispatcher.onBackPressed()
         await("the torrent screen") { !texts().contains(player) && texts().any { it.contains("trailer.mp4") } }
+        // The stream measures the film's verified bytes: the row shows its downloaded share.
+        await("the film's verified share") { texts().contains("97%") }
 
         val external = "org.example.videoplayer"
         shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = external })
