@@ -211,10 +211,10 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 val match = (value as List<*>).firstOrNull { item ->
                     item as DownloadItem
                     // An item matches when either its magnetUri or its uri equals the captured id.
-                    // The status of the first match is forwarded, or null when nothing matches.
+                    // The serialized playlist of the first match is forwarded, or null when nothing matches.
                     item.magnetUri == id || item.uri == id
                 } as DownloadItem?
-                collector.m(match?.status)
+                collector.m(match?.serializedPlaylist)
             }
             16 -> {
                 val result = value as ChannelListResult
