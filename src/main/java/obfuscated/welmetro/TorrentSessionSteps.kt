@@ -693,15 +693,17 @@ suspend fun SessionHolderProvider.openExistingTorrent(
 /*
  * TorrentRepository's session steps (its session is the SessionAdapter over the controller, as its
  * own snapshot cast reads it): pauseSession pauses the whole libtorrent session and resumeInSession
- * resumes it; stopInSession stops the session (stopSessionAsync); pauseByHash and resumeByHash
- * pause or resume that torrent's handle and answer whether a handle was found.
+ * resumes it with the focused torrent (resumeActiveTorrent, as the notification's Resume does: a
+ * torrent paused on its own, by its hash, runs again); stopInSession stops the session
+ * (stopSessionAsync); pauseByHash and resumeByHash pause or resume that torrent's handle and answer
+ * whether a handle was found.
  */
 private val SessionHolderProvider.engineController: TorrentSessionController
     get() = (this as SessionAdapter).controller
 
 fun SessionHolderProvider.pauseSession() = engineController.session.pause()
 
-fun SessionHolderProvider.resumeInSession() = engineController.session.resume()
+fun SessionHolderProvider.resumeInSession() = engineController.resumeActiveTorrent()
 
 suspend fun SessionHolderProvider.stopInSession() = engineController.stopSessionAsync()
 
