@@ -77,6 +77,7 @@ class TorrentRepository(
                     var ratio = 0f
                     var createdAt: Long? = null
                     var sequential = false
+                    var trackers: List<String> = emptyList()
                     // The handle is looked up only when activeHash parses. Each read below is
                     // wrapped in runCatching, so a failing call leaves its default: ratio 0, no
                     // files, null creation date, not sequential.
@@ -98,6 +99,7 @@ class TorrentRepository(
                             runCatching { handle.torrentFile() }.getOrNull()?.takeIf { it.isValid }
                         if (info != null) {
                             files = TorrentEngine.fileEntries(info)
+                            trackers = TorrentEngine.trackerUrls(info)
                             // Creation date is in seconds; 0 means unknown.
                             createdAt = runCatching {
                                 // Seconds become milliseconds, so 1,600,000,000 s becomes
@@ -132,6 +134,7 @@ class TorrentRepository(
                         live.uploadSpeed,
                         ratio,
                         sequential,
+                        trackers,
                     )
                 } else {
                     null
