@@ -149,10 +149,15 @@ class TorrentRoutesTest {
 
     private fun texts(): List<String> = nodes().map(::label).filter(String::isNotEmpty)
 
+    /** Clicks the first node labelled with text that is clickable or has a clickable parent. */
     private fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { label(it).contains(text) }
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            var at: SemanticsNode? = node
+            while (at != null && !at.config.contains(SemanticsActions.OnClick)) at = at.parent
+            return at
+        }
+        val node = nodes().filter { label(it).contains(text) }.firstNotNullOf(::clickable)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(10)
     }
 
@@ -338,6 +343,78 @@ class TorrentRoutesTest {
         await("the chooser") { texts().contains(app.getString(R.string.video_player_ask_dialog_title)) }
         click(app.getString(R.string.video_player_internal))
         await("the built-in player, picked") { texts().contains(player) }
+    }
+
+    /** The test torrent opened from a file and downloaded through the torrent screen (both files selected). */
+    private fun downloadThroughTorrentScreen(): TorrentSessionController {
+        runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        click(app.getString(R.string.torrent_download))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" && it.status == DownloadStatus.DOWNLOADING } }
+        return component.provider6.get() as TorrentSessionController
+    }
+
+    /** The app opened again (a new activity over the same process) at route, the last one closed. */
+    private fun restart(route: String?) {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowChoreographer.setPaused(true)
+        ComposeMain.rebind()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher().setClassName("com.welmetro.kino.phone", MainActivity::class.java.name))
+        if (route == null) controller.setup()
+        else controller.setup(Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) })
+        idle(30)
+    }
+
+    /**
+     * Jobs 32 and 36: a download made through the torrent screen, nothing of it on disk yet, is
+     * tapped on home's recently added and in the app search: the player opens on it with no
+     * exception (the player's playlist read of the download took its status for the playlist).
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun downloadOpensFromHomeAndSearch() {
+        downloadThroughTorrentScreen()
+        restart(null)
+        val player = app.getString(R.string.player_pip)
+        await("the download on home") { texts().contains("Test Film") }
+        click("Test Film")
+        await("the player from home") { texts().contains(player) }
+        UncaughtExceptions.check()
+        restart(null)
+        click("Nav open drawer")
+        click("Nav search")
+        type("Test Film")
+        await("the download found") { texts().contains("Test Film") }
+        click("Test Film")
+        await("the player from search") { texts().contains(player) }
+    }
+
+    /**
+     * Jobs 92 and 67: the torrent's info lists its trackers; on the downloads screen the card's Pause
+     * pauses the torrent in the engine and its Resume resumes it, downloading again.
+     */
+    @Test
+    fun downloadInfoPauseAndResume() {
+        val engine = downloadThroughTorrentScreen()
+        click(app.getString(R.string.torrent_more_actions))
+        click(app.getString(R.string.torrent_action_info))
+        await("the trackers") { texts().any { it.contains("http://127.0.0.1:9/announce") } }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle(5)
+
+        restart("downloads")
+        val hash = engine.stateFlow.value.infoHash!!
+        fun paused() = engine.findHandle(hash)!!.status().flags().and_(com.frostwire.jlibtorrent.TorrentFlags.PAUSED).nonZero()
+        val downloads = component.provider12.get() as DownloadsRepository
+        fun stored() = runBlocking { downloads.getAll() }.single().status
+        await("the download's card") { texts().contains("Test Film") }
+        click(app.getString(R.string.torrent_pause))
+        await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED }
+        click(app.getString(R.string.torrent_resume))
+        await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
     }
 
     /** Job 92 from home: the header's "open torrent" picks a .torrent, which opens on the torrent screen. */
