@@ -38,6 +38,7 @@ import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
 import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadUtils
+import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.ExternalPlayerApp
 import obfuscated.welmetro.FeatureStateHolder
 import obfuscated.welmetro.Media3PlayerEngine
@@ -370,8 +371,9 @@ class TorrentRoutesTest {
 
     /**
      * Jobs 32 and 36: a download made through the torrent screen, nothing of it on disk yet, is
-     * tapped on home's recently added and in the app search: the player opens on it with no
-     * exception (the player's playlist read of the download took its status for the playlist).
+     * tapped on home's recently added: the player opens on it with no exception (the player's
+     * playlist read of the download took its status for the playlist). Once the film's verified
+     * bytes are on disk, the download found in the app search plays them.
      */
     @Test
     @Config(qualifiers = "h2400dp")
@@ -383,13 +385,18 @@ class TorrentRoutesTest {
         click("Test Film")
         await("the player from home") { texts().contains(player) }
         UncaughtExceptions.check()
+
+        val downloads = component.provider12.get() as DownloadsRepository
+        val stored = runBlocking { downloads.getAll() }.single()
+        File(stored.savePath, stored.relativeFilePaths.first()).apply { parentFile!!.mkdirs() }.writeBytes(film.copyOf(311_296))
         restart(null)
         click("Nav open drawer")
         click("Nav search")
         type("Test Film")
         await("the download found") { texts().contains("Test Film") }
         click("Test Film")
-        await("the player from search") { texts().contains(player) }
+        val state = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState
+        await("the film playing from search") { state.value.mediaUri.endsWith("Film.mkv") && state.value.positionMs > 0L }
     }
 
     /**
