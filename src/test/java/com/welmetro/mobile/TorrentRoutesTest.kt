@@ -367,6 +367,7 @@ class TorrentRoutesTest {
         if (route == null) controller.setup()
         else controller.setup(Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) })
         idle(30)
+        if (texts().contains("Later")) click("Later")
     }
 
     /**
@@ -417,7 +418,7 @@ class TorrentRoutesTest {
         fun paused() = engine.findHandle(hash)!!.status().flags().and_(com.frostwire.jlibtorrent.TorrentFlags.PAUSED).nonZero()
         val downloads = component.provider12.get() as DownloadsRepository
         fun stored() = runBlocking { downloads.getAll() }.single().status
-        await("the download's card") { texts().contains("Test Film") }
+        await("the download's card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_pause)) }
         click(app.getString(R.string.torrent_pause))
         await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED }
         click(app.getString(R.string.torrent_resume))
