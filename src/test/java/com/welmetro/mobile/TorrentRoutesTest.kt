@@ -420,7 +420,7 @@ class TorrentRoutesTest {
         fun stored() = runBlocking { downloads.getAll() }.single().status
         await("the download's card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_pause)) }
         click(app.getString(R.string.torrent_pause))
-        await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED }
+        await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED && texts().contains(app.getString(R.string.torrent_resume)) }
         click(app.getString(R.string.torrent_resume))
         await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
     }
