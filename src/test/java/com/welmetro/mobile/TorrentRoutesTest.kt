@@ -38,8 +38,12 @@ import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
 import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadUtils
+import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.ExternalPlayerApp
 import obfuscated.welmetro.FeatureStateHolder
+import obfuscated.welmetro.Media3PlayerEngine
+import obfuscated.welmetro.StreamSourceType
+import obfuscated.welmetro.hasLiveHandle
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.SafFolderImporterTest
 import obfuscated.welmetro.SearchRequest3
@@ -146,10 +150,15 @@ class TorrentRoutesTest {
 
     private fun texts(): List<String> = nodes().map(::label).filter(String::isNotEmpty)
 
+    /** Clicks the first node labelled with text that is clickable or has a clickable parent. */
     private fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { label(it).contains(text) }
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            var at: SemanticsNode? = node
+            while (at != null && !at.config.contains(SemanticsActions.OnClick)) at = at.parent
+            return at
+        }
+        val node = nodes().filter { label(it).contains(text) }.firstNotNullOf(::clickable)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(10)
     }
 
@@ -185,9 +194,11 @@ class TorrentRoutesTest {
         return out.toByteArray()
     }
 
+    /** The film of the test torrent: 20 s of WAV audio (320,044 bytes, 20 pieces of 16 KiB, the last shared with the trailer). */
+    private val film: ByteArray by lazy { File(AppDriver.wav("film.wav", 20).path).readBytes() }
+
     /** A two-file torrent ("Test Film": the film and a trailer in Extras), written as a .torrent. */
     private fun torrentFile(): File {
-        val film = ByteArray(40_000) { 'A'.code.toByte() }
         val trailer = ByteArray(30_000) { 'B'.code.toByte() }
         val data = film + trailer
         val sha1 = MessageDigest.getInstance("SHA-1")
@@ -281,8 +292,17 @@ class TorrentRoutesTest {
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The torrent engine is installed (its library in the app's native library folder), as the
+        // engine's Watch Now asks before it adds the torrent.
+        val libraries = Files.createTempDirectory("native").toFile()
+        File(libraries, "libjlibtorrent-1.2.19.so").writeText("torrent engine")
+        app.applicationInfo.nativeLibraryDir = libraries.absolutePath
         start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
         await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        // The film is already on disk where the torrent saves (the trailer is not): the engine
+        // verifies its pieces but the last, which the trailer shares (311,296 of 320,044 bytes).
+        val engine = component.provider6.get() as TorrentSessionController
+        File(engine.currentDownloadDirectory, "Test Film/Test Film.mkv").apply { parentFile!!.mkdirs(); writeBytes(film) }
         val streamer = component.mediaStreamerProvider.get() as WelmeTroStreamer
         fun watch() {
             // The file's play button carries the file's name.
@@ -299,8 +319,14 @@ class TorrentRoutesTest {
         await("the built-in player") { texts().contains(player) }
         val stream = streamer.uiState.value.playableUri!!
         assertTrue(stream, stream.startsWith("welmetro-torrent://"))
+        // The watch added the torrent to the engine's session, and the built-in player reads the
+        // stream through its torrent source.
+        assertTrue(engine.hasLiveHandle(engine.stateFlow.value.infoHash))
+        await("the torrent source") { (component.provider31.get() as Media3PlayerEngine).controller.sourceType == StreamSourceType.TORRENT }
         controller.get().onBackPressedDispatcher.onBackPressed()
         await("the torrent screen") { !texts().contains(player) && texts().any { it.contains("trailer.mp4") } }
+        // The stream measures the film's verified bytes: the row shows its downloaded share.
+        await("the film's verified share") { texts().contains("97%") }
 
         val external = "org.example.videoplayer"
         shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = external })
@@ -318,6 +344,85 @@ class TorrentRoutesTest {
         await("the chooser") { texts().contains(app.getString(R.string.video_player_ask_dialog_title)) }
         click(app.getString(R.string.video_player_internal))
         await("the built-in player, picked") { texts().contains(player) }
+    }
+
+    /** The test torrent opened from a file and downloaded through the torrent screen (both files selected). */
+    private fun downloadThroughTorrentScreen(): TorrentSessionController {
+        runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        click(app.getString(R.string.torrent_download))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" && it.status == DownloadStatus.DOWNLOADING } }
+        return component.provider6.get() as TorrentSessionController
+    }
+
+    /** The app opened again (a new activity over the same process) at route, the last one closed. */
+    private fun restart(route: String?) {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowChoreographer.setPaused(true)
+        ComposeMain.rebind()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher().setClassName("com.welmetro.kino.phone", MainActivity::class.java.name))
+        if (route == null) controller.setup()
+        else controller.setup(Bundle().apply { putBundle("catalogStartupLaunch", Bundle().apply { putString("route", route) }) })
+        idle(30)
+        if (texts().contains("Later")) click("Later")
+    }
+
+    /**
+     * Jobs 32 and 36: a download made through the torrent screen, nothing of it on disk yet, is
+     * tapped on home's recently added: the player opens on it with no exception (the player's
+     * playlist read of the download took its status for the playlist). Once the film's verified
+     * bytes are on disk, the download found in the app search plays them.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun downloadOpensFromHomeAndSearch() {
+        downloadThroughTorrentScreen()
+        restart(null)
+        val player = app.getString(R.string.player_pip)
+        await("the download on home") { texts().contains("Test Film") }
+        click("Test Film")
+        await("the player from home") { texts().contains(player) }
+        UncaughtExceptions.check()
+
+        val downloads = component.provider12.get() as DownloadsRepository
+        val stored = runBlocking { downloads.getAll() }.single()
+        File(stored.savePath, stored.relativeFilePaths.first()).apply { parentFile!!.mkdirs() }.writeBytes(film.copyOf(311_296))
+        restart(null)
+        click("Nav open drawer")
+        click("Nav search")
+        type("Test Film")
+        await("the download found") { texts().contains("Test Film") }
+        click("Test Film")
+        val state = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState
+        await("the film playing from search") { state.value.mediaUri.endsWith("Film.mkv") && state.value.positionMs > 0L }
+    }
+
+    /**
+     * Jobs 92 and 67: the torrent's info lists its trackers; on the downloads screen the card's Pause
+     * pauses the torrent in the engine and its Resume resumes it, downloading again.
+     */
+    @Test
+    fun downloadInfoPauseAndResume() {
+        val engine = downloadThroughTorrentScreen()
+        click(app.getString(R.string.torrent_more_actions))
+        click(app.getString(R.string.torrent_action_info))
+        await("the trackers") { texts().any { it.contains("http://127.0.0.1:9/announce") } }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle(5)
+
+        restart("downloads")
+        val hash = engine.stateFlow.value.infoHash!!
+        fun paused() = engine.findHandle(hash)!!.status().flags().and_(com.frostwire.jlibtorrent.TorrentFlags.PAUSED).nonZero()
+        val downloads = component.provider12.get() as DownloadsRepository
+        fun stored() = runBlocking { downloads.getAll() }.single().status
+        await("the download's card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_pause)) }
+        click(app.getString(R.string.torrent_pause))
+        await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED && texts().contains(app.getString(R.string.torrent_resume)) }
+        click(app.getString(R.string.torrent_resume))
+        await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
     }
 
     /** Job 92 from home: the header's "open torrent" picks a .torrent, which opens on the torrent screen. */
