@@ -10,6 +10,9 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
 suspend fun StreamingViewModel.prepareWatch(file: TorrentFile): StreamSessionState {
     stationRepository.watchNow(file)
     return watchParams.prepareTorrentFile(file).also { watchStarted(file) }
@@ -18,4 +21,21 @@ suspend fun StreamingViewModel.prepareWatch(file: TorrentFile): StreamSessionSta
 /** The engine's Watch Now for a file from its start (scheduleUpdate: the file's index, 0 ms). */
 suspend fun StationRepository.watchNow(file: TorrentFile) {
     scheduleUpdate(file.index, 0L)
+}
+
+/**
+ * A stored download streamed (the downloads screen's stream, a home or search tap on a download
+ * whose file is not on disk): the torrent is reopened in the engine's session as its resume
+ * reopens it (a running download keeps running), then its first playable file is watched as the
+ * torrent screen's Watch does, which opens the player once the stream has its address.
+ */
+suspend fun StreamingViewModel.streamDownload(download: DownloadItem) {
+    val hash = download.infoHash ?: download.itemId
+    val engine = stationRepository.owner
+    engine.openExistingTorrent(hash, download.uri, download.title.orEmpty(), download.savePath.ifBlank { null },
+        download.status == DownloadStatus.DOWNLOADING, false)
+    val opened = withTimeoutOrNull(20_000L) {
+        engine.state.first { it.infoHash.equals(hash, true) && it.firstPlayableFile() != null }
+    }
+    prepareWatch(opened?.firstPlayableFile() ?: return)
 }

@@ -68,6 +68,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.welmetro.kino.phone.R
+import com.welmetro.mobile.WelmeTroApplication
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -253,7 +254,7 @@ fun CatalogRequestSetUp(anime: Boolean) {
  * home/main: the home screen, its navigation slots on the navigator (the header's menu button
  * opens the drawer; magnet input, search, library), a picked local video (uri, title) played as a
  * local video or, an image, shown in the image viewer, a catalogue row's item (MediaPosterItem)
- * played from its uri; back leaves the app through onOpen.
+ * played from its uri or, a download not on disk, streamed; back leaves the app through onOpen.
  */
 @Composable
 fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
@@ -267,9 +268,9 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
     val onItemClick = remember(player) {
         { uri: Any?, title: Any? -> player.openLocal(uri.toString(), title?.toString() ?: "") }
     }
-    val onMediaClick = remember(player) {
+    val onMediaClick = rememberPosterPlay(remember(player) {
         { item: Any? -> (item as MediaPosterItem).let { player.openPlayer(it.uri, it.title, SourceType.LOCAL_VIDEO) } }
-    }
+    })
     // Given: the header's menu button (HomeScreen's second slot, which reaches its menu icon),
     // onPasteMagnet, onSearch, onItemClick, onMediaClick, onLocalFilesClick (run once a .torrent
     // picked on home is open: the torrent screen), onLibraryClick; defaulted: modifier and the two
@@ -282,7 +283,8 @@ fun HomeRoute(onOpen: () -> Unit, navigator: NavHostController, isTv: Boolean) {
 
 /**
  * downloads: the downloads screen; the torrent button opens the torrent route, a finished
- * download plays from its local path as a torrent download (as AppUtils.openLocalSource does).
+ * download plays from its local path as a torrent download (as AppUtils.openLocalSource does),
+ * any other streams (StreamingViewModel.streamDownload).
  */
 @Composable
 fun DownloadsRoute(navigator: NavHostController, isTv: Boolean, context: Context, settings: DownloadTask) {
@@ -293,13 +295,15 @@ fun DownloadsRoute(navigator: NavHostController, isTv: Boolean, context: Context
             settings.openPlayer(download.uri, download.title ?: "", SourceType.TORRENT_DOWNLOAD)
         }
     }
+    val watch: StreamingViewModel = hiltViewModel()
+    val onStream = remember(watch) { { item: Any? -> watch.viewModelScope.launch { watch.streamDownload(item as DownloadItem) }; Unit } }
     // A download's media details: downloads/media_details/{infoHash} (CommandDispatcher kind 10).
     val onOpenDetails = remember(navigator) { CommandDispatcher(navigator, 10) }
-    // Given: onOpenTorrent, onPlayLocal, onOpenDetails; defaulted: onStream, onOpenFiles,
+    // Given: onOpenTorrent, onPlayLocal, onStream, onOpenDetails; defaulted: onOpenFiles,
     // modifier, viewModel.
     DownloadsScreenKt.DownloadsScreen(
-        onOpenTorrent, onPlayLocal, null, onOpenDetails, null, null, null,
-        currentComposer, 0, 0x4 or 0x10 or 0x20 or 0x40,
+        onOpenTorrent, onPlayLocal, onStream, onOpenDetails, null, null, null,
+        currentComposer, 0, 0x10 or 0x20 or 0x40,
     )
 }
 
@@ -422,7 +426,7 @@ fun MediaSearchRoute(navigator: NavHostController, entry: NavBackStackEntry) {
  * search (kind 5): the app search over the library (SearchViewModel, SwitchingProvider3 case 35).
  * A search request's query (a system search, job 104) is typed into it as its field does
  * (ActionRef kind 27); a found item plays from its uri as a local video (CommandDispatcher kind
- * 13), a long press plays its (uri, title) as saved entries do; back pops the back stack.
+ * 13) or, a download not on disk, streams; a long press plays its (uri, title) as saved entries do; back pops the back stack.
  */
 @Composable
 fun SearchRoute(navigator: NavHostController) {
@@ -437,9 +441,34 @@ fun SearchRoute(navigator: NavHostController) {
         }
     }
     val onBack = remember(navigator) { { navigator.popBackStack(); Unit } }
-    val onItemClick = remember(navigator) { CommandDispatcher(navigator, 13) }
+    val onItemClick = rememberPosterPlay(remember(navigator) { CommandDispatcher(navigator, 13) })
     val onItemLongClick = NavScreenLambda.rememberPlay(navigator, currentComposer)
     SearchScreenKt.SearchScreen(onBack, onItemClick, onItemLongClick, null, viewModel, currentComposer, 0, 0x8)
+}
+
+/**
+ * A library poster tapped (home's rows, the app search): a download whose file is not on disk yet
+ * streams as the downloads screen's play streams it; anything else goes to play.
+ */
+@Composable
+private fun rememberPosterPlay(play: (Any?) -> Any?): (Any?) -> Unit {
+    val watch: StreamingViewModel = hiltViewModel()
+    val context = LocalContext.current
+    return remember(play, watch) {
+        { item: Any? ->
+            val id = (item as? MediaPosterItem)?.id ?: (item as CatalogMediaItem).id
+            watch.viewModelScope.launch {
+                val component = (context.applicationContext as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+                val download = (component.downloadsRepositoryProvider.get() as DownloadsRepository).findByHashOrId(id)
+                if (download != null && WelmetroUtils.resolveMediaFile(download) == null && DownloadViewModel.canStream(download)) {
+                    watch.streamDownload(download)
+                } else {
+                    play(item)
+                }
+            }
+            Unit
+        }
+    }
 }
 
 /** library (kind 9): the device's videos; a picked one plays as a local video. */

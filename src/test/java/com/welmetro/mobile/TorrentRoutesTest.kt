@@ -287,16 +287,7 @@ class TorrentRoutesTest {
      */
     @Test
     fun torrentFileWatchOpensPlayer() {
-        // A device on a network (the stream waits for one; Robolectric's default network has no internet).
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // The torrent engine is installed (its library in the app's native library folder), as the
-        // engine's Watch Now asks before it adds the torrent.
-        val libraries = Files.createTempDirectory("native").toFile()
-        File(libraries, "libjlibtorrent-1.2.19.so").writeText("torrent engine")
-        app.applicationInfo.nativeLibraryDir = libraries.absolutePath
+        streamable()
         start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
         await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
         // The film is already on disk where the torrent saves (the trailer is not): the engine
@@ -346,6 +337,30 @@ class TorrentRoutesTest {
         await("the built-in player, picked") { texts().contains(player) }
     }
 
+    /**
+     * A device on a network (a stream waits for one; Robolectric's default network has no internet)
+     * with the torrent engine installed (its library in the app's native library folder), as the
+     * engine's Watch Now asks before it adds the torrent.
+     */
+    private fun streamable() {
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val libraries = Files.createTempDirectory("native").toFile()
+        File(libraries, "libjlibtorrent-1.2.19.so").writeText("torrent engine")
+        app.applicationInfo.nativeLibraryDir = libraries.absolutePath
+    }
+
+    /** The built-in player open on the download's torrent stream, read through its torrent source. */
+    private fun awaitStream(from: String) {
+        val streamer = component.mediaStreamerProvider.get() as WelmeTroStreamer
+        await("the built-in player $from") { texts().contains(app.getString(R.string.player_pip)) }
+        assertTrue(streamer.uiState.value.playableUri!!.startsWith("welmetro-torrent://"))
+        await("the torrent source $from") { (component.provider31.get() as Media3PlayerEngine).controller.sourceType == StreamSourceType.TORRENT }
+        UncaughtExceptions.check()
+    }
+
     /** The test torrent opened from a file and downloaded through the torrent screen (both files selected). */
     private fun downloadThroughTorrentScreen(): TorrentSessionController {
         runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
@@ -372,21 +387,19 @@ class TorrentRoutesTest {
 
     /**
      * Jobs 32 and 36: a download made through the torrent screen, nothing of it on disk yet, is
-     * tapped on home's recently added: the player opens on it with no exception (the player's
-     * playlist read of the download took its status for the playlist). Once the film's verified
+     * tapped on home's recently added: it streams in the player, as the downloads screen's play
+     * streams a download that is not on disk (the torrent screen's Watch). Once the film's verified
      * bytes are on disk, the download found in the app search plays them.
      */
     @Test
     @Config(qualifiers = "h2400dp")
     fun downloadOpensFromHomeAndSearch() {
+        streamable()
         downloadThroughTorrentScreen()
         restart(null)
-        val player = app.getString(R.string.player_pip)
         await("the download on home") { texts().contains("Test Film") }
         click("Test Film")
-        await("the player from home") { texts().contains(player) }
-        UncaughtExceptions.check()
-
+        awaitStream("from home")
         val downloads = component.provider12.get() as DownloadsRepository
         val stored = runBlocking { downloads.getAll() }.single()
         File(stored.savePath, stored.relativeFilePaths.first()).apply { parentFile!!.mkdirs() }.writeBytes(film.copyOf(311_296))
