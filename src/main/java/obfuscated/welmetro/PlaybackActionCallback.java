@@ -31,6 +31,7 @@ public final class PlaybackActionCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Function2 play = item.uaFlag ? onPlayUa : onPlay;
+        viewModel.downloads.instance = item;
         play.invoke(item.uri, item.title);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package com.welmetro.mobile
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
@@ -28,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.OfflineDownloadManager
 import obfuscated.welmetro.ProviderRegistry
 import obfuscated.welmetro.VpnRepository
@@ -62,7 +68,8 @@ import obfuscated.welmetro.WelmeTroComponent
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
  *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
- *   torrent downloads button opens the downloads screen.
+ *   torrent downloads button opens the downloads screen; a finished copy's watch offline plays it
+ *   from the download cache with its host stopped.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -416,6 +423,30 @@ class KinoCatalogueTest {
 
         screen.click("Sbk ui torrent downloads")
         assertTrue(screen.texts().toString(), screen.waitFor("Screen downloads"))
+        UncaughtExceptions.check()
+    }
+
+    /** Job 47: watch offline plays the finished copy from the download cache, its host stopped. */
+    @Test
+    fun offlineCopyPlaysWithItsHostStopped() {
+        // A device on Wi-Fi: the offline downloads wait for an unmetered, validated network.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
+        val manager = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value
+        val screen = KinoScreen("kino_offline")
+        // The copy stored as KinoDownloadService has its manager store one, then its host stops.
+        val url = MediaServer(mapOf("/heat.mp4" to AppDriver.wav("heat.wav", 30))).use { host ->
+            manager.addDownload(DownloadRequest.Builder("heat", Uri.parse(host.url + "/heat.mp4")).setData("""{"title":"Heat"}""".toByteArray()).build())
+            manager.resumeDownloads()
+            assertTrue(screen.waitUntil { manager.downloadIndex.getDownload("heat")?.state == Download.STATE_COMPLETED })
+            host.url + "/heat.mp4"
+        }
+        assertTrue(screen.texts().toString(), screen.waitFor("Sbk ui watch offline"))
+        screen.click("Sbk ui watch offline")
+        val player = component.resumeStoreProvider.get() as ExoPlayerHolder
+        assertTrue(player.volumeState.value.toString(), screen.waitUntil { player.volumeState.value.let { it.mediaUri == url && it.positionMs > 2_000L } })
         UncaughtExceptions.check()
     }
 }
