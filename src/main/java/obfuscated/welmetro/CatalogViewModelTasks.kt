@@ -51,7 +51,8 @@ class PlayTask(
  * runExclusive's wrapper (job 23): runs the action and frees actionInProgress however it ends, so
  * the next action is accepted. Job 24: a navigation request other than home (handleNavigation
  * joins it): a search request shows the results for its query, a refresh reloads the first page,
- * and an item id selects that item when the list holds it.
+ * and an item id selects that item when the list holds it. A failure of job 23's action shows its
+ * code (UNSUPPORTED, FEATURE_DISABLED, ...) through showStatus; a cancellation passes on.
  */
 class ScopedTask(
     private val viewModel: CatalogViewModel,
@@ -65,6 +66,10 @@ class ScopedTask(
         if (kind == 23) {
             try {
                 (argument as suspend () -> Unit).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                vm.showStatus(ErrorCodes.normalize(e.message ?: "NETWORK_ERROR"))
             } finally {
                 vm.actionInProgress = false
             }

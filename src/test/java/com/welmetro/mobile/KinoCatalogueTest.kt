@@ -64,7 +64,8 @@ import obfuscated.welmetro.WelmeTroComponent
  *   opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
- *   KinoDownloadService, which stores it in the offline download index;
+ *   KinoDownloadService, which stores it in the offline download index; an offer whose address
+ *   gives no stream shows its status there instead;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
  *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
@@ -332,6 +333,21 @@ class KinoCatalogueTest {
         val index = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value.downloadIndex
         assertTrue(screen.waitUntil { index.getDownload(request.id) != null })
         assertTrue(String(index.getDownload(request.id)!!.request.data).contains("\"title\":\"Heat\""))
+        UncaughtExceptions.check()
+    }
+
+    /** Job 46: an offer whose address gives no stream shows its status on the details; the app goes on. */
+    @Test
+    fun unresolvedDownloadOfferShowsItsStatus() {
+        plugins("vibix")
+        stub.addTitle(Title("ronin-1998", "Ronin", "film", 1998).overview("A case changes hands.")
+            .offer(Offer("ronin-vibix", "vibix", "https://cdn.example/ronin/player").stream("progressive").downloadable()))
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Ronin"))
+        screen.click("Ronin")
+        assertTrue(screen.waitFor("A case changes hands."))
+        screen.click("Card action download")
+        assertTrue(screen.texts().toString(), screen.waitFor("Catalog message unknown"))
         UncaughtExceptions.check()
     }
 
