@@ -62,7 +62,7 @@ public final class LazyItemContent implements Function4<LazyItemScope, Integer, 
         Function0 onOpen = () -> onOpenPlayer.invoke(new KinoHubRow(false, channel.url, channel.name));
         Function1 onAction = action -> {
             String name = (String) action;
-            if ("rename".equals(name) || "group".equals(name)) {
+            if ("rename".equals(name) || "group".equals(name) || "remove".equals(name)) {
                 String current = "rename".equals(name) ? channel.name : channel.group;
                 editValue.setValue(current != null ? current : "");
                 editRequest.setValue(new Pair(channelId, name));

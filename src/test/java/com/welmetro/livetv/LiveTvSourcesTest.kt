@@ -1,6 +1,7 @@
 package com.welmetro.livetv
 
 import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.database.entity.ChannelEntity
 import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodStreamEntity
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
@@ -100,6 +101,31 @@ class LiveTvSourcesTest {
             app.await("the row offers hide again") { app.texts().none { "Sbk ui restore channel" in it } }
             val restored = liveTvList()
             assertTrue(restored.toString(), restored.any { "News One" in it })
+            app.assertNoCrash()
+        }
+    }
+
+    /** Job 58: a channel's remove in the hub asks first; cancel keeps the channel, confirm deletes it. */
+    @Test
+    fun hubRemoveAsksFirst() {
+        IptvLoopbackServer().use { iptv ->
+            app.start(route = "live_tv/sources")
+            app.awaitText("Hub ui xtream button text")
+            if (app.texts().contains("Later")) app.click("Later")
+            app.click("Hub ui import panel button text")
+            app.type(0, "${iptv.baseUrl}/home.m3u")
+            app.click("Hub ui add from url button text")
+            app.awaitText("Kids Club")
+            val stored = { runBlocking { db.channelDao().getByPlaylist(db.playlistDao().getAll().single().id) as List<ChannelEntity> }.map { it.name } }
+            // The first row is the playlist's first channel.
+            app.click("Sbk ui delete channel")
+            app.click("Action cancel")
+            app.idle()
+            assertTrue("cancel keeps the channel: ${app.texts()}", "News One" in app.texts() && "News One" in stored())
+            app.click("Sbk ui delete channel")
+            app.click("Hub ui edit confirm button text")
+            app.await("confirm does not delete the channel") { "News One" !in app.texts() }
+            assertFalse(stored().toString(), "News One" in stored())
             app.assertNoCrash()
         }
     }
