@@ -3,11 +3,12 @@
  * over LibrarySnapshot.items, the EpgEntry rows): each row shows its channel through
  * KinoHubChannelRow. A click hands the hub's onOpenPlayer a KinoHubRow that is not "ready", with
  * the channel's stream address and name, which StatefulLambda kind 20 passes to the two-argument
- * play callback. The edit buttons go to the hub's ChannelEditor: up, down, hide and remove run at
- * once through the view model (editChannel), while rename and group open the hub's edit dialog by
- * setting the edit request (channel id, action) and seeding the edit value with the current name
- * or group. A channel the playlist hides stays listed, its hide button reading restore (hide
- * toggles). The first row carries the list's focus requester.
+ * play callback. The edit buttons go to the hub's ChannelEditor: up, down and hide run at once
+ * through the view model (editChannel), while rename, group and remove open the hub's edit dialog
+ * by setting the edit request (channel id, action) and seeding the edit value with the current name
+ * or group (remove's dialog has no field: its confirm deletes the channel, its cancel keeps it). A
+ * channel the playlist hides stays listed, its hide button reading restore (hide toggles). The
+ * first row carries the list's focus requester.
  */
 package obfuscated.welmetro;
 
