@@ -36,7 +36,12 @@ class ContentSyncer(
                 category.externalId,
             )
         }
-        categoryDao.upsertAll(rows)
+        // The (playlistId, name) index holds one row per name at each step: a stored genre whose
+        // name another synced genre takes (two genres that swapped titles) first gets the sync's
+        // name for a genre without title, in the same write, until its own row renames it.
+        val takenBy = rows.associate { it.name to it.categoryId }
+        val freed = stored.filter { takenBy[it.name].let { id -> id != null && id != it.categoryId } }
+        categoryDao.upsertAll(freed.map { it.copy(name = "Category ${it.externalId}") } + rows)
         val ids = categoryDao.getByPlaylist(playlistId).orEmpty().associate { it.name to it.categoryId }
         val result = LinkedHashMap<String, Long>()
         for (category in categories) {

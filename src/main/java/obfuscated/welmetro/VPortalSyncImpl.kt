@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro
 
+import android.database.sqlite.SQLiteException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,7 +21,12 @@ class VPortalSyncImpl(
     override fun createSync(playlistId: Long): Flow<SourceSyncEvent> = flow {
         emit(SourceSyncEvent.Started)
         emit(SourceSyncEvent.Progress(0, "vportal:live"))
-        val result = api.syncLiveChannels(playlistId)
+        // A store write that fails (SQLiteException) ends the sync as a failed fetch does.
+        val result = try {
+            api.syncLiveChannels(playlistId)
+        } catch (e: SQLiteException) {
+            Result.failure(e)
+        }
         val failure = result.exceptionOrNull()
         if (failure == null) {
             emit(SourceSyncEvent.Completed)

@@ -269,6 +269,42 @@ class LiveTvSourcesTest {
     }
 
     /**
+     * Job 56's re-sync (issue 62): connecting again after the portal swapped its genres' titles lists
+     * the genres under their new titles with their channels; a sync whose store write fails (two
+     * genres under one title) shows the sync error.
+     */
+    @Test
+    fun portalResyncTakesSwappedGenreTitles() {
+        val json = File("stubs/vportal/portal.json").readText()
+        val swapped = Regex("\"(News|Sport)\"").replace(json) { if (it.value == "\"News\"") "\"Sport\"" else "\"News\"" }
+        // The same portal address each time: each stand-in takes the first one's port.
+        val port = StalkerPortalStub(0).load(json).use { connectPortal(it, "3 channels") }
+        app.finish()
+        StalkerPortalStub(port).load(swapped).use { connectPortal(it, "3 channels") }
+        app.click("3 channels")
+        app.await("the renamed genre lacks its channels") { app.texts().let { it.getOrNull(it.indexOf("Sport") + 1) == "2 channels" } }
+        app.click("Sport")
+        app.awaitText("Portal Weather")
+        app.finish()
+        StalkerPortalStub(port).load(swapped.replace("\"News\"", "\"Sport\"")).use { connectPortal(it, "Vportal error sync failed") }
+        app.assertNoCrash()
+    }
+
+    /** Connects from a start at the portal's login with its registered MAC, until [shown] shows. */
+    private fun connectPortal(portal: StalkerPortalStub, shown: String): Int {
+        app.start(route = "live_tv/add/vportal")
+        app.awaitText("Vportal mode stb")
+        if (app.texts().contains("Later")) app.click("Later")
+        app.click("Vportal mode stb")
+        app.awaitText("Vportal field mac")
+        app.type(0, "${portal.baseUrl()}/c/")
+        app.type(1, "00:1A:79:00:00:01")
+        app.click("Vportal connect")
+        app.awaitText(shown)
+        return portal.baseUrl().substringAfterLast(':').toInt()
+    }
+
+    /**
      * Job 56's API-key mode: its requests are shown nowhere and no public portal protocol fits them,
      * so test and connect end in the sign-in's error with what was typed kept, and nothing is stored.
      */
