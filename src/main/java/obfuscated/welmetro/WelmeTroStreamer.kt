@@ -23,11 +23,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import obfuscated.welmetro.startupbuffer.StartupBuffer
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.MediaCacheManager as StreamSourceFactory
 import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
@@ -1483,17 +1487,18 @@ class WelmeTroStreamer(
 
     /**
      * The preferred startup buffer (the settings screen's startup-buffer chips, through
-     * StreamingViewModel.sourcesFlow): the buffer profile playbackController keeps in its settings.
+     * StreamingViewModel.sourcesFlow): its own key in playbackController's settings store, read by
+     * MappingCollector kind 18.
      */
     val startupBuffer: Flow<BufferProfile>
-        get() = playbackController.preloadSettings.map { it.profile }.distinctUntilChanged()
+        get() = flow<Any?> { playbackController.store.data.collect(MappingCollector(this, 18)) }.map { it as BufferProfile }.distinctUntilChanged()
 
     /**
      * Stores a picked startup buffer (WelmeTroSuspendLambda 14's repository.submit, the chip click):
-     * playbackController keeps it as its preferred buffer, which the next stream starts with.
+     * SuspendActionLambda kind 4 writes its seconds under that key, beside the preferred buffer.
      */
     suspend fun submit(buffer: BufferProfile) {
-        playbackController.setPreferredBuffer(buffer)
+        playbackController.store.edit((SuspendActionLambda(StartupBuffer(buffer.seconds), null, 4) as Any) as suspend (MutablePreferences) -> Unit)
     }
     /**
      * The selected file in the last snapshot this streamer acted on (the path of currentFileName),

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.state.ToggleableState
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.FolderType
 import obfuscated.welmetro.MigrationRunner
 import obfuscated.welmetro.SmartPreloader
+import obfuscated.welmetro.StartupBufferPrefs
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +128,25 @@ class SettingsListTest {
         screen.toggle(row)
         assertEquals(ToggleableState.Off, screen.switchState(row))
         assertEquals(false, runBlocking { preloader.preloadSettings.first() }.enabled)
+    }
+
+    /** Job 76: the buffer and the startup buffer rows keep their own choices, shown after a new start. */
+    @Test
+    fun bufferAndStartupBufferAreKeptApart() {
+        val preloader = component.recordingRepositoryProvider.get() as SmartPreloader
+        try {
+            val screen = open()
+            screen.scrollTo(35)
+            screen.click("Settings buffer seconds: 120")
+            screen.click("Settings buffer seconds: 30", 1)
+            screen.activity.finish()
+            screen.controller.pause().stop().destroy()
+            val again = SettingsScreen("settings", storageChosen = true)
+            again.scrollTo(35)
+            assertEquals(listOf("Settings buffer seconds: 120", "Settings buffer seconds: 30"), again.selected())
+        } finally {
+            runBlocking { preloader.store.edit { it.remove(SmartPreloader.bufferSecondsKey); it.remove(StartupBufferPrefs.secondsKey) } }
+        }
     }
 
     /** Jobs 4, 20, 24, 83, 84: the entries open their screens, and exit leaves the app. */

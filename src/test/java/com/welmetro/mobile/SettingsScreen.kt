@@ -12,6 +12,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import java.time.Duration
 import obfuscated.welmetro.CatalogNavigator
@@ -141,6 +142,13 @@ class SettingsScreen(route: String? = null, intent: Intent = Intent(Intent.ACTIO
     fun toggle(text: String) {
         switchAfter(text).config[SemanticsActions.OnClick].action!!.invoke()
         idle(10)
+    }
+
+    /** The text of each selected chip on screen (the first text after it), in tree order. */
+    fun selected(): List<String> {
+        val all = nodes()
+        return all.indices.filter { all[it].config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { at -> all.drop(at + 1).map { label(it) }.first { it.isNotEmpty() } }
     }
 
     /** The activities started from the app's window so far (each taken once). */
