@@ -353,6 +353,7 @@ suspend fun TorrentSessionController.persistCompletedDownload() {
             speedBytesPerSecond = 0L,
             uploadSpeedBytesPerSecond = 0L,
             etaSeconds = 0,
+            statusMessageKey = "completed",
         )
     }
 }
@@ -369,6 +370,7 @@ suspend fun TorrentSessionController.markBackgroundDownloadComplete(hash: String
             speedBytesPerSecond = 0L,
             uploadSpeedBytesPerSecond = 0L,
             etaSeconds = 0,
+            statusMessageKey = "completed",
         )
     }
 
@@ -408,6 +410,7 @@ private suspend fun TorrentSessionController.writeStatusRow(
             uploadSpeedBytesPerSecond = upload,
             peers = peers,
             seeds = seeds,
+            statusMessageKey = if (finished) "completed" else row.statusMessageKey,
         )
     }
 }

@@ -438,6 +438,25 @@ class TorrentRoutesTest {
         await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
     }
 
+    /**
+     * Job 67: a download whose pieces all arrive shows the completed status on its downloads card,
+     * also once another torrent is the engine's own (the card then reads the stored download).
+     */
+    @Test
+    fun finishedDownloadShowsCompleted() {
+        val engine = downloadThroughTorrentScreen()
+        val handle = engine.findHandle(engine.stateFlow.value.infoHash!!)!!
+        val data = film + ByteArray(30_000) { 'B'.code.toByte() }
+        for (at in data.indices step 16_384) handle.addPiece(at / 16_384, data.copyOfRange(at, minOf(at + 16_384, data.size)))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the download finished") { runBlocking { downloads.getAll() }.single().status == DownloadStatus.COMPLETED }
+        controller.pause().stop().destroy()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the magnet's torrent") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        restart("downloads")
+        await("the completed card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_state_completed)) }
+    }
+
     /** Job 92 from home: the header's "open torrent" picks a .torrent, which opens on the torrent screen. */
     @Test
     fun homeOpenTorrentOpensPickedFile() {
