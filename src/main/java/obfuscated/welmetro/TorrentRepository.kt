@@ -431,8 +431,12 @@ class TorrentRepository(
         } else {
             torrentEngine.switchToDownload()
         }
-        if (!switched) return
+        // A torrent whose files are already complete on disk finishes as it starts, before its row
+        // exists (onTorrentFinished has no row to mark and untracks it, so the start may answer
+        // false): it is stored and marked completed, as a download that finishes is.
+        if (!switched && torrentEngine.findHandle(hash)?.status()?.isFinished != true) return
         applyState(item, DownloadStatus.DOWNLOADING, "downloading")
+        if (torrentEngine.findHandle(hash)?.status()?.isFinished == true) torrentEngine.persistCompletedDownload()
     }
 
     /**

@@ -41,6 +41,7 @@ import obfuscated.welmetro.DownloadUtils
 import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.ExternalPlayerApp
 import obfuscated.welmetro.FeatureStateHolder
+import obfuscated.welmetro.FileUtils
 import obfuscated.welmetro.Media3PlayerEngine
 import obfuscated.welmetro.StreamSourceType
 import obfuscated.welmetro.hasLiveHandle
@@ -436,6 +437,27 @@ class TorrentRoutesTest {
         await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED && texts().contains(app.getString(R.string.torrent_resume)) }
         click(app.getString(R.string.torrent_resume))
         await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
+    }
+
+    /**
+     * Jobs 92 and 67: a torrent whose files are already complete where it saves, downloaded through
+     * the torrent screen, is stored as a completed download that the downloads screen plays from disk.
+     */
+    @Test
+    fun completeOnDiskDownloadPlaysFromDownloads() {
+        val folder = File(FileUtils.getWritableSbxDir(app), "Test Film/Test Film")
+        File(folder, "Test Film.mkv").apply { parentFile!!.mkdirs() }.writeBytes(film)
+        File(folder, "Extras/trailer.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(30_000) { 'B'.code.toByte() })
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
+        await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        click(app.getString(R.string.torrent_download))
+        val downloads = component.provider12.get() as DownloadsRepository
+        await("the completed download") { runBlocking { downloads.getAll() }.any { it.status == DownloadStatus.COMPLETED } }
+        restart("downloads")
+        await("the download's card") { texts().contains("Test Film") }
+        click("Test Film")
+        val state = (component.resumeStoreProvider.get() as ExoPlayerHolder).volumeState
+        await("the film playing from disk") { state.value.mediaUri.endsWith("Film.mkv") && state.value.positionMs > 0L }
     }
 
     /** Job 92 from home: the header's "open torrent" picks a .torrent, which opens on the torrent screen. */
