@@ -90,7 +90,7 @@ class HistoryStateLoader(
                 viewModel.selectedSource.value = source
                 catalog.setFilter(viewModel.currentFilter())
                 viewModel.setSearchQuery("")
-                viewModel.genreFilter.value = genre
+                viewModel.category = genre
                 catalog.setSort(viewModel.sortField(), viewModel.sortOrder())
 
                 // savedFilter limits the catalog to the chosen saved list, and it is set to null

@@ -522,14 +522,12 @@ public final class CatalogApiStub implements AutoCloseable {
 
     /**
      * The list filters beside category, Ukrainian audio and year: a genre (one of the title's
-     * genres, or its category or kind: the app's film / series / animation entries send theirs as
-     * the genre), a country, an age limit (titles rated for older viewers are left out) and a
+     * genres), a country, an age limit (titles rated for older viewers are left out) and a
      * section (anime: the Anime genre; animatedseries: an animation that is a series).
      */
     private static boolean listed(Title t, Map<String, String> query) {
         String genre = query.getOrDefault("genre", "");
-        if (!genre.isEmpty() && !genre.equals(t.category) && !genre.equals(t.kind)
-                && t.genres.stream().noneMatch(genre::equalsIgnoreCase)) {
+        if (!genre.isEmpty() && t.genres.stream().noneMatch(genre::equalsIgnoreCase)) {
             return false;
         }
         String country = query.getOrDefault("country", "");

@@ -177,8 +177,8 @@ class KinoCatalogueTest {
         val screen = KinoScreen("own_kino")
         assertTrue(screen.waitFor("Dune"))
         screen.click("Nav series")
-        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && screen.shows("Arcane") && !screen.shows("Dune") && !screen.shows("Heat") })
-        assertTrue(stub.requests().last { "/catalog?" in it }.contains("genre=series"))
+        assertTrue(screen.waitUntil { screen.shows("Chernobyl") && !screen.shows("Arcane") && !screen.shows("Dune") && !screen.shows("Heat") })
+        assertTrue(screen.shows("Kino header series") && stub.requests().last { "/catalog?" in it }.contains("category=series"))
 
         screen.click("Catalog label all")
         assertTrue(screen.waitFor("Dune"))

@@ -66,7 +66,7 @@ class SectionNavigationTest {
         assertEquals(sections, sections.filter { it in listed })
 
         val opened = mapOf("Nav home" to "Kino header cinema", "Nav search" to "Screen search placeholder",
-            "Nav movies" to "Kino header cinema", "Nav series" to "Kino header cinema",
+            "Nav movies" to "Kino header films", "Nav series" to "Kino header series",
             "Nav history" to "Screen history empty title", "Nav favorites" to "Screen favorites empty title",
             "Nav downloads" to "Screen downloads empty title", "Nav local files" to "Screen library title",
             "Nav settings" to "Settings startup section title")
@@ -103,12 +103,12 @@ class SectionNavigationTest {
     }
 
     /**
-     * Job 103: the stored start section opens on a launcher start: movies, anime and cartoons the
+     * Job 103: the stored start section opens on a launcher start: movies, series, anime and cartoons the
      * catalogue set up for that section (its heading), history the watch history, iptv the playlists.
      */
     @Test
     fun launcherOpensStoredSection() {
-        for ((section, shown) in listOf("movies" to "Kino header cinema", "anime" to "Kino header anime", "cartoons" to "Kino header cartoons",
+        for ((section, shown) in listOf("movies" to "Kino header films", "series" to "Kino header series", "anime" to "Kino header anime", "cartoons" to "Kino header cartoons",
                 "history" to "Screen history empty title", "iptv" to "No playlists yet")) {
             storeStartSection(section)
             val screen = AppScreen(AppScreen.launcher(), null)
