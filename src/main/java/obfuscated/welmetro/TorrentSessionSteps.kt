@@ -173,6 +173,7 @@ fun TorrentSessionController.stopSession() {
     if (isSessionRunning()) {
         session.stop()
     }
+    stateFlow.update { it.copy(state = IdleTorrentState) }
 }
 
 /** Publishes a handle's status now, past the once-a-second throttle. */

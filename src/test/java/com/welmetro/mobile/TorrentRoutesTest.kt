@@ -439,6 +439,16 @@ class TorrentRoutesTest {
         await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
     }
 
+    /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */
+    @Test
+    fun streamedDownloadStopShowsStopped() {
+        downloadThroughTorrentScreen()
+        restart("downloads")
+        await("the streaming card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_state_streaming)) }
+        click(app.getString(R.string.torrent_stop))
+        await("the stopped card") { texts().contains(app.getString(R.string.download_status_stopped)) && !texts().contains(app.getString(R.string.torrent_state_streaming)) }
+    }
+
     /**
      * Job 67: a download whose pieces all arrive shows the completed status on its downloads card,
      * also once another torrent is the engine's own (the card then reads the stored download).
