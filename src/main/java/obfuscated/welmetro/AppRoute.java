@@ -20,6 +20,7 @@
  * Every other constant takes a free position (0, 1, 3, 11, 16, 19, 20) in the order the sources
  * first list it: NavigationRoutes.NAV_ROUTES (Plugins, LocalFiles, Settings, WebVersion), then
  * NavigationRoutes.navigateTo (UaKino), then AppNavGraph (D, Pro).
+ * KinoOffline (21), the drawer's entry to the offline kino screen after Downloads, comes after them.
  *
  * Members, as callers read them: route (AppNavGraph, MainActivity, the rail's theme icon) and path
  * (NavigationRoutes) are the destination's route string; isPlayer (NavigationRoutes) and
@@ -55,7 +56,8 @@ public enum AppRoute {
     Player("player", R.string.nav_player, androidx.compose.material.icons.filled.PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.PlayCircleKt.getPlayCircle(Icons.Outlined.INSTANCE), true),
     Downloads("downloads", R.string.nav_downloads, androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.DownloadKt.getDownload(Icons.Outlined.INSTANCE)),
     D("d", R.string.nav_d, androidx.compose.material.icons.filled.DashboardKt.getDashboard(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.DashboardKt.getDashboard(Icons.Outlined.INSTANCE)),
-    Pro("pro", R.string.nav_pro, androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.WorkspacePremiumKt.getWorkspacePremium(Icons.Outlined.INSTANCE));
+    Pro("pro", R.string.nav_pro, androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.WorkspacePremiumKt.getWorkspacePremium(Icons.Outlined.INSTANCE)),
+    KinoOffline("kino_offline", R.string.kino_offline_title, androidx.compose.material.icons.filled.DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.DownloadDoneKt.getDownloadDone(Icons.Outlined.INSTANCE));
 
     /** The rail's name for route 7 (NavigationRoutes.NAV_ROUTES): the same constant as OwnKino. */
     public static final AppRoute Movies = OwnKino;

@@ -17,7 +17,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
 public abstract class NavigationRoutes {
-    public static final List NAV_ROUTES = ListHelpers.listOf(new AppRoute[]{AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series, AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.LocalFiles, AppRoute.Torrent, AppRoute.Settings, AppRoute.WebVersion});
+    public static final List NAV_ROUTES = ListHelpers.listOf(new AppRoute[]{AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series, AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.KinoOffline, AppRoute.LocalFiles, AppRoute.Torrent, AppRoute.Settings, AppRoute.WebVersion});
 
     public static final ArrayList visibleRoutes() {
         Iterable<AppRoute> iterable = NAV_ROUTES;

@@ -28,7 +28,7 @@ class NavigationRoutesTest {
     fun gatedSectionsFollowTheirPlugins() {
         ProviderRegistry.appContext = app
         val base = listOf(AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series,
-            AppRoute.History, AppRoute.Favorites, AppRoute.LocalFiles, AppRoute.Settings, AppRoute.WebVersion)
+            AppRoute.History, AppRoute.Favorites, AppRoute.KinoOffline, AppRoute.LocalFiles, AppRoute.Settings, AppRoute.WebVersion)
         assertEquals(base, NavigationRoutes.visibleRoutes())
 
         plugin(CatalogProvider.STREAMING_ENGINE, installed = true, enabled = false)
@@ -37,7 +37,7 @@ class NavigationRoutesTest {
         plugin(CatalogProvider.STREAMING_ENGINE, installed = true, enabled = true)
         plugin(CatalogProvider.RADIO, installed = true, enabled = true)
         assertEquals(listOf(AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series,
-            AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.LocalFiles,
+            AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.KinoOffline, AppRoute.LocalFiles,
             AppRoute.Torrent, AppRoute.Settings, AppRoute.WebVersion), NavigationRoutes.visibleRoutes())
     }
 

@@ -1,11 +1,16 @@
 package com.welmetro.mobile
 
 import android.content.Intent
+import android.net.Uri
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.WritableDownloadIndex
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.CatalogProvider
 import obfuscated.welmetro.MigrationRunner
+import obfuscated.welmetro.OfflineDownloadManager
 import obfuscated.welmetro.PreferenceKeys
 import obfuscated.welmetro.WelmeTroComponent
 import org.junit.Assert.assertEquals
@@ -84,6 +89,24 @@ class SectionNavigationTest {
         pick("Nav web version")
         val web = screen.nextStarted()
         assertEquals(Intent.ACTION_VIEW to "https://app-host.example/", web?.action to web?.dataString)
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /** Job 47: the drawer's Offline entry opens the offline screen, which lists the finished copies. */
+    @Test
+    fun drawerOpensOfflineCopies() {
+        val offline = ((app as WelmeTroApplication).generatedComponent() as WelmeTroComponent).offlineDownloadManagerProvider.get() as OfflineDownloadManager
+        for (title in listOf("Ronin", "Alien")) (offline.stateSignal.value.downloadIndex as WritableDownloadIndex).putDownload(Download(
+            DownloadRequest.Builder(title, Uri.parse("https://cdn.example/$title.mp4")).setData("""{"title":"$title"}""".toByteArray()).build(), Download.STATE_COMPLETED, 1L, 2L, 1000L, 0, 0))
+        val screen = AppScreen(AppScreen.launcher(), null)
+        screen.shows("Home title")
+        screen.click("(Nav open drawer)")
+        screen.reveal("Offline")
+        screen.click("Offline")
+        screen.shows("Ronin")
+        screen.shows("Alien")
+        assertEquals(2, screen.texts().count { it.startsWith("Sbk ui watch offline") })
         assertEquals(emptyList<Throwable>(), screen.uncaught)
         screen.close()
     }
