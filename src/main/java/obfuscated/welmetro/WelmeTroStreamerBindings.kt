@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** The engine's current snapshot flow, which the streamer collects and reads `.value` of. */
@@ -59,5 +60,10 @@ suspend fun SmartPreloader.attach(streamUrl: String, path: String, bufferedBytes
 /** Stops preloading when the stream closes or the torrent changes (resetStatus). */
 fun SmartPreloader.reset() = resetStatus()
 
-/** The buffer profile the network quality calls for, stored as the preferred one (setPreferredBuffer). */
-suspend fun SmartPreloader.applyProfile(profile: BufferProfile) = setPreferredBuffer(profile)
+/**
+ * The buffer profile the network quality calls for: while smart preload is enabled it goes to the
+ * live status, as refreshStatus does; the stored buffer stays the one the user picked.
+ */
+suspend fun SmartPreloader.applyProfile(profile: BufferProfile) {
+    if (preloadSettings.first().enabled) uiState.update { it.copy(profile = profile, minBufferSeconds = profile.bufferSeconds()) }
+}

@@ -2,9 +2,12 @@ package com.welmetro.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.FolderType
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Jobs 76-80, 30 and 84, and the settings entries of jobs 4, 20, 24 and 83: the settings route, opened
@@ -141,6 +145,11 @@ class SettingsListTest {
             screen.click("Settings buffer seconds: 30", 1)
             screen.activity.finish()
             screen.controller.pause().stop().destroy()
+            // the network gets internet (Mobile: 60), and a new process: its singletons built again,
+            // the streamer's network collector runs anew (smart preload off)
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            WelmeTroComponent(ApplicationContextModule(app)).mediaStreamerProvider.get()
             val again = SettingsScreen("settings", storageChosen = true)
             again.scrollTo(35)
             assertEquals(listOf("Settings buffer seconds: 120", "Settings buffer seconds: 30"), again.selected())
