@@ -27,8 +27,11 @@ suspend fun DownloadsRepository.find(key: String): DownloadItem? = findByIdOrHas
 
 /**
  * Case 7: the offline screen's delete of one download (RepositoryCall's fallback type): the
- * download service removes the download with that id and its cached data, not in the foreground.
+ * download service removes the download with that id and its cached data, not in the foreground;
+ * when it is the active download (the one watch offline played), reset clears it, so the player
+ * no longer sends its address to the emptied offline cache and the title plays from the network.
  */
 fun OfflineDownloadManager.delete(id: String) {
     DownloadService.sendRemoveDownload(context, KinoDownloadService::class.java, id, false)
+    if (instance?.id == id) reset()
 }

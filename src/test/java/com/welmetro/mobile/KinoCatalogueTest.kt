@@ -69,8 +69,9 @@ import obfuscated.welmetro.WelmeTroComponent
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
  *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
- *   torrent downloads button opens the downloads screen; a finished copy's watch offline plays it
- *   from the download cache with its host stopped.
+ *   torrent downloads button opens the downloads screen; a copy downloaded from the details plays
+ *   with watch offline from the download cache with its host stopped, and once deleted, the title
+ *   plays online from its host again.
  * The providers are switched on as the plugins screen leaves them ("plugin_stage" preferences).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -442,27 +443,73 @@ class KinoCatalogueTest {
         UncaughtExceptions.check()
     }
 
-    /** Job 47: watch offline plays the finished copy from the download cache, its host stopped. */
-    @Test
-    fun offlineCopyPlaysWithItsHostStopped() {
-        // A device on Wi-Fi: the offline downloads wait for an unmetered, validated network.
+    /** The intent with [action] the app asked Android to start KinoDownloadService with. */
+    private fun serviceIntent(screen: KinoScreen, action: String): android.content.Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: android.content.Intent? = null
+        assertTrue(screen.waitUntil { intent = generateSequence { app.nextStartedService }.firstOrNull { it.action == action }; intent != null })
+        return intent!!
+    }
+
+    /**
+     * Downloads Ronin from its host as a user does, on Wi-Fi (the offline downloads wait for an
+     * unmetered, validated network): from the offline screen the drawer's Movies, Ronin's details
+     * and their download button, whose request Android hands to KinoDownloadService; once the copy
+     * is finished, back on the offline screen.
+     */
+    private fun downloadRonin(host: MediaServer): KinoScreen {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        val component = (RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent
-        val manager = (component.offlineDownloadManagerProvider.get() as OfflineDownloadManager).stateSignal.value
+        plugins("vibix")
+        stub.addTitle(Title("ronin-1998", "Ronin", "film", 1998).overview("A case changes hands.")
+            .offer(Offer("ronin-vibix", "vibix", host.url + "/ronin.mp4").stream("progressive").downloadable()))
         val screen = KinoScreen("kino_offline")
-        // The copy stored as KinoDownloadService has its manager store one, then its host stops.
-        val url = MediaServer(mapOf("/heat.mp4" to AppDriver.wav("heat.wav", 30))).use { host ->
-            manager.addDownload(DownloadRequest.Builder("heat", Uri.parse(host.url + "/heat.mp4")).setData("""{"title":"Heat"}""".toByteArray()).build())
-            manager.resumeDownloads()
-            assertTrue(screen.waitUntil { manager.downloadIndex.getDownload("heat")?.state == Download.STATE_COMPLETED })
-            host.url + "/heat.mp4"
-        }
-        assertTrue(screen.texts().toString(), screen.waitFor("Sbk ui watch offline"))
+        screen.click("Nav movies")
+        assertTrue(screen.waitFor("Ronin"))
+        screen.click("Ronin")
+        assertTrue(screen.waitFor("A case changes hands."))
+        screen.click("Card action download")
+        runDownloadService(serviceIntent(screen, DownloadService.ACTION_ADD_DOWNLOAD))
+        screen.back()
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitFor("Media ui ready"))
+        return screen
+    }
+
+    private val player get() = ((RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent).resumeStoreProvider.get() as ExoPlayerHolder
+
+    /** Job 47: watch offline plays the copy the details' download kept, from the download cache with its host stopped. */
+    @Test
+    fun offlineCopyPlaysWithItsHostStopped() {
+        val host = MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 30)))
+        val screen = host.use { downloadRonin(it) }
         screen.click("Sbk ui watch offline")
-        val player = component.resumeStoreProvider.get() as ExoPlayerHolder
-        assertTrue(player.volumeState.value.toString(), screen.waitUntil { player.volumeState.value.let { it.mediaUri == url && it.positionMs > 2_000L } })
+        assertTrue(player.volumeState.value.toString(), screen.waitUntil { player.volumeState.value.let { it.mediaUri == host.url + "/ronin.mp4" && it.positionMs > 2_000L } })
         UncaughtExceptions.check()
+    }
+
+    /** Jobs 47 and 43: once its offline copy is deleted, a title watched offline plays online from its host again. */
+    @Test
+    fun deletedCopyPlaysOnlineFromItsHost() {
+        MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 30))).use { host ->
+            val screen = downloadRonin(host)
+            screen.click("Sbk ui watch offline")
+            assertTrue(screen.waitUntil { player.volumeState.value.let { it.isOffline && it.positionMs > 0L } })
+            screen.back()
+            screen.click("Sbk ui delete")
+            screen.click("OK")
+            runDownloadService(serviceIntent(screen, DownloadService.ACTION_REMOVE_DOWNLOAD))
+            assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("Ronin") })
+            screen.click("Nav movies")
+            assertTrue(screen.waitFor("Ronin"))
+            screen.click("Ronin")
+            assertTrue(screen.waitFor("A case changes hands."))
+            screen.click("Sbk ui watch online")
+            assertTrue(screen.waitFor("Vibix"))
+            screen.click("Vibix")
+            assertTrue(player.volumeState.value.toString(), screen.waitUntil { player.volumeState.value.let { !it.isOffline && it.mediaUri == host.url + "/ronin.mp4" && it.positionMs > 2_000L } })
+            UncaughtExceptions.check()
+        }
     }
 }
