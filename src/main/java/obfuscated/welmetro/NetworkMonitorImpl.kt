@@ -5,7 +5,8 @@
  * the switch, as MediaFlowLambda kind 0 shows); while it is on, isOnline follows the default network
  * through ConnectivityManager, as ConnectivityCallback kind 0 reports it: the current state first,
  * then a new value on each availability, capability or loss event; online means the active network
- * has the internet capability. Without a ConnectivityManager it reports offline once.
+ * has the internet capability. Without a ConnectivityManager it reports offline once. quality gives
+ * the network stats the active network's quality at each of those events.
  */
 package obfuscated.welmetro
 
@@ -62,13 +63,24 @@ class NetworkMonitorImpl(context: Context, val settings: Marker15) : NetworkMoni
         awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 
+    /** The online state at each connectivity callback (true while monitoring is off), not yet made distinct. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val isOnline: Flow<Boolean> = (settings as MigrationRunner).values()
+    private val callbacks: Flow<Boolean> = (settings as MigrationRunner).values()
         .map { it.networkMonitoringEnabled }
         .distinctUntilChanged()
         .flatMapLatest { monitoring -> if (monitoring) connectivity else flowOf(true) }
+
+    override val isOnline: Flow<Boolean> = callbacks
         .distinctUntilChanged()
         .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
+
+    /**
+     * The active network's quality (NetworkStats.qualityOf) taken at each connectivity callback, so
+     * a change of transport while online (Mobile to Wifi) reaches the network stats, which the
+     * distinct online state alone does not.
+     */
+    val quality: Flow<NetworkQuality> = callbacks
+        .map { online -> NetworkStats.qualityOf(connectivityManager, online) }
 
     private fun isOnline(manager: ConnectivityManager): Boolean {
         val network = manager.activeNetwork ?: return false

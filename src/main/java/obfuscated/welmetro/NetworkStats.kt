@@ -56,12 +56,11 @@ class NetworkStats(
     }
 }
 
-/** One stats value for each change of the connection, taken when the online state reports. */
+/** One stats value for each change of the connection's quality, taken at each connectivity callback and made distinct. */
 val NetworkMonitor2.networkStats: Flow<NetworkStats>
     get() {
         val impl = this as? NetworkMonitorImpl
-        return isOnline
-            .map { online -> NetworkStats.qualityOf(impl?.connectivityManager, online) }
+        return (impl?.quality ?: isOnline.map { online -> NetworkStats.qualityOf(null, online) })
             .distinctUntilChanged()
             .map { quality -> NetworkStats(quality, impl?.appContext) }
     }

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.edit
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.BufferProfile
 import obfuscated.welmetro.FolderType
 import obfuscated.welmetro.MigrationRunner
 import obfuscated.welmetro.SmartPreloader
@@ -155,6 +156,40 @@ class SettingsListTest {
             assertEquals(listOf("Settings buffer seconds: 120", "Settings buffer seconds: 30"), again.selected())
         } finally {
             runBlocking { preloader.store.edit { it.remove(SmartPreloader.bufferSecondsKey); it.remove(StartupBufferPrefs.secondsKey) } }
+        }
+    }
+
+    /**
+     * Job 76: with smart preload on, the online network going from mobile data to Wi-Fi moves the
+     * preloader's live buffer to Fast, and back to mobile to Medium; the stored buffer stays 120.
+     */
+    @Test
+    fun smartPreloadFollowsWifiAndMobileWhileOnline() {
+        val preloader = component.recordingRepositoryProvider.get() as SmartPreloader
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        fun transport(type: Int) {
+            val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addTransportType(type) }
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            shadowOf(cm).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+        }
+        transport(NetworkCapabilities.TRANSPORT_CELLULAR)
+        try {
+            val screen = open()
+            screen.scrollTo(22)
+            screen.toggle("Settings smart preload title")
+            screen.scrollTo(35)
+            screen.click("Settings buffer seconds: 120")
+            fun live(profile: BufferProfile): BufferProfile {
+                repeat(50) { if (preloader.status.value.profile == profile) return profile; screen.idle(1) }
+                return preloader.status.value.profile
+            }
+            transport(NetworkCapabilities.TRANSPORT_WIFI)
+            assertEquals(BufferProfile.Fast, live(BufferProfile.Fast))
+            transport(NetworkCapabilities.TRANSPORT_CELLULAR)
+            assertEquals(BufferProfile.Medium, live(BufferProfile.Medium))
+            assertEquals("Settings buffer seconds: 120", screen.selected().first())
+        } finally {
+            runBlocking { preloader.store.edit { it.remove(SmartPreloader.enabledKey); it.remove(SmartPreloader.bufferSecondsKey) } }
         }
     }
 
