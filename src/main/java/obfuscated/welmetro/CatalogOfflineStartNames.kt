@@ -6,7 +6,7 @@
  * model's catalogue controller, whose resolve(item, episode, source, auth) is
  * fetchStreamsFromSource, the resolve the plugin launch callback uses. The answers are
  * PlaybackSource values (format and url from PlaybackSourceNames.kt). The offline
- * store is the view model's OfflineDownloadManager, whose enqueue(url, title, mime, startFlag,
+ * store is the view model's OfflineDownloadManager, whose enqueue(url, title, mime, uaOnly,
  * force, headers) takes exactly the body's arguments; showStatus puts the code on the screen's
  * message (CATALOG_UI_OFFLINE is one of its codes).
  */
@@ -43,21 +43,21 @@ suspend fun OfflineDownloadManager.enqueue(
     url: String,
     title: String,
     mimeType: String,
-    startFlag: Boolean,
+    uaOnly: Boolean,
     force: Boolean,
     headers: Map<*, *>?,
 ) {
     val textHeaders = LinkedHashMap<String, String>()
     headers?.forEach { (key, value) -> if (key != null && value != null) textHeaders[key.toString()] = value.toString() }
-    enqueue(url, title, mimeType, startFlag, force, textHeaders)
+    enqueue(url, title, mimeType, uaOnly, force, textHeaders)
 }
 
 /**
- * reading: the offline download is queued at the user's request (the offer's download click), so
- * it starts at once: enqueue's start flag is on (it only acts when the index has no download with
- * that id yet).
+ * reading: the copy's UA-only mark (its uaOnly, " · UA" on the offline screen) is the view model's
+ * UA-only state: on in the UA catalogue and with the UA-only filter (enqueue keeps it only when the
+ * index has no download with that id yet).
  */
-val CatalogViewModel.autoStart: Boolean get() = true
+val CatalogViewModel.autoStart: Boolean get() = ukOnly
 
 /** Shows the status code as the catalogue screen's message. */
 fun CatalogViewModel.showStatus(code: String) = showError(code)

@@ -431,7 +431,7 @@ public final class CatalogApiStub implements AutoCloseable {
                 return AccountStandIn.error(404, "not_found");
             }
             if (parts.length == 2) {
-                return "titles".equals(parts[0]) ? ok(item(title)) : ok(details(title));
+                return "titles".equals(parts[0]) && !ua ? ok(item(title)) : ok(details(title));
             }
             switch (parts[2]) {
                 case "credits":

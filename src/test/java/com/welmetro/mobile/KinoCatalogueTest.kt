@@ -64,8 +64,8 @@ import obfuscated.welmetro.WelmeTroComponent
  *   opened afterwards takes the account's reaction;
  * - jobs 45, 46 and 29: the torrent dialog's download button opens the downloads screen; the
  *   details' download button queues the offline copy of the downloadable offer with
- *   KinoDownloadService, which stores it in the offline download index; an offer whose address
- *   gives no stream shows its status there instead;
+ *   KinoDownloadService, which stores it in the offline download index (a copy from Movies is not
+ *   marked UA); an offer whose address gives no stream shows its status there instead;
  * - jobs 47 and 29: the kino offline screen lists the copy kept in the offline download index of
  *   the app's offline download manager (stored there as KinoDownloadService stores a finished
  *   copy), and its delete asks KinoDownloadService to remove it; the row goes once it has; its
@@ -478,6 +478,13 @@ class KinoCatalogueTest {
     }
 
     private val player get() = ((RuntimeEnvironment.getApplication() as WelmeTroApplication).generatedComponent() as WelmeTroComponent).resumeStoreProvider.get() as ExoPlayerHolder
+
+    /** Job 46: a copy downloaded from Movies (UA-only filter off) is not marked UA on the offline screen. */
+    @Test
+    fun moviesCopyIsNotMarkedUa() {
+        val screen = MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 5))).use { downloadRonin(it) }
+        assertFalse(screen.texts().toString(), screen.shows("Media ui ready · UA"))
+    }
 
     /** Job 47: watch offline plays the copy the details' download kept, from the download cache with its host stopped. */
     @Test
