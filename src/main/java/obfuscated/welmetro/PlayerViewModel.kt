@@ -272,15 +272,24 @@ class PlayerViewModel(
     @JvmField val readyState = FlowSlot(MutableStateFlow(false))
 
     /**
+     * The torrent an open found already there (AddEnqueueResult.Duplicate) with the source it was
+     * opened from: the screen asks about it (TorrentAlreadyExistsDialog) until it is answered.
+     */
+    val duplicate = MutableStateFlow<Pair<String, AddEnqueueResult.Duplicate>?>(null)
+
+    /**
      * Opens the torrent the screen was asked to open (PendingTorrentStore's magnet or .torrent URI,
      * or the screen's own picker and magnet dialog) in the session, whose snapshot the screen then
-     * shows; a refusal (the session's code) or a failure (its message) reaches the screen as an
-     * error event.
+     * shows; a torrent already there is held in [duplicate], and a refusal (the session's code) or
+     * a failure (its message) reaches the screen as an error event.
      */
     fun open(torrent: PendingTorrent) {
         viewModelScope.launch(Dispatchers.IO) {
             val failure = try {
-                (settings.open(torrent.value) as? AddEnqueueResult.Failed)?.message
+                when (val result = settings.open(torrent.value)) {
+                    is AddEnqueueResult.Duplicate -> { duplicate.value = torrent.value to result; null }
+                    else -> (result as? AddEnqueueResult.Failed)?.message
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -288,6 +297,16 @@ class PlayerViewModel(
             }
             if (failure != null) retryCounter.emit(TorrentErrorEvent(failure))
         }
+    }
+
+    /**
+     * Answers [duplicate] with its torrent opened in the session (reopened as a stored download is)
+     * or, with [restart], opened again from its source.
+     */
+    fun openDuplicate(restart: Boolean) {
+        val (source, found) = duplicate.value ?: return
+        duplicate.value = null
+        viewModelScope.launch(Dispatchers.IO) { settings.reopen(found, source, restart) }
     }
 
     /** Selects one file of the torrent for download, or clears it (every file when [file] is null). */

@@ -1,8 +1,8 @@
 /*
  * What the torrent player's view model (PlayerViewModel) asks of its repositories and that they
  * do not hold as members: the watch-history record of each snapshot, the download of the pending
- * entry, and the station repository's refresh, torrent open, file selection and file streaming,
- * each on the session's controller (StationRepository's owner is the SessionAdapter).
+ * entry, and the station repository's refresh, torrent open and reopen, file selection and file
+ * streaming, each on the session's controller (StationRepository's owner is the SessionAdapter).
  */
 package obfuscated.welmetro
 
@@ -76,6 +76,21 @@ suspend fun StationRepository.refresh() {
  */
 suspend fun StationRepository.open(source: String): AddEnqueueResult =
     (owner as SessionAdapter).controller.resolveAndStart(source, "torrent_screen", null, null, false, false)
+
+/**
+ * Opens a torrent the session already has (an open's duplicate) as the startup restore reopens a
+ * stored download (openExistingTorrent: from its stored source and folder, a paused one paused)
+ * and, with [restart], opens it again from [source] (restartSession restarts the torrent in focus).
+ */
+suspend fun StationRepository.reopen(found: AddEnqueueResult.Duplicate, source: String, restart: Boolean) {
+    val item = found.storedItem
+    owner.openExistingTorrent(
+        infoHash = found.infoHash, magnetUri = item?.uri ?: source, displayName = found.title,
+        savePath = item?.savePath?.ifBlank { null }, startImmediately = found.downloadStatus != DownloadStatus.PAUSED,
+        userInitiated = true,
+    )
+    if (restart) (owner as SessionAdapter).controller.restartSession(source, false)
+}
 
 /** Marks one file (by index; every file when null) of the session's torrent selected for download or not. */
 fun StationRepository.selectFiles(index: Int?, selected: Boolean) {

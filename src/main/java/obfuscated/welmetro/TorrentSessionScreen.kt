@@ -15,7 +15,11 @@
  *   rows: a check box selects a file, a click streams it, the play button watches it).
  * The sheet's info opens the info dialog (infoTarget, closed by PlayerCommand kind 12) and its
  * deletes the delete dialog (playMode, closed by PlayerCommand kind 11; confirming runs
- * HavePieceFunction kind 23, the view model's delete). Error events show in the snackbar.
+ * HavePieceFunction kind 23, the view model's delete). Error events show in the snackbar. A torrent
+ * the session already has (the view model's duplicate) is asked about in TorrentAlreadyExistsDialog:
+ * open it (the stored torrent reopened), its card in the downloads, open it again from its source,
+ * or cancel; the downloads and cancel leave the screen, which would otherwise show the torrent in
+ * focus.
  *
  * The magnet input is the magnet dialog (MagnetDialogComposables' title, hint, add and back
  * labels): add appends the app's trackers (MagnetTrackers.appendTrackers), posts the magnet and
@@ -89,6 +93,7 @@ fun TorrentSessionScreen(store: PendingTorrentStore, navigator: NavHostControlle
     val info by viewModel.infoTarget.collectAsState()
     val deleteMode by viewModel.playMode.collectAsState()
     val favorite by viewModel.isLoading.collectAsState()
+    val duplicate by viewModel.duplicate.collectAsState()
     val folders = settings.settings.collectAsState()
     val snackbar = remember { SnackbarHostState() }
 
@@ -144,6 +149,22 @@ fun TorrentSessionScreen(store: PendingTorrentStore, navigator: NavHostControlle
             1, viewModel, PlayerViewModel::class.java, "confirmDelete", "confirmDelete(Lobfuscated/welmetro/DeleteOptions;)V", 0, 23,
         )
         DeleteTorrentDialogs.DeleteTorrentDialog(deleteMode, onConfirm, PlayerCommand(viewModel, 11), currentComposer, 0, 0)
+    }
+    duplicate?.let { (_, found) ->
+        TorrentAlreadyExistsDialogKt.TorrentAlreadyExistsDialog(
+            found.title, found.downloadStatus, found.storedItem?.let { (it.progress * 100).toInt() },
+            { viewModel.openDuplicate(false) },
+            {
+                viewModel.duplicate.value = null
+                navigator.navigate(AppRoute.Downloads.route) { popUpTo(AppRoute.Torrent.route) { inclusive = true } }
+            },
+            { viewModel.openDuplicate(true) },
+            {
+                viewModel.duplicate.value = null
+                navigator.popBackStack()
+            },
+            currentComposer, 0,
+        )
     }
     if (magnetOpen) {
         val close = PlayerCommand(viewModel, 10)

@@ -455,17 +455,44 @@ class TorrentRoutesTest {
      */
     @Test
     fun finishedDownloadShowsCompleted() {
+        finishedDownload()
+        controller.pause().stop().destroy()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
+        await("the magnet's torrent") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
+        restart("downloads")
+        await("the completed card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_state_completed)) }
+    }
+
+    /** The test torrent downloaded through the torrent screen, all its pieces arrived: a completed download. */
+    private fun finishedDownload(): TorrentSessionController {
         val engine = downloadThroughTorrentScreen()
         val handle = engine.findHandle(engine.stateFlow.value.infoHash!!)!!
         val data = film + ByteArray(30_000) { 'B'.code.toByte() }
         for (at in data.indices step 16_384) handle.addPiece(at / 16_384, data.copyOfRange(at, minOf(at + 16_384, data.size)))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the download finished") { runBlocking { downloads.getAll() }.single().status == DownloadStatus.COMPLETED }
-        controller.pause().stop().destroy()
-        start(Intent(Intent.ACTION_VIEW, Uri.parse(magnet)))
-        await("the magnet's torrent") { texts().contains(app.getString(R.string.torrent_metadata_loading_title)) }
-        restart("downloads")
-        await("the completed card") { texts().contains("Test Film") && texts().contains(app.getString(R.string.torrent_state_completed)) }
+        return engine
+    }
+
+    /**
+     * Jobs 106 and 92: the magnet of a completed download, opened while another torrent is the
+     * session's own, asks about the stored torrent with its status; cancel leaves the torrent
+     * screen (no other torrent shown), and open shows the stored torrent's files.
+     */
+    @Test
+    fun storedTorrentMagnetAsksAndOpens() {
+        val hash = finishedDownload().stateFlow.value.infoHash!!
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("magnet:?xt=urn:btih:${"1".repeat(40)}&dn=Alpha")))
+        await("the other torrent's metadata wait") { texts().contains("Alpha") }
+        val stored = Intent(Intent.ACTION_VIEW, Uri.parse("magnet:?xt=urn:btih:$hash&dn=Test+Film"))
+        controller.newIntent(stored)
+        await("the question") { texts().containsAll(listOf("Test Film", app.getString(R.string.torrent_duplicate_status_completed))) }
+        click(app.getString(R.string.action_cancel))
+        await("home") { texts().contains(app.getString(R.string.home_open_torrent)) && !texts().contains("Alpha") }
+        controller.newIntent(stored)
+        await("the question again") { texts().contains(app.getString(R.string.torrent_duplicate_title)) }
+        click(app.getString(R.string.torrent_duplicate_confirm))
+        await("the stored torrent's files") { texts().any { it.contains("trailer.mp4") } && !texts().contains("Alpha") }
     }
 
     /**
