@@ -6,8 +6,9 @@
  * - onBack is the route's back slot (LiveTvRouteLambda 21 pops the back stack);
  * - onPlayOwn / onPlayUa are the graph's two (url, title) play callbacks, handed to each row as
  *   MediaDownloadItem's two click callbacks (PlaybackActionCallback picks one by the row's uaFlag);
- * - onPlayClicked (the graph's NavActionLambda 0: the downloads screen) sits on the top row's
- *   button, labelled "torrent downloads" (WelmeTroButtonLabels, the screen's labels);
+ * - onPlayClicked (the graph's NavActionLambda 0: the downloads screen) sits on the button under
+ *   the top row (its title has the row's width), labelled "torrent downloads" (WelmeTroButtonLabels,
+ *   the screen's labels);
  * - the rows are the view model's isRefreshing list, loaded on entry by HistoryStateLoader kind 6;
  *   a row's delete puts its download in the removal state (DeleteActionCallback), the screen asks,
  *   then removes it (RepositoryCall's delete, HistoryStateLoader kind 7) and lists again, and
@@ -37,6 +38,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -90,30 +92,36 @@ fun KinoOfflineScreen(
         onDispose { manager.removeListener(listener) }
     }
     val rows = viewModel.isRefreshing.value.filterIsInstance<DownloadItemState>()
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            Text(
-                stringResource(R.string.kino_offline_title),
-                Modifier.weight(1f),
-                style = MaterialTheme.typography.titleLarge,
-            )
-            TextButton(onPlayClicked) { WelmeTroButtonLabels.torrentDownloadsLabel.d(this, currentComposer, 0) }
-        }
-        if (rows.isEmpty()) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.kino_offline_empty))
+    // The theme's background under the screen, its texts in the theme's onSurface as the other
+    // screens' texts (the scheme's onBackground is its onPrimary).
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, contentColor = MaterialTheme.colorScheme.onSurface) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                Text(
+                    stringResource(R.string.kino_offline_title),
+                    Modifier.weight(1f),
+                    style = MaterialTheme.typography.titleLarge,
+                )
             }
-        } else {
-            LazyColumn(
-                Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(rows, key = { it.id }) { item ->
-                    Card(Modifier.fillMaxWidth()) {
-                        MediaDownloadItem(item, viewModel, onPlayOwn, onPlayUa, isTelevision, removal)
-                            .invoke(this, currentComposer, 0)
+            TextButton(onPlayClicked, Modifier.align(Alignment.End).padding(horizontal = 8.dp)) {
+                WelmeTroButtonLabels.torrentDownloadsLabel.d(this, currentComposer, 0)
+            }
+            if (rows.isEmpty()) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text(stringResource(R.string.kino_offline_empty))
+                }
+            } else {
+                LazyColumn(
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    items(rows, key = { it.id }) { item ->
+                        Card(Modifier.fillMaxWidth()) {
+                            MediaDownloadItem(item, viewModel, onPlayOwn, onPlayUa, isTelevision, removal)
+                                .invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Composes one download row as a padded column: the title, a status line chosen from the item's
- * status code, a size-and-progress line, then a horizontally scrolling row with the action button
+ * status code, a size-and-progress line, then a flow row (wrapping) with the action button
  * for that status and a delete button. Button callbacks are kept in composer slots and rebuilt
  * only when the view model or the item changes, or, in the ready case, when either click handler
  * changes. The column and row layout nodes are each opened with startReusableNode and closed in
@@ -24,10 +24,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.ComposeUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Row for a single offline download: title, status line, size and progress,
- * followed by a horizontally scrollable row of actions for the current status.
+ * followed by a wrapping row of actions for the current status.
  */
 public final class MediaDownloadItem implements Function3 {
     /**
@@ -162,14 +163,13 @@ public final class MediaDownloadItem implements Function3 {
         TextComposables.Text__4IGK_g(
                 Strings.concat(sizeText, progress >= 0.0F ? Strings.join(" \u00b7 ", (int) progress, "%") : ""), null,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        // The action row scrolls horizontally with its own remembered scroll state starting at 0.
-        Modifier rowScroll = ScrollComposables.horizontalScroll(modifier,
-                ScrollComposables.rememberScrollState(0, composer, 0, 1));
-        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.rowArrangement,
-                AlignmentHolder.rowAlignment, composer, 0);
+        // The action row wraps (FlowRow's measure policy): a button that does not fit the row's
+        // width, the delete button on a narrow phone, goes onto the next line.
+        MeasurePolicy rowPolicy = FlowLayoutKt.rowMeasurementHelper(RowArrangement.rowArrangement,
+                RowArrangement.columnArrangement, Integer.MAX_VALUE, composer, 0);
         int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = BoxingUtils.materialize(composer, rowScroll);
+        Modifier rowModifier = BoxingUtils.materialize(composer, modifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);

@@ -201,7 +201,7 @@ final class AppScreen {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static List<SemanticsNode> nodes() {
+    static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             nodes(root, out);
@@ -233,7 +233,7 @@ final class AppScreen {
     }
 
     /** A node's texts, its field's text in brackets and its descriptions in parentheses. */
-    private static String label(SemanticsNode node) {
+    static String label(SemanticsNode node) {
         StringBuilder b = new StringBuilder();
         SemanticsConfiguration c = node.getConfig();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {

@@ -1,7 +1,12 @@
 package com.welmetro.mobile
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.WritableDownloadIndex
@@ -13,6 +18,7 @@ import obfuscated.welmetro.MigrationRunner
 import obfuscated.welmetro.OfflineDownloadManager
 import obfuscated.welmetro.PreferenceKeys
 import obfuscated.welmetro.WelmeTroComponent
+import obfuscated.welmetro.WelmeTroThemeKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -96,6 +102,14 @@ class SectionNavigationTest {
     /** Job 47: the drawer's Offline entry opens the offline screen, which lists the finished copies. */
     @Test
     fun drawerOpensOfflineCopies() {
+        val screen = openOfflineCopies()
+        assertEquals(2, screen.texts().count { it.startsWith("Sbk ui watch offline") })
+        assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /** Two finished copies in the download index, then drawer -> Offline. */
+    private fun openOfflineCopies(): AppScreen {
         val offline = ((app as WelmeTroApplication).generatedComponent() as WelmeTroComponent).offlineDownloadManagerProvider.get() as OfflineDownloadManager
         for (title in listOf("Ronin", "Alien")) (offline.stateSignal.value.downloadIndex as WritableDownloadIndex).putDownload(Download(
             DownloadRequest.Builder(title, Uri.parse("https://cdn.example/$title.mp4")).setData("""{"title":"$title"}""".toByteArray()).build(), Download.STATE_COMPLETED, 1L, 2L, 1000L, 0, 0))
@@ -106,7 +120,27 @@ class SectionNavigationTest {
         screen.click("Offline")
         screen.shows("Ronin")
         screen.shows("Alien")
-        assertEquals(2, screen.texts().count { it.startsWith("Sbk ui watch offline") })
+        return screen
+    }
+
+    /**
+     * Job 47 on a 320 dp phone under the dark theme: the offline screen lies on the theme's background,
+     * its title on one line, and the header's and each row's buttons inside the screen.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    fun offlineCopiesFitPhone() {
+        val screen = openOfflineCopies()
+        val decor = screen.activity.window.decorView
+        val image = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        assertEquals(WelmeTroThemeKt.darkColors.served.background.toArgb(), image.getPixel(decor.width / 2, decor.height - 10))
+        for (title in AppScreen.nodes().filter { AppScreen.label(it) == "Offline" }) {
+            val layout = ArrayList<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+            assertEquals(1, layout[0].lineCount)
+        }
+        val buttons = AppScreen.nodes().filter { AppScreen.label(it).startsWith("Sbk ui ") }
+        assertEquals(5, buttons.size)
+        for (button in buttons) assertTrue(AppScreen.label(button), button.positionInRoot.x + button.size.width <= decor.width)
         assertEquals(emptyList<Throwable>(), screen.uncaught)
         screen.close()
     }
