@@ -422,12 +422,15 @@ private suspend fun TorrentSessionController.writeStatusRow(
  * seeds, ETA; the snapshot's own name, source and save path as its fallbacks) with its stream task
  * on the live handle (TorrentStreamTask mode 0: each file's bytes on disk and the streamed file's
  * readable head, tail and seek bytes from the player's last offset, playbackOffset), and the stored
- * row of the hash is brought up to date (COMPLETED once libtorrent reports it finished).
+ * row of the hash is brought up to date (COMPLETED once libtorrent reports it finished). The status
+ * taken is the handle's as it is published (the polled one without a handle): the publish runs after
+ * its poll, maybe after a resume, and the merge keeps the paused state an older status would give.
  */
-suspend fun TorrentSessionController.publishStatus(hash: String, status: com.frostwire.jlibtorrent.TorrentStatus) {
+suspend fun TorrentSessionController.publishStatus(hash: String, polled: com.frostwire.jlibtorrent.TorrentStatus) {
+    val handle = findHandle(hash)
+    val status = handle?.let { runCatching { it.status() }.getOrNull() } ?: polled
     val finished = runCatching { status.isFinished }.getOrDefault(false)
     if (TorrentSessionController.matchesInfoHash(hash, focusedHash())) {
-        val handle = findHandle(hash)
         stateFlow.update {
             val config = TorrentConfig(it.name, it.sourceUri, it.savePath, ImportMetadata(), false, playbackOffset)
             SwitchableLambda(status, config, true, handle, streamTaskOwner).invoke(it) as TorrentSnapshot

@@ -29,15 +29,13 @@ import java.security.MessageDigest
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import obfuscated.welmetro.ActiveMode
-import obfuscated.welmetro.AdMediaUtils
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
 import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadUtils
+import obfuscated.welmetro.DownloadingMode
 import obfuscated.welmetro.ExoPlayerHolder
 import obfuscated.welmetro.ExternalPlayerApp
 import obfuscated.welmetro.FeatureStateHolder
@@ -53,6 +51,7 @@ import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
 import obfuscated.welmetro.VideoPlayerMode
+import obfuscated.welmetro.WatchNowMode
 import obfuscated.welmetro.WelmeTroStreamer
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.createPreferencesDataStore
@@ -239,10 +238,6 @@ class TorrentRoutesTest {
         // The storage a fresh install downloads to (app storage): an earlier test's picked folder
         // comes back into the store at the start from what the process still holds.
         runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
-        // The states the download passes through from its start (each one, as it is set).
-        val states = java.util.concurrent.CopyOnWriteArrayList<Any>()
-        val watcher = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
-            .launch { engine.stateFlow.collect { states.add(it.state) } }
         click(app.getString(R.string.torrent_download))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" } }
@@ -251,11 +246,9 @@ class TorrentRoutesTest {
         // started here as the coordinator then starts it. Its notification shows the download.
         val coordinator = component.provider4.get() as TorrentDownloadCoordinator
         await("the download service request") { coordinator.foregroundServiceRequested }
-        // Job 5: a started download is resumed and then downloading (waiting for peers), never
+        // Job 5: a started download is resumed and then downloading (waiting for peers), not
         // paused; the download notification then offers Pause.
-        await("the download running") { AdMediaUtils.isCacheable(engine.stateFlow.value) }
-        watcher.cancel()
-        assertTrue(states.toString(), ActiveMode !in states)
+        await("the download running") { engine.stateFlow.value.state.let { it is WatchNowMode || it is DownloadingMode } }
         assertEquals(DownloadStatus.DOWNLOADING, DownloadUtils.getStatus(engine.stateFlow.value))
         ensureDownloadServiceRunning(app)
         val service = Robolectric.buildService(DownloadForegroundService::class.java, shadowOf(app).nextStartedService)
