@@ -6,7 +6,8 @@
  * kinds are composable slot bodies (composer, changed) that hand on to their screen's entry point:
  * 1 the archive programmes dialog text, 6 the main activity's catalog runtime layer, 9 the player
  * panel menu's surface content, 12 the cache size dialog body, 13 the torrent-exists dialog's
- * button column, 15 the TV catalog filters button.
+ * button column, 15 the TV catalog filters button, 16 the torrent-exists dialog's confirm button
+ * above its button column (the first two values).
  */
 package obfuscated.welmetro;
 
@@ -17,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import com.welmetro.mobile.MainActivity;
 import com.welmetro.mobile.WelmeTroApplication;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,9 @@ public final class EntryFactory implements Function2<Object, Object, Object> {
                 return TorrentAlreadyExistsDialogKt.buttonColumn((Function0) this.first, (Function0) this.second, (Function0) this.third, composer, changed);
             case 15:
                 return TvFilterComponentsKt.renderFilterButton((String) this.first, (String) this.third, (Function0) this.second, composer, changed);
+            case 16:
+                TorrentSessionScreenKt.TorrentExistsDialogButtons((Function2) this.first, (Function2) this.second, composer, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EntryFactory kind " + this.kind);
         }

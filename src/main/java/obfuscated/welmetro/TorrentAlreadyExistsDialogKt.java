@@ -167,10 +167,13 @@ public abstract class TorrentAlreadyExistsDialogKt {
             // it needs.
             Function2 confirmButton = ComposableLambdaFactory.rememberComposableLambda(1972117438, true, new ActionLambda(2, onConfirm), composerImpl, 54);
             Function2 dismissButton = ComposableLambdaFactory.rememberComposableLambda(-799087236, true, new EntryFactory(13, onFirstOption, onSecondOption, onDismiss), composerImpl, 54);
+            // The confirm button and the button column share the confirm slot, the column under the
+            // button, so the dialog's button row holds a single line.
+            Function2 buttons = ComposableLambdaFactory.rememberComposableLambda(-1341605419, true, new EntryFactory(16, confirmButton, dismissButton, null), composerImpl, 54);
             Function2 text = ComposableLambdaFactory.rememberComposableLambda(1486556697, true, new StringPairLambda(name, statusText, 1), composerImpl, 54);
             // Shifting dirty right by 18 and masking with 14 moves onDismiss's changed and
             // unchanged bits into the first parameter's slot, because onDismiss is passed first.
-            AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.titleText, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 18) & 14) | 1772592, 0, 16276);
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss, buttons, null, null, null, ComposableSingletons.titleText, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 18) & 14) | 1772592, 0, 16276);
         }
         // A non-null result means this group can be restarted on its own.
         ScopeUpdateScope childNode = composerImpl.endRestartGroup();

@@ -217,6 +217,18 @@ private fun TorrentFiles(
     }
 }
 
+/**
+ * TorrentAlreadyExistsDialog's buttons (EntryFactory kind 16), all in its confirm slot: the confirm
+ * button above the dismiss column, so the dialog's button row holds one line.
+ */
+@Composable
+fun TorrentExistsDialogButtons(confirmButton: @Composable () -> Unit, dismissButton: @Composable () -> Unit) {
+    Column {
+        confirmButton()
+        dismissButton()
+    }
+}
+
 /** The torrent/magnet-input route: the magnet dialog, whose link opens the torrent route in its place. */
 @Composable
 fun MagnetInputRoute(store: PendingTorrentStore, navigator: NavHostController) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import com.welmetro.app.download.DownloadForegroundService
 import com.welmetro.kino.phone.R
 import com.welmetro.torrserver.EmbeddedTorrServerService
@@ -67,6 +68,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -473,6 +475,8 @@ class TorrentRoutesTest {
      * screen (no other torrent shown), and open shows the stored torrent's files.
      */
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun storedTorrentMagnetAsksAndOpens() {
         val hash = finishedDownload().stateFlow.value.infoHash!!
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("magnet:?xt=urn:btih:${"1".repeat(40)}&dn=Alpha")))
@@ -480,6 +484,13 @@ class TorrentRoutesTest {
         val stored = Intent(Intent.ACTION_VIEW, Uri.parse("magnet:?xt=urn:btih:$hash&dn=Test+Film"))
         controller.newIntent(stored)
         await("the question") { texts().containsAll(listOf("Test Film", app.getString(R.string.torrent_duplicate_status_completed))) }
+        // On a 320 dp phone the four answers stand in order, each drawn whole inside the dialog.
+        val dialog = generateSequence(nodes().first { label(it) == app.getString(R.string.torrent_duplicate_title) }) { it.parent }.last()
+        fun inDialog(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::inDialog)
+        val answers = listOf(R.string.torrent_duplicate_confirm, R.string.torrent_duplicate_show_in_downloads, R.string.torrent_duplicate_open_again, R.string.action_cancel)
+            .map { answer -> inDialog(dialog).first { label(it) == app.getString(answer) } }
+        for (node in answers) assertTrue(label(node), node.size.height > 0 && node.boundsInWindow.size == node.size.toSize() && dialog.boundsInWindow.intersect(node.boundsInWindow) == node.boundsInWindow)
+        assertTrue(answers.zipWithNext().all { (above, below) -> above.boundsInWindow.bottom <= below.boundsInWindow.top })
         click(app.getString(R.string.action_cancel))
         await("home") { texts().contains(app.getString(R.string.home_open_torrent)) && !texts().contains("Alpha") }
         controller.newIntent(stored)
