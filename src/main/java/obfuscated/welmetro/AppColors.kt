@@ -1,9 +1,14 @@
 /*
  * The palette WelmeTroThemeKt builds its dark and light schemes from (packed Compose colours read
  * as static longs). The first commit's values were folded into their readers by the compiler and
- * are not in the sources, so each is taken from the served Material 3 baseline scheme: the accents
- * and error that both schemes share from the dark baseline, the dark* and light* entries from the
- * dark and light baselines.
+ * are not in the sources. The accents and error, shared by both schemes, are ARGB values chosen by
+ * WCAG contrast for the slots the schemes fill with them: onPrimary is white, as it is also the
+ * dark scheme's onBackground and both schemes' onPrimaryContainer, onTertiary and onError;
+ * primary (a blue, as the inversePrimary literals are), primaryContainer (a darker blue), tertiary
+ * (a teal, as the tertiaryContainer literals are) and error hold white text at 4.5 : 1 or more,
+ * and primary, the text buttons' colour, reads at 3 : 1 or more on both backgrounds; secondary,
+ * whose onSecondary is the dark background or lightOnBackground, is a light blue-grey. The dark*
+ * and light* entries are taken from the served Material 3 dark and light baseline schemes.
  */
 package obfuscated.welmetro
 
@@ -14,12 +19,12 @@ object AppColors {
     private val dark = darkColorScheme()
     private val light = lightColorScheme()
 
-    @JvmField val primary: Long = dark.primary.value.toLong()
-    @JvmField val onPrimary: Long = dark.onPrimary.value.toLong()
-    @JvmField val primaryContainer: Long = dark.primaryContainer.value.toLong()
-    @JvmField val secondary: Long = dark.secondary.value.toLong()
-    @JvmField val tertiary: Long = dark.tertiary.value.toLong()
-    @JvmField val error: Long = dark.error.value.toLong()
+    @JvmField val primary: Long = ColorConversions.fromArgb(0xFF3A6BE0)
+    @JvmField val onPrimary: Long = ColorConversions.fromArgb(0xFFFFFFFF)
+    @JvmField val primaryContainer: Long = ColorConversions.fromArgb(0xFF2448A8)
+    @JvmField val secondary: Long = ColorConversions.fromArgb(0xFFBEC6DC)
+    @JvmField val tertiary: Long = ColorConversions.fromArgb(0xFF0B7A8C)
+    @JvmField val error: Long = ColorConversions.fromArgb(0xFFD32F2F)
 
     @JvmField val darkBackground: Long = dark.background.value.toLong()
     @JvmField val darkSurface: Long = dark.surface.value.toLong()

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
@@ -142,6 +146,33 @@ class SectionNavigationTest {
         assertEquals(5, buttons.size)
         for (button in buttons) assertTrue(AppScreen.label(button), button.positionInRoot.x + button.size.width <= decor.width)
         assertEquals(emptyList<Throwable>(), screen.uncaught)
+        screen.close()
+    }
+
+    /**
+     * Job 2's dark theme on home (job 32) and the storage prompt (job 3): home's title reads on the
+     * background and the prompt's filled button's label on its fill (4.5 : 1), its text button on both
+     * themes' backgrounds (3 : 1).
+     */
+    @Test
+    fun darkThemeTextsRead() {
+        val screen = AppScreen(AppScreen.launcher(), null)
+        screen.shows("Home title")
+        screen.shows("Later")
+        fun node(text: String) = AppScreen.nodes().first { AppScreen.label(it) == text }
+        fun color(text: String) = ArrayList<TextLayoutResult>().also { node(text).config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].layoutInput.style.color
+        // The colour of most pixels in a text's bounds, the one it is drawn on.
+        fun under(text: String, window: View): Color {
+            val image = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            val b = node(text).boundsInWindow
+            return Color((b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { image.getPixel(x, it) } }.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        }
+        fun contrast(a: Color, b: Color) = (maxOf(a.luminance(), b.luminance()) + 0.05f) / (minOf(a.luminance(), b.luminance()) + 0.05f)
+        val background = under("Home title", screen.activity.window.decorView)
+        val prompt = WindowManagerGlobal.getInstance().windowViews.last()
+        assertTrue(contrast(color("Home title"), background) >= 4.5f)
+        assertTrue(contrast(color("Choose legacy folder"), under("Choose legacy folder", prompt)) >= 4.5f)
+        for (back in listOf(background, WelmeTroThemeKt.lightColors.served.background)) assertTrue(contrast(color("Later"), back) >= 3f)
         screen.close()
     }
 
