@@ -48,6 +48,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -92,34 +93,38 @@ fun PlaylistsScreenContent(
     val deleting = remember { mutableStateOf<ChannelAdapterRef?>(null) }
     val refreshing = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
-    Column(modifier.fillMaxSize()) {
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(current?.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            IconButton(onOpenFavorites) { Icon(Icons.Filled.Favorite, null) }
-            IconButton(onOpenSearch) { Icon(Icons.Filled.Search, null) }
-            IconButton(onOpenSources) { Icon(Icons.Filled.Settings, null) }
-        }
-        PublicCountriesButton(viewModel)
-        if (syncing) {
-            LinearProgressIndicator(Modifier.fillMaxWidth())
-        }
-        recent.firstOrNull()?.let { channel ->
+    // The theme's background under the screen, its texts in the theme's onSurface, as on the
+    // offline screen.
+    Surface(modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, contentColor = MaterialTheme.colorScheme.onSurface) {
+        Column(Modifier.fillMaxSize()) {
             Row(
-                Modifier.fillMaxWidth().clickable { onPlayChannel(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Icon(Icons.Filled.PlayArrow, null)
-                Text(channel.name, Modifier.padding(start = 8.dp), maxLines = 1)
+                Text(current?.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                IconButton(onOpenFavorites) { Icon(Icons.Filled.Favorite, null) }
+                IconButton(onOpenSearch) { Icon(Icons.Filled.Search, null) }
+                IconButton(onOpenSources) { Icon(Icons.Filled.Settings, null) }
             }
-        }
-        Box(Modifier.weight(1f)) {
-            PlaylistsEmptyOrListContent(
-                query, listState, playlists, viewModel, onOpenPlaylist, { editing.value = it },
-                deleting, refreshing, refreshing.value,
-            )
+            PublicCountriesButton(viewModel)
+            if (syncing) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            recent.firstOrNull()?.let { channel ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { onPlayChannel(channel) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(Icons.Filled.PlayArrow, null)
+                    Text(channel.name, Modifier.padding(start = 8.dp), maxLines = 1)
+                }
+            }
+            Box(Modifier.weight(1f)) {
+                PlaylistsEmptyOrListContent(
+                    query, listState, playlists, viewModel, onOpenPlaylist, { editing.value = it },
+                    deleting, refreshing, refreshing.value,
+                )
+            }
         }
     }
     PlaylistDialogs(viewModel, editing, deleting)
