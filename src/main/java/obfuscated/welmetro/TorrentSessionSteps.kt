@@ -205,15 +205,24 @@ fun TorrentFileStore.isValidTorrent(file: java.io.File?): Boolean {
 fun TorrentFileStore.persistPrivateCopy(file: java.io.File, hash: String): java.io.File? =
     persistPrivateTorrent(file, hash)
 
-/** Reinitializes the torrent already active in the session (the arguments in their order). */
+/**
+ * Reinitializes a torrent the session holds, under its title (its name and label). When it is not
+ * the torrent the snapshot describes, the snapshot takes its source and drops the other torrent's
+ * files, size and file count, which the reinitialize then restores from its handle or stored row.
+ */
 suspend fun TorrentSessionController.reinitializeTorrent(
     hash: String,
-    name: String,
-    label: String,
-    downloadPath: String?,
+    contentUri: String,
+    title: String,
+    savePathHint: String?,
     resumeDownload: Boolean,
     recheck: Boolean,
-): AddEnqueueResult = reinitializeActiveSessionTorrent(hash, name, label, downloadPath, resumeDownload, recheck)
+): AddEnqueueResult {
+    if (!TorrentSessionController.matchesInfoHash(hash, stateFlow.value.infoHash)) {
+        stateFlow.update { it.copy(sourceUri = contentUri, files = emptyList(), fileCount = 0, totalSizeBytes = 0L) }
+    }
+    return reinitializeActiveSessionTorrent(hash, contentUri, title, savePathHint, resumeDownload, recheck)
+}
 
 /** Logs how a reopen ended (openExistingTorrent's exit log), with no error of its own. */
 fun TorrentSessionController.Companion.logOpenResult(

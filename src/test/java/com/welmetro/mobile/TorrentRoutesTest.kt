@@ -28,8 +28,12 @@ import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
@@ -497,6 +501,46 @@ class TorrentRoutesTest {
         await("the question again") { texts().contains(app.getString(R.string.torrent_duplicate_title)) }
         click(app.getString(R.string.torrent_duplicate_confirm))
         await("the stored torrent's files") { texts().any { it.contains("trailer.mp4") } && !texts().contains("Alpha") }
+    }
+
+    /**
+     * Jobs 106, 107 and 92: a paused download whose handle the session keeps, its magnet opened
+     * while a larger torrent is in focus: confirm shows its own name and size, and its download
+     * keeps its own source; confirm on the magnet of the torrent in focus shows its name at once.
+     */
+    @Test
+    fun storedPausedTorrentReopensBesideLiveOne() {
+        val engine = downloadThroughTorrentScreen()
+        val hash = engine.stateFlow.value.infoHash
+        val downloads = component.provider12.get() as DownloadsRepository
+        fun stored() = runBlocking { downloads.getAll() }.single()
+        val source = stored().let { it.uri to it.canonicalPath }
+        restart("downloads")
+        await("the download's card") { texts().contains(app.getString(R.string.torrent_pause)) }
+        click(app.getString(R.string.torrent_pause))
+        await("the download paused") { stored().status == DownloadStatus.PAUSED }
+        val data = ByteArray(600_000)
+        val pieces = data.indices.step(16_384).map { MessageDigest.getInstance("SHA-1").digest(data.copyOfRange(it, minOf(it + 16_384, data.size))) }.reduce { a, b -> a + b }
+        val alpha = File(app.filesDir, "alpha.torrent").apply { writeBytes(bencode(mapOf("info" to mapOf("name" to "Alpha.mp4", "piece length" to 16_384, "pieces" to pieces, "length" to data.size)))) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(alpha), "application/x-bittorrent"))
+        await("the other torrent") { texts().any { it.startsWith("600 kB") } }
+        val magnet = Intent(Intent.ACTION_VIEW, Uri.parse("magnet:?xt=urn:btih:$hash&dn=Test+Film"))
+        controller.newIntent(magnet)
+        await("the question") { texts().contains(app.getString(R.string.torrent_duplicate_title)) }
+        click(app.getString(R.string.torrent_duplicate_confirm))
+        await("the stored torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        assertTrue(texts().toString(), texts().contains("Test Film") && texts().any { it.startsWith("350 kB · 2") })
+        click(app.getString(R.string.torrent_download))
+        await("the download resumed") { stored().status == DownloadStatus.DOWNLOADING }
+        assertEquals(source, stored().let { it.uri to it.canonicalPath })
+        val names = ConcurrentLinkedQueue<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { engine.stateFlow.collect { names += it.name } }
+        controller.newIntent(magnet)
+        await("the question again") { texts().contains(app.getString(R.string.torrent_duplicate_title)) }
+        click(app.getString(R.string.torrent_duplicate_confirm))
+        idle(20)
+        watch.cancel()
+        assertTrue(names.toString(), names.all { it == "Test Film" })
     }
 
     /**
