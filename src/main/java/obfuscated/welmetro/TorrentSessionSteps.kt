@@ -221,7 +221,7 @@ suspend fun TorrentSessionController.reinitializeTorrent(
     if (!TorrentSessionController.matchesInfoHash(hash, stateFlow.value.infoHash)) {
         stateFlow.update { it.copy(sourceUri = contentUri, files = emptyList(), fileCount = 0, totalSizeBytes = 0L) }
     }
-    return reinitializeActiveSessionTorrent(hash, contentUri, title, savePathHint, resumeDownload, recheck)
+    return reinitializeActiveSessionTorrent(hash, title, title, savePathHint, resumeDownload, recheck)
 }
 
 /** Logs how a reopen ended (openExistingTorrent's exit log), with no error of its own. */
