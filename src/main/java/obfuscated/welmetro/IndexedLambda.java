@@ -6,7 +6,8 @@
  * the music selection UI's (SelectionToolbarContent's fields by kind): 2 the cancel-selection icon,
  * 3 the delete dialog's message, 4 select-all, 5 more actions, 6-9 the overflow menu's invert /
  * folder / album / artist texts, 10 the delete-selected icon. Kind 20 (built with its callback) is
- * the IPTV playlist settings dialog's dismiss button (PlaylistSettingsScreens.dismissButton).
+ * the IPTV playlist settings dialog's dismiss button (PlaylistSettingsScreens.dismissButton); kind
+ * 22 the catalogue's trending flame (CatalogComposables.trendingFlameIcon).
  */
 package obfuscated.welmetro;
 
@@ -54,6 +55,8 @@ public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
                 return SelectionToolbarContent.renderDeleteSelectedIcon(composer, changed);
             case 20:
                 return PlaylistSettingsScreens.dismissButton(this.onDismiss, composer, changed);
+            case 22:
+                return CatalogComposables.trendingFlameContent(composer, changed);
             default:
                 break;
         }

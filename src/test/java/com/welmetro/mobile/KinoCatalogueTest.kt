@@ -1,9 +1,15 @@
 package com.welmetro.mobile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
@@ -200,6 +206,20 @@ class KinoCatalogueTest {
         screen.back()
         assertTrue(screen.texts().toString(), screen.waitUntil { !screen.shows("A detective hunts a crew of thieves.") && screen.shows("Dune") })
         assertEquals(lists, stub.requests().count { "/catalog?" in it })
+    }
+
+    /** Jobs 38 and 39 on a wide screen: the trending chip's leading icon (the flame) reads on the chip (3 : 1). */
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    fun trendingChipFlameReads() {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Dune"))
+        val chip = AppScreen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_quick_trending") == true }.boundsInWindow
+        val decor = screen.activity.window.decorView
+        val image = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val icon = (chip.left.toInt() until (chip.left + chip.height).toInt()).flatMap { x -> (chip.top.toInt() until chip.bottom.toInt()).map { Color(image.getPixel(x, it)) } }
+        val fill = icon.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(icon.any { (maxOf(it.luminance(), fill.luminance()) + 0.05f) / (minOf(it.luminance(), fill.luminance()) + 0.05f) >= 3f })
     }
 
     @Test
