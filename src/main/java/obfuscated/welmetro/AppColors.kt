@@ -8,7 +8,10 @@
  * (a teal, as the tertiaryContainer literals are) and error hold white text at 4.5 : 1 or more,
  * and primary, the text buttons' colour, reads at 3 : 1 or more on both backgrounds; secondary,
  * whose onSecondary is the dark background or lightOnBackground, is a light blue-grey. The dark*
- * and light* entries are taken from the served Material 3 dark and light baseline schemes.
+ * and light* entries are taken from the served Material 3 dark and light baseline schemes, but for
+ * darkSurfaceVariant, the cards' fill under primary texts and icons: the scheme's own
+ * darkSurfaceContainerHighest literal, on which primary reads at 3.3 : 1 and darkOnSurfaceVariant
+ * at 9.2 : 1, a step (1.2 : 1) above the dark background.
  */
 package obfuscated.welmetro
 
@@ -29,7 +32,7 @@ object AppColors {
     @JvmField val darkBackground: Long = dark.background.value.toLong()
     @JvmField val darkSurface: Long = dark.surface.value.toLong()
     @JvmField val darkOnSurface: Long = dark.onSurface.value.toLong()
-    @JvmField val darkSurfaceVariant: Long = dark.surfaceVariant.value.toLong()
+    @JvmField val darkSurfaceVariant: Long = ColorConversions.fromArgb(0xFF1F232D)
     @JvmField val darkOnSurfaceVariant: Long = dark.onSurfaceVariant.value.toLong()
     @JvmField val darkOutline: Long = dark.outline.value.toLong()
 

@@ -152,7 +152,7 @@ class SectionNavigationTest {
     /**
      * Job 2's dark theme on home (job 32) and the storage prompt (job 3): home's title reads on the
      * background and the prompt's filled button's label on its fill (4.5 : 1), its text button on both
-     * themes' backgrounds (3 : 1).
+     * themes' backgrounds (3 : 1); job 84's about card's version on the card (3 : 1).
      */
     @Test
     fun darkThemeTextsRead() {
@@ -174,6 +174,11 @@ class SectionNavigationTest {
         assertTrue(contrast(color("Choose legacy folder"), under("Choose legacy folder", prompt)) >= 4.5f)
         for (back in listOf(background, WelmeTroThemeKt.lightColors.served.background)) assertTrue(contrast(color("Later"), back) >= 3f)
         screen.close()
+        // Job 84: the about card's version, primary on surfaceVariant, reads at 3 : 1 on both themes.
+        val about = AppScreen(AppScreen.launcher(), "about")
+        about.shows("About version: 1.0.1")
+        for (back in listOf(under("About version: 1.0.1", about.activity.window.decorView), WelmeTroThemeKt.lightColors.served.surfaceVariant)) assertTrue(contrast(color("About version: 1.0.1"), back) >= 3f)
+        about.close()
     }
 
     /** Job 31 on a wide screen: the rail lists the sections and opens the one picked. */
