@@ -4,7 +4,8 @@
  * screen busy meanwhile, each ending with the library reloaded (refreshData); a failure (a bad
  * address, a source that cannot be read) is shown as the screen's message:
  * - importSource: a new source (playlist) from a picked file or a typed address, through the
- *   importer's own import flow (it fetches content://, file: and http(s) sources alike);
+ *   importer's checked import as a VIEW opens one (runM3uImport: it fetches content://, file: and
+ *   http(s) sources alike; its failure, as a playlist with no channels, stores no source);
  * - updateSource: the selected source's channels replaced by the playlist at the given file or
  *   address (the importer's refresh of that playlist with the new content as its local source;
  *   a reading: the stored address is kept). Nothing happens while no source is selected;
@@ -14,7 +15,6 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
 
 private suspend fun CacheViewModel.busyWhile(work: suspend () -> Unit) {
     uiState.value = uiState.value.copy(isBusy = true, message = "")
@@ -34,7 +34,7 @@ private suspend fun CacheViewModel.busyWhile(work: suspend () -> Unit) {
 
 fun CacheViewModel.importSource(uriString: String) {
     launchTask {
-        busyWhile { repository.importer.importPlaylist(uriString, null).collect() }
+        busyWhile { M3uImporter.importPlaylist(repository.importer, uriString, null).collect { if (it is RefreshFailed) throw it.error } }
     }
 }
 

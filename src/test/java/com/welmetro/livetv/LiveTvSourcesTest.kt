@@ -40,8 +40,9 @@ class LiveTvSourcesTest {
 
     /**
      * Job 48: the hub shows its source buttons; a bad address added in its import panel shows the
-     * hub's error; a playlist address added there is read and listed by group and channel; its
-     * info dialog loads its text (no loading text left).
+     * hub's error, a file with no channels (job 49) that error too and no source; a playlist
+     * address added there is read and listed by group and channel; its info dialog loads its text
+     * (no loading text left).
      */
     @Test
     fun hubAddsSourceAndShowsInfo() {
@@ -55,6 +56,11 @@ class LiveTvSourcesTest {
             app.click("Hub ui add from url button text")
             app.awaitText("Iptv error operation")
             app.assertNoCrash()
+            app.click("Hub ui import panel button text")
+            app.type(0, File(app.app.filesDir, "notes.txt").apply { writeText("milk, bread\n") }.toURI().toString())
+            app.click("Hub ui add from url button text")
+            app.awaitText("Iptv error operation")
+            assertTrue("a file with no channels stores no source", runBlocking { db.playlistDao().getAll() }.isEmpty())
             app.click("Hub ui import panel button text")
             app.type(0, "${iptv.baseUrl}/home.m3u")
             app.click("Hub ui add from url button text")
