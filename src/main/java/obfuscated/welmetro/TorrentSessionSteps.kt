@@ -711,7 +711,8 @@ suspend fun SessionHolderProvider.openExistingTorrent(
  * own snapshot cast reads it): pauseSession pauses the whole libtorrent session and resumeInSession
  * resumes it with the focused torrent (resumeActiveTorrent, as the notification's Resume does: a
  * torrent paused on its own, by its hash, runs again); stopInSession stops the session
- * (stopSessionAsync); pauseByHash and resumeByHash pause or resume that torrent's handle and answer
+ * (stopSessionAsync); pauseByHash pauses that torrent's handle as the controller's own pause does
+ * (AUTO_MANAGED cleared, paused, resume data saved) and resumeByHash resumes it; both answer
  * whether a handle was found.
  */
 private val SessionHolderProvider.engineController: TorrentSessionController
@@ -724,7 +725,9 @@ fun SessionHolderProvider.resumeInSession() = engineController.resumeActiveTorre
 suspend fun SessionHolderProvider.stopInSession() = engineController.stopSessionAsync()
 
 fun SessionHolderProvider.pauseByHash(infoHash: String): Boolean =
-    engineController.findHandle(infoHash)?.let { it.pause(); true } ?: false
+    engineController.findHandle(infoHash)?.let {
+        it.unsetFlags(TorrentFlags.AUTO_MANAGED); it.pause(); TorrentSessionController.saveResumeData(it); true
+    } ?: false
 
 fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =
     findHandle(infoHash)?.let { it.resume(); true } ?: false

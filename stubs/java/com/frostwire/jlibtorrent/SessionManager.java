@@ -123,7 +123,7 @@ public class SessionManager {
             post(new AddTorrentAlert(handle, added, new ErrorCode(new error_code())));
             if (params.ti != null) {
                 post(new TorrentAlert<>(AlertType.TORRENT_CHECKED, handle, "checked"));
-                post(new MetadataReceivedAlert(handle));
+                if (!params.resumed) post(new MetadataReceivedAlert(handle));
             }
             handle.refresh();
         });

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.toSize
 import com.welmetro.app.download.DownloadForegroundService
 import com.welmetro.kino.phone.R
 import com.welmetro.torrserver.EmbeddedTorrServerService
+import com.frostwire.jlibtorrent.Priority
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
@@ -35,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import obfuscated.welmetro.BootstrapCoroutine
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
@@ -61,6 +64,7 @@ import obfuscated.welmetro.WelmeTroStreamer
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.createPreferencesDataStore
 import obfuscated.welmetro.ensureDownloadServiceRunning
+import obfuscated.welmetro.stopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -361,11 +365,12 @@ class TorrentRoutesTest {
         UncaughtExceptions.check()
     }
 
-    /** The test torrent opened from a file and downloaded through the torrent screen (both files selected). */
-    private fun downloadThroughTorrentScreen(): TorrentSessionController {
+    /** The test torrent opened from a file and downloaded through the torrent screen (both files selected, or the film alone). */
+    private fun downloadThroughTorrentScreen(trailerOff: Boolean = false): TorrentSessionController {
         runBlocking { createPreferencesDataStore(app).edit { it[stringPreferencesKey("torrent_storage_location")] = "INTERNAL" } }
         start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(torrentFile()), "application/x-bittorrent"))
         await("the torrent's files") { texts().any { it.contains("trailer.mp4") } }
+        if (trailerOff) nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }[1].config[SemanticsActions.OnClick].action!!.invoke()
         click(app.getString(R.string.torrent_download))
         val downloads = component.provider12.get() as DownloadsRepository
         await("the stored download") { runBlocking { downloads.getAll() }.any { it.title == "Test Film" && it.status == DownloadStatus.DOWNLOADING } }
@@ -414,12 +419,13 @@ class TorrentRoutesTest {
     }
 
     /**
-     * Jobs 92 and 67: the torrent's info lists its trackers; on the downloads screen the card's Pause
-     * pauses the torrent in the engine and its Resume resumes it, downloading again.
+     * Jobs 92, 67 and 100: the torrent's info lists its trackers; on the downloads screen the card's Pause
+     * pauses the torrent in the engine and its Resume resumes it, downloading again; at the next start
+     * (a new component and engine session over the same app data) the torrent wants the film alone.
      */
     @Test
     fun downloadInfoPauseAndResume() {
-        val engine = downloadThroughTorrentScreen()
+        val engine = downloadThroughTorrentScreen(trailerOff = true)
         click(app.getString(R.string.torrent_more_actions))
         click(app.getString(R.string.torrent_action_info))
         await("the trackers") { texts().any { it.contains("http://127.0.0.1:9/announce") } }
@@ -436,6 +442,13 @@ class TorrentRoutesTest {
         await("the torrent paused") { paused() && stored() == DownloadStatus.PAUSED && texts().contains(app.getString(R.string.torrent_resume)) }
         click(app.getString(R.string.torrent_resume))
         await("the torrent downloading again") { !paused() && stored() == DownloadStatus.DOWNLOADING }
+        click(app.getString(R.string.torrent_pause))
+        await("the torrent paused again") { paused() && stored() == DownloadStatus.PAUSED }
+        engine.stopSession()
+        val next = WelmeTroComponent(ApplicationContextModule(app))
+        runBlocking { BootstrapCoroutine(5, null, null, next.provider4.get(), 0).invoke(null) }
+        val restored = (next.provider6.get() as TorrentSessionController).findHandle(hash)
+        assertEquals(listOf(Priority.NORMAL, Priority.IGNORE), restored?.filePriorities()?.toList())
     }
 
     /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */

@@ -25,6 +25,8 @@ public class add_torrent_params {
     public byte[] info_hash = new byte[20];
     public int[] file_priorities = new int[0];
     public int[] piece_priorities = new int[0];
+    /** Read from resume data (read_resume_data): libtorrent posts no metadata alert for its add. */
+    public boolean resumed;
     private string_vector trackers = new string_vector();
     private int_vector tiers = new int_vector();
 
@@ -148,6 +150,7 @@ public class add_torrent_params {
     @SuppressWarnings("unchecked")
     public static add_torrent_params read_resume_data(byte_vector buffer, error_code ec) {
         add_torrent_params params = new add_torrent_params();
+        params.resumed = true;
         try {
             Bencoding reader = new Bencoding(buffer.bytes);
             Map<String, Object> data = (Map<String, Object>) reader.read();
