@@ -38,6 +38,7 @@ import obfuscated.welmetro.ErrorCodes as LogRedactor
 import com.frostwire.jlibtorrent.TorrentStatus
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import com.frostwire.jlibtorrent.TorrentFlags
+import com.frostwire.jlibtorrent.Priority
 import com.frostwire.jlibtorrent.Vectors
 import com.frostwire.jlibtorrent.alerts.MetadataReceivedAlert
 import com.frostwire.jlibtorrent.alerts.SaveResumeDataAlert
@@ -1730,10 +1731,20 @@ class TorrentSessionController(
      * then live in the session with at least one selected file: runOnBackground hands this on as
      * "started", and reinitializeActiveSessionTorrent refuses to resume when no file is selected
      * after it. A member, so that the Java callers (FlagItemsLambda, SessionOperation) reach it.
+     * A snapshot that lists files but selects none (a paused download restored from its stored
+     * rows) first takes the choice the handle's priorities hold (its resume data), unless the
+     * handle wants no file either.
      */
     fun ensureWantedFilesRestored(): Boolean {
-        applyFilePriorities()
         val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+        val wanted = hash?.let { findHandle(it) }?.let { runCatching { FilePriorities.read(it) }.getOrNull() }
+        if (wanted != null && wanted.any { it != Priority.IGNORE }) {
+            stateFlow.update { s ->
+                if (s.files.isEmpty() || s.files.any { it.selected }) s
+                else s.copy(files = s.files.map { f -> TorrentFile.copy(f, wanted.getOrNull(f.index)?.let { it != Priority.IGNORE } ?: false, 0L, 0f, null, 1792) })
+            }
+        }
+        applyFilePriorities()
         return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
     }
 

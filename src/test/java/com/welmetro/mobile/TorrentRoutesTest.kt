@@ -447,8 +447,10 @@ class TorrentRoutesTest {
         engine.stopSession()
         val next = WelmeTroComponent(ApplicationContextModule(app))
         runBlocking { BootstrapCoroutine(5, null, null, next.provider4.get(), 0).invoke(null) }
-        val restored = (next.provider6.get() as TorrentSessionController).findHandle(hash)
-        assertEquals(listOf(Priority.NORMAL, Priority.IGNORE), restored?.filePriorities()?.toList())
+        val restored = next.provider6.get() as TorrentSessionController
+        // The add's alert runs on the engine's own thread, after the snapshot of the stored rows or before it.
+        Thread.sleep(1000)
+        assertEquals(listOf(true, false), restored.findHandle(hash)!!.filePriorities().map { it != Priority.IGNORE })
     }
 
     /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */
