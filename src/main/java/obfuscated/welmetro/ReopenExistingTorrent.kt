@@ -208,6 +208,8 @@ suspend fun reopenExistingTorrent(
             totalSizeBytes = item.totalBytes,
         )
         raw.addedTimeMillis = item.createdAt
+        // The stored rows select no file; an add already done takes the resume data's choice.
+        if (raw.findHandle(hash) != null) raw.ensureWantedFilesRestored()
         return QueuedResult(hash).also {
             TorrentSessionController.logOpenResult(raw, "fastresume_paused", hash, it)
         }

@@ -421,7 +421,8 @@ class TorrentRoutesTest {
     /**
      * Jobs 92, 67 and 100: the torrent's info lists its trackers; on the downloads screen the card's Pause
      * pauses the torrent in the engine and its Resume resumes it, downloading again; at the next start
-     * (a new component and engine session over the same app data) the torrent wants the film alone.
+     * (a new component and engine session over the same app data) the torrent wants the film alone
+     * and its snapshot (the file switches) selects the film alone.
      */
     @Test
     fun downloadInfoPauseAndResume() {
@@ -451,6 +452,7 @@ class TorrentRoutesTest {
         // The add's alert runs on the engine's own thread, after the snapshot of the stored rows or before it.
         Thread.sleep(1000)
         assertEquals(listOf(true, false), restored.findHandle(hash)!!.filePriorities().map { it != Priority.IGNORE })
+        assertEquals("the restored torrent's switches", listOf(true, false), restored.stateFlow.value.files.map { it.selected })
     }
 
     /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */
