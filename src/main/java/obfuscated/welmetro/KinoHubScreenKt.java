@@ -593,7 +593,10 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             Modifier base = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
+            // The column lies on the theme's background, as the playlists and offline screens do
+            // (not on the window's light one), under its onBackground texts.
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base),
+                    MaterialTheme.a.getColorScheme(composer, 0).n, n90.H),
                     16.0F);
             ComposerImpl $composer = (ComposerImpl) composer;
             Object rootSemantics = $composer.rememberedValue();

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
@@ -152,9 +153,11 @@ class SectionNavigationTest {
     /**
      * Job 2's dark theme on home (job 32) and the storage prompt (job 3): home's title reads on the
      * background and the prompt's filled button's label on its fill (4.5 : 1), its text button on both
-     * themes' backgrounds (3 : 1); job 84's about card's version on the card (3 : 1).
+     * themes' backgrounds (3 : 1); job 84's about card's version on the card (3 : 1); home's local files
+     * card, the live TV sources hub and the offline card's delete (jobs 32, 48, 49, 47).
      */
     @Test
+    @Config(qualifiers = "w320dp-h1400dp")
     fun darkThemeTextsRead() {
         val screen = AppScreen(AppScreen.launcher(), null)
         screen.shows("Home title")
@@ -173,12 +176,27 @@ class SectionNavigationTest {
         assertTrue(contrast(color("Home title"), background) >= 4.5f)
         assertTrue(contrast(color("Choose legacy folder"), under("Choose legacy folder", prompt)) >= 4.5f)
         for (back in listOf(background, WelmeTroThemeKt.lightColors.served.background)) assertTrue(contrast(color("Later"), back) >= 3f)
+        // Job 32: the local files card's white-at-85 % subtitle on its gradient (4.5 : 1).
+        val files = under("Home device files", screen.activity.window.decorView)
+        assertTrue(contrast(color("Home device files").compositeOver(files), files) >= 4.5f)
         screen.close()
         // Job 84: the about card's version, primary on surfaceVariant, reads at 3 : 1 on both themes.
         val about = AppScreen(AppScreen.launcher(), "about")
         about.shows("About version: 1.0.1")
         for (back in listOf(under("About version: 1.0.1", about.activity.window.decorView), WelmeTroThemeKt.lightColors.served.surfaceVariant)) assertTrue(contrast(color("About version: 1.0.1"), back) >= 3f)
         about.close()
+        // Jobs 48 and 49: the live TV sources hub's title and error line on the hub's background (4.5 : 1).
+        val hub = AppScreen(AppScreen.launcher(), "live_tv/sources")
+        hub.click("Hub ui import panel button text")
+        hub.type(0, "htp:/bad url")
+        hub.click("Hub ui add from url button text")
+        hub.shows("Iptv error operation")
+        for (text in listOf("Sbk ui welmetro kino sources 191210", "Iptv error operation")) assertTrue(text, contrast(color(text), under(text, hub.activity.window.decorView)) >= 4.5f)
+        hub.close()
+        // Job 47: the offline card's delete, primary on the card, reads at 3 : 1 on both themes.
+        val offline = openOfflineCopies()
+        for (back in listOf(under("Sbk ui delete c44e38", offline.activity.window.decorView), WelmeTroThemeKt.lightColors.served.surfaceVariant)) assertTrue(contrast(color("Sbk ui delete c44e38"), back) >= 3f)
+        offline.close()
     }
 
     /** Job 31 on a wide screen: the rail lists the sections and opens the one picked. */
