@@ -4,8 +4,9 @@
  * - lp0(isTelevision, title, uiState, player, onCatchupSelected, kind): the channel list content,
  *   kind 0 for the LazyVerticalGrid, kind 1 for the LazyColumn: the header (ChannelsScreenKt's
  *   title-and-count header of that layout), the search field when the section is the search
- *   ("search", ChannelListUiState's default filter), then one ChannelListItem per channel of the
- *   state with its now/next pair, branding and the state's clock. A tap plays the channel
+ *   ("search", ChannelListUiState's default filter), then per channel of the state one
+ *   ChannelGridItem cell (logo, name, branding) in the grid, or in the list one ChannelListItem row
+ *   with its now/next pair, branding and the state's clock. A tap plays the channel
  *   (player.selectChannel) and hands it to onCatchupSelected (the screen's callback "for channel
  *   items and the archive dialog"); a long press and the row's favourite button (ChannelListItem
  *   hands both its onLongClick) add or remove the channel from the favourites; channels with
@@ -57,7 +58,10 @@ class lp0(
                 ChannelsScreenKt.renderSearchField(player, uiState, this, currentComposer, 0)
             }
         }
-        scope.items(state.channels, key = { it.id }) { channel -> ChannelRow(channel) }
+        scope.items(state.channels, key = { it.id }) { channel ->
+            ChannelGridItem(channel, { player.selectChannel(channel); onCatchupSelected(channel) }, { player.toggleFavorite(channel) },
+                branding = state.brandings[channel.id])
+        }
     }
 
     private fun list(scope: LazyListScope) {

@@ -11,9 +11,11 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.welmetro.mobile.ComposeMain
@@ -154,15 +156,18 @@ class LiveTvDriver {
     /** The labels the screen shows: texts, [field values] and (content descriptions). */
     fun texts(): List<String> = nodes().map(::label).filter { it.isNotEmpty() }
 
-    /** Clicks the [index]-th node whose label holds [text] (itself or its nearest clickable ancestor). */
-    fun click(text: String, index: Int = 0) {
+    /** Clicks (or long-presses, by [action]) the [index]-th node whose label holds [text] (itself or its nearest clickable ancestor). */
+    fun click(text: String, index: Int = 0, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
         val clickable = nodes().filter { text in label(it) }.mapNotNull { node ->
-            generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            generateSequence(node) { it.parent }.firstOrNull { action in it.config }
         }
         assertTrue("nothing clickable with \"$text\" in ${texts()}", clickable.size > index)
-        clickable[index].config[SemanticsActions.OnClick].action!!.invoke()
+        clickable[index].config[action].action!!.invoke()
         idle(15)
     }
+
+    /** Whether a text node reading [text] shows in the window (laid out with a size, not squeezed to nothing). */
+    fun drawn(text: String) = nodes().any { label(it) == text && !it.boundsInWindow.isEmpty }
 
     /** The node that carries the test tag [tag] (a modifier's testTag), failing with the screen's text if none does. */
     fun tagged(tag: String): SemanticsNode =

@@ -1,6 +1,7 @@
 package com.welmetro.livetv
 
 import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity
 import com.welmetro.mobile.WelmeTroApplication
@@ -118,7 +119,7 @@ class LiveTvPlaylistScreensTest {
         app.assertNoCrash()
     }
 
-    /** Job 58: a playlist's groups, then a group's channels under the group's title. */
+    /** Job 58: a playlist's groups, then a group's channels under the group's title, as rows and as a grid's cells. */
     @Test
     fun categoryListsItsChannels() {
         startImported()
@@ -130,6 +131,14 @@ class LiveTvPlaylistScreensTest {
         val texts = app.texts()
         assertTrue(texts.toString(), "Sport" in texts && "Sport Extra" in texts)
         assertFalse(texts.toString(), "News One" in texts || "Kids Club" in texts)
+        // The grid's cells show the names; a long press marks the favourite (the list's heart), a tap plays.
+        app.click("(Livetv view mode grid)")
+        assertTrue(app.texts().toString(), app.drawn("Sport Arena") && app.drawn("Sport Extra"))
+        app.click("Sport Extra", action = SemanticsActions.OnLongClick)
+        app.click("Sport Arena")
+        assertEquals(TrinityIptvPlayerActivity::class.java.name, shadowOf(app.activity).nextStartedActivity?.component?.className)
+        app.click("(Livetv view mode list)")
+        app.awaitText("(Livetv remove favorite)")
         app.assertNoCrash()
     }
 
