@@ -1733,14 +1733,17 @@ class TorrentSessionController(
      * after it. A member, so that the Java callers (FlagItemsLambda, SessionOperation) reach it.
      * A snapshot that lists files but selects none (a paused download restored from its stored
      * rows) first takes the choice the handle's priorities hold (its resume data), unless the
-     * handle wants no file either.
+     * handle wants no file either, and the files with their real lengths from the handle's torrent
+     * (the stored rows split the row's total evenly), each keeping its row's downloaded share.
      */
     fun ensureWantedFilesRestored(): Boolean {
         val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
         val wanted = hash?.let { findHandle(it) }?.let { runCatching { FilePriorities.read(it) }.getOrNull() }
+        val real = hash?.let { findHandle(it) }?.let { h -> runCatching { FileSelector.collectEntries(h.torrentFile().files(), wanted, currentDownloadDirectory.absolutePath) }.getOrNull() }
         if (wanted != null && wanted.any { it != Priority.IGNORE }) {
             stateFlow.update { s ->
                 if (s.files.isEmpty() || s.files.any { it.selected }) s
+                else if (real != null && real.size == s.files.size) s.copy(files = real.zip(s.files) { r, f -> TorrentFile.copy(r, r.selected, (r.length * f.bufferedFraction).toLong(), f.bufferedFraction, f.fileUri, 0) })
                 else s.copy(files = s.files.map { f -> TorrentFile.copy(f, wanted.getOrNull(f.index)?.let { it != Priority.IGNORE } ?: false, 0L, 0f, null, 1792) })
             }
         }
@@ -3635,7 +3638,8 @@ class TorrentSessionController(
                             val priorities = FilePriorities.read(h)
                             val entries = FileSelector.collectEntries(files, priorities, downloadSubPath)
                             if (entries.isNotEmpty()) {
-                                val filtered = FileSelection.apply(entries, blocked)
+                                // The stored paths only narrow the handle's choice: a file it ignores stays off.
+                                val filtered = FileSelection.apply(entries, blocked).zip(entries) { f, e -> f.copy(selected = f.selected && e.selected) }
                                 val fc = filtered.size
                                 val fs = filtered.sumOf { it.size }
                                 // totalSizeBytes only grows. With a current value of 500, a

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.toSize
 import com.welmetro.app.download.DownloadForegroundService
@@ -38,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.BootstrapCoroutine
+import obfuscated.welmetro.CacheDirectoryProvider
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
@@ -58,6 +60,7 @@ import obfuscated.welmetro.SwitchingProvider3
 import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
+import obfuscated.welmetro.TorrentRepositoryContract
 import obfuscated.welmetro.VideoPlayerMode
 import obfuscated.welmetro.WatchNowMode
 import obfuscated.welmetro.WelmeTroStreamer
@@ -422,7 +425,7 @@ class TorrentRoutesTest {
      * Jobs 92, 67 and 100: the torrent's info lists its trackers; on the downloads screen the card's Pause
      * pauses the torrent in the engine and its Resume resumes it, downloading again; at the next start
      * (a new component and engine session over the same app data) the torrent wants the film alone
-     * and its snapshot (the file switches) selects the film alone.
+     * and its snapshot (the file switches) selects the film alone; its card shows the film's size.
      */
     @Test
     fun downloadInfoPauseAndResume() {
@@ -446,6 +449,8 @@ class TorrentRoutesTest {
         click(app.getString(R.string.torrent_pause))
         await("the torrent paused again") { paused() && stored() == DownloadStatus.PAUSED }
         engine.stopSession()
+        // The first process's media cache (one instance a folder) ends with it.
+        (component.provider16.get() as CacheDirectoryProvider).cache.release()
         val next = WelmeTroComponent(ApplicationContextModule(app))
         runBlocking { BootstrapCoroutine(5, null, null, next.provider4.get(), 0).invoke(null) }
         val restored = next.provider6.get() as TorrentSessionController
@@ -453,6 +458,12 @@ class TorrentRoutesTest {
         Thread.sleep(1000)
         assertEquals(listOf(true, false), restored.findHandle(hash)!!.filePriorities().map { it != Priority.IGNORE })
         assertEquals("the restored torrent's switches", listOf(true, false), restored.stateFlow.value.files.map { it.selected })
+        // Its card shows the film's size (not half the row's total), and the card's Resume keeps it in the row.
+        val rows = next.provider12.get() as DownloadsRepository
+        val card = DownloadUtils.mergeDownloadInfo(runBlocking { rows.getAll() }.single(), restored.stateFlow.value)
+        assertEquals("the restored card's size", film.size.toLong(), card.totalBytes)
+        runBlocking { (next.provider86.get() as TorrentRepositoryContract).resumeTorrent(card) }
+        assertEquals(DownloadStatus.DOWNLOADING to film.size.toLong(), runBlocking { rows.getAll() }.single().let { it.status to it.totalBytes })
     }
 
     /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */
@@ -523,11 +534,12 @@ class TorrentRoutesTest {
     /**
      * Jobs 106, 107 and 92: a paused download whose handle the session keeps, its magnet opened
      * while a larger torrent is in focus: confirm shows its own name and size, and its download
-     * keeps its own source; confirm on the magnet of the torrent in focus shows its name at once.
+     * keeps its own source and its file choice; confirm on the magnet of the torrent in focus shows
+     * its name at once.
      */
     @Test
     fun storedPausedTorrentReopensBesideLiveOne() {
-        val engine = downloadThroughTorrentScreen()
+        val engine = downloadThroughTorrentScreen(trailerOff = true)
         val hash = engine.stateFlow.value.infoHash
         val downloads = component.provider12.get() as DownloadsRepository
         fun stored() = runBlocking { downloads.getAll() }.single()
@@ -547,8 +559,11 @@ class TorrentRoutesTest {
         click(app.getString(R.string.torrent_duplicate_confirm))
         await("the stored torrent's files") { texts().any { it.contains("trailer.mp4") } }
         assertTrue(texts().toString(), texts().contains("Test Film") && texts().any { it.startsWith("350 kB · 2") })
+        // The trailer, off in the paused download, stays off (its switch and the engine's priority).
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
         click(app.getString(R.string.torrent_download))
         await("the download resumed") { stored().status == DownloadStatus.DOWNLOADING }
+        assertEquals(listOf(true, false), engine.findHandle(hash!!)!!.filePriorities().map { it != Priority.IGNORE })
         assertEquals(source, stored().let { it.uri to it.canonicalPath })
         val names = ConcurrentLinkedQueue<String>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { engine.stateFlow.collect { names += it.name } }
