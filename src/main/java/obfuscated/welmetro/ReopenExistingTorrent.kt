@@ -178,6 +178,9 @@ suspend fun reopenExistingTorrent(
             raw.dataNeedsRewrite = false
             raw.importPaused = true
             raw.downloadStartPending = true
+            // The add's alert may take this hash into the snapshot before this torrent's own is
+            // published below: the files of the torrent shown until then are not this one's.
+            raw.stateFlow.update { if (TorrentSessionController.matchesInfoHash(it.infoHash, hash)) it else it.copy(files = emptyList()) }
             val activated = raw.activateIfPresent(hash)
             // On failure, all three flags return to their previous values, so the later routes see
             // the same state as before this attempt.

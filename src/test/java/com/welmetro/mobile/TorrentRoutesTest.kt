@@ -455,6 +455,33 @@ class TorrentRoutesTest {
         assertEquals("the restored torrent's switches", listOf(true, false), restored.stateFlow.value.files.map { it.selected })
     }
 
+    /**
+     * Job 100: a paused download and a running one, restored together at the next start, each keep
+     * their own file choice in the engine.
+     */
+    @Test
+    fun restoredDownloadsKeepTheirOwnFiles() {
+        val engine = downloadThroughTorrentScreen()
+        val hash = engine.stateFlow.value.infoHash!!
+        val downloads = component.provider12.get() as DownloadsRepository
+        restart("downloads")
+        await("the download's card") { texts().contains(app.getString(R.string.torrent_pause)) }
+        click(app.getString(R.string.torrent_pause))
+        await("the download paused") { runBlocking { downloads.getAll() }.single().status == DownloadStatus.PAUSED }
+        val data = ByteArray(100_000)
+        val pieces = data.indices.step(16_384).map { MessageDigest.getInstance("SHA-1").digest(data.copyOfRange(it, minOf(it + 16_384, data.size))) }.reduce { a, b -> a + b }
+        val alpha = File(app.filesDir, "alpha.torrent").apply { writeBytes(bencode(mapOf("info" to mapOf("name" to "Alpha.mp4", "piece length" to 16_384, "pieces" to pieces, "length" to data.size)))) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(alpha), "application/x-bittorrent"))
+        await("the other torrent") { texts().any { it.startsWith("100 kB") } }
+        click(app.getString(R.string.torrent_download))
+        await("both stored") { runBlocking { downloads.getAll() }.map { it.status }.sorted() == listOf(DownloadStatus.DOWNLOADING, DownloadStatus.PAUSED) }
+        engine.stopSession()
+        val next = WelmeTroComponent(ApplicationContextModule(app))
+        runBlocking { BootstrapCoroutine(5, null, null, next.provider4.get(), 0).invoke(null) }
+        Thread.sleep(1000)
+        assertEquals(listOf(true, true), (next.provider6.get() as TorrentSessionController).findHandle(hash)!!.filePriorities().map { it != Priority.IGNORE })
+    }
+
     /** Job 67: Stop on the card of the download being streamed (the engine's own torrent) shows it stopped. */
     @Test
     fun streamedDownloadStopShowsStopped() {
