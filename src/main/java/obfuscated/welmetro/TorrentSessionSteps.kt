@@ -712,8 +712,9 @@ suspend fun SessionHolderProvider.openExistingTorrent(
  * resumes it with the focused torrent (resumeActiveTorrent, as the notification's Resume does: a
  * torrent paused on its own, by its hash, runs again); stopInSession stops the session
  * (stopSessionAsync); pauseByHash pauses that torrent's handle as the controller's own pause does
- * (AUTO_MANAGED cleared, paused, resume data saved) and resumeByHash resumes it; both answer
- * whether a handle was found.
+ * (AUTO_MANAGED cleared, paused, resume data saved, its snapshot shown paused: no status shows it
+ * for a torrent the session does not track, one restored paused and resumed from its card) and
+ * resumeByHash resumes it; both answer whether a handle was found.
  */
 private val SessionHolderProvider.engineController: TorrentSessionController
     get() = (this as SessionAdapter).controller
@@ -726,7 +727,8 @@ suspend fun SessionHolderProvider.stopInSession() = engineController.stopSession
 
 fun SessionHolderProvider.pauseByHash(infoHash: String): Boolean =
     engineController.findHandle(infoHash)?.let {
-        it.unsetFlags(TorrentFlags.AUTO_MANAGED); it.pause(); TorrentSessionController.saveResumeData(it); true
+        it.unsetFlags(TorrentFlags.AUTO_MANAGED); it.pause(); TorrentSessionController.saveResumeData(it)
+        engineController.stateFlow.update { s -> if (TorrentSessionController.matchesInfoHash(s.infoHash, infoHash)) s.copy(state = ActiveMode) else s }; true
     } ?: false
 
 fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =

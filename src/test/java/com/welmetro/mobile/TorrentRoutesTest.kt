@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.BootstrapCoroutine
+import obfuscated.welmetro.CacheDirectoryProvider
 import obfuscated.welmetro.CatalogNavigator
 import obfuscated.welmetro.DownloadItem
 import obfuscated.welmetro.DownloadSource
@@ -58,6 +59,7 @@ import obfuscated.welmetro.SwitchingProvider3
 import obfuscated.welmetro.ServerRunningState
 import obfuscated.welmetro.TorrentSessionController
 import obfuscated.welmetro.TorrentDownloadCoordinator
+import obfuscated.welmetro.TorrentRepositoryContract
 import obfuscated.welmetro.VideoPlayerMode
 import obfuscated.welmetro.WatchNowMode
 import obfuscated.welmetro.WelmeTroStreamer
@@ -453,6 +455,13 @@ class TorrentRoutesTest {
         Thread.sleep(1000)
         assertEquals(listOf(true, false), restored.findHandle(hash)!!.filePriorities().map { it != Priority.IGNORE })
         assertEquals("the restored torrent's switches", listOf(true, false), restored.stateFlow.value.files.map { it.selected })
+        // Job 67: there the card's Resume, then its Pause, shows the card paused (the card reads the row with the live snapshot).
+        // One player cache a folder: the new component's player takes the one that is open.
+        (next.provider16.get() as CacheDirectoryProvider).cache = (component.provider16.get() as CacheDirectoryProvider).cache
+        val cards = next.provider86.get() as TorrentRepositoryContract
+        fun row() = runBlocking { (next.provider12.get() as DownloadsRepository).getAll() }.single()
+        runBlocking { cards.resumeTorrent(row()); cards.pauseTorrent(row()) }
+        await("the restored card paused") { DownloadUtils.mergeDownloadInfo(row(), restored.stateFlow.value).statusMessageKey == "paused" }
     }
 
     /**
