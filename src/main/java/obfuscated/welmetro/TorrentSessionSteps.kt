@@ -710,18 +710,21 @@ suspend fun SessionHolderProvider.openExistingTorrent(
  * TorrentRepository's session steps (its session is the SessionAdapter over the controller, as its
  * own snapshot cast reads it): pauseSession pauses the whole libtorrent session and resumeInSession
  * resumes it with the focused torrent (resumeActiveTorrent, as the notification's Resume does: a
- * torrent paused on its own, by its hash, runs again); stopInSession stops the session
- * (stopSessionAsync); pauseByHash pauses that torrent's handle as the controller's own pause does
- * (AUTO_MANAGED cleared, paused, resume data saved, its snapshot shown paused: no status shows it
- * for a torrent the session does not track, one restored paused and resumed from its card) and
- * resumeByHash resumes it; both answer whether a handle was found.
+ * torrent paused on its own, by its hash, runs again) and tracks that download, so that its status
+ * reaches its card (one restored paused at the start is not tracked yet); stopInSession stops the
+ * session (stopSessionAsync); pauseByHash pauses that torrent's handle as the controller's own
+ * pause does (AUTO_MANAGED cleared, paused, resume data saved, its snapshot shown paused at once:
+ * the card reads the snapshot of its own torrent) and resumeByHash resumes it; both answer whether
+ * a handle was found.
  */
 private val SessionHolderProvider.engineController: TorrentSessionController
     get() = (this as SessionAdapter).controller
 
 fun SessionHolderProvider.pauseSession() = engineController.session.pause()
 
-fun SessionHolderProvider.resumeInSession() = engineController.resumeActiveTorrent()
+fun SessionHolderProvider.resumeInSession() = engineController.run {
+    resumeActiveTorrent(); addPendingHash(synchronized(lock) { infoHash } ?: stateFlow.value.infoHash)
+}
 
 suspend fun SessionHolderProvider.stopInSession() = engineController.stopSessionAsync()
 

@@ -426,7 +426,7 @@ class TorrentRoutesTest {
      * pauses the torrent in the engine and its Resume resumes it, downloading again; at the next start
      * (a new component and engine session over the same app data) the torrent wants the film alone
      * and its snapshot (the file switches) selects the film alone; its card shows the film's size,
-     * and its Resume, then its Pause, show it paused.
+     * and its Resume, then its Pause, show it paused; resumed again, its progress shows.
      */
     @Test
     fun downloadInfoPauseAndResume() {
@@ -469,6 +469,10 @@ class TorrentRoutesTest {
         // Job 67: then the card's Pause shows the card paused (the card reads the row with the live snapshot).
         runBlocking { cards.pauseTorrent(rows.getAll().single()) }
         await("the restored card paused") { DownloadUtils.mergeDownloadInfo(runBlocking { rows.getAll() }.single(), restored.stateFlow.value).statusMessageKey == "paused" }
+        // Resumed again, its progress reaches its card (the session tracks it).
+        runBlocking { cards.resumeTorrent(rows.getAll().single()) }
+        restored.findHandle(hash)!!.addPiece(0, film.copyOfRange(0, 16_384))
+        await("the restored card's progress") { DownloadUtils.mergeDownloadInfo(runBlocking { rows.getAll() }.single(), restored.stateFlow.value).downloadedBytes > 0 }
     }
 
     /**
