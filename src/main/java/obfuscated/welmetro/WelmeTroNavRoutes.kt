@@ -217,6 +217,7 @@ val LocalCatalogRequest = staticCompositionLocalOf<MutableState<SearchRequest3?>
  * (ownkino, series, cartoons, animatedseries; the drawer's home on a phone, "drawerhome") the own
  * catalogue, which sets itself up from the request (HistoryStateLoader case 1). The launcher's
  * "home" is the start destination, and on a TV the drawer's home was navigated by ScreenEffects.
+ * The section opens with the drawer's options for its other entries (CommandDispatcher kind 8).
  */
 private fun openSection(navigator: NavHostController, request: SearchRequest3, isTv: Boolean, pending: MutableState<SearchRequest3?>) {
     val route = when (request.entry) {
@@ -229,7 +230,7 @@ private fun openSection(navigator: NavHostController, request: SearchRequest3, i
         else -> AppRoute.OwnKino.route
     } ?: return
     pending.value = request
-    navigator.navigate(route) { launchSingleTop = true }
+    navigator.navigate(route) { CommandDispatcher(navigator, 8).invoke(this) }
 }
 
 /**

@@ -104,11 +104,23 @@ class SectionNavigationTest {
         screen.close()
     }
 
-    /** Job 47: the drawer's Offline entry opens the offline screen, which lists the finished copies. */
+    /**
+     * Job 47: the drawer's Offline entry opens the offline screen, which lists the finished copies;
+     * opened again after a catalogue (job 31), it shows Offline, and back leads home.
+     */
     @Test
     fun drawerOpensOfflineCopies() {
+        enableModules()
         val screen = openOfflineCopies()
         assertEquals(2, screen.texts().count { it.startsWith("Sbk ui watch offline") })
+        // The drawer's entries, which stay composed beside the open section.
+        for (section in listOf("Nav movies", "Offline")) {
+            screen.reveal(section)
+            screen.click(section)
+        }
+        screen.shows("Ronin")
+        screen.back()
+        screen.shows("Home title")
         assertEquals(emptyList<Throwable>(), screen.uncaught)
         screen.close()
     }
@@ -176,9 +188,15 @@ class SectionNavigationTest {
         assertTrue(contrast(color("Home title"), background) >= 4.5f)
         assertTrue(contrast(color("Choose legacy folder"), under("Choose legacy folder", prompt)) >= 4.5f)
         for (back in listOf(background, WelmeTroThemeKt.lightColors.served.background)) assertTrue(contrast(color("Later"), back) >= 3f)
-        // Job 32: the local files card's white-at-85 % subtitle on its gradient (4.5 : 1).
-        val files = under("Home device files", screen.activity.window.decorView)
-        assertTrue(contrast(color("Home device files").compositeOver(files), files) >= 4.5f)
+        // Job 32: the shortcut cards' white-at-85 % subtitles on their gradients (4.5 : 1).
+        // Each is measured on the lightest of the card's colours along the row below it.
+        val decor = screen.activity.window.decorView
+        val image = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        for (text in listOf("Home device files", "Home paste magnet short", "Home torrents card subtitle")) {
+            val b = node(text).boundsInWindow
+            val card = (b.left.toInt() until b.right.toInt()).map { Color(image.getPixel(it, b.bottom.toInt())) }.maxBy { it.luminance() }
+            assertTrue(text, contrast(color(text).compositeOver(card), card) >= 4.5f)
+        }
         screen.close()
         // Job 84: the about card's version, primary on surfaceVariant, reads at 3 : 1 on both themes.
         val about = AppScreen(AppScreen.launcher(), "about")
