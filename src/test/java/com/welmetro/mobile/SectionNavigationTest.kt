@@ -189,13 +189,15 @@ class SectionNavigationTest {
         assertTrue(contrast(color("Choose legacy folder"), under("Choose legacy folder", prompt)) >= 4.5f)
         for (back in listOf(background, WelmeTroThemeKt.lightColors.served.background)) assertTrue(contrast(color("Later"), back) >= 3f)
         // Job 32: the shortcut cards' white-at-85 % subtitles on their gradients (4.5 : 1).
-        // Each is measured on the lightest of the card's colours along the row below it.
+        // Each (the magnet card's, not the hero's button) is measured on the lightest of its card's colours along the row below it.
         val decor = screen.activity.window.decorView
         val image = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
         for (text in listOf("Home device files", "Home paste magnet short", "Home torrents card subtitle")) {
-            val b = node(text).boundsInWindow
+            val subtitle = AppScreen.nodes().last { AppScreen.label(it) == text }
+            val b = subtitle.boundsInWindow
             val card = (b.left.toInt() until b.right.toInt()).map { Color(image.getPixel(it, b.bottom.toInt())) }.maxBy { it.luminance() }
-            assertTrue(text, contrast(color(text).compositeOver(card), card) >= 4.5f)
+            val drawn = ArrayList<TextLayoutResult>().also { subtitle.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].layoutInput.style.color
+            assertTrue(text, contrast(drawn.compositeOver(card), card) >= 4.5f)
         }
         screen.close()
         // Job 84: the about card's version, primary on surfaceVariant, reads at 3 : 1 on both themes.
