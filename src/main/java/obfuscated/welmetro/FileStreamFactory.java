@@ -1,7 +1,8 @@
 /*
  * Option-row clicks, by kind: 25 the settings screen's cache size dialog (the chosen CacheSizeOption
- * goes to PlaylistViewModel.onCacheSizeSelected and the dialog closes). CatalogScreenKt (14) and
- * LiveTvCategories (3) build other kinds of the same shape, which their owners add.
+ * goes to PlaylistViewModel.onCacheSizeSelected and the dialog closes); 3 the live TV categories
+ * screen's continue-watching card (the channel is recorded, refreshed and played as ContinuationRunner
+ * kind 3 does). CatalogScreenKt (14) builds another kind of the same shape, which its owner adds.
  */
 package obfuscated.welmetro;
 
@@ -25,6 +26,9 @@ public final class FileStreamFactory implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (this.kind) {
+            case 3:
+                new ContinuationRunner(3, this.first, this.second, this.third).invoke();
+                return Unit.INSTANCE;
             case 25:
                 ((PlaylistViewModel) this.first).onCacheSizeSelected((CacheSizeOption) this.second);
                 ((MutableState) this.third).setValue(Boolean.FALSE);

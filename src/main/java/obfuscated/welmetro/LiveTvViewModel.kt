@@ -10,8 +10,10 @@
  * The category list is the playlist's stored categories (CategoryEntity rows, as CategoryRowItem
  * reads them; the category DAO the playlist repository reaches, PlaylistRepositoryQueries), those
  * whose name holds the search text when one is typed (the screen's search field only edits the
- * text). The users show no source for the favourite/recent counts or the continue-watching
- * channel, so those keep CategoriesUiState's defaults (zero, none).
+ * text). The favourite and recent counts are the playlist's channels marked favourite and those
+ * watched (as the Favourites and Recent screens list them); the continue-watching channel is the
+ * playlist's last watched one, whose branding the request collector (StateUpdateHandler) puts in
+ * archiveState.
  * The channels binding is the IptvRepository and the branding binding the ChannelLogoResolver
  * (ProgramSyncer, as BrandingModule binds it); recentStore is the app's PlayerSession.
  */
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class LiveTvViewModel(
     @JvmField val context: Context,
@@ -50,21 +53,37 @@ class LiveTvViewModel(
     @JvmField
     val snackbarMessage = MutableStateFlow<String?>(null)
 
+    /**
+     * The continue-watching channel's branding as StateUpdateHandler's request role sets it: the
+     * first queued channel's logo/brand, fetched on IO through [delayedFetch]; null when the queue
+     * is empty.
+     */
+    @JvmField
+    val archiveState = MutableStateFlow<ContinueWatchingBranding?>(null)
+
+    /** The playlist's last watched channel, as a list of at most one. */
+    private val lastWatched = channels.observeRecentlyWatched(1, playlistId)
+
+    init {
+        viewModelScope.launch { lastWatched.collect(StateUpdateHandler(this@LiveTvViewModel, 1)) }
+    }
+
     // Upstream stops five seconds after the last collector leaves, as in the other list screens.
     @JvmField
     val uiState: StateFlow<CategoriesUiState> = combine(
         playlistRepository.observeAll(),
         PlaylistItemsFlow(playlistRepository.categories.observeByPlaylist(playlistId), 0),
         categoryQuery,
-        snackbarMessage
-    ) { playlists, categories, query, message ->
+        snackbarMessage,
+        combine(channels.observePlaylistChannels(playlistId), lastWatched, archiveState, ::Triple)
+    ) { playlists, categories, query, message, (playlistChannels, recent, branding) ->
         CategoriesUiState(
             playlists.firstOrNull { it.id == playlistId },
             categories.filter { query.isBlank() || (it as CategoryEntity).name.contains(query.trim(), ignoreCase = true) },
-            0,
-            0,
-            null,
-            null,
+            playlistChannels.count { it.isFavorite },
+            playlistChannels.count { it.lastWatchedAt != null },
+            recent.firstOrNull(),
+            branding,
             query,
             message
         )
@@ -75,17 +94,9 @@ class LiveTvViewModel(
     )
 
     /**
-     * The continue-watching channel's branding as StateUpdateHandler's request role sets it: the
-     * first queued channel's logo/brand, fetched on IO through [delayedFetch]; null when the queue
-     * is empty.
-     */
-    @JvmField
-    val archiveState = MutableStateFlow<ContinueWatchingBranding?>(null)
-
-    /**
      * The branding fetch DelayedFetchCoroutine's kind 0 does for a channel (the cached answer,
      * no forced refresh).
      */
     suspend fun delayedFetch(channel: Channel): ContinueWatchingBranding =
-        branding.resolveSource(channel, false)
+        DelayedFetchCoroutine(this, channel, 0)() as ContinueWatchingBranding
 }

@@ -159,20 +159,36 @@ class LiveTvPlaylistScreensTest {
         app.assertNoCrash()
     }
 
-    /** Job 61: a channel marked as favourite is listed on the favourites screen. */
+    /**
+     * Jobs 61 and 57: channels marked as favourite are listed on the favourites screen; the
+     * playlist's groups count the favourites and the played channels, and show the last played
+     * one's continue-watching card, whose tap plays it.
+     */
     @Test
     fun favouriteChannelIsListed() {
-        startImported()
-        app.click("4 channels")
-        app.awaitText("Kids")
+        fun tappedPlayer() = Robolectric.buildActivity(TrinityIptvPlayerActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+        playChannel("Sport", "Sport Extra").pause().stop().destroy()
+        app.click("Sport Arena")
+        tappedPlayer().pause().stop().destroy()
+        app.click("(Livetv add favorite)", 1)
+        app.back()
         app.click("Kids")
         app.awaitText("Kids Club")
         app.click("(Livetv add favorite)")
         app.back()
-        app.awaitText("Livetv favorites")
+        app.awaitText("Livetv continue watching")
+        val texts = app.texts()
+        assertEquals(texts.toString(), "2 channels", texts[texts.indexOf("Livetv favorites") + 1])
+        assertEquals(texts.toString(), "2 channels", texts[texts.indexOf("Livetv recent") + 1])
+        assertEquals(texts.toString(), "Sport Arena", texts[texts.indexOf("Livetv continue watching") + 1])
+        app.click("Livetv continue watching")
+        val player = tappedPlayer()
+        val state = (player.get().viewModel.value as IptvPlayerViewModel).uiStateFlow
+        app.await("the card's channel is not played") { (state.value as ChannelState).channel?.name == "Sport Arena" }
+        player.pause().stop().destroy()
         app.click("Livetv favorites")
         app.awaitText("Kids Club")
-        assertFalse(app.texts().toString(), "Sport Arena" in app.texts())
+        assertTrue(app.texts().toString(), "Sport Extra" in app.texts() && "Sport Arena" !in app.texts())
         app.assertNoCrash()
     }
 
