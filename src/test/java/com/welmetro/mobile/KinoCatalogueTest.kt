@@ -475,7 +475,7 @@ class KinoCatalogueTest {
      * Downloads Ronin from its host as a user does, on Wi-Fi (the offline downloads wait for an
      * unmetered, validated network): from the offline screen the drawer's Movies, Ronin's details
      * and their download button, whose request Android hands to KinoDownloadService; once the copy
-     * is finished, back on the offline screen.
+     * is finished, the drawer's Offline again (the drawer shows it on a tall screen).
      */
     private fun downloadRonin(host: MediaServer): KinoScreen {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -492,7 +492,7 @@ class KinoCatalogueTest {
         screen.click("Card action download")
         runDownloadService(serviceIntent(screen, DownloadService.ACTION_ADD_DOWNLOAD))
         screen.back()
-        screen.back()
+        screen.click("Offline")
         assertTrue(screen.texts().toString(), screen.waitFor("Media ui ready"))
         return screen
     }
@@ -501,6 +501,7 @@ class KinoCatalogueTest {
 
     /** Job 46: a copy downloaded from Movies (UA-only filter off) is not marked UA on the offline screen. */
     @Test
+    @Config(qualifiers = "h900dp")
     fun moviesCopyIsNotMarkedUa() {
         val screen = MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 5))).use { downloadRonin(it) }
         assertFalse(screen.texts().toString(), screen.shows("Media ui ready · UA"))
@@ -508,6 +509,7 @@ class KinoCatalogueTest {
 
     /** Job 47: watch offline plays the copy the details' download kept, from the download cache with its host stopped. */
     @Test
+    @Config(qualifiers = "h900dp")
     fun offlineCopyPlaysWithItsHostStopped() {
         val host = MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 30)))
         val screen = host.use { downloadRonin(it) }
@@ -518,6 +520,7 @@ class KinoCatalogueTest {
 
     /** Jobs 47 and 43: once its offline copy is deleted, a title watched offline plays online from its host again. */
     @Test
+    @Config(qualifiers = "h900dp")
     fun deletedCopyPlaysOnlineFromItsHost() {
         MediaServer(mapOf("/ronin.mp4" to AppDriver.wav("ronin.wav", 30))).use { host ->
             val screen = downloadRonin(host)
