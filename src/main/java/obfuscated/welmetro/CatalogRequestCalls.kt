@@ -33,9 +33,6 @@ fun CatalogViewModel.clearItems() {
     toggle = false
 }
 
-/** Clears the selected item and its detail, stream and error. */
-fun CatalogViewModel.resetState() = clearSelection()
-
 /** Reloads the favourites and history ids (local and the signed-in library). */
 suspend fun CatalogViewModel.loadSavedLists() = refreshLibrary()
 

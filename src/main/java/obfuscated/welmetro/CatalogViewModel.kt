@@ -1063,8 +1063,11 @@ abstract class CatalogViewModel(
 
     fun applySort(sort: String) = updateSort(sort)
 
-    /** The reset's first step: openCategory's (panel closed, genre and tags cleared). */
-    fun resetState() = resetFilters()
+    /** The reset's first step: openCategory's (panel closed, genre and tags cleared), and the open title closed. */
+    fun resetState() {
+        resetFilters()
+        clearSelection()
+    }
 
     /** The section shown for the reset list ("UA Озвучка" on the UA-only catalog, else none). */
     fun setVoiceover(section: String) = selectPhoneSection(section)

@@ -2,8 +2,9 @@
  * The library's section lists and section search that LibraryRepository builds the library home and
  * the library search from: read from the main store (welmetro.db), which holds the user's media, the
  * downloads, with the title details the app stores for a download's info hash (media_metadata, whose
- * contentType is the MediaType's name). Type code 1 gives every download, 2 the movies and 0 the TV
- * shows, newest first; the search gives the downloads whose title, or stored title, holds the query
+ * contentType is the MediaType's name). Type code 1 gives the downloads other than the movies (so
+ * that home's recently added, which mixes it with the movies, holds no item twice), 2 the movies
+ * and 0 the TV shows, newest first; the search gives the downloads whose title, or stored title, holds the query
  * (ignoring case). Each poster is the download (its id and title), the stored poster or else the
  * download's own picture, and the video's uri: the download's media file once it is on disk, else
  * the uri the download was made from.
@@ -19,13 +20,12 @@ private const val SECTION_ROWS =
         "LEFT JOIN media_metadata m ON m.infoHash = d.infoHash"
 
 suspend fun fetchSection(database: WelmeTroDatabase, type: Int): List<MediaPosterItem> {
-    val contentType = when (type) {
-        2 -> MediaType.MOVIE.name
-        0 -> MediaType.TV_SHOW.name
-        else -> null
+    val rows = when (type) {
+        2 -> readRows(database, "$SECTION_ROWS WHERE m.contentType = ? ORDER BY d.createdAt DESC", MediaType.MOVIE.name)
+        0 -> readRows(database, "$SECTION_ROWS WHERE m.contentType = ? ORDER BY d.createdAt DESC", MediaType.TV_SHOW.name)
+        else -> readRows(database, "$SECTION_ROWS WHERE m.contentType IS NOT ? ORDER BY d.createdAt DESC", MediaType.MOVIE.name)
     }
-    return readRows(database, "$SECTION_ROWS WHERE ? IS NULL OR m.contentType = ? ORDER BY d.createdAt DESC", contentType, contentType)
-        .map { it.poster() }
+    return rows.map { it.poster() }
 }
 
 suspend fun searchSection(database: WelmeTroDatabase, query: String): List<MediaPosterItem> {

@@ -179,10 +179,10 @@ class KinoCatalogueTest {
         assertTrue(asked("GET /api/v1/movies/heat-1995?"))
     }
 
+    /** Series picked from the drawer while Heat's details are open shows the series catalogue. */
     @Test
     fun drawerSeriesAndPanelFilters() {
-        val screen = KinoScreen("own_kino")
-        assertTrue(screen.waitFor("Dune"))
+        val screen = heatDetails()
         screen.click("Nav series")
         assertTrue(screen.waitUntil { screen.shows("Chernobyl") && !screen.shows("Arcane") && !screen.shows("Dune") && !screen.shows("Heat") })
         assertTrue(screen.shows("Kino header series") && stub.requests().last { "/catalog?" in it }.contains("category=series"))

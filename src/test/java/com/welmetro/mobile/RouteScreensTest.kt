@@ -78,22 +78,26 @@ class RouteScreensTest {
     }
 
     /**
-     * Job 32: home's library sections show the stored downloads (recently added, and each under its
-     * stored type: movies, TV), the hero features one of them, and a tap on the film plays its file
-     * (a tall screen, so that home's list lays out every section).
+     * Job 32: home's library sections show the stored downloads (recently added, each once, and each
+     * under its stored type: movies, TV), the hero features one of them, and a tap on the film plays
+     * its file (a tall and wide screen, so that home's list and rows lay out every card).
      */
     @Test
-    @Config(qualifiers = "h2400dp")
+    @Config(qualifiers = "w1200dp-h2400dp")
     fun homeShowsDownloadsAndPlaysOne() {
         val film = File(AppDriver.wav("film.wav", 20).path!!)
         startedWith {
             storeDownload("aa11", "Test Film", MediaType.MOVIE, 2_000L, film)
+            storeDownload("cc33", "Desert Song", MediaType.MOVIE, 1_500L)
             storeDownload("bb22", "Show S01E02", MediaType.TV_SHOW, 1_000L)
         }
         val screen = AppScreen(AppScreen.launcher(), null)
         screen.shows("Home recently added")
-        assertTrue(screen.texts().toString(), !screen.texts().contains("Home hero headline"))
         screen.shows("Home movies section")
+        fun top(text: String) = AppScreen.nodes().first { AppScreen.label(it) == text }.boundsInRoot.top
+        val row = AppScreen.nodes().filter { it.boundsInRoot.top >= top("Home recently added") && it.boundsInRoot.top < top("Home movies section") }
+        assertEquals(listOf("Desert Song", "Show S01E02", "Test Film"), row.map { AppScreen.label(it) }.filter { it in listOf("Test Film", "Desert Song", "Show S01E02") }.sorted())
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Home hero headline"))
         screen.shows("Home tv section")
         assertTrue(screen.texts().toString(), screen.texts().contains("Show S01E02"))
         screen.click("Test Film")
