@@ -108,10 +108,10 @@ class CatalogPagingStore(
                 scrollOffset = scrollOffset.coerceAtLeast(0),
             )
             writeAtomically(file, codec.toJson(updated).toByteArray(Charsets.UTF_8))
-            cachedHeader = updated
-            // Only the header changes on disk, so the chunk files stay referenced and the cache is
-            // patched in place.
-            cachedSnapshot = cachedSnapshot?.copy(
+            cachedHeader = updated.takeIf { cachedHeader == checkpoint }
+            // Only the header changes on disk, so the chunk files stay referenced and a cache that
+            // matched the old header is patched in place.
+            cachedSnapshot = cachedSnapshot?.takeIf { cachedHeader != null }?.copy(
                 scrollIndex = updated.scrollIndex,
                 scrollOffset = updated.scrollOffset,
             )
