@@ -119,7 +119,9 @@ public final class HistoryDatabase implements HistoryDao {
 
     @Override
     public Object deleteBySavePathPrefix(String prefix, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "DELETE FROM history WHERE uri LIKE ? || '%' OR uri LIKE 'smb://' || ? || '%'", prefix, prefix);
+        return DaoStatements.write(this.database, continuation, "DELETE FROM history WHERE uri = rtrim(?1, '/') OR uri = 'smb://' || rtrim(?1, '/') "
+                + "OR substr(uri, 1, length(rtrim(?1, '/')) + 1) = rtrim(?1, '/') || '/' "
+                + "OR substr(uri, 1, length(rtrim(?1, '/')) + 7) = 'smb://' || rtrim(?1, '/') || '/'", prefix);
     }
 
     @Override

@@ -83,7 +83,11 @@ interface HistoryDao {
     @Query("SELECT * FROM history WHERE positionMs > 0 ORDER BY watchedAt DESC LIMIT :limit")
     fun observeContinueWatching(limit: Int): Flow<List<HistoryEntity>>
 
-    @Query("DELETE FROM history WHERE uri LIKE :prefix || '%' OR uri LIKE 'smb://' || :prefix || '%'")
+    @Query(
+        "DELETE FROM history WHERE uri = rtrim(:prefix, '/') OR uri = 'smb://' || rtrim(:prefix, '/') " +
+            "OR substr(uri, 1, length(rtrim(:prefix, '/')) + 1) = rtrim(:prefix, '/') || '/' " +
+            "OR substr(uri, 1, length(rtrim(:prefix, '/')) + 7) = 'smb://' || rtrim(:prefix, '/') || '/'"
+    )
     suspend fun deleteBySavePathPrefix(prefix: String)
 
     @Query("DELETE FROM history")
