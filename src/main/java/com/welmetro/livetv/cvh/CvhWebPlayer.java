@@ -201,6 +201,7 @@ public final class CvhWebPlayer extends ComponentActivity {
       setRequestedOrientation(pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
          ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      WebView wv = null;
       try {
          // WebView.setDataDirectorySuffix may be set only once per process and before any WebView
          // is created there, so a static flag skips it on later launches; if it throws, the catch
@@ -211,7 +212,7 @@ public final class CvhWebPlayer extends ComponentActivity {
          }
          // debugging is enabled only for debuggable builds.
          WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-         WebView wv = new WebView(this);
+         wv = new WebView(this);
          WebSettings settings = wv.getSettings();
          settings.setJavaScriptEnabled(true);
          settings.setDomStorageEnabled(true);
@@ -255,6 +256,7 @@ public final class CvhWebPlayer extends ComponentActivity {
          webView = wv;
       } catch (Exception e) {
          showFailure();
+         if (wv != null) wv.destroy();
       }
    }
 

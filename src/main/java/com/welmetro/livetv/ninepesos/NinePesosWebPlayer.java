@@ -393,6 +393,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
         final FrameContainer session = this.session = new FrameContainer(this, playbackCallbacks, listener, listener2, listener3);
         final FrameLayout rootLayout6 = this.rootLayout;
         rootLayout6.addView(session.frame, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
+        WebView webView = null;
         try {
             // WebView.setDataDirectorySuffix may be called only once per process and before any
             // WebView is created, so the shared flag, checked under the shared lock, makes later
@@ -406,7 +407,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
             // Remote debugging follows ApplicationInfo.FLAG_DEBUGGABLE (0x2), so it is on only in
             // debuggable builds.
             WebView.setWebContentsDebuggingEnabled((this.getApplicationInfo().flags & 0x2) != 0x0);
-            final WebView webView = new WebView((Context)this);
+            webView = new WebView((Context)this);
             final WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -477,6 +478,9 @@ public final class NinePesosWebPlayer extends ComponentActivity {
             // Any exception in this block, from WebView creation through loadUrl, leaves webView
             // null and ends on the failure screen.
             this.showFailure();
+            if (webView != null) {
+                webView.destroy();
+            }
         }
     }
 

@@ -144,12 +144,13 @@ public final class PartnerCdnWebPlayer extends Activity {
             throw sneakyThrow(e);
         }
 
+        WebView wv = null;
         try {
             // The data directory suffix can be set only once per process and before any WebView is
             // created, so the static flag stops a second activity from setting it again.
             if (!suffixApplied) { WebView.setDataDirectorySuffix("partner_cdn_player"); suffixApplied = true; }
             WebView.setWebContentsDebuggingEnabled(false);
-            WebView wv = new WebView(this);
+            wv = new WebView(this);
             WebSettings s = wv.getSettings();
             // JavaScript and DOM storage are on for the player page, while file/content access,
             // mixed content, popups and caching stay off.
@@ -185,10 +186,10 @@ public final class PartnerCdnWebPlayer extends Activity {
             // this first request for the validated url, not with later navigations.
             wv.loadUrl(url, MapUtils.mapOf(new Pair[]{new Pair("Authorization", "Partner ".concat(launch)), new Pair("Cache-Control", "no-store")}));
             loaded = true;
-            // Assigned last, so an exception during setup leaves webView null, and showError plus
-            // the null checks handle that case.
+            // Assigned last, so an exception during setup leaves webView null; the catch shows the
+            // error and destroys the WebView created so far.
             webView = wv;
-        } catch (Exception e) { showError("SETUP"); }
+        } catch (Exception e) { showError("SETUP"); if (wv != null) wv.destroy(); }
     }
 
     @Override public final boolean dispatchKeyEvent(KeyEvent event) {

@@ -376,6 +376,7 @@ public final class VibixWebPlayer extends ComponentActivity {
             showFailure("INVALID_LAUNCH");
             return;
         }
+        WebView webView = null;
         try {
             if (!suffixSet) {
                 // Done before the first WebView is built, so this player's cookies and storage sit
@@ -384,7 +385,7 @@ public final class VibixWebPlayer extends ComponentActivity {
                 suffixSet = true;
             }
             WebView.setWebContentsDebuggingEnabled(((Boolean) this.debugFlag.getValue()).booleanValue());
-            WebView webView = new WebView(this);
+            webView = new WebView(this);
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -461,6 +462,9 @@ public final class VibixWebPlayer extends ComponentActivity {
             // Any exception during setup becomes a failure code naming the exception class, for
             // example SETUP_IllegalStateException.
             showFailure("SETUP_".concat(e.getClass().getSimpleName()));
+            if (webView != null) {
+                webView.destroy();
+            }
         }
     }
 
