@@ -151,6 +151,7 @@ public final class VeoVeoWebPlayer extends ComponentActivity {
             boolean debuggingAllowed = (getApplicationInfo().flags & 2) != 0;
             WebView.setWebContentsDebuggingEnabled(debuggingAllowed);
             final WebView webView = new WebView(this);
+            this.webView = webView;
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -193,8 +194,8 @@ public final class VeoVeoWebPlayer extends ComponentActivity {
                         throw null;
                     }
                 }
-                // The field is assigned only after loading starts. If any earlier step throws,
-                // this.webView stays null, and the lifecycle methods see no player.
+                // The field is assigned right after creation, so if any later step throws, the
+                // failure path still stops, pauses and destroys this WebView.
                 webView.loadUrl(urlString);
                 this.webView = webView;
                 return;
