@@ -474,8 +474,10 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             return
         }
         try {
-            // Any Throwable from the cache task is dropped, so the save below still proceeds.
+            // Any Throwable from the cache task other than cancellation is dropped, so the save below still proceeds.
             withContext(Dispatchers.IO, CacheTask(searchPage.cache, null, 17))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A failure here does not keep the query from being saved.
         }
