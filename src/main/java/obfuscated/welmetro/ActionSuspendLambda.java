@@ -206,11 +206,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 yc4.N(obj);
                 String infoHash = snapshot.infoHash;
                 TorrentState state = snapshot.state;
-                // Requires the c93.l check of infoHash against null to hold, plus at least one of
+                // Requires the c93.l check of infoHash against null to fail, plus at least one of
                 // three: peers above zero, state matched with PausedMode.INSTANCE through c93.l,
                 // or state being an ErrorTorrentState. For example, 3 peers satisfy the second
                 // part whatever the state, while 0 peers with any other state do not.
-                return Boolean.valueOf(c93.l(infoHash, null) && (snapshot.peers > 0 || c93.l(state, PausedMode.INSTANCE) || (state instanceof ErrorTorrentState)));
+                return Boolean.valueOf(!c93.l(infoHash, null) && (snapshot.peers > 0 || c93.l(state, PausedMode.INSTANCE) || (state instanceof ErrorTorrentState)));
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) this.value;
