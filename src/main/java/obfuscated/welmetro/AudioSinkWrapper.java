@@ -65,6 +65,9 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
    public long presentationTimeUs;
    public int channelCount;
    public int sampleRate;
+   private ByteBuffer partialBuffer;
+   private long partialTimeUs;
+   private int partialStart;
 
    static {
       ByteBuffer buffer = ByteBuffer.allocateDirect(0);
@@ -243,6 +246,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
          Buffer input = this.inputBuffer;
          input.clear();
          this.outputPending = false;
+         this.partialBuffer = null;
       }
 
       super.flush();
@@ -260,7 +264,8 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
       } else if (!this.drainPendingOutput()) {
          return false;
       } else {
-         int start = buffer.position();
+         int start = buffer == this.partialBuffer && presentationTimeUs == this.partialTimeUs ? this.partialStart : buffer.position();
+         this.partialBuffer = null;
 
          while(true) {
             if (!buffer.hasRemaining()) {
@@ -286,6 +291,9 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
                if (!this.drainPendingOutput()) {
                   // Reports whether the whole buffer was consumed. Unconsumed bytes stay in buffer
                   // for the next call.
+                  this.partialBuffer = buffer.hasRemaining() ? buffer : null;
+                  this.partialTimeUs = presentationTimeUs;
+                  this.partialStart = start;
                   return !buffer.hasRemaining();
                }
             }
