@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import java.net.Inet4Address
@@ -102,7 +103,7 @@ object BonjourDiscovery {
             // A timeout and a failed resolve both yield null, and either one skips the service.
             val resolved = withTimeoutOrNull(minOf(2_000L, remainingMs)) {
                 suspendCancellableCoroutine<NsdServiceInfo?> { resolveCont ->
-                    nsdManager.resolveService(service, object : NsdManager.ResolveListener {
+                    val resolveListener = object : NsdManager.ResolveListener {
                         override fun onResolveFailed(serviceInfo: NsdServiceInfo?, errorCode: Int) {
                             if (resolveCont.isActive) resolveCont.resume(null)
                         }
@@ -110,7 +111,13 @@ object BonjourDiscovery {
                         override fun onServiceResolved(serviceInfo: NsdServiceInfo?) {
                             if (resolveCont.isActive) resolveCont.resume(serviceInfo)
                         }
-                    })
+                    }
+                    resolveCont.invokeOnCancellation {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            runCatching { nsdManager.stopServiceResolution(resolveListener) }
+                        }
+                    }
+                    nsdManager.resolveService(service, resolveListener)
                 }
             } ?: continue
 
