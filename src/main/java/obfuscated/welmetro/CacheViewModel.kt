@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.CacheStartupTask as ScopedTask
@@ -78,8 +79,8 @@ class CacheViewModel(
     }
 
     suspend fun refreshData() {
-        // The final copy is built from this snapshot, so fields changed elsewhere while the loads
-        // run are replaced.
+        // The query and filter come from this snapshot; the loads' results are written into the
+        // state as it stands when they finish, so fields changed elsewhere meanwhile are kept.
         val current = uiState.value
         val query = current.query
         val filter = current.filter
@@ -90,7 +91,7 @@ class CacheViewModel(
         // it completes.
         val list = withContext(Dispatchers.IO, RemoteListTask(remoteSource, null, 0)) as List<*>
 
-        uiState.value = current.copy(library = library, items = list)
+        uiState.update { it.copy(library = library, items = list) }
     }
 
     /**
