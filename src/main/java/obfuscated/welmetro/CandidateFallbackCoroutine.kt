@@ -106,7 +106,7 @@ class CandidateFallbackCoroutine(
             }
             // Reached only after every prepared candidate failed; the candidate id is empty.
             publishStatus(
-                requestId, controller, startedAt, session.candidates.size.coerceAtMost(4), "", "EXHAUSTED",
+                requestId, controller, startedAt, prepared.size, "", "EXHAUSTED",
                 "ALL_CANDIDATES_FAILED",
             )
         } finally {
