@@ -369,6 +369,9 @@ class CastSession2(
             // When transcoding yields nothing, the original URL is loaded directly, trying the
             // CastPlayer first and the RemoteMediaClient second.
             if (first == null) {
+                audioFixActive = false
+                windowOffsetMs = 0L
+                windowBaseMs = 0L
                 if (!loadWithCastPlayer(startPositionMs, inputUrl, videoTitle, mime, autoplay)) {
                     loadWithRemoteClient(startPositionMs, inputUrl, videoTitle, mime, autoplay)
                 }
@@ -443,10 +446,11 @@ class CastSession2(
                     // the loop runs until it commits or is cancelled.
                     while (isActive && windowReady && windowFile != null) {
                         val remote = getRemoteClient()
-                        // Not playing, or finished, counts as ended; with no remote client the
+                        // Idle with the FINISHED reason counts as ended; with no remote client the
                         // ended flag passed in is used.
                         val stillEnded = remote?.let {
-                            !it.isPlaying || it.mediaStatus?.idleReason == MediaStatus.IDLE_REASON_FINISHED
+                            it.playerState == MediaStatus.PLAYER_STATE_IDLE &&
+                                it.mediaStatus?.idleReason == MediaStatus.IDLE_REASON_FINISHED
                         } ?: ended
                         if (!nearEnd && !stillEnded) break
                         val pos = remote?.approximateStreamPosition ?: localPositionMs
@@ -489,7 +493,7 @@ class CastSession2(
         monitorJob?.cancel()
         monitorJob = null
         if (hard) {
-            scope.launch {
+            transcodeJob = scope.launch {
                 // The load always starts at item position 0 with autoplay, and advanceToWindow
                 // runs after it whatever remuxAndLoad returned.
                 remuxAndLoad(next, 0L, true)
