@@ -413,7 +413,9 @@ abstract class CatalogViewModel(
                 category = ""
                 api.setCategory("", ukOnly)
                 api.setCollection(null)
+                countries = ""
                 api.countryFilter = null
+                age = null
                 api.ageLimit = null
                 sortOrder = api.sort()
             }
