@@ -134,8 +134,9 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
                             )
                         } else {
                             streamUrl.substringBeforeLast('/', streamUrl) + "/" +
-                                streamUrl.substringAfterLast('/', streamUrl).substringBefore('?') +
-                                "-" + startSeconds + "-" + duration + ".m3u8"
+                                streamUrl.substringAfterLast('/', streamUrl).substringBefore('?').substringBeforeLast('.') +
+                                "-" + startSeconds + "-" + duration + ".m3u8" +
+                                (if (streamUrl.contains('?')) "?" + streamUrl.substringAfter('?') else "")
                         }
                         if (CatchupUrls.isValidUrl(url)) {
                             ResolutionSuccess(url, if (typeKey.isBlank()) "flussonic" else typeKey)
