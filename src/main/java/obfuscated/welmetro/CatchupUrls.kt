@@ -41,7 +41,13 @@ object CatchupUrls {
         return try {
             URI(streamUrl).resolve(template).toString()
         } catch (e: Exception) {
-            streamUrl.substringBeforeLast('/', streamUrl) + "/" + template.removePrefix("/")
+            if (template.startsWith("/") && streamUrl.contains("://")) {
+                val scheme = streamUrl.substringBefore("://")
+                val authority = streamUrl.substringAfter("://").substringBefore('/').substringBefore('?')
+                "$scheme://$authority$template"
+            } else {
+                streamUrl.substringBeforeLast('/', streamUrl) + "/" + template.removePrefix("/")
+            }
         }
     }
 
