@@ -44,9 +44,9 @@ class ChannelEditor(
             "up", "down" -> {
                 // the up/down offsets are just the swap distance
                 val raw = target + if (action == "up") -1 else 1
-                // Only the top end is clamped, so moving the last channel down leaves it in place:
+                // Both ends are clamped, so moving the last channel down leaves it in place:
                 // target 4 of 5 gives raw 5 and dest 4.
-                val dest = raw.coerceAtMost(entities.lastIndex)
+                val dest = raw.coerceIn(0, entities.lastIndex)
                 val moved = orderedChannelIds.removeAt(target)
                 orderedChannelIds.add(dest, moved)
                 if (target < 0 || target >= exports.size || dest < 0 || dest >= exports.size) {
