@@ -76,9 +76,11 @@ class ChannelRepository(
             // channel 7 turns the key from (entity, false) into (entity, true) and rebuilds only
             // that channel's model.
             val cacheKey = Pair(channel, isFav)
-            val cached = flowCache[cid]
-            if (cached != null && entryCache[cid] == cacheKey) cached
-            else channel.toChannelModelWithFlag(isFav).also { entryCache[cid] = cacheKey; flowCache[cid] = it }
+            synchronized(flowCache) {
+                val cached = flowCache[cid]
+                if (cached != null && entryCache[cid] == cacheKey) cached
+                else channel.toChannelModelWithFlag(isFav).also { entryCache[cid] = cacheKey; flowCache[cid] = it }
+            }
         }
     }
 
@@ -116,9 +118,9 @@ class ChannelRepository(
     }
 
     override suspend fun getChannelByStreamUrl(streamUrl: String): Channel? {
-        // No favorite lookup is made here; the model is always built with isFavorite = false.
-        return channelDao.getByStreamUrl(streamUrl)
-            ?.toChannelModelWithFlag(isFavorite = false)
+        return channelDao.getByStreamUrl(streamUrl)?.let { entity ->
+            entity.toChannelModelWithFlag(favoriteChannelDao.isFavorite(entity.channelId))
+        }
     }
 
     override suspend fun getChannelWithFavorite(channelId: Long): Channel? {
