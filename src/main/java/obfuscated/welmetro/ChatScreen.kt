@@ -602,6 +602,11 @@ fun WelmetroMovieChat(
                             // null for a top-level message.
                             if (editingId != null) {
                                 state.editMessage(editingId, text)
+                                // loadChat refetches only the newest page, so an edited message
+                                // held in the older list is updated in place.
+                                olderMessages.value = olderMessages.value.map {
+                                    if (it.id == editingId) it.copy(text = text) else it
+                                }
                             } else {
                                 state.sendMessage(chatId, text, replyTo)
                             }
