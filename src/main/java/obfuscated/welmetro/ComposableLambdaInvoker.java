@@ -74,8 +74,8 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Function0 function02 = (Function0) cancel;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Only this branch sets bit 0 before passing the flags on; for flags 4 the dialog
-                // receives updateChangedFlags(5), while renderPane below gets the flags unchanged.
+                // Both branches set bit 0 before passing the flags on; for flags 4 the dialog
+                // receives updateChangedFlags(5), as does renderPane below.
                 i = this.flags | 1;
                 CatchupDialogHostKt.CatchupDialogHost(channel, argument, type, pair, this.onAction, function0, function02, this.parent, this.nextDispatcher, composer, ChangedFlags.updateChangedFlags(i));
                 break;
@@ -88,7 +88,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Function1 onToggleFavoriteSeries = (Function1) cancel;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryPaneKt.renderPane(uiState, this.nextDispatcher, onSearchChange, onOpenMovie, onOpenSeries, this.parent, this.onAction, onToggleWatchlistMovie, onToggleFavoriteSeries, composer2, this.flags);
+                LibraryPaneKt.renderPane(uiState, this.nextDispatcher, onSearchChange, onOpenMovie, onOpenSeries, this.parent, this.onAction, onToggleWatchlistMovie, onToggleFavoriteSeries, composer2, ChangedFlags.updateChangedFlags(this.flags | 1));
                 break;
         }
         return unit;
