@@ -156,7 +156,7 @@ public final class ContentLambda extends Lambda implements Function2, Function3 
             ComposeKey setProgress = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written on insertion or when it differs from the stored one, so a
             // node with an unchanged hash avoids the write.
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.getCompoundKeyHash(), keyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringFormatter.updateComposeKey(keyHash, composerImpl, keyHash, setProgress);
             }
             ComposeKey.updateIfChanged(composer, resolvedModifier, ComposeNodeCompanion.SetModifier);
