@@ -267,7 +267,7 @@ object DefaultIconPainter {
 
     @JvmStatic
     fun dpToPxRounded(dp: Double, metrics: DisplayMetrics): Long {
-        return Math.round(dp / metrics.density)
+        return Math.round(dp * metrics.density)
     }
 
     /**
