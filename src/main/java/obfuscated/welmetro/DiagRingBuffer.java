@@ -214,7 +214,13 @@ public final class DiagRingBuffer {
         Object ret;
         try {
             FileInputStream fileInputStream = new FileInputStream(segment.file);
-            GZIPInputStream gzipInput = new GZIPInputStream(fileInputStream);
+            GZIPInputStream gzipInput;
+            try {
+                gzipInput = new GZIPInputStream(fileInputStream);
+            } catch (Throwable th) {
+                CloseUtils.closeFinally(fileInputStream, th);
+                throw th;
+            }
             Charset charset = CharsetHolder.DEFAULT;
             InputStreamReader reader = new InputStreamReader(gzipInput, charset);
             BufferedReader bufferedReader = new BufferedReader(reader, 8192);
