@@ -145,11 +145,11 @@ class EpgPipeline(
 
         val decomp = File(root, "inf-${System.nanoTime()}.xml")
         try {
-            GZIPInputStream(raw.inputStream()).use { gin ->
+            raw.inputStream().use { rawIn -> GZIPInputStream(rawIn).use { gin ->
                 decomp.outputStream().use { out ->
                     gin.copyTo(out, bufferSize = 65_536)
                 }
-            }
+            } }
             // Once inflation succeeds, the compressed copy is removed and only the inflated file
             // is returned.
             raw.delete()
