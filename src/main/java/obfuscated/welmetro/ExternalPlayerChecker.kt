@@ -63,9 +63,8 @@ class ExternalPlayerChecker(
         repository.launcher.playingInternally.set(true)
 
         repository.offlinePolicy.recordPlayback(channel)
-        // Throws IllegalStateException on a null position, after playingInternally and
-        // recordPlayback have already run.
-        val positionMs = checkNotNull(channel.positionMs)
+        // A channel with no saved position, such as a live channel, starts from the beginning.
+        val positionMs = channel.positionMs?.toLong() ?: 0L
         callback(
             ArchiveRequest(
                 currentIndex = mediaId,
