@@ -174,7 +174,7 @@ public abstract class FavoritesScreenKt {
      */
     private static final Unit FavoritesScreen$lambda$11(boolean z, State favoritesCollected, Function2 function2, FocusRequester action, PaddingValues paddingValues, Composer composer, int i) {
         ComposerImpl impl;
-        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 18) == 18 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 19) == 18 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else if (((List) favoritesCollected.getValue()).isEmpty()) {
             ComposerImpl impl1 = (ComposerImpl) composer;

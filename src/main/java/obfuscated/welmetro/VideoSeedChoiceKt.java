@@ -63,7 +63,7 @@ public abstract class VideoSeedChoiceKt {
         
         // 146 is 2|16|128, the unchanged markers for all three parameters. Skipping only happens
         // when all three are unchanged and the composer allows skipping.
-        if ((dirty & 146) == 146 && composerImpl.getSkipping()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             // Skip execution (composer is in skipping phase)
             composerImpl.skipToGroupEnd();
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
