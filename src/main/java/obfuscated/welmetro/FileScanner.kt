@@ -115,7 +115,7 @@ class FileScanner(
         var stored = 0
         for (file in files) {
             val path = file.absolutePath
-            if (excluded.any { it.isNotEmpty() && path.startsWith(it) }) continue
+            if (excluded.any { it.isNotEmpty() && (path == it.trimEnd('/') || path.startsWith(it.trimEnd('/') + "/")) }) continue
             val track = try {
                 scan(file)
             } catch (e: Exception) {
