@@ -324,8 +324,8 @@ public abstract class HomeScreenKt
             // The overview is cut by StringHelpers.take and an ellipsis is appended. Example: a
             // 300-character overview becomes its first 120 characters plus one ellipsis character,
             // 121 in total.
-            if (item != null) {
-                body = StringHelpers.take(120, item.overview).concat("\u2026");
+            if (item != null && item.overview != null) {
+                body = item.overview.length() > 120 ? StringHelpers.take(120, item.overview).concat("\u2026") : item.overview;
             } else {
                 body = null;
             }
