@@ -126,7 +126,11 @@ class HttpServer(
         val question = target.indexOf('?')
         val rawPath = if (question >= 0) target.substring(0, question) else target
         val query = if (question >= 0) target.substring(question + 1) else ""
-        val segments = rawPath.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        val segments = try {
+            rawPath.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        } catch (e: IllegalArgumentException) {
+            throw IOException("malformed path", e)
+        }
         if (segments.firstOrNull() != sessionPath) return method to null
         return method to SbxRequest(segments.drop(1), method, body, headers, query)
     }
