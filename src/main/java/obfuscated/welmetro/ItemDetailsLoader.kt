@@ -82,8 +82,8 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
      */
     override fun create(continuation: Continuation<*>): Continuation<Any?> {
         when (mode) {
-            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
-            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
+            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String?, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
+            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String?, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
             else -> return ItemDetailsLoader(subject as DiscoveryHolder<Any?>, source as SourceResolver, extra as List<*>, flag, continuation as Continuation<Any?>)
         }
     }
