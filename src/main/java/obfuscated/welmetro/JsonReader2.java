@@ -12,6 +12,7 @@
 package obfuscated.welmetro;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -37,8 +38,8 @@ public final class JsonReader2 {
     public JsonReader2(byte[] data) {
         this.mode = 2;
         Objects.requireNonNull(data);
-        this.json = null;
-        this.pos = 1;
+        this.json = new String(data, StandardCharsets.UTF_8);
+        this.pos = 0;
     }
 
     /**
