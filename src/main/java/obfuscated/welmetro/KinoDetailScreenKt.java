@@ -443,7 +443,7 @@ public abstract class KinoDetailScreenKt {
             }
             MutableState autoplayAttempt = (MutableState) attemptRemembered;
             // The observer object is rebuilt when the attempt holder or the lifecycle owner
-            // changes, and DisposableEffect is keyed on the owner alone.
+            // changes, and DisposableEffect is keyed on both of them.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean observerChanged = composerImpl.changed(autoplayAttempt) | composerImpl.changedInstance(lifecycleOwner);
             Object observer = composerImpl.rememberedValue();
@@ -451,7 +451,7 @@ public abstract class KinoDetailScreenKt {
                 observer = new LifecycleAutoplayObserver(lifecycleOwner, autoplayAttempt, 0);
                 composerImpl.updateRememberedValue(observer);
             }
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observer, composerImpl, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, autoplayAttempt, (Function1) observer, composerImpl, 0);
             // The dialog flag and the attempt count are read here so that they become the keys of
             // the autoplay LaunchedEffect; a change to either restarts AutoplayEffect, which holds
             // hasSource, both holders and focusRequester.
