@@ -91,8 +91,9 @@ public final class LibraryState {
         Thread restore = new Thread(() -> {
             try {
                 MusicPlaybackState saved = stateStore.load();
-                if (saved != null && (state.getValue()).queue.isEmpty()) {
-                    state.setValue(saved);
+                MusicPlaybackState expected = state.getValue();
+                while (saved != null && expected.queue.isEmpty() && !state.compareAndSet(expected, saved)) {
+                    expected = state.getValue();
                 }
             } finally {
                 sessionPersistence.complete();
