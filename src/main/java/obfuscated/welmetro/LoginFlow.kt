@@ -193,7 +193,7 @@ class LoginFlow(
             return
         }
 
-        try {
+        val playlistId = try {
             val repo = source.repository
             // Stores the resolved values rather than the raw input, except `displayName`, which
             // comes from the caller's credentials.
@@ -204,7 +204,7 @@ class LoginFlow(
                 displayName = credentials.displayName,
             )
             Log.i("Xtream", LogFormatter.format("Login | login success playlistId=$playlistId"))
-            c.emit(AuthEvent.Success(PlaylistRef(playlistId, resolved.userInfo, resolved.serverInfo)))
+            playlistId
         } catch (e: Throwable) {
             Log.e(
                 "Xtream",
@@ -213,6 +213,8 @@ class LoginFlow(
             // A persistence error becomes an ordinary `Failed` event instead of propagating out of
             // the flow.
             c.emit(AuthEvent.Failed(ErrorMapper.toFailure(e)))
+            return
         }
+        c.emit(AuthEvent.Success(PlaylistRef(playlistId, resolved.userInfo, resolved.serverInfo)))
     }
 }
