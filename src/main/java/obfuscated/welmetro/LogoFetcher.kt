@@ -17,13 +17,12 @@ class LogoFetcher(
         get() = 10
 
     override fun canResolve(channel: Channel): Boolean {
-        val url = channel.logoUrl ?: return false
+        val url = channel.logoUrl?.trim() ?: return false
         return url.isNotBlank() && url.startsWith("http", ignoreCase = true)
     }
 
     override suspend fun resolve(channel: Channel): ResolvedId? {
-        // Unlike canResolve, this trims first, so a URL with leading spaces fails canResolve but
-        // would pass here.
+        // Like canResolve, this trims first, so a URL with leading spaces passes both checks.
         val url = channel.logoUrl?.trim()?.takeIf { it.startsWith("http", ignoreCase = true) } ?: return null
         return ResolvedId(UrlLogo(url), LogoKind.TVG_LOGO, null, null)
     }
