@@ -84,7 +84,7 @@ suspend fun M3uImporter.runM3uImport(
         // Promotion runs in one Room transaction, so a failure inside it rolls back rather than
         // leaving a half-promoted playlist.
         val playlistId = database.withTransaction {
-            promoteStagingPlaylist(stagingId, sourceUri, parser, playlistName, parsed)
+            promoteStagingPlaylist(stagingId!!, sourceUri, parser, playlistName, parsed)
         }
         // The staging row now belongs to the stored playlist and must no longer be cleaned up.
         stagingId?.let { abandonedStagingIds.remove(it) }
