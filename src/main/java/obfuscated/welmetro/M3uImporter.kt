@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 /**
@@ -62,6 +64,9 @@ class M3uImporter(
     // Staging playlists still in use by a running import; cleanup skips these.
     val abandonedStagingIds: ConcurrentHashMap.KeySetView<Long, Boolean> =
         ConcurrentHashMap.newKeySet()
+
+    // Held while a staging row is inserted and registered, and while cleanup runs.
+    private val stagingLock = Mutex()
 
     /**
      * Returns a cold flow, so nothing is fetched or written until it is collected, and that work
@@ -123,9 +128,9 @@ class M3uImporter(
             lastRefreshedAt = 0L,
             createdAt = System.currentTimeMillis(),
         )
-        // Registers the new id right after the insert, so a concurrent cleanup pass skips the
-        // playlist while it is being filled.
-        return playlistDao.upsert(staging).also { abandonedStagingIds.add(it) }
+        // Registers the new id right after the insert, under the same lock as cleanup, so a
+        // concurrent cleanup pass skips the playlist while it is being filled.
+        return stagingLock.withLock { playlistDao.upsert(staging).also { abandonedStagingIds.add(it) } }
     }
 
     /**
@@ -135,10 +140,12 @@ class M3uImporter(
      */
     suspend fun removeStagingPlaylists(): Int {
         var removed = 0
-        for (id in playlistDao.getStagingIds()) {
-            if (abandonedStagingIds.contains(id)) continue
-            runCatching { playlistDao.deleteById(id) }
-                .onSuccess { removed++ }
+        stagingLock.withLock {
+            for (id in playlistDao.getStagingIds()) {
+                if (abandonedStagingIds.contains(id)) continue
+                runCatching { playlistDao.deleteById(id) }
+                    .onSuccess { removed++ }
+            }
         }
         if (removed > 0) {
             Log.i("M3uImport", LogSanitizer.sanitize("removed $removed abandoned staging playlist(s)"))
