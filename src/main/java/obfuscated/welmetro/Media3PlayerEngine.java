@@ -641,14 +641,14 @@ public final class Media3PlayerEngine implements PlayerController2 {
     }
 
     /**
-     * Clamps the request to 0 to 1 and stores it, then decides what the player actually plays and
-     * publishes.
+     * Clamps the request at 0, stores up to 1 as the volume and any level above 1 as preamp gain,
+     * then decides what the player actually plays and publishes.
      */
     @Override
     public final void setVolume(float f) {
         PlayerController playerController = controller;
         float applied = 0.0F;
-        float clamped = MathUtils.clamp(f, 0.0F, 1.0F);
+        float clamped = Math.max(f, 0.0F);
         playerController.volume = clamped > 1.0F ? 1.0F : clamped;
         playerController.preampGain = clamped < 1.0F ? 1.0F : clamped;
         // A backgrounded controller not awaiting audio, or one in preload-only mode, is held at 0
