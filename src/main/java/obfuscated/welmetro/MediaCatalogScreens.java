@@ -202,7 +202,7 @@ public abstract class MediaCatalogScreens {
             );
 
             // Lambda captures need effectively final copies.
-            final Function0 searchAction = onSearch;
+            final Function0 searchAction = onBack;
             final RepositoryHolder screenViewModel = viewModel;
             // The body lambda passes the Scaffold's padding into catalogContent, together with the
             // column count, grid state and initial-loading flag computed above.
