@@ -204,6 +204,10 @@ class MediaItemsResolver(
             tracks = outcome as List<*>
             // Example for several tracks: 3 tracks with startIndex 7 give index 2, and a
             // startPosition of -5 becomes 0.
+            if (tracks.isEmpty()) {
+                Logger5.illegalArgument("NO_MATCHING_AUDIO")
+                return null
+            }
             if (tracks.size != 1) {
                 val index = startIndex.coerceIn(0, tracks.size - 1)
                 val position = if (startPosition < 0L) 0L else startPosition
