@@ -65,7 +65,7 @@ public abstract class MediaTypeDetector {
             if (arrayList.size() == 1) {
                 String pattern = patternHolder.pattern.pattern();
                 pattern.getClass();
-                if (StringUtils.startsWith(pattern, "Ep", true)) {
+                if (StringUtils.startsWith(pattern, "(?i)Ep", true)) {
                     return new Pair(1, arrayList.get(0));
                 }
             }
@@ -77,7 +77,7 @@ public abstract class MediaTypeDetector {
     /** An anime keyword in the text, or any non-ASCII character in the title, marks anime. */
     public static boolean isAnime(String str, String str2) {
         for (Object keyword : ANIME_KEYWORDS) {
-            if (StringUtils.startsWith(str, (String) keyword, false)) {
+            if (str.contains((String) keyword)) {
                 return true;
             }
         }
