@@ -15,6 +15,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.time.Instant
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -204,6 +205,7 @@ class MetadataRepository(
     suspend fun fetchOmdbById(imdbId: String): OmdbResponse? {
         return runCatching { omdbApi.getById(OMDB_API_KEY, imdbId, "full") }
             .getOrElse {
+                if (it is CancellationException) throw it
                 logError(it)
                 return null
             }.takeIf { it.response.equals("True", ignoreCase = true) }
@@ -396,6 +398,7 @@ class MetadataRepository(
                 emptyList()
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             logError(error)
             emptyList()
         }
@@ -440,6 +443,7 @@ class MetadataRepository(
             }
             return OmdbSearchOutcome(best ?: MetadataMatch.EMPTY)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             val title = item.title
             logError(error)
             // HTTP codes are grouped for the warning text, so 429 gives "rate limit", 503 gives
