@@ -21,7 +21,7 @@ class MovieRepository(
 
         // Credits and images are asked for in the same response; either may still be null, hence
         // the safe calls below.
-        val response = api.getMovie(searchResult, apiKey, language, "credits,images")
+        val response = api.getMovie(searchResult, apiKey, language, "credits,images,videos")
 
         val crew = response.credits?.crew
         // The job is matched case-insensitively; with no match the director stays null.
@@ -34,7 +34,7 @@ class MovieRepository(
 
         // Takes the first video's key with no filter on its type; an empty list leaves trailerKey
         // null.
-        val trailer = response.videos.firstOrNull()?.key
+        val trailer = response.videos.results.firstOrNull()?.key
 
         // Prefer an English or language-neutral logo, otherwise take the first one
         val englishLogo = response.images?.logos?.firstOrNull { it.language == "en" || it.language.isNullOrBlank() }?.filePath
@@ -69,7 +69,7 @@ class MovieRepository(
         val apiKey = ""
         val searchResult = api.searchTv(apiKey, query, year, language).results.firstOrNull()?.id ?: return null
 
-        val response = api.getTv(searchResult, apiKey, language, "credits,images")
+        val response = api.getTv(searchResult, apiKey, language, "credits,images,videos")
 
         val crew = response.credits?.crew
         val director = crew?.firstOrNull {
@@ -81,7 +81,7 @@ class MovieRepository(
         val castList = response.credits?.cast
         val cast = castList?.take(8)?.joinToString(", ") { it.name } ?: ""
 
-        val trailer = response.videos.firstOrNull()?.key
+        val trailer = response.videos.results.firstOrNull()?.key
 
         // Prefer an English or language-neutral logo, otherwise take the first one
         val englishLogo = response.images?.logos?.firstOrNull { it.language == "en" || it.language.isNullOrBlank() }?.filePath

@@ -24,6 +24,10 @@ data class TmdbGenre(val name: String = "")
 @Serializable
 data class TmdbVideo(val key: String? = null)
 
+/** The appended videos object: TMDB wraps the list in "results". */
+@Serializable
+data class TmdbVideos(val results: List<TmdbVideo> = emptyList())
+
 @Suppress("UNCHECKED_CAST")
 object TmdbCrewSerializer : KSerializer<CrewDto> by (StaffInfoSerializer.INSTANCE as KSerializer<CrewDto>)
 

@@ -1,7 +1,6 @@
 /*
  * One TMDB movie record (movie/{id}) with the credits and images that MovieRepository appends to
- * the request: the fields it flattens into MovieDetails. Videos are not appended, so the list
- * stays empty unless the answer carries one.
+ * the request: the fields it flattens into MovieDetails.
  */
 package obfuscated.welmetro
 
@@ -21,6 +20,6 @@ data class TmdbMovieResponse(
     @SerialName("vote_average") val voteAverage: Double = 0.0,
     val genres: List<TmdbGenre> = emptyList(),
     val credits: TmdbCredits? = null,
-    val videos: List<TmdbVideo> = emptyList(),
+    val videos: TmdbVideos = TmdbVideos(),
     @Serializable(with = TmdbImagesSerializer::class) val images: ImagesDto? = null,
 )

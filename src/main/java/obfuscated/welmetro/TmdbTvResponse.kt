@@ -21,7 +21,7 @@ data class TmdbTvResponse(
     @SerialName("vote_average") val voteAverage: Double = 0.0,
     val genres: List<TmdbGenre> = emptyList(),
     val credits: TmdbCredits? = null,
-    val videos: List<TmdbVideo> = emptyList(),
+    val videos: TmdbVideos = TmdbVideos(),
     @Serializable(with = TmdbImagesSerializer::class) val images: ImagesDto? = null,
     val seasons: List<Season> = emptyList(),
 ) {
