@@ -51,7 +51,10 @@ class OfflinePolicy {
     fun postQueue(name: String, queue: KinoEpisodeQueue, onSelected: (Int) -> Unit) {
         synchronized(this) {
             ownerKey = name
-            payload = onSelected
+            // The player hands over the picked choice's id; the owner is told its episode number.
+            payload = { id: String ->
+                (queue.items.firstOrNull { (it as KinoEpisodeChoice).id == id } as KinoEpisodeChoice?)?.let { onSelected(it.number) } != null
+            }
             state.value = queue
         }
     }
