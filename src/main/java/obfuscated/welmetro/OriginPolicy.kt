@@ -30,6 +30,16 @@ class OriginPolicy {
             return true
         }
         return !(address.isLoopbackAddress || address.isSiteLocalAddress || address.isLinkLocalAddress ||
-            address.isAnyLocalAddress || address.isMulticastAddress)
+            address.isAnyLocalAddress || address.isMulticastAddress || isOtherPrivate(address))
+    }
+
+    /** IPv6 unique-local (fc00::/7) or IPv4 shared address space (100.64.0.0/10). */
+    private fun isOtherPrivate(address: InetAddress): Boolean {
+        val b = address.address
+        return when (b.size) {
+            4 -> (b[0].toInt() and 0xFF) == 100 && (b[1].toInt() and 0xC0) == 64
+            16 -> (b[0].toInt() and 0xFE) == 0xFC
+            else -> false
+        }
     }
 }
