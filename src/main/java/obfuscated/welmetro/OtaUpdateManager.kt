@@ -358,13 +358,12 @@ class OtaUpdateManager(
         // One 32 KiB buffer is reused for every read in every chunk.
         val buffer = ByteArray(32768)
         while (true) {
-            // A null from readHeaderLine (a malformed or over-long line) makes !! throw
-            // NullPointerException instead of returning null.
+            // A null from readHeaderLine (a malformed or over-long line) makes this return null.
             val sizeLine =
                 readHeaderLine(
                     this,
                     input,
-                )!!
+                ) ?: return null
             // For example, "1a;name=x" is cut at ';' to "1a", trimmed, and parsed in base 16 to a
             // length of 26.
             val chunkLen =
@@ -424,7 +423,7 @@ class OtaUpdateManager(
     @Synchronized
     fun getThemeInstance(context: Context): ThemeStagingManager {
         require(StringUtils2.hasSuffix(context.applicationContext.packageName, ".themestaging", false)) { "THEME_STAGING_PACKAGE_REQUIRED" }
-        return OtaUpdateManager.Companion.themeInstance ?: run {
+        return synchronized(OtaUpdateManager.Companion) { OtaUpdateManager.Companion.themeInstance ?: run {
             val appCtx = context.applicationContext as Application
             val uiModeManager =
                 appCtx.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
@@ -447,6 +446,7 @@ class OtaUpdateManager(
             )
             OtaUpdateManager.Companion.themeInstance = themeInstance
             themeInstance
+        }
         }
     }
 
