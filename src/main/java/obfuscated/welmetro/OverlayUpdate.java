@@ -78,7 +78,7 @@ public final class OverlayUpdate extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         LiveTvMiniGuideKt.LiveTvMiniGuideOverlay(this.scope, this.state, this.channelContent, this.closeContent, this.detailContent, this.modifier,
-                (Composer) composer, this.changed | 1, this.defaults);
+                (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
