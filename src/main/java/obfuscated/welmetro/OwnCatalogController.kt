@@ -333,7 +333,7 @@ open class OwnCatalogController(
         if (saved) {
             ids.add(id)
         }
-        preferences.put(viewerKey(section), ids.toList().take(100).joinToString(","))
+        preferences.put(viewerKey(section), ids.toList().takeLast(100).joinToString(","))
     }
 
     /*
