@@ -88,7 +88,7 @@ class OwnCatalogSource(
 
     /** The key a page's stored paging state is kept under: the list's settings without the page. */
     fun pageKey(filter: CatalogFilter?): String =
-        listOf(routePrefix, filter?.query?.trim().orEmpty(), category, ukOnly, sort, year ?: "", metadataProvider, language,
+        listOf(routePrefix, filter?.query?.trim().orEmpty(), category, ukOnly, audioLanguage, sort, year ?: "", metadataProvider, language,
             genre, country.orEmpty(), age ?: "", section)
             .joinToString("|")
 
