@@ -22,7 +22,7 @@ public final class OwnerTorrentResolution {
         }
         if (obj instanceof OwnerTorrentResolution) {
             OwnerTorrentResolution ownerTorrentResolution = (OwnerTorrentResolution) obj;
-            if (this.candidate.equals(ownerTorrentResolution.candidate) && this.metainfo.equals(ownerTorrentResolution.metainfo)) {
+            if (this.candidate.equals(ownerTorrentResolution.candidate) && Arrays.equals(this.metainfo, ownerTorrentResolution.metainfo)) {
                 return true;
             }
         }
