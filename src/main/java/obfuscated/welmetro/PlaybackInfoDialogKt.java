@@ -189,7 +189,7 @@ public abstract class PlaybackInfoDialogKt {
             // Codec and decoder strings that are blank fall back to the dash.
             StatsRow(StringResources.stringResource(R.string.player_stats_codec, $composer, 0), !StringUtils.isBlank(stats.videoMimeType) ? stats.videoMimeType : "—", $composer, 0);
             StatsRow(StringResources.stringResource(R.string.player_stats_decoder, $composer, 0), !StringUtils.isBlank(stats.videoDecoderName) ? stats.videoDecoderName : "—", $composer, 0);
-            String strStringResource3 = StringResources.stringResource(R.string.player_stats_hw, $composer, 0);
+            String strStringResource3 = AppUiLanguage.INSTANCE.pick("Декодування", "Декодирование");
             Boolean hardwareDecoding = stats.usingHardwareVideoDecoder;
             // Three-way decoding flag: TRUE shows the player_stats_hw string, FALSE the
             // player_stats_sw string, and null keeps the dash. Each branch opens its own replace
