@@ -253,7 +253,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 ((StreamViewModel) this.receiver).playSelected();
                 return Unit.INSTANCE;
             case 23:
-                ((PlayerViewModel2) this.receiver).toggleLock();
+                new PlayerActionFunction((PlayerViewModel2) this.receiver, 10).invoke();
                 return Unit.INSTANCE;
             case 24:
                 ((ScopedStateHolder) this.receiver).cancelJob();
