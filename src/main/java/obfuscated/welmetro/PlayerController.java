@@ -2300,6 +2300,7 @@ public final class PlayerController {
                 this.awaitingAudio = false;
                 this.terminalErrorShown = false;
                 reapplyTrackOverrides();
+                this.mainHandler.removeCallbacks(this.muteTimeoutTask);
                 this.mainHandler.postDelayed(this.muteTimeoutTask, 12000L);
             }
             MutableStateFlow stateFlow = this.stateFlow;
