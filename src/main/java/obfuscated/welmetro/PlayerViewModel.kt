@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.PlayerSessionStore as SessionRepository
 
@@ -45,6 +47,7 @@ class PlayerViewModel(
      * resolveStream with it each time the network reports connected.
      */
     private var pendingQuery: String? = null
+    private val resolveLock = Mutex()
     /**
      * The single streaming job; launchSearch cancels it before starting the next one.
      */
@@ -123,7 +126,8 @@ class PlayerViewModel(
         viewModelScope.launch {
             config.isOnline.collect { connected ->
                 if (connected) {
-                    pendingQuery?.let { resolveStream(playerStateFlow.value, it) }
+                    val current = playerStateFlow.value
+                    pendingQuery?.takeIf { it == current.infoHash }?.let { resolveStream(current, it) }
                 }
             }
         }
@@ -134,13 +138,14 @@ class PlayerViewModel(
     }
 
     /**
-     * Returns at once while another resolution is in flight (isSeeking is true). Otherwise it
+     * Waits while another resolution is in flight (isSeeking is true). Then it
      * resolves the title from name, content type, year, season and episode, and stores the details
      * only when a result is found. The finally block clears the flag and sets pendingQuery even
      * when resolution throws.
      */
-    suspend fun resolveStream(state: TorrentSnapshot, infoHash: String) {
-        if (isSeeking.value) return
+    suspend fun resolveStream(state: TorrentSnapshot, infoHash: String) = resolveLock.withLock { resolveLocked(state, infoHash) }
+
+    private suspend fun resolveLocked(state: TorrentSnapshot, infoHash: String) {
         // without an API key the lookup is deferred
         if (!connectivity.hasApiKey()) {
             pendingQuery = infoHash
