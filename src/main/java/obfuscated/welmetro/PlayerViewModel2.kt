@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welmetro.database.entity.HistoryEntity
 import com.welmetro.database.entity.MediaHistoryEntity
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -405,19 +406,19 @@ class PlayerViewModel2(
 
         val oldUri = currentUri
         val oldTitle = customTitle ?: displayTitle
+        currentUri = uri
+        customTitle = title
         // Old progress is saved only for a different uri, from a non-live screen, with a known
-        // duration, using values captured before currentUri changes, because the saveProgress
-        // defaults read currentUri.
+        // duration, using values captured before currentUri changed, because the saveProgress
+        // defaults read currentUri. The save starts at once so it reads the old media ids.
         if (!this.isLive && oldUri != uri && ps.durationMs > 0) {
             val oldPos = ps.positionMs
             val oldDur = ps.durationMs
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
                 saveProgress(oldUri, oldTitle, oldPos, oldDur)
             }
         }
 
-        currentUri = uri
-        customTitle = title
         // The media ids are replaced only when an id or type is given, and then all four are
         // replaced together; mediaSeriesId alone never triggers this.
         if (mediaPlaylistId != null || mediaId != null || mediaType != null) {
