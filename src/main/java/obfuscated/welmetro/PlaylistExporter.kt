@@ -19,8 +19,11 @@ class PlaylistExporter(
         val playlistTracks = musicDao.playlistTrackLinks(playlistId)
         // An empty playlist still produces a valid file that holds only the header.
         if (playlistTracks.isEmpty()) {
-            file.writeText("#EXTM3U\n")
-            return true
+            return runCatching {
+                file.parentFile?.mkdirs()
+                file.writeText("#EXTM3U\n")
+                true
+            }.getOrElse { false }
         }
         val output = buildString {
             appendLine("#EXTM3U")
