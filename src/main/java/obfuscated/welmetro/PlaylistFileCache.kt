@@ -25,8 +25,11 @@ class PlaylistFileCache(
     /** Entries cleared by [evict] under the normalized, trimmed and lower-cased playlist URL. */
     val cachedEntries = ConcurrentHashMap<String, Any>()
 
-    /** Per-key mutexes used by [withKeyLock]; an entry is removed once its holder is done. */
+    /** Per-key mutexes used by [withKeyLock]; an entry is removed once its last holder is done. */
     val locks = ConcurrentHashMap<String, Mutex>()
+
+    /** Number of callers holding or awaiting each mutex in [locks]; updated only inside locks' per-key compute. */
+    private val holders = ConcurrentHashMap<String, Int>()
 
     /** Drops cached entries and artwork files for a playlist URL. */
     fun evict(playlistUrl: String) {
@@ -67,17 +70,21 @@ class PlaylistFileCache(
             return dirs.postersDir()
         }
 
-    /** Runs [block] while holding the mutex for [key]; the mutex is dropped from [locks] afterwards,
-     *  whether [block] succeeds or throws. */
+    /** Runs [block] while holding the mutex for [key]; the mutex is dropped from [locks] once no other
+     *  caller holds or awaits it, whether [block] succeeds or throws. */
     suspend fun <T> withKeyLock(key: String, block: suspend () -> T): T {
-        // putIfAbsent makes two racing callers share whichever mutex was stored first.
-        val mutex = locks[key] ?: Mutex().let { created -> locks.putIfAbsent(key, created) ?: created }
+        // compute makes racing callers share whichever mutex was stored first and counts each one.
+        val mutex = locks.compute(key) { _, existing ->
+            holders.merge(key, 1, Int::plus)
+            existing ?: Mutex()
+        }!!
         try {
             return mutex.withLock { block() }
         } finally {
-            // The two-argument remove deletes the entry only while it still maps to this mutex, so
-            // a newer mutex stored by another caller survives.
-            locks.remove(key, mutex)
+            // The entry is deleted only when no other caller still holds or awaits this mutex.
+            locks.computeIfPresent(key) { _, current ->
+                if (holders.compute(key) { _, n -> if (n == null || n <= 1) null else n - 1 } == null) null else current
+            }
         }
     }
 }
