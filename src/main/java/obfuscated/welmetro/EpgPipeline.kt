@@ -138,9 +138,9 @@ class EpgPipeline(
         val magic = ByteArray(2)
         val n = raw.inputStream().use { it.read(magic) }
         // 0x1F 0x8B opens every gzip stream. The n check covers files shorter than two bytes,
-        // where read returns 0, 1 or -1. A true gzip hint forces inflation even without the
-        // header, so a plain body then fails with EpgDecompressException.
-        val looksGz = gzip || (n >= 2 && magic[0] == 0x1F.toByte() && magic[1] == 0x8B.toByte())
+        // where read returns 0, 1 or -1; only those fall back to the gzip hint, so a plain body
+        // behind a .gz name is stored as it is.
+        val looksGz = if (n >= 2) magic[0] == 0x1F.toByte() && magic[1] == 0x8B.toByte() else gzip
         if (!looksGz) return SavedEpgFile(raw, raw.length(), compressed = false)
 
         val decomp = File(root, "inf-${System.nanoTime()}.xml")

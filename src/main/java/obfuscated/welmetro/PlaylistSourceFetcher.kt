@@ -202,7 +202,7 @@ class PlaylistSourceFetcher(
         val magic = ByteArray(2)
         val headerRead = raw.inputStream().use { stream -> stream.read(magic) }
         // Gzip streams start with the magic bytes 0x1F 0x8B
-        val isGzip = gzipHint || (headerRead >= 2 && magic[0] == 0x1F.toByte() && magic[1] == 0x8B.toByte())
+        val isGzip = if (headerRead >= 2) magic[0] == 0x1F.toByte() && magic[1] == 0x8B.toByte() else gzipHint
         // For example, "list.m3u.gz" becomes "list.m3u".
         val cleanName = originalName?.let { if (it.endsWith(".gz", true)) it.dropLast(3) else it }
         // Data that is not gzip is returned as the raw file itself, with the gzip flag false.
@@ -213,7 +213,7 @@ class PlaylistSourceFetcher(
         // files are removed. Cancellation is rethrown as is. Other errors, including a wrong hint
         // on data that is not gzip, become EmptyPlaylistException.
         try {
-            SizeLimitedInputStream(GZIPInputStream(raw.inputStream()), 33554432L, 0).use { input -> output.outputStream().use { out -> val buffer = ByteArray(65536); while (true) { currentCoroutineContext().ensureActive(); val read = input.read(buffer); if (read < 0) break; out.write(buffer, 0, read) } } }
+            raw.inputStream().use { fileIn -> SizeLimitedInputStream(GZIPInputStream(fileIn), 33554432L, 0).use { input -> output.outputStream().use { out -> val buffer = ByteArray(65536); while (true) { currentCoroutineContext().ensureActive(); val read = input.read(buffer); if (read < 0) break; out.write(buffer, 0, read) } } } }
             raw.delete()
             return FetchResult(output, true, declaredCharset, cleanName, output.length(), null)
         }
