@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /** Where a sync stands. */
@@ -50,7 +51,7 @@ class PlaylistSyncViewModel : ViewModel() {
             try {
                 events.collect(PlaylistSyncer(1, this@PlaylistSyncViewModel, playlistId))
             } finally {
-                state.update { it.copy(isLoading = false) }
+                if (isActive) state.update { it.copy(isLoading = false) }
             }
         }
     }
