@@ -131,14 +131,26 @@ class PosterPrefetchCoroutine : FlowCollector<Any?> {
                 val context = first as Context
                 when (result) {
                     is MusicDeletePermissionRequired -> {
-                        (second as MutableState<Any?>).value = result.pendingItems
-                        // The pending items are already stored, so they stay in state even when
-                        // launching the request throws.
+                        val pendingState = second as MutableState<Any?>
+                        val previousPending = pendingState.value
+                        pendingState.value = result.pendingItems
+                        // The pending items are stored first and put back to the earlier value
+                        // when launching the request throws.
                         val launcher = third as ActivityResultLauncher<IntentSenderRequest>
                         try {
                             launcher.launch(IntentSenderRequest(result.intentSender, null, 0, 0), null)
                         } catch (e: Throwable) {
-                            // A failed permission request is ignored.
+                            // A failed permission request restores the state and is reported.
+                            pendingState.value = previousPending
+                            Log.e("MusicDelete", "permission request failed", e)
+                            Toast.makeText(
+                                context,
+                                context.getString(
+                                    R.string.music_delete_failed,
+                                    (result.pendingItems as? Collection<*>)?.size ?: 0,
+                                ),
+                                Toast.LENGTH_SHORT,
+                            ).show()
                         }
                     }
                     is MusicRemovedFromLibrary -> Toast.makeText(
