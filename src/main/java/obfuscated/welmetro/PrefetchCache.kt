@@ -40,6 +40,7 @@ class PrefetchCache(
     config: ConfigMarker,
 ) {
     var transformer: Transformer? = null
+    private var pending: (() -> Unit)? = null
     /**
      * The config argument must be a DelegatingRepository, or construction fails with
      * ClassCastException.
@@ -53,6 +54,8 @@ class PrefetchCache(
         // Any exception from cancel is ignored so the field is always cleared.
         runCatching { transformer?.cancel() }
         transformer = null
+        pending?.invoke()
+        pending = null
     }
 
     suspend fun transcodeToAac(input: String, startMs: Long, endMs: Long?): File? {
@@ -83,6 +86,7 @@ class PrefetchCache(
                         // that was already cancelled or resumed.
                         override fun onCompleted(composition: Composition, exportResult: ExportResult) {
                             transformer = null
+                            pending = null
                             if (continuation.isActive) continuation.resume(out)
                         }
 
@@ -94,12 +98,17 @@ class PrefetchCache(
                             exportException: ExportException,
                         ) {
                             transformer = null
+                            pending = null
                             out.delete()
                             if (continuation.isActive) continuation.resume(null)
                         }
                     })
                     .build()
                 transformer = action
+                pending = {
+                    out.delete()
+                    if (continuation.isActive) continuation.resume(null)
+                }
                 // Cancelling the suspended caller also stops the export.
                 continuation.invokeOnCancellation { action.cancel() }
                 // Transformer must be started on the looper it was built with.
