@@ -44,7 +44,7 @@ public final class RangeParser {
                 return new SatisfiableRange(new ContentRange(Math.max(0L, size - count), size - 1L));
             }
             long start = Long.parseLong(first);
-            long end = last.isEmpty() ? size - 1L : Long.parseLong(last);
+            long end = last.isEmpty() ? Long.MAX_VALUE : Long.parseLong(last);
             if (start < 0L || end < start) {
                 return NoRange.INSTANCE;
             }
