@@ -115,7 +115,16 @@ public final class RangedDataSource implements RandomAccessContent {
         long requested = this.length - offset;
         DataSpec spec = builder.setLength(requested).build();
         // The factory must produce a PlayerDataSource, or the cast fails.
-        long opened = ((DataSource) dataSource).open(spec);
+        long opened;
+        try {
+            opened = ((DataSource) dataSource).open(spec);
+        } catch (IOException e) {
+            try {
+                dataSource.close();
+            } catch (Throwable ignored) {
+            }
+            throw e;
+        }
         long remaining = 0L;
         // When open reports an unknown length (-1), the requested span length - offset is used
         // instead. Other negative results leave 0 remaining.
