@@ -289,7 +289,7 @@ public abstract class ReleaseAnalyzer {
             }
             voices = destination;
         }
-        ArrayList intersect = ListUtils.intersect(studioNames, voices);
+        List intersect = ListUtils.plus(studioNames, voices);
         ListBuilder languageBuilder = CollectionUtils2.newMutableSet();
         // The Ukrainian label is added either from the caller's language list or from a Ukrainian
         // tag in the title. The Russian label comes only from the language list.
@@ -302,7 +302,7 @@ public abstract class ReleaseAnalyzer {
         ListBuilder currentSet = CollectionUtils2.build(languageBuilder);
         List voiceList;
         if (!intersect.isEmpty()) {
-            voiceList = ListUtils.toList(ListUtils.distinct(ListUtils.intersect(intersect, currentSet)));
+            voiceList = ListUtils.toList(ListUtils.distinct(ListUtils.plus(intersect, currentSet)));
         } else {
             // Fallback branch: "Дубляж" comes first when a dubbing word appears, followed by the
             // language labels. If neither applies, the result is the single label "Інша озвучка".
