@@ -105,7 +105,7 @@ public abstract class ReleaseTags {
             channelLayout = PatternHolder.find(channelLayouts, userAgent);
         }
         if (channelLayout != null) {
-            tags.add(new Tag(TrackFeature.CHANNELS, channelLayout.getGroups().get(1) + "." + channelLayout.getGroups().get(2)));
+            tags.add(new Tag(TrackFeature.CHANNELS, channelLayout.getGroupValues().get(1) + "." + channelLayout.getGroupValues().get(2)));
         } else if (stereoRegex.matches(baseName)) {
             tags.add(new Tag(TrackFeature.CHANNELS, "2.0"));
         }
