@@ -174,7 +174,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
                     filled = 1
                 }
             }
-            return if (filled + 1 > size) groups + 1 else groups
+            return if (filled > 0) groups + 1 else groups
         }
     }
 
