@@ -2,10 +2,11 @@
  * Turns a raw release-style file name into a plain search title and looks up its details through
  * the repository, choosing the lookup by media type, then attaches the episode with withEpisode.
  * Any early exit gives null: no API key, a title that cleans down to nothing, no match, or any
- * throw during the lookup.
+ * throw other than cancellation during the lookup.
  */
 package obfuscated.welmetro
 
+import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 class ResolveTitleCoroutine(
@@ -25,9 +26,9 @@ class ResolveTitleCoroutine(
         // Worked example: "Show.S01E02.720p" loses "720p" in the step above, then "S01E02" here,
         // and after dots become spaces and runs of spaces collapse it ends as "Show".
         val withoutEpisode = Pattern.compile("(?i)S\\d{1,2}E\\d{1,2}").matcher(withoutQuality).replaceAll(" ")
-        // A year is removed only when a bracket or whitespace comes before it, so a year joined by
-        // dots such as ".2019." is kept, because dots are replaced only in the next step.
-        val withoutYear = Pattern.compile("(?:\\(|\\[|\\s)(19|20)\\d{2}(?:\\)|\\]|\\s|\$)").matcher(withoutEpisode).replaceAll(" ")
+        // A year is removed only when a bracket, whitespace, dot or underscore comes before it, so a
+        // year joined by dots such as ".2019." is removed as well.
+        val withoutYear = Pattern.compile("(?:\\(|\\[|\\s|\\.|_)(19|20)\\d{2}(?:\\)|\\]|\\s|\\.|_|\$)").matcher(withoutEpisode).replaceAll(" ")
         val separated = withoutYear.replace('.', ' ').replace('_', ' ')
         val cleanedTitle = Pattern.compile("\\s+").matcher(separated).replaceAll(" ").trim()
         if (cleanedTitle.isBlank()) return null
@@ -42,6 +43,8 @@ class ResolveTitleCoroutine(
                     ?: repository.fetchMovieDetailsForType(cleanedTitle, seasonNumber, "en-US", MediaType.TV_SHOW)
             }
             details?.let { withEpisode(it, episodeNumber, mediaId) }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (cancelled: Throwable) {
             null
         }
