@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SettingsActions(
     @JvmField val repository: Marker15,
@@ -146,10 +148,12 @@ class SettingsActions(
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    private val writeLock = Mutex()
+
     // Each change is made on the stored value as it stands when the write runs.
     private fun update(change: (SearchParams) -> SearchParams) {
         viewModelScope.launch {
-            store.write(change(store.values().first()))
+            writeLock.withLock { store.write(change(store.values().first())) }
         }
     }
 
@@ -166,7 +170,7 @@ class SettingsActions(
 
     /** useInternalTorrentStorage's step, as the bound reference's coroutine (SearchCoroutine kind 4) runs it. */
     suspend fun storeInternalTorrentStorage() {
-        store.write(store.values().first().copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false))
+        writeLock.withLock { store.write(store.values().first().copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false)) }
     }
 
     /**
