@@ -43,8 +43,10 @@ public final class StalkerPortal {
         if (StringUtils2.containsText(url, "portal.php", false) || StringUtils2.containsText(url, "load.php", false)) {
             return url;
         }
-        if (StringUtils2.containsText(url, "/c", false)) {
-            return StringUtils.substringBefore(url, "/c").concat("/portal.php");
+        int hostStart = url.indexOf("//") + 2;
+        int cIndex = url.endsWith("/c") ? url.length() - 2 : url.indexOf("/c/", hostStart);
+        if (cIndex >= hostStart) {
+            return url.substring(0, cIndex).concat("/portal.php");
         }
         if (StringUtils2.containsText(url, "/stalker_portal", false)) {
             // A "/stalker_portal" path that has no "/c" earlier gets "/server/load.php" appended.
