@@ -76,7 +76,7 @@ public final class StateSetter implements Function1 {
                 LazyListItems.item(scope, null,
                         new ComposableLambda3(505830239,
                                 markDone, true), 3);
-                throw null;
+                return unit;
             }
         }
     }
