@@ -749,7 +749,12 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 // the file is kept, because the returned preview refers to it.
                 val reader = try {
                     val stream = FileInputStream(download.file)
-                    PlaylistReaders.openReader(stream, download.encoding).first as BufferedReader
+                    try {
+                        PlaylistReaders.openReader(stream, download.encoding).first as BufferedReader
+                    } catch (openFailure: Throwable) {
+                        stream.close()
+                        throw openFailure
+                    }
                 } catch (failure: Throwable) {
                     download.file.delete()
                     throw failure
