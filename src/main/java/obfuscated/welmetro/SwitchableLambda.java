@@ -670,6 +670,7 @@ public final class SwitchableLambda implements Function1 {
                             uploadRateResult = new Failure(e);
                         }
                         long uploadSpeedBytesPerSecond = ((Number) (uploadRateResult instanceof Failure ? zero : uploadRateResult)).intValue();
+                        try {
                         int downloadRate = status.downloadRate();
                         int downloadPayloadRate = status.downloadPayloadRate();
                         int uploadRate = status.uploadRate();
@@ -683,6 +684,9 @@ public final class SwitchableLambda implements Function1 {
                         String speedMessage = builder.append(numSeeds).toString();
                         PatternHolder logPolicy = LogMessages.policy;
                         Log.d("TorrentSpeed", LogMessages.prepare(speedMessage));
+                        } catch (Throwable e) {
+                            // The debug line is skipped when a status call fails.
+                        }
                         Object peersResult;
                         try {
                             peersResult = status.numPeers();
