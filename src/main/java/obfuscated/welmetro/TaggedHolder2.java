@@ -584,7 +584,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
     }
 
     /**
-     * Resolves a host name and returns every address, or null if any address fails the API
+     * Resolves a host name and returns every address, or throws UnknownHostException if any address fails the API
      * client's origin policy. A single untrusted address rejects the whole result; addresses are
      * not filtered.
      */
@@ -608,7 +608,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                         continue;
                     }
                     SecurityEvents.record("UNTRUSTED_ORIGIN");
-                    return null;
+                    throw new UnknownHostException("Address not permitted by origin policy for ".concat(str));
                 }
             }
             return list;
