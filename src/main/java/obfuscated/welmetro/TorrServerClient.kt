@@ -136,6 +136,8 @@ class TorrServerClient(
             val version = readResponseBody(connection, true).trim().ifBlank { "unknown" }
             return PingOk(version, baseUrl)
         }
+        connection.errorStream?.close()
+        connection.disconnect()
         return ServerFailure(
             if (code != 401 && code != 403) {
                 FailureKind.HTTP
