@@ -246,10 +246,10 @@ class TorrentAddCoroutine private constructor(
                     if (downloadSpeed != null) cc.lastDownloaded = downloadSpeed
 
                     val waitMs = nowMs - startMs
-                    // Below 60 s, the update reports whole seconds waited. For example, 12500 ms
-                    // gives 12.
+                    // Below 60 s, the update reports whole seconds left before failure. For
+                    // example, 12500 ms gives 47.
                     if (waitMs < 60_000L) {
-                        BufferUpdate(secondsUntilBufferingFailure = (waitMs / 1000).toInt())
+                        BufferUpdate(secondsUntilBufferingFailure = ((60_000L - waitMs) / 1000).toInt())
                     } else {
                         // Past 60 s, a failure message is built and stored so that later ticks
                         // repeat it through the branch above.
