@@ -175,8 +175,8 @@ class TorrentPieceManager(
                 }
             } else {
                 val cause = RetryableException(message, null)
-                pieceWaiters.values.forEach { it.completeExceptionally(cause) }
-                readWaiters.values.forEach { it.completeExceptionally(cause) }
+                pieceWaiters.keys.forEach { k -> pieceWaiters.remove(k)?.completeExceptionally(cause) }
+                readWaiters.keys.forEach { k -> readWaiters.remove(k)?.completeExceptionally(cause) }
             }
         } else {
             dataChannel.completeExceptionally(RetryableException(message, null))
@@ -537,10 +537,10 @@ class TorrentPieceManager(
 
     @Synchronized
     fun isPieceAvailable(i: Int): Boolean {
-        if (i in completedPieces) return false
+        if (i in completedPieces) return true
         val bits = pieceBitsets[i]
         if (bits != null) {
-            synchronized(bits) { bits.isEmpty }
+            return synchronized(bits) { !bits.isEmpty }
         }
         return false
     }
@@ -643,6 +643,7 @@ class TorrentPieceManager(
         // Set first so concurrent readers and waiters see the closed state before resources go
         // away; a second call returns at once.
         closed = true
+        pieceBytes.keys.forEach { k -> pieceBytes.remove(k)?.delete() }
         pieceBytes.clear()
         fileHandles.values.forEach {
             try {
