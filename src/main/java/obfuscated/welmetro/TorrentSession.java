@@ -293,6 +293,10 @@ public final class TorrentSession implements AutoCloseable {
                 if (this.torrents.putIfAbsent(infoHash, manager) != null) {
                     throw new RetryableException("torrent already open", null);
                 }
+                try {
+                if (this.closed) {
+                    throw new SessionClosedException();
+                }
 
                 // Waits up to 3 seconds for an earlier handle with the same hash to leave the
                 // session, so the add does not run into a torrent that is still being removed.
@@ -346,10 +350,18 @@ public final class TorrentSession implements AutoCloseable {
                 // finished adding, and the handle arrives later through the add-torrent alert.
                 this.session.swig().async_add_torrent(params);
                 return manager;
+                } catch (Throwable throwable) {
+                    this.torrents.remove(infoHash, manager);
+                    throw throwable;
+                }
             } else if (source instanceof ByteArrayPayload) {
                 Metadata2 metadata = FileListMerger.parseTorrent(((ByteArrayPayload) source).bytes);
                 TorrentPieceManager manager = new TorrentPieceManager(this, metadata.infoHash, outputDir, metadata);
                 if (this.torrents.putIfAbsent(metadata.infoHash, manager) == null) {
+                    if (this.closed) {
+                        this.torrents.remove(metadata.infoHash, manager);
+                        throw new SessionClosedException();
+                    }
                     try {
                         this.awaitRemoval(metadata.infoHash);
                         TorrentInfo info = new TorrentInfo(((ByteArrayPayload) source).bytes);
