@@ -64,6 +64,7 @@ import obfuscated.welmetro.Marker15
 import com.frostwire.jlibtorrent.SettingsPack
 import com.frostwire.jlibtorrent.swig.settings_pack
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CancellationException
 import kotlin.UnsafeLazyImpl
 import obfuscated.welmetro.KotlinFailures as Logger5
 import com.frostwire.jlibtorrent.alerts.AddTorrentAlert
@@ -443,8 +444,8 @@ class TorrentSessionController(
 
     /**
      * Rows that are missing, COMPLETED or CANCELLED are left alone. Others become PAUSED with both
-     * speeds at 0, eta -1 and buffer progress 0. Any failure is logged with only the exception
-     * class name and is not rethrown.
+     * speeds at 0, eta -1 and buffer progress 0. Cancellation is rethrown; any other failure is
+     * logged with only the exception class name and is not rethrown.
      */
     suspend fun markRoomPaused(hash: String) {
         try {
@@ -467,6 +468,7 @@ class TorrentSessionController(
                 LogRedactor.redact("Room download marked PAUSED/ERROR after restore failure hash=$hash"),
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Log.w(
                 "WelmeTroTorrent",
                 LogRedactor.redact(
@@ -3053,7 +3055,7 @@ class TorrentSessionController(
         if (state.value.isTerminal) return
         teardown(true)
         currentSource = source
-        currentHash = name
+        currentName = name
         val title = if (name.isBlank()) "Torrent" else name
         // Replaces the whole snapshot instead of copying it. A blank name shows as "Torrent".
         state.value = TorrentSnapshot(title = title, source = source, state = ErrorState(ErrorMessages.describe(error)))
