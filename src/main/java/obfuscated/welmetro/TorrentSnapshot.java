@@ -305,12 +305,12 @@ public final class TorrentSnapshot {
                 arrayList.add(obj);
             }
         }
-        // Visible files sorted by descending index, because the comparator puts t2 first; visible
-        // indices 0, 2 and 5 come back as 5, 2, 0.
+        // Visible files sorted by ascending index, like the selected list; visible indices 5, 2
+        // and 0 come back as 0, 2, 5.
         List sortedVisible = CollectionsKt___CollectionsKt.sortedWith(arrayList, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
-                return Integer.compare(((TorrentFile) t2).index, ((TorrentFile) t).index);
+                return Integer.compare(((TorrentFile) t).index, ((TorrentFile) t2).index);
             }
         });
         // Here the streaming file is matched by index alone; unlike getStreamingFile, it need not
