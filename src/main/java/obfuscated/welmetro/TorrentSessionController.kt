@@ -107,7 +107,7 @@ import obfuscated.welmetro.WatchNowMode as WatchNowPhase
 import obfuscated.welmetro.DownloadingMode
 import obfuscated.welmetro.DownloadingMode as DownloadingPhase
 import obfuscated.welmetro.PausedMode
-import obfuscated.welmetro.PausedMode as MetadataReadyPhase
+import obfuscated.welmetro.ActiveMode as MetadataReadyPhase
 
 class TorrentSessionController(
     @JvmField val context: Context,

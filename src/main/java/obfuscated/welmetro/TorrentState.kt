@@ -10,13 +10,13 @@ abstract class TorrentState {
      * The torrent session controller's qualified names for two of the states:
      * TorrentState.Error(code) is the error state with that message, and TorrentState.MetadataReady
      * the state after metadata arrives with no download started, when the controller holds the
-     * torrent paused (PausedMode).
+     * torrent paused (ActiveMode).
      */
     companion object {
         @Suppress("FunctionName")
         fun Error(message: String): TorrentState = ErrorTorrentState(message)
 
-        val MetadataReady: TorrentState get() = PausedMode
+        val MetadataReady: TorrentState get() = ActiveMode
     }
 }
 
