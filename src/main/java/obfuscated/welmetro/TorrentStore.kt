@@ -59,8 +59,8 @@ class TorrentStore(
 
     override fun close() {
         sessions.values.toList().forEach { it.close() }
-        // evict removes from records, so the keys are copied to a list before iterating.
-        records.keys.toList().forEach(::evict)
+        // dropRecord removes from records, so the keys are copied to a list before iterating.
+        records.keys.toList().forEach(::dropRecord)
         monitor?.close()
         session.close()
     }
@@ -254,7 +254,7 @@ class TorrentStore(
         // Entries are evicted until fewer than two remain; which key goes first follows the map's
         // iteration order, not age.
         while (records.size >= 2) {
-            records.keys.firstOrNull()?.let(::evict) ?: break
+            records.keys.firstOrNull()?.let(::dropRecord) ?: break
         }
         // The "p" prefix keeps prefetch folder names apart from session folder names.
         val file = File(
@@ -329,6 +329,16 @@ class TorrentStore(
      */
     fun evict(key: String) {
         records.remove(key.lowercase())?.let {
+            runCatching { it.pieces.close() }
+            FileUtils.delete(it.file)
+        }
+    }
+
+    /**
+     * Removes the record stored under exactly [key], closing its task and deleting its folder.
+     */
+    private fun dropRecord(key: String) {
+        records.remove(key)?.let {
             runCatching { it.pieces.close() }
             FileUtils.delete(it.file)
         }
