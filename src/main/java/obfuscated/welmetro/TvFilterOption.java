@@ -32,7 +32,7 @@ public final class TvFilterOption {
         TvFilterOption other = (TvFilterOption) obj;
         return Objects2.equal(this.label, other.label)
                 && this.selected == other.selected
-                && this.tag.equals(other.tag)
+                && java.util.Objects.equals(this.tag, other.tag)
                 && Objects2.equal(this.onClick, other.onClick);
     }
 
