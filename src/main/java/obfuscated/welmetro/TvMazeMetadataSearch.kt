@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import android.util.Log
 import java.time.Instant
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 class TvMazeMetadataSearch(val searchApi: ShowSearchService) {
 
@@ -26,10 +27,11 @@ class TvMazeMetadataSearch(val searchApi: ShowSearchService) {
 
         for (query in queries) {
             // A thrown search is logged and becomes an empty list, so the loop moves on to the
-            // next query.
+            // next query; a cancellation is rethrown.
             val results = try {
                 searchApi.searchShows(query)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 Log.e("MetadataDebug", "TVMAZE ERROR ${t.javaClass.simpleName}: ${t.message}", t)
                 emptyList()
             }
