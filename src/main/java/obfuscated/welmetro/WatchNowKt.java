@@ -1438,7 +1438,14 @@ public abstract class WatchNowKt {
             if (!required.isEmpty()) {
                 Iterator iterator = required.iterator();
                 while (iterator.hasNext()) {
-                    if (!ProviderRegistry.isProviderInstalled(context, (CatalogProvider) iterator.next())) {
+                    CatalogProvider missing = (CatalogProvider) iterator.next();
+                    if (!ProviderRegistry.isProviderInstalled(context, missing)) {
+                        String str = StringConcat.concat("Для Welmetro увімкніть модуль ", missing.fallbackLabel,
+                                " у «Плагінах».");
+                        String str2 = StringConcat.concat("Для Welmetro включите модуль ", missing.fallbackLabel,
+                                " в «Плагинах».");
+                        Toast.makeText(context, AppUiLanguage.INSTANCE.pick(str, str2), 1).show();
+                        ProviderRegistry.showInstallPrompt(context, missing);
                         return false;
                     }
                 }
