@@ -13,6 +13,7 @@ import android.content.Context
 import android.os.SystemClock
 import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import obfuscated.welmetro.ContentSource as CatalogEntryItem
@@ -186,6 +187,8 @@ class WatchNowNavigator(
                 android.util.Log.i("WatchNow", "episode=$episode season=${season ?: 1} opened release=$attempt")
                 player.open(next.id, fileName)
                 return true
+            } catch (e: TimeoutCancellationException) {
+                android.util.Log.i("WatchNow", "next episode=$rank attempt=$attempt failed=${e.javaClass.simpleName}")
             } catch (e: CancellationException) {
                 throw e
             } catch (error: Exception) {
