@@ -46,7 +46,13 @@ class WelmeTroLibraryCallback(
         // The future is returned unfinished, and the coroutine launched in scope completes it with
         // the result of work, so the callback itself does not wait for that work.
         val future = SettableFuture.create<T>()
-        scope.launch { future.set(work()) }
+        scope.launch {
+            try {
+                future.set(work())
+            } catch (e: Throwable) {
+                future.setException(e)
+            }
+        }
         return future
     }
 
@@ -254,13 +260,15 @@ class WelmeTroLibraryCallback(
         pageSize: Int,
         params: MediaLibraryService.LibraryParams?,
     ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = launchAsync {
-        // Applies the same title-or-artist filter as onSearch, so the items returned agree with
-        // the count announced there as long as the library has not changed in between.
+        // Applies the same title-or-artist filter as onSearch, so the pages returned together agree
+        // with the count announced there as long as the library has not changed in between.
         val results = repository.syncLibrary()
             .filter { track ->
                 track.title?.contains(query, ignoreCase = true) == true ||
                     track.artist?.contains(query, ignoreCase = true) == true
             }
+            .drop((page.toLong() * pageSize).coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+            .take(pageSize)
             .map { track -> track.toMediaItem(IconRef.albumArt.toString()) }
         LibraryResult.ofItemList(ImmutableList.copyOf(results), params)
     }
