@@ -795,7 +795,7 @@ class WelmeTroStreamer(
                 "error_unsupported_video"
             )
 
-            return uiState.value
+            return bufferController.state.value
         }
 
         // The value comes from getBufferedPositionMs and is used only in the log line below.
@@ -806,12 +806,12 @@ class WelmeTroStreamer(
                     currentSnapshot
                 )
 
-        // The floor is the controller's current playbackStartBytes, a field that resetProgress
-        // carries over, so a larger earlier target is never lowered here.
+        // The floor is the cold-start buffer, so a larger target from an earlier file is not
+        // carried over to this one.
         val playbackStart =
             computeBufferTarget(
                 file,
-                controllerState.value.playbackStartBytes
+                MIN_COLD_START_BUFFER
             )
 
         val playerOpen =
@@ -833,7 +833,7 @@ class WelmeTroStreamer(
         val playbackStartBytes =
             computeBufferTarget(
                 file,
-                controllerState.value.playbackStartBytes
+                MIN_COLD_START_BUFFER
             )
 
         // This URI only gates whether attaching can proceed; attachTorrentPlayback builds its own
@@ -1083,7 +1083,7 @@ class WelmeTroStreamer(
     /**
      * Switches to another file of the same torrent without calling resetProgress, so the progress
      * fields stay until the controller publishes new ones. The entry is looked up by index in the
-     * latest snapshot, falling back to the given file. Unlike prepareTorrentFile, the
+     * latest snapshot, falling back to the given file. As in prepareTorrentFile, the
      * playback-start floor is MIN_COLD_START_BUFFER rather than the previous target. A missing URI
      * is an immediate error_file_unavailable rather than a retry.
      */
