@@ -2,14 +2,15 @@
  * Logs into an Xtream server and returns an AuthenticatedAccount or a failed Result that wraps an
  * AppError. First validateCredentials checks the input and normalizes it, then api.authenticate is
  * called with the normalized values. The response is checked for authorization, account status and
- * episode info, in that order. No exception leaves authenticate: anything thrown in the try block
- * is mapped to an AppError, logged and returned as a failure. Every log line passes through
+ * episode info, in that order. No exception other than cancellation leaves authenticate: anything
+ * else thrown in the try block is mapped to an AppError, logged and returned as a failure. Every log line passes through
  * LogRedactor.redact before it reaches Log.
  */
 package obfuscated.welmetro
 
 import android.util.Log
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import obfuscated.welmetro.ErrorCodes as LogRedactor
 
@@ -59,6 +60,8 @@ class WelmetroAuthenticator(
                     }
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // mapException turns the throwable into an AppError. Its humanMessage and the
             // exception's class name are logged.
