@@ -11,6 +11,7 @@ package obfuscated.welmetro
 
 import java.io.FileInputStream
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -351,6 +352,8 @@ class XmltvParser(val batchSink: ProgramInsertContinuation) {
                 eventType = parser.next()
             }
         } catch (e: EpgSyncError) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
             // Any other failure, including IO and XML errors, becomes EpgParseException with the
