@@ -45,7 +45,7 @@ class XtreamPlaylistRepository(
                 ?.let { playlistDao.update(it.copy(name = displayName!!.trim())) }
             return existing.playlistId
         }
-        val sourceUri = "xtream://${username}@${serverUrl.substringAfterLast('/')}"
+        val sourceUri = "xtream://${username}@${serverUrl.trimEnd('/').substringAfterLast('/')}"
         val normalizedName = displayName?.trim()?.takeIf { !it.isBlank() } ?: "Xtream ($username)"
         val existingPlaylist = playlistDao.getBySourceUri(sourceUri)
         val playlistId = if (existingPlaylist == null) {
