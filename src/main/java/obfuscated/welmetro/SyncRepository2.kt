@@ -279,11 +279,10 @@ class SyncRepository2(
             if (externalId.isEmpty()) return@forEachIndexed
             incomingExternalIds += externalId
             val name = item.name?.trim().orEmpty().ifBlank { "Series $externalId" }
-            // The year is the first four characters of the release date, kept only if they are all
-            // digits. For example, "2019-05-01" gives "2019" and "TBA" gives null. A shorter digit
-            // string such as "201" is kept as is, and an empty date gives an empty year, because
-            // all() is true for an empty string.
-            val year = (item.releaseDate ?: item.releaseDateFallback)?.take(4)?.takeIf { it.all { ch -> ch.isDigit() } }
+            // The year is the first four characters of the release date, kept only if they are four
+            // digits. For example, "2019-05-01" gives "2019", and "TBA", a shorter digit string such
+            // as "201" or an empty date gives null.
+            val year = (item.releaseDate ?: item.releaseDateFallback)?.take(4)?.takeIf { it.length == 4 && it.all { ch -> ch.isDigit() } }
             val existingEntity = existingByExternal[externalId]
             // infoSyncedAt and backdropUrl come only from the stored row, so a list sync keeps
             // details fetched separately. A non-numeric lastModified parses to null through

@@ -31,7 +31,7 @@ suspend fun obfuscated.welmetro.XtreamSeriesSync.xtreamSeriesRefreshContinuation
         plot = info?.plot ?: entity.plot,
         rating = info?.rating ?: entity.rating,
         // Only a four-digit numeric prefix of the release date is taken as the year.
-        year = (((info?.releaseDate ?: info?.releaseDateAlt)?.let { it.take(4) }))?.takeIf { s -> s.all { d -> d.isDigit() } } ?: entity.year,
+        year = (((info?.releaseDate ?: info?.releaseDateAlt)?.let { it.take(4) }))?.takeIf { s -> s.length == 4 && s.all { d -> d.isDigit() } } ?: entity.year,
         genre = info?.genre ?: entity.genre,
         lastModifiedEpochSec = info?.lastModified?.let { it.toLongOrNull() } ?: entity.lastModifiedEpochSec,
         infoSyncedAt = System.currentTimeMillis(),
