@@ -5,5 +5,5 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.State;
 
-public abstract class AbstractStateHolder extends State {
+public abstract class AbstractStateHolder implements State {
 }
