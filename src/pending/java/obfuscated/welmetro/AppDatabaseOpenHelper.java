@@ -58,6 +58,11 @@ public final class AppDatabaseOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return ((FrameworkDelegate) this.allowDowngrade.getValue()).getWritableSupportDatabase(false);
+    }
+
+    @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         UnsafeLazyImpl holder = this.allowDowngrade;
         if (holder.isInitialized()) {
