@@ -36,8 +36,8 @@ public final class ArrayByteSequence extends ByteSequence {
         byte[] bArr = this.bytes;
         // checkRange validates the end against the array length; a result of 0 gives the shared
         // EMPTY sequence instead of a new slice.
-        int checkRange = ByteSequence.checkRange(0, i2, bArr.length);
-        return checkRange == 0 ? ByteSequence.EMPTY : new SlicedByteSequence(bArr, 0, checkRange);
+        int checkRange = ByteSequence.checkRange(i, i2, bArr.length);
+        return checkRange == 0 ? ByteSequence.EMPTY : new SlicedByteSequence(bArr, i, checkRange);
     }
 
     @Override
