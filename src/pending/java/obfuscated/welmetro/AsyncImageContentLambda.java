@@ -1,6 +1,6 @@
 /*
  * A singleton three-argument composable lambda that renders SubcomposeAsyncImageContent for a
- * ContentScope and leaves every other parameter at its default. apply unboxes the change flags and
+ * ContentScope and leaves every other parameter at its default. invoke unboxes the change flags and
  * returns Unit.
  */
 package obfuscated.welmetro;
@@ -14,7 +14,7 @@ public final class AsyncImageContentLambda implements Function3 {
     public static final AsyncImageContentLambda INSTANCE = new AsyncImageContentLambda();
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
