@@ -86,8 +86,9 @@ class BackgroundTaskRunner(
                     // Set before process so the resumption at label 1 rethrows any failure and
                     // otherwise returns Unit.
                     label = 1
-                    scheduler.process(this)
-                    return COROUTINE_SUSPENDED
+                    if (scheduler.process(this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
+                    return Unit
                 }
 
                 1 -> {
