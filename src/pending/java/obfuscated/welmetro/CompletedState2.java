@@ -6,11 +6,16 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.State;
 
-public final class CompletedState2 extends State {
+public final class CompletedState2 implements State<String> {
     public final String message;
 
     public CompletedState2(String str) {
         this.message = str;
+    }
+
+    @Override
+    public String getValue() {
+        return this.message;
     }
 
     @Override
