@@ -30,6 +30,6 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             }
         }
         Function2 mainContent = (Function2) this.contentState.getValue();
-        mainContent.l($composer, 0);
+        mainContent.invoke($composer, 0);
     }
 }
