@@ -27,7 +27,14 @@ public final class CompositeCollection extends ImmutableCollectionView {
 
     @Override
     public final boolean contains(Object element) {
-        return this.owner.containsKey(element);
+        Iterator iterator = this.owner.map.values().iterator();
+        while (iterator.hasNext()) {
+            ImmutableCollectionView view = (ImmutableCollectionView) iterator.next();
+            if (view.contains(element)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
