@@ -25,7 +25,7 @@ public final class ConditionalContent extends Lambda implements Function2 {
                 return;
             }
         }
-        Boolean bool = (Boolean) this.stateHolder.state.getValue();
+        Boolean bool = (Boolean) this.stateHolder.getValue();
         boolean booleanValue = bool;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.recordValue(bool);
