@@ -53,6 +53,10 @@ public final class ConditionalContent2 extends Lambda implements Function3 {
     }
 
     @Override // Function3
+    public final Object invoke(Object condition, Object composer, Object changed) {
+        return call(condition, composer, changed);
+    }
+
     public final Object call(Object condition, Object composer, Object changed) {
         invoke(((Boolean) condition).booleanValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
