@@ -1,7 +1,7 @@
 /*
  * Composable content that places the given content inside a box-layout node tagged "Container".
  * The node's drawing goes through a DrawCallback built from the state's value getter and the
- * decoration. invoke does the work, and call adapts the generic two-argument form by unboxing the
+ * decoration. invoke does the work, and an invoke overload adapts the generic two-argument form by unboxing the
  * change flags and returning Unit.
  */
 package obfuscated.welmetro;
@@ -76,7 +76,7 @@ public final class ContainerContentLambda2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object call(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
