@@ -1,6 +1,6 @@
 /*
  * A resumable two-step body. The first resume checks the incoming result, calls is8.g, then calls
- * scope.l with the block and this object as continuation. The second resume checks and returns the
+ * scope.invoke with the block and this object as continuation. The second resume checks and returns the
  * value it was resumed with.
  */
 package obfuscated.welmetro;
@@ -30,11 +30,11 @@ public final class CoroutineContinuation extends ContinuationImpl {
     switch (label) {
       case 0:
         // The label moves forward before the call, so the next resume enters case 1 instead of
-        // repeating scope.l.
+        // repeating scope.invoke.
         label = 1;
         ResultKt2.throwIfFailure(result);
         is8.g(2, scope);
-        return scope.l(block, this);
+        return scope.invoke(block, this);
       case 1:
         label = 2;
         ResultKt2.throwIfFailure(result);
