@@ -31,7 +31,7 @@ public final class DeferredValue implements State {
         MutableState created = MutableStateFactory.create(this.key, ContextMarker.DEFAULT);
         this.lazy = created;
 
-        State holder = new State(block, coroutineScope, this.key, this.gate, null);
+        State holder = new StateValueHolder(block, coroutineScope, this.key, this.gate, null);
         this.flow = holder;
     }
 
