@@ -30,7 +30,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invokeBoxed(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
