@@ -56,6 +56,9 @@ public final class DrmInitData implements Comparator, Parcelable {
         if (common.equals(firstUuid)) {
             return common.equals(secondData.uuid) ? 0 : 1;
         }
+        if (common.equals(secondData.uuid)) {
+            return -1;
+        }
         return firstUuid.compareTo(secondData.uuid);
     }
 
