@@ -36,10 +36,9 @@ public final class Ed25519PublicKeyVerifier extends BaseKeyVerifier {
         if (Arrays.equals(parameters.encodedKey.get(), encodedPublicKey)) {
             return new Ed25519PublicKeyVerifier(parameters, keyBytes);
         } else {
-            // On a mismatch the error is reported and null is returned instead of throwing, so
-            // callers must check for null.
+            // On a mismatch the error is reported and GeneralSecurityException is thrown.
             ErrorReporter.report("Ed25519 keys mismatch");
-            return null;
+            throw new GeneralSecurityException("Ed25519 keys mismatch");
         }
     }
 
