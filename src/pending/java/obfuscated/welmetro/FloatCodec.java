@@ -7,6 +7,10 @@ public final class FloatCodec implements KSerializer {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
 
     @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        encode(encoder, obj);
+    }
+
     public final void encode(Encoder encoder, Object obj) {
         encoder.encodeFloat(((Number) obj).floatValue());
     }
