@@ -18,6 +18,7 @@ import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.OkHttpClient;
@@ -138,7 +139,7 @@ public final class Http1Codec implements HttpCodec {
         playerHolder.getClass();
         this.lock = playerHolder;
         this.connection = StateFlows.create(EmptyList.INSTANCE);
-        this.readOnlyState = new StateFlow((MutableStateFlow) this.connection);
+        this.readOnlyState = FlowKt.asStateFlow((MutableStateFlow) this.connection);
     }
 
     /**
