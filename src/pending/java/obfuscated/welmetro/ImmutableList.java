@@ -291,7 +291,7 @@ public abstract class ImmutableList extends ImmutableCollectionView implements L
     public final IterableSource listIterator(int index) {
         // The index is checked against size() first. Empty lists then get the shared
         // EMPTY_ITERATOR.
-        IndexRanges.checkIndex(index, size());
+        IndexRanges.checkFromToIndex(index, size(), size());
         return isEmpty() ? EMPTY_ITERATOR : new IterableSource(index, this);
     }
 
