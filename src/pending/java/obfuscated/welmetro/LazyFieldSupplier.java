@@ -20,6 +20,10 @@ public final class LazyFieldSupplier extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         int selector = this.selector;
         FieldOwner x = this.owner;
