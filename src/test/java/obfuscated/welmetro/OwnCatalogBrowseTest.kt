@@ -1,7 +1,12 @@
 package obfuscated.welmetro
 
 import android.content.Context
+import com.welmetro.data.kino.CatalogPagingSnapshot
+import com.welmetro.data.kino.CatalogPagingStore
+import com.welmetro.kino.core.adapters.CatalogItem
+import com.welmetro.kino.core.adapters.CatalogKind
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,5 +84,19 @@ class OwnCatalogBrowseTest {
             assertEquals(listOf("Dub"), ua.items.map { it.title })
             assertEquals(true, server.requests.any { it.path.startsWith("/api/v1/ua/catalog?") })
         }
+    }
+
+    /** The listing's paging store: a store whose file another store rewrote keeps its own rows after a scroll update. */
+    @Test
+    fun pagingStoreSavesItsOwnRowsAfterAnotherStoreSaved() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "catalog-paging-own.json")
+        fun rows(prefix: String) = (0 until 300).map { CatalogItem("$prefix$it", "own", "$prefix $it", CatalogKind.MOVIE) }
+        val mine = CatalogPagingSnapshot("own", 1, rows("a"), 300, true)
+        val first = CatalogPagingStore(file)
+        first.saveSnapshot(mine)
+        CatalogPagingStore(file).saveSnapshot(CatalogPagingSnapshot("own", 1, rows("b"), 300, true))
+        first.updateScrollPosition(1, 5, 0, "own")
+        first.saveSnapshot(mine)
+        assertEquals(mine.rows.map { it.id }, CatalogPagingStore(file).loadSnapshot("own")!!.rows.map { it.id })
     }
 }
