@@ -56,4 +56,20 @@ class CatchupArchiveTest {
         }
         db.close()
     }
+
+    @Test
+    fun flussonicArchiveReplacesPlaylistFileName() {
+        val db = ComparatorFactory.databaseBuilder(RuntimeEnvironment.getApplication(), WelmeTroDatabase::class.java, "welmetro.db").build() as WelmeTroDatabase
+        val archive = CatchupArchive(db.programDao(), ReportWriter())
+        val now = System.currentTimeMillis()
+        val hour = 3_600_000L
+        val start = now - 2 * hour
+        val channel = Channel(1L, 1L, "news.tv", "news.tv", "News", null, "http://tv.example.test/news/index.m3u8?token=abc",
+            "News", true, "flussonic", null, 3, false)
+        val programme = IptvProgram(0L, 1L, "news.tv", "Morning", null, start, start + hour, null, null, null, null, null,
+            null, null, null, null, null, null, null, false, false)
+        val played = archive.resolveArchivePlayback(channel, programme, now).getOrThrow()
+        assertEquals("http://tv.example.test/news/index-${start / 1000}-3600.m3u8?token=abc", played.url)
+        db.close()
+    }
 }
