@@ -58,6 +58,16 @@ class SupportReportTest {
     }
 
     /**
+     * The description sent to the server (ReportBuilder.buildReport) keeps a link's scheme and
+     * host, the part before its path, and masks the rest.
+     */
+    @Test
+    fun sentDescriptionKeepsTheLinksHost() {
+        assertEquals("Stream https://cdn.example.com/[redacted] stops",
+            TextSanitizer.sanitizeText(2000, "Stream https://cdn.example.com/live/news stops"))
+    }
+
+    /**
      * Jobs 81 and 97 from the app's start: the drawer's Support entry opens the report dialog; its
      * auto-diagnostics consent is recorded and queues the diagnostics upload; share hands the
      * report to a chooser; the Telegram button copies the report, opens the support chat and closes
