@@ -87,6 +87,19 @@ class EpgSyncWorkerTest {
     }
 
     @Test
+    fun plainGuideAtGzUrlIsStored() {
+        val now = System.currentTimeMillis()
+        val guide = """<?xml version="1.0" encoding="UTF-8"?>
+            <tv><channel id="news.tv"><display-name>News</display-name></channel>
+            <programme start="${xmltvTime(now - 1_800_000)}" stop="${xmltvTime(now + 1_800_000)}" channel="news.tv"><title>Morning News</title></programme></tv>"""
+        LoopbackHttpServer { 200 to guide }.use { server ->
+            val (playlistId, result, _) = sync(server.baseUrl + "/guide.xml.gz")
+            assertEquals(Result.success(), result)
+            runBlocking { assertEquals("Morning News", db.programDao().getNowPlaying(playlistId, "news.tv", now).title) }
+        }
+    }
+
+    @Test
     fun failedDownloadIsRetried() {
         LoopbackHttpServer { 503 to "" }.use { server ->
             val (playlistId, result, event) = sync(server.baseUrl + "/guide.xml")
