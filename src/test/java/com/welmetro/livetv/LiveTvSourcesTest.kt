@@ -10,6 +10,7 @@ import com.welmetro.stubs.StalkerPortalStub
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import obfuscated.welmetro.LoopbackHttpServer
+import obfuscated.welmetro.StalkerPortal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -334,6 +335,12 @@ class LiveTvSourcesTest {
         app.click("Vportal connect")
         app.awaitText(shown)
         return portal.baseUrl().substringAfterLast(':').toInt()
+    }
+
+    /** Job 56: a portal whose host begins with c keeps its host in the STB endpoint. */
+    @Test
+    fun portalEndpointKeepsHostStartingWithC() {
+        assertEquals("http://cdn.example/portal.php", StalkerPortal("http://cdn.example/c/", "00:1A:79:00:00:01").buildPortalUrl())
     }
 
     /**
