@@ -105,7 +105,10 @@ class LiveTvPlaylistScreensTest {
         }
         // OK shows the controls with the playing channel's panel (the guide's titles, whole labels).
         val state = (player.get().viewModel.value as IptvPlayerViewModel).uiStateFlow
-        app.await("the player has not opened the channel") { (state.value as ChannelState).channel?.name == "Sport Arena" }
+        // The guide is read in the background; the controls hide 4 s after the key, so it is awaited first.
+        app.await("the player has not opened the channel with its guide") {
+            (state.value as ChannelState).let { it.channel?.name == "Sport Arena" && it.epg[it.channel.id] != null }
+        }
         press(KeyEvent.KEYCODE_ENTER)
         app.await("no now/next for the playing channel", 100) {
             app.texts().containsAll(listOf("Sport Arena", server.title("sport.tv", 0), "Iptv control next programme: ${server.title("sport.tv", 1)}"))
