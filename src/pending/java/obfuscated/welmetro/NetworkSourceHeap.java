@@ -43,9 +43,9 @@ public final class NetworkSourceHeap {
 
     public void offer(int value) {
         ArrayList arrayList = this.items;
-        // A value equal to the root or to slot 1 is dropped as already present, but equal values
-        // deeper in the heap can still be added again.
-        if (!arrayList.isEmpty() && (((Number) arrayList.get(0)).intValue() == value || ((Number) ComposeUtils.elementAt(arrayList, 1)).intValue() == value)) {
+        // A value equal to the root or to the last element is dropped as already present, but
+        // equal values elsewhere in the heap can still be added again.
+        if (!arrayList.isEmpty() && (((Number) arrayList.get(0)).intValue() == value || ((Number) ListUtils.last(arrayList)).intValue() == value)) {
             return;
         }
         int size = arrayList.size();
