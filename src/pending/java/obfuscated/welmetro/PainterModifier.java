@@ -50,11 +50,11 @@ public final class PainterModifier extends KeyInputHandlerBase implements Layout
     }
 
     public final long computeConstraints(long constraints) {
-        // When both axes are bounded, the painter is not consulted and the incoming maxima are
-        // used.
+        // When both axes are fixed, or bounded without intrinsic sizing, the painter is not
+        // consulted and the incoming maxima are used.
         boolean hasFixedSize = Constraints2.hasFixedWidth(constraints) && Constraints2.hasFixedHeight(constraints);
         boolean hasBoundedSize = Constraints2.hasBoundedWidth(constraints) && Constraints2.hasBoundedHeight(constraints);
-        if ((!this.hasIntrinsicSize() && hasFixedSize) || hasBoundedSize) {
+        if ((!this.hasIntrinsicSize() && hasBoundedSize) || hasFixedSize) {
             return Constraints2.createConstraints(Constraints2.maxWidth(constraints), constraints, 0,
                     Constraints2.maxHeight(constraints), 0, 10);
         }
