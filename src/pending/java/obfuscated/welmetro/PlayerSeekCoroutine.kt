@@ -28,9 +28,9 @@ class PlayerSeekCoroutine(
         val unchanged = previous == next
         val volume = fraction
         if (!unchanged) {
-            player.load(previous)
+            player.load(next)
             player.seekTo(0L)
-            viewModel.seekTarget.value = previous
+            viewModel.seekTarget.value = next
             player.setVolume(volume)
         }
         viewModel.updateFraction(volume)
