@@ -20,6 +20,10 @@ public final class RememberedContentWrapper extends Lambda implements Function3 
    }
 
    @Override
+   public final Object invoke(Object filter, Object composer, Object changed) {
+      return this.invokeBoxed(filter, composer, changed);
+   }
+
    public final Object invokeBoxed(Object filter, Object composer, Object changed) {
       return this.invoke((Modifier)filter, (Composer)composer, ((Number)changed).intValue());
    }
