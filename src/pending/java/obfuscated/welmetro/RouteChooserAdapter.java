@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.welmetro.kino.phone.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public final class RouteChooserAdapter extends ArrayAdapter implements AdapterView.OnItemClickListener {
@@ -93,8 +94,8 @@ public final class RouteChooserAdapter extends ArrayAdapter implements AdapterVi
             // The icon is read from the URI on the calling thread. An IOException is logged and a
             // null drawable both fall through to the built-in icons.
             if (uri != null) {
-                try {
-                    drawable = Drawable.createFromStream(getContext().getContentResolver().openInputStream(uri), (String) null);
+                try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
+                    drawable = Drawable.createFromStream(inputStream, (String) null);
                 } catch (IOException e) {
                     Log.w("MediaRouteChooserDialog", "Failed to load " + uri, e);
                 }
