@@ -187,8 +187,8 @@ public final class RtbAdLoader implements RtbAdStrategy {
                 JSONObject config;
                 RequestInfo info;
                 int placementType;
-                // This first try covers only setup. A RemoteException here returns before any load
-                // call, so nothing is loaded and the caller sees no exception.
+                // This first try covers only setup. A RemoteException here is thrown before any load
+                // call, so nothing is loaded and the caller gets an AdLoadException.
                 try {
                     callback = holder.descriptor;
                     client = (AdServiceClient) holder.payload;
@@ -201,9 +201,9 @@ public final class RtbAdLoader implements RtbAdStrategy {
                     // calls is made below.
                     placementType = info.formatInfo.code;
                 } catch (RemoteException e) {
-                    // Rewarded load failures are only logged, not rethrown.
+                    // Rewarded load failures are logged and rethrown as an AdLoadException.
                     AdLog.error("Remote exception loading a rewarded RTB ad", e);
-                    return;
+                    throw new AdLoadException(e);
                 }
                 
                 String bidResponse = request.bidResponse;
@@ -217,6 +217,7 @@ public final class RtbAdLoader implements RtbAdStrategy {
                     client.loadRewardedAd(bidResponse, config.toString(), info.targeting, new ContextHandle(context), new RewardedCallbackStub(this, holder), (RtbLoadListener) callback);
                 } catch (RemoteException e) {
                     AdLog.error("Remote exception loading a rewarded RTB ad", e);
+                    throw new AdLoadException(e);
                 }
             }
         }
