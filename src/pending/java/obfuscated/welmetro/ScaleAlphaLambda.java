@@ -47,7 +47,7 @@ public final class ScaleAlphaLambda extends Lambda implements Function1 {
         float translationY = (clearInset * ((Number) animator.value.get()).floatValue()) - MathUtils.half(graphicsLayerScope.density);
         graphicsLayerScope.setTranslationY(translationY);
         if (scaleOnly) {
-            graphicsLayerScope.setAlpha(graphicsLayerScope.size.getHeight() * this.alphaTarget);
+            graphicsLayerScope.setAlpha(this.alphaTarget);
         } else {
             // Alpha 0 hides the layer while still applying the offset.
             graphicsLayerScope.setAlpha(0.0f);
