@@ -156,7 +156,7 @@ public final class SelectionController {
          position = 0.0F;
       } else {
          if (line < paragraphs.lineCount) {
-            position = paragraphs.getLineLeft(line) - 1.0F;
+            position = paragraphs.getLineBottom(line) - 1.0F;
             Number cachedX = this.selectionState.value;
             cachedX.getClass();
             float x = cachedX.floatValue();
@@ -312,7 +312,7 @@ public final class SelectionController {
 
    }
 
-   public final void moveCursorToLineStart() {
+   public final void moveCursorToLineEnd() {
       this.selectionState.value = null;
       if (this.sourceText.a.length() > 0) {
          Number offset = this.getOffsetAtCursor();
@@ -324,7 +324,7 @@ public final class SelectionController {
 
    }
 
-   public final void moveCursorToLineEnd() {
+   public final void moveCursorToLineStart() {
       this.selectionState.value = null;
       if (this.sourceText.a.length() > 0) {
          int lineStart = 0;
