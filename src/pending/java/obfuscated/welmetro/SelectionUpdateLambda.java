@@ -27,7 +27,7 @@ public final class SelectionUpdateLambda extends Lambda implements Function2 {
         TaskEntry taskEntry = (TaskEntry) obj;
         long delta = ((Offset) obj2).packedValue;
         LongRef longRef = this.startState;
-        longRef.value = Offset.plus(longRef.element, delta);
+        longRef.element = Offset.plus(longRef.element, delta);
         RefreshTarget refreshTarget = this.selectionManager;
         TextSelectionState selectionState = refreshTarget.selectionState;
         StreamSession2 streamSession2 = refreshTarget.session;
