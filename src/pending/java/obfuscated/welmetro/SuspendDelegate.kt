@@ -5,7 +5,7 @@
  */
 package obfuscated.welmetro
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2<Any?>
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class SuspendDelegate(private val target: Any, val index: Int, private val kind: Int) : FlowCollector2<Any?> {
     override suspend fun emit(value: Any?) {
