@@ -1,12 +1,13 @@
 /*
  * Continuation frame for establishTextInputSession: resuming stores the result, marks label and
- * calls the function again with this frame, returning the suspended marker.
+ * calls the function again with this frame, returning its result.
  */
 package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TextInputSessionContinuation extends Continuation {
+public final class TextInputSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,8 +16,7 @@ public final class TextInputSessionContinuation extends Continuation {
         this.result = result;
         // Flags the resumed call before re-entering the suspending function.
         this.label |= Integer.MIN_VALUE;
-        TextInputSessionKt.establishTextInputSession(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return TextInputSessionKt.establishTextInputSession(null, null, this);
     }
 
     public TextInputSessionContinuation(Continuation completion) {
