@@ -20,7 +20,7 @@ public final class TrackLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object apply(final Object state, final Object composer, final Object changed) {
+    public final Object invoke(final Object state, final Object composer, final Object changed) {
         // Unboxes the slider state, composer and change flags, delegates to invoke, and returns
         // the unit singleton the function type needs.
         this.invoke((SliderState2)state, (Composer)composer, ((Number)changed).intValue());
