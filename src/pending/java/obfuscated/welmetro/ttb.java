@@ -27,6 +27,8 @@ public final class ttb {
     public final void a(boolean localLocked, boolean sensorLocked) {
         boolean newState = sensorLocked || localLocked;
         boolean oldState = c || b;
+        b = localLocked;
+        c = sensorLocked;
 
         if (newState != oldState) {
             Iterator itr = Collections.unmodifiableCollection(ltb.c.a).iterator();
