@@ -283,8 +283,8 @@ public abstract class ApiUtilsLibraryCases {
             mutatorVector.push(keyInputHandlerBase2);
         }
         loop1: while (mutatorVector.isNotEmpty()) {
-            // Reads the top entry of the stack.
-            KeyInputHandlerBase keyInputHandlerBase3 = (KeyInputHandlerBase) mutatorVector.get(mutatorVector.size - 1);
+            // Pops the top entry off the stack.
+            KeyInputHandlerBase keyInputHandlerBase3 = ByteArrays.lastElementOrNull(mutatorVector);
             // Entries whose kindSet lacks the bit are not searched, but their layout children are
             // still pushed at the end of the loop.
             if ((keyInputHandlerBase3.kindSet & 262144) != 0) {
