@@ -115,7 +115,7 @@ public final class BackgroundWorkCoroutineLibraryCases extends SuspendLambda imp
                 OwnerState selected = source.selected;
                 // Acts only when the registry's current value equals the selected value and the
                 // owner is unset or equal to it; otherwise nothing changes.
-                if (ObjectUtils.areEqual(current, selected.getValue()) && ((NavBackStackEntry) owner.get() == null || ObjectUtils.areEqual(selected.getValue(), (NavBackStackEntry) owner.get()))) {
+                if (ObjectUtils.areEqual(current, selected.getValue()) && ((NavBackStackEntry) owner.getValue() == null || ObjectUtils.areEqual(selected.getValue(), (NavBackStackEntry) owner.getValue()))) {
                     Iterable keys = (List) ((State) this.third).getValue();
                     OwnerScope scope = (SubscriptionScope) this.fourth;
                     for (NavBackStackEntry key : (Iterable<NavBackStackEntry>) keys) {
