@@ -1,5 +1,5 @@
 /*
- * fetch passes the work to SizeModifiersKt.combineInternal, together with the collector, an
+ * collect passes the work to SizeModifiersKt.combineInternal, together with the collector, an
  * ArraySupplier, a transform lambda and the upstream fetchers. Kind 0 combines exactly two
  * fetchers, source and aggregator, using ArraySupplier.DEFAULT and a MediaFlowLambda over the
  * transform. Any other kind treats source as a Fetcher array, wraps it in a new ArraySupplier, and
@@ -11,10 +11,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * {@link Fetcher} that combines upstream fetchers and emits through a transform; {@code kind}
+ * {@link Flow} that combines upstream fetchers and emits through a transform; {@code kind}
  * picks the variant.
  */
 public final class CombinedFlow implements Flow {
@@ -24,7 +25,7 @@ public final class CombinedFlow implements Flow {
     public final Object transform;
 
     @Override
-    public final Object fetch(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int i = this.kind;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
