@@ -824,8 +824,8 @@ EventPublisher {
             if (!references.containsKey(key)) {
                 references.put(key, new AtomicReference<>());
             }
+            return (AtomicReference) references.get(key);
         }
-        return (AtomicReference) ((HashMap) this.delegate).get(key);
     }
 
     /*
