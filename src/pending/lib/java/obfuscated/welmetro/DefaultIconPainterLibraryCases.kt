@@ -316,7 +316,10 @@ object DefaultIconPainterLibraryCases {
             CoroutineScopes.handleCoroutineExceptionImpl(mergedException, context)
             return
         }
-        if (handler != null) return
+        if (handler != null) {
+            handler.handleException(context, actualException)
+            return
+        }
         // Without a handler in the context, the exception goes to handleCoroutineExceptionImpl.
         CoroutineScopes.handleCoroutineExceptionImpl(actualException, context)
     }
