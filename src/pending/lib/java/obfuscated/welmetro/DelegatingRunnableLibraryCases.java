@@ -96,7 +96,7 @@ public final class DelegatingRunnableLibraryCases implements Runnable {
                         deferredProvider.pendingHandler = null;
                         deferredProvider.delegate = provider;
                     }
-                    pendingHandler.getClass();
+                    pendingHandler.handle(provider);
                     break;
                 } else {
                     Logger5.reportIllegalState("provide() can be called only once.");
