@@ -27,7 +27,7 @@ public abstract class ErrorMapperLibraryCases {
                     packet.bytesLeft() >= 7 &&
                     (packet.readUnsignedByte() & 0x10) == 16) {
                 byte[] pcrBytes = new byte[6];
-                packet.readBytes(0, pcrBytes, 6);
+                packet.readBytes(pcrBytes, 0, 6);
                 return ((((((long) pcrBytes[0]) & 255) << 25) | ((((long) pcrBytes[1]) & 255) << 17)) | ((((long) pcrBytes[2]) & 255) << 9)) | ((((long) pcrBytes[3]) & 255) << 1) | ((((long) pcrBytes[4]) & 255) >> 7);
             }
         }
