@@ -111,7 +111,7 @@ public final class ErrorMessageView extends LambdaBase implements Function2 {
         // With leading content the field is clickable and padded by the icon spacing
         ComposableFilter leadingModifier = leading != null
                 ? androidx.compose.foundation.layout.a.o(ClickableModifiers.clickable(identity, true, IndicationDefaults.indication),
-                        0.0F, this.density.toPx(TextFieldComposables.iconSpacing), 0.0F, 0.0F, 13)
+                        0.0F, TextFieldComposables.iconSpacing, 0.0F, 0.0F, 13)
                 : identity;
         // The caller's modifier comes first in the chain, and the leading-content modifier is
         // appended after it.
