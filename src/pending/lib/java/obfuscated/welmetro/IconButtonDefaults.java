@@ -81,9 +81,9 @@ public final class IconButtonDefaults {
      */
     public static IconToggleButtonColors d(ColorScheme colorScheme,
                                            long contentColor) {
-        // Reads the shared toggle colors cache and does not store the newly built value.
+        // Builds the set on each call; the plain toggle cache in f0 is not read or written.
         IconToggleButtonColors outlinedIconToggleButtonColorsCachedValue =
-                colorScheme.f0;
+                null;
         if (outlinedIconToggleButtonColorsCachedValue == null) {
             outlinedIconToggleButtonColorsCachedValue =
                     new IconToggleButtonColors(
@@ -730,8 +730,8 @@ public final class IconButtonDefaults {
             checkedContentColor2 = checkedContentColor;
         }
         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-        // The six resolved colors go to a on the set from d, which reads its base from
-        // colorScheme.f0.
+        // The six resolved colors go to a on the set from d, which builds its base from the
+        // InverseSurface token.
         return d(colorScheme, ((Color) ((ComposerImpl) composer).consume(ContentColorKt.LocalContentColor)).value).a(containerColor2, contentColor2, disabledContainerColor2, disabledContentColor2, checkedContainerColor2, checkedContentColor2);
     }
 }
