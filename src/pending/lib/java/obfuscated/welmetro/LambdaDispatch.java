@@ -156,7 +156,7 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
                 float blue = Color2.blue(xyz);
                 float red = Color2.red(xyz);
                 float green = Color2.green(xyz);
-                return new Rgba(green, alpha, blue, red);
+                return new Rgba(red, green, blue, alpha);
             }
             case 13: {
                 long popupshadowoffset = ((Number) p1).longValue();
