@@ -63,6 +63,7 @@ public final class LazyDeferredCall extends NestedSnapshot {
                     SnapshotRecord parentRecord = nestedSnapshot.takeRecord();
                     if (parentRecord != null) {
                         parentRecord.mergeFrom(takeRecord);
+                        nestedSnapshot.restoreRecord(parentRecord);
                     } else {
                         nestedSnapshot.restoreRecord(takeRecord);
                         this.record = null;
