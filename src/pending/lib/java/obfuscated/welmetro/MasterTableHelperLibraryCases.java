@@ -35,6 +35,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -546,7 +547,7 @@ public abstract class MasterTableHelperLibraryCases {
     }
 
     public static final Flow createStateFlow(Object value) {
-        return new Flow(value == null ? NullPlaceholder.INSTANCE : value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     // Also merged into MasterTableHelper and used by no app file: WorkManager's 16-17 migration,
