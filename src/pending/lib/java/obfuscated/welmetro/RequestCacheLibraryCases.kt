@@ -840,4 +840,10 @@ class RequestCacheLibraryCases : SQLiteConnectionFactory, ValueMapper, Dependenc
         this.secondary = config
         this.primary = factory
     }
+
+    private constructor(channel: FileChannel, lock: FileLock) {
+        // Channel in primary and lock in secondary: the layout release() casts.
+        this.primary = channel
+        this.secondary = lock
+    }
 }
