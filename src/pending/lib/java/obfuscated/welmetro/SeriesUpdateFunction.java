@@ -56,8 +56,8 @@ public final class SeriesUpdateFunction extends LambdaBase implements Function1 
                         
                         RequestBuilder multiParagraphIntrinsics = new RequestBuilder(annotatedString, style, emptyList, density, fontFamilyResolver);
                         
-                        int maxLines2 = layoutCache.overflow;
-                        boolean softWrap2 = layoutCache.maxLines == 2;
+                        int maxLines2 = layoutCache.maxLines;
+                        boolean softWrap2 = layoutCache.overflow == 2;
                         MultiParagraphLayout multiParagraph = new MultiParagraphLayout(multiParagraphIntrinsics, constraints, maxLines2, softWrap2);
                         long lastConstraints = layoutCache.lastConstraints;
                         
