@@ -285,11 +285,9 @@ class SuspendWorkLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?
             val tracker = presenter.m
             val snapshot = tracker.b.b()
             tracker.c.value = snapshot
-            if (unit !== suspended) {
-                fieldA as qk5
-                throw NullPointerException()
+            if (unit === suspended) {
+                return suspended
             }
-            return suspended
         }
         // Common tail. For insert and qk5 events every listener in f is called. Iterating a
         // CopyOnWriteArrayList walks a snapshot, so listeners added or removed during the calls do
