@@ -135,13 +135,13 @@ public final class TextCursorController {
             return textValue.length();
         }
 
-        float lineLeft = internalLayout.getLineLeft(line) - 1f;
+        float lineBottom = internalLayout.getLineBottom(line) - 1f;
         float right = desiredX.value;
         // When the remembered column lies beyond the line's edge in the reading direction, the
         // cursor goes to the line end instead of a position lookup.
         if ((!isLtrAtCursor() || !(right >= textLayout.lineRight(line))) &&
                 (isLtrAtCursor() || !(right <= textLayout.lineLeft(line)))) {
-            return internalLayout.getOffsetForPosition(CoroutineIntrinsics.packOffset(right, lineLeft));
+            return internalLayout.getOffsetForPosition(CoroutineIntrinsics.packOffset(right, lineBottom));
         }
 
         return textLayout.lineEndOffset(line, true);
@@ -282,9 +282,8 @@ public final class TextCursorController {
 
     public final void selectAll() {
         if (textValue.length() > 0) {
-            // Takes the start from the constructor's snapshot and the end from the current
-            // selection.
-            selection = ContextWrapperHelper.packRange((int) (textLayoutInput.selection >> 32), (int) (selection & 0xFFFFFFFFL));
+            // Spans the whole text, from 0 to its length.
+            selection = ContextWrapperHelper.packRange(0, textValue.length());
         }
     }
 
