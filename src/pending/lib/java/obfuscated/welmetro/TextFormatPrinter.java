@@ -191,11 +191,12 @@ public abstract class TextFormatPrinter {
                   boolean z = true;
                   // Without a has-method, a field is printed only when it differs from its default value.
                   if (hasMethod == null) {
-                     // Values treated as default here are false, integer 0, a float or double
+                     // Values treated as default here are false, int or long 0, a float or double
                      // whose raw bits are zero (so -0.0 still prints), the empty String, the empty
                      // ByteString, a message's own default instance and an enum at ordinal 0.
                      if (result instanceof Boolean && !(Boolean)result
                         || result instanceof Integer && (Integer)result == 0
+                        || result instanceof Long && (Long)result == 0L
                         || result instanceof Float && Float.floatToRawIntBits((Float)result) == 0
                         || result instanceof Double && Double.doubleToRawLongBits(((Double)result).doubleValue()) == 0L) {
                         z = false;
