@@ -23,7 +23,6 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.ProducerScope
 
 class UiWorkerLambdaLibraryCases(private val target: Any, private val kind: Int) {
 
