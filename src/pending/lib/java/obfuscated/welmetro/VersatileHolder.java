@@ -834,9 +834,9 @@ public class VersatileHolder implements ActionMode.Callback, OnCompleteListener,
             AppInstance app = (AppInstance) this.second;
             app.checkNotDeleted();
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream output = new FileOutputStream(tempFile);
-            output.write(jsonObject.toString().getBytes("UTF-8"));
-            output.close();
+            try (FileOutputStream output = new FileOutputStream(tempFile)) {
+                output.write(jsonObject.toString().getBytes("UTF-8"));
+            }
             if (!tempFile.renameTo(getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
