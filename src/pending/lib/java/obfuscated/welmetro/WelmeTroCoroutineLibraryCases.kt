@@ -127,6 +127,11 @@ class WelmeTroCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                 created.second = receiver
                 return created
             }
+            19 -> {
+                val created = WelmeTroCoroutineLibraryCases(first, third, fourth, beforeLast, last, completion, 19)
+                created.second = receiver
+                return created
+            }
             else -> throw IllegalStateException("kind $caseIndex")
         }
     }
@@ -374,7 +379,7 @@ class WelmeTroCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?
                         }
                         target = snapshotRef
                     }
-                    target.a = written
+                    target.element = written
                     val snapshot = snapshotRef.element
                     if (snapshot != null) {
                         // responseRef is refreshed from the new snapshot before the mime type is
