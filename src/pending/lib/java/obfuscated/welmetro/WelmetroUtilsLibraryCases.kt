@@ -191,7 +191,7 @@ abstract class WelmetroUtilsLibraryCases {
         }
 
         @JvmStatic
-        fun claimContinuation(delegate: Continuation): hd0 {
+        fun claimContinuation(delegate: Continuation<*>): hd0 {
             if (delegate !is ut1) {
                 return hd0(1, delegate)
             }
@@ -248,12 +248,12 @@ abstract class WelmetroUtilsLibraryCases {
         }
 
         @JvmStatic
-        fun newSerializerOf3(first: Flow, second: Flow, third: Flow, transform: Function4): im0 {
+        fun newSerializerOf3(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): im0 {
             return im0(arrayOf(first, second, third), transform, 4)
         }
 
         @JvmStatic
-        fun newSerializerOf5(first: Flow, second: Flow, third: Flow, fourth: Flow, fifth: Flow, transform: br2): im0 {
+        fun newSerializerOf5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: br2): im0 {
             return im0(arrayOf(first, second, third, fourth, fifth), transform, 6)
         }
     }
