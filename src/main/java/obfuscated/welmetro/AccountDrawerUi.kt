@@ -1,8 +1,8 @@
 /*
  * The account entry of the drawer, connected to the stored account (ChoiceLambda's default kind
  * restarts it; no first-commit file holds it: written from the call's signature and
- * AccountDrawerKt.AccountDrawerBlock, its one stateless body, which nothing else calls, GUIDE rule 4
- * and the s29 brief's decision on dead kinds). It reads whether an account is signed in from the
+ * AccountDrawerKt.AccountDrawerBlock, its one stateless body, which nothing else calls).
+ * It reads whether an account is signed in from the
  * account screen's own store (AccountSession: a saved access token), again at each account change
  * the account screen sends after a sign-in or sign-out (DeepLinkRouter's package-local broadcast,
  * which the catalogue listens for too, registered while the entry is shown), and hands the rest on to

@@ -1,7 +1,7 @@
 /*
  * The types ActionDispatcher2's kinds 5, 8, 10, 12, 14, 17 and 27 read, which no other file holds
  * (their builders are outside the first commit). Each has exactly the members those branches use,
- * in the plainest working form their names and the branches imply (readings in names-s27bags2.tsv).
+ * in the plainest working form their names and the branches imply.
  * Waits beside its caller.
  */
 package obfuscated.welmetro

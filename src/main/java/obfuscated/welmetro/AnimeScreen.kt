@@ -1,7 +1,7 @@
 /*
  * The anime screen ComposableScreenLambda kind 0 restarts (no first-commit file builds that kind or
- * holds the screen; written from the call's signature, GUIDE rule 4 and the s29 brief's decision on
- * dead kinds): AnimeScreen(onPlaylistList, snackbarHost, drawerState, state). It lays out what it
+ * holds the screen; written from the call's signature):
+ * AnimeScreen(onPlaylistList, snackbarHost, drawerState, state). It lays out what it
  * is given and no more: the screen's title (the nav entry's "anime" label) and a button (the
  * playlists title, livetv_playlists_title) that hands
  * on to onPlaylistList, holding the screen's focus requester. The snackbar host binder and the

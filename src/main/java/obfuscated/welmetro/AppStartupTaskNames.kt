@@ -1,5 +1,5 @@
 /*
- * AppStartupTask mode 1 (names-s23disp, names-s23ksh2): the start-up job collects the VPN state
+ * AppStartupTask mode 1: the start-up job collects the VPN state
  * into ActionDispatcher2's default branch (CollectorLambda 28 over a VpnAnalyticsObserver). The
  * shared instance the task reads (Dispatchers2.Companion.getInstance(application)) is the VPN
  * repository, as WelmeTroApplication.collectAppState reads it; events is that repository and

@@ -1,5 +1,5 @@
 /*
- * BackgroundJob.warmUp's frame wait (names-s23ksh2): Encoder.of(context) is the context's frame
+ * BackgroundJob.warmUp's frame wait: Encoder.of(context) is the context's frame
  * clock and await(onFrame) its withFrameNanos (FrameWaits' awaitFrame), onFrame being WaitSignal 5,
  * the empty frame callback. Waits beside its caller.
  */

@@ -12,7 +12,7 @@ class BackgroundSyncJob2(
     private val viewModel: DownloadViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // ActionTask2 launches it as BackgroundSyncJob2(viewModel, completion, kind) with kinds 0 and
-    // 2-5 (names-s17dvm: 0 = clear completed, 2 = delete selected, 3/4/5 = pause all/start/stop
+    // 2-5 (0 = clear completed, 2 = delete selected, 3/4/5 = pause all/start/stop
     // all); the completion slot is R8's and unused.
     private var kind = -1
 

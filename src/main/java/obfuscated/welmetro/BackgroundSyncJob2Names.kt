@@ -1,7 +1,7 @@
 /*
  * DownloadViewModel and its torrent repository under the names BackgroundSyncJob2 and
  * SourceLookupCoroutine give them (the downloads screen's action bag: ActionTask2 builds
- * BackgroundSyncJob2 kinds 0 and 2-5, names-s17dvm), each handing on to the member doing that
+ * BackgroundSyncJob2 kinds 0 and 2-5), each handing on to the member doing that
  * work. torrentEngine (the view model's TorrentRepositoryContract) and the view model's clearError
  * come from ResumeDownloadNames.kt (torrents part).
  * - repository: the downloads store the view model reads its completed rows from (clearCompleted

@@ -2,7 +2,7 @@
  * The branding settings store BrandingSyncWorker gates its runs on (the worker factory's third
  * dependency, the component's repository provider): syncEnabled and alwaysRefresh kept in the
  * app's "branding_settings" preferences and offered as a flow that starts with the stored values
- * and follows every change. # reading (s27): no file shows the store, its keys or a screen that
+ * and follows every change. No file shows the store, its keys or a screen that
  * sets them; the keys are named after the fields, and an unset store reads as sync on (the app
  * schedules the worker, so it is meant to run) and no forced overwrite (alwaysRefresh false).
  */

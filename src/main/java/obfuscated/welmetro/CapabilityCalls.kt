@@ -1,9 +1,9 @@
 /*
- * The catalog calls CapabilityResolver and TimedResultCache make under their own names (rule 3,
- * written from those callers; pending beside them, as CatalogClient and PlaybackResolver are):
+ * The catalog calls CapabilityResolver and TimedResultCache make under their own names
+ * (written from those callers; pending beside them, as CatalogClient and PlaybackResolver are):
  *
  * catalogLoader: the catalog runtime's CatalogClient (CatalogRepository.client,
- * CatalogRepositoryClient.kt); the resolver's AuthStore is the CatalogRepository (names-6-catalog).
+ * CatalogRepositoryClient.kt); the resolver's AuthStore is the CatalogRepository.
  *
  * fetchJson(path, timeoutMs): one GET of a catalog path through the configured providers, run as
  * OwnCatalogSource.request runs it (PlaybackResolver with no body), answering the ResolveResult

@@ -1,6 +1,6 @@
 /*
  * CastSession2 under the names CastAacWindowPrefetch.prefetch gives it (the same steps as
- * CastSession2.prefetchNextWindow's launch, names-s18pvm3): the AAC window source is the session's
+ * CastSession2.prefetchNextWindow's launch): the AAC window source is the session's
  * cache manager, whose window fetch is the AAC transcode of the span start..end of that input with
  * the length it really has (transcodeWindow, as CastRemuxWindowTask fetches its window); the
  * session is open while casting is on (castEnabled), prefetching while the audio fix runs

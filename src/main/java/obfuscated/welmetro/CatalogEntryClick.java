@@ -1,7 +1,7 @@
 /*
  * What SwitchableLambda kind 4 is handed when a catalog entry is clicked: the entry itself, which
  * it looks up in the list the entries are drawn from. No file builds the kind; this is its shape
- * only (names-s30sd).
+ * only.
  */
 package obfuscated.welmetro;
 

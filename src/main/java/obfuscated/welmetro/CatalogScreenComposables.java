@@ -4828,8 +4828,8 @@ public abstract class CatalogScreenComposables {
     /*
      * The bodies the accessors sectionPanelContent, sectionHeaderBlock and sectionFooterBlock call.
      * Those accessors declare the box scope as PlaybackHandler and the grid state as ContentSource,
-     * the first commit's names for BoxWithConstraintsScope and LazyGridState in this file
-     * (names-s19csc), so these take them as Object and hand them on as the served types the bodies
+     * the first commit's names for BoxWithConstraintsScope and LazyGridState in this file,
+     * so these take them as Object and hand them on as the served types the bodies
      * take.
      */
 
@@ -4861,7 +4861,7 @@ public abstract class CatalogScreenComposables {
     // catalogScreenBody's form of the screen column body: that accessor declares the keyboard
     // controller as EmptyMarkerB, the grid state as ContentSource and the two focus requesters as
     // Function0 (the first commit's names for SoftwareKeyboardController, LazyGridState and
-    // FocusRequester here: names-s17tlam, names-s19csc, names-s23ksh2), so this form takes those four
+    // FocusRequester here), so this form takes those four
     // as Object and hands every value on, in its order, to CatalogScreenContent$lambda$286 as the
     // served types.
     private static Unit CatalogScreenContent$lambda$286(boolean isUaCatalog, boolean headerCollapsed, boolean compactLayout,

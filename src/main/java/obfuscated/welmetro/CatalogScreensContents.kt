@@ -1,7 +1,7 @@
 /*
  * The list contents CatalogScreens' kinds 1, 4 and 6 hand to LazyColumn (no first-commit file
  * builds those kinds; the members they call are written here in the plainest form their names and
- * arguments give, GUIDE rule 4 and the s29 brief's decision on dead kinds):
+ * arguments give):
  * - kind 1, the TV library list over LibraryState.entries: MediaKeyLambdas keys an entry,
  *   LibraryItemContent draws one entry (click -> onMediaClick(entry, index), focus gained ->
  *   onMediaFocus(entry), long click -> onMediaLongClick(entry), and its two party buttons);

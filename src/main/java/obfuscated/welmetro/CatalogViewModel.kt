@@ -1034,7 +1034,7 @@ abstract class CatalogViewModel(
     /**
      * The catalogue's total count, cards map and loading flag as StateUpdateLambda2 (built by no
      * file) sets them: plain slots (R8's updateState form, obfuscated.welmetro.flowslot), read by
-     * no file. # reading: a dead kind's shapes only.
+     * no file. A dead kind's shapes only.
      */
     @JvmField val totalFlow = obfuscated.welmetro.flowslot.MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Any?>(0))
     @JvmField val cardsFlow = obfuscated.welmetro.flowslot.MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Any?>(emptyMap<Any?, Any?>()))

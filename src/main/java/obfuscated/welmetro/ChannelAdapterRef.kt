@@ -36,7 +36,7 @@ data class ChannelAdapterRef(
 
     /**
      * The playlist's second address beside its source (PlaylistListItemKt shows the open button
-     * only when it is not blank): the EPG address in effect. # reading (s27): no file shows which
+     * only when it is not blank): the EPG address in effect. No file shows which
      * link the open button takes; the source is the first address, the guide the only other one.
      */
     fun secondaryUrl(): String? = epgUrl

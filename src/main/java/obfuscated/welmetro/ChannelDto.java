@@ -1,7 +1,7 @@
 /*
  * A channel as a remote catalogue hands it over, with the four texts ApiUtils.getTitle and
  * ApiUtils.getSubtitle read (name, else label, for the title; description, else summary, for the
- * subtitle). Nothing in the first commit builds one: plain shape only (reading, names-s31cutb).
+ * subtitle). Nothing in the first commit builds one: plain shape only.
  */
 package obfuscated.welmetro;
 

@@ -94,7 +94,7 @@ class ChannelListViewModel(
     @JvmField val archiveOffset: StateFlow<Long> = lastUpdated
     /**
      * The archive dialog's channel (pendingChannel) as ForwardingLambda clears it before playing a
-     * channel live, as tp0 does with clearPending. # reading: the lambda's builder is shown by no file.
+     * channel live, as tp0 does with clearPending. The lambda's builder is shown by no file.
      */
     @JvmField val pendingEvents: MutableStateFlow<Channel?> = pendingChannel
 

@@ -18,7 +18,7 @@
  * - tp0(player, onCatchupSelected, 0): the dialog's onSelect(programme): a programme still on air
  *   plays the channel live, as a tap on its row does; a past one asks for confirmation
  *   (player.pendingSection = the dialog's channel and the programme: the dialog's confirm step).
- * # reading (s27): none of these bodies is shown; they follow the favourites twins, the state's
+ * None of these bodies is shown; they follow the favourites twins, the state's
  * fields and the dialog host's slots. isTelevision is kept for the focus handling the rows do not
  * take yet.
  */

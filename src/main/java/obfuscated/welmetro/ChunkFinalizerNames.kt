@@ -1,5 +1,5 @@
 /*
- * ChunkFinalizer's controller (names-s23ksh2): the cast session's AAC window, CastSession2. The
+ * ChunkFinalizer's controller: the cast session's AAC window, CastSession2. The
  * step is its hard window commit (commitNextWindow(true): remux and load the next window from
  * position 0 with autoplay, then advanceToWindow(current, next, start, duration, hard = true)),
  * with the load's result checked first; fastPath is the flag the session names autoplay and hard.

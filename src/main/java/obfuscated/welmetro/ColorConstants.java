@@ -1,6 +1,6 @@
 /*
  * Fixed colours the radio composables name as ColorConstants. defaultTint tints the stand-in radio
- * icon shown in a station's logo slot (RadioComposables.defaultIconBody). # reading (s27): no file
+ * icon shown in a station's logo slot (RadioComposables.defaultIconBody). No file
  * gives the value; a neutral mid grey (Compose's Color.Gray), legible on light and dark logo
  * backgrounds.
  */

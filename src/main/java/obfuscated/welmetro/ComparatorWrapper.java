@@ -2,7 +2,7 @@
  * A comparator chain step (Kotlin's thenBy, as R8 merged its lambdas into one class with a kind):
  * the previous comparator decides, and on a tie this step's key does. WatchNowKt's audio list
  * builds compareByDescending(count) (ItemComparator kind 7), then kind 17, then kind 18 over its
- * (track, count) entries. No source shows the two keys; readings (names-s26kino.tsv): kind 17 the
+ * (track, count) entries. No source shows the two keys; readings: kind 17 the
  * track's name without regard to case, kind 18 the name itself, so equal counts list in a fixed
  * alphabetical order.
  */

@@ -1,7 +1,7 @@
 /*
  * The fixed slots of the Kodik voice dialog (KodikChoiceKt), made once like the app's other
  * composable singletons: its title (a string resource named after the slot: no file gives the text,
- * so the text comes from the name, as GUIDE says for resources), the dismiss button's label (the
+ * so the text comes from the name), the dismiss button's label (the
  * app's cancel label, as the video player chooser's dismiss button: EmptyContent) and the confirm
  * slot. The confirm slot captures nothing, so it can act on no state: the dialog's choices are its
  * rows (KodikListContent, each closing the dialog), and the slot is the confirm button material3's

@@ -14,7 +14,7 @@ public final class ComposeNodeCompanion extends ComposeNode {
     private ComposeNodeCompanion() {
     }
 
-    // Added for the name UiNode (names-4d.tsv): UiNode.companion / UiNode.COMPANION, null-checked.
+    // Added for the name UiNode: UiNode.companion / UiNode.COMPANION, null-checked.
     public static final ComposeUiNode.Companion companion = INSTANCE;
     public static final ComposeUiNode.Companion COMPANION = INSTANCE;
 }

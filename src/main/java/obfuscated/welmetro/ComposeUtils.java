@@ -473,7 +473,7 @@ public final class ComposeUtils {
         return Integer.hashCode(value);
     }
 
-    // ---- Added for the names ComposeSupport, CompositeKeyHashes and Outlines (names-4d.tsv) ----
+    // ---- Added for the names ComposeSupport, CompositeKeyHashes and Outlines ----
 
     public static void setKeyHash(int hash, Composer composer, int value, Function2 setter) {
         setCompositeKeyHash(hash, composer, value, setter);

@@ -1,7 +1,7 @@
 /*
  * Composables for CompositeActionLambda's kinds 0 and 6, whose builders are outside the first
  * commit: kind 0's one-row list item (two texts, a click, an action button) and kind 6's radio
- * settings section header. They lay out what they are given (readings in names-s27bags2.tsv); the
+ * settings section header. They lay out what they are given; the
  * Java item contents RowContent and SectionHeaderContent hand on here.
  */
 @file:JvmName("CompositeActionRowsKt")

@@ -1,6 +1,6 @@
 /*
  * A flow collector whose emit is written out by hand with its continuation, as the R8-shaped bags
- * write it (emit named run(value, continuation), names-3b SuspendAction): Kotlin's suspend emit hands
+ * write it (emit named run(value, continuation), the bags' SuspendAction): Kotlin's suspend emit hands
  * on to run with the caller's continuation, and run answers a value or the suspension marker.
  * FlowCollector.run(value, continuation) is the same call made on any served collector.
  */

@@ -34,7 +34,7 @@ public class Dispatchers2 {
 
     public static final CoroutineDispatcher shared = Dispatchers.getDefault();
 
-    /** The IO dispatcher as pm1.h (names-3k): TorrentDataSource and the Kotlin bodies' withContext for reads, writes and copies. */
+    /** The IO dispatcher as pm1.h: TorrentDataSource and the Kotlin bodies' withContext for reads, writes and copies. */
     public static final CoroutineDispatcher h = Dispatchers.getIO();
 
     /**

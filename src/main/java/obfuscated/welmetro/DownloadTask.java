@@ -6,7 +6,7 @@
  * buildPlayerUrlDefaults, as the rail's entry (ScreenEffects kind 2) builds it, with the source
  * type's route token and live flag (SourceType).
  * The player-side files that read other members under this name (statusJob, fileStats,
- * prepareWatch, ...: names-s20dls, names-s20pwv) are not served by this class.
+ * prepareWatch, ...) are not served by this class.
  */
 package obfuscated.welmetro;
 

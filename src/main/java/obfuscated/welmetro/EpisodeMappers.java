@@ -2,8 +2,8 @@
  * An Xtream series episode as the player's media item (SeriesScreens2.playEpisode: the episode
  * played with the show's title and in the show's playlist, which the player's episode list and
  * auto-next read; episodes exist only for Xtream series). Written from the caller and the two
- * classes (rule 4): the episode's id, its stream as the source, its image as the poster, its
- * length. Readings (names-s26kino.tsv): the title is the show's and the episode's joined by " · ",
+ * classes: the episode's id, its stream as the source, its image as the poster, its
+ * length. Readings: the title is the show's and the episode's joined by " · ",
  * the app's join for such pairs (the detail's "year · kind"), or the episode's alone without a
  * show title; the year is the air date's first four characters.
  */

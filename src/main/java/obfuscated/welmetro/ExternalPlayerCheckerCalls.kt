@@ -1,6 +1,6 @@
 /*
  * ExternalPlayerChecker's reads of the kino hub's view model (CacheViewModel) that
- * ExternalPlayerCheckerNames.kt does not hold (s28 playervm):
+ * ExternalPlayerCheckerNames.kt does not hold:
  * - channelRepository is the view model's channel repository (repository, ChannelRepository2);
  * - fetchChannel(id) reads the stored channel by its id (ChannelDao.getById, the lookup not limited
  *   to one playlist) as the checker uses it: title, stream address, the request headers its

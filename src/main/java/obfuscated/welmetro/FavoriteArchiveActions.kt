@@ -10,7 +10,7 @@
  * - kind 8: the favourites screen passes no confirmation pair, so a programme picked in the list
  *   plays at once; its only callback is onChannelClick, which plays a Channel, so the result goes
  *   there as the dialog's channel pointed at the archive stream (url = the resolved address, name
- *   = the programme title). # reading (s27): no file shows these two bodies; the favourites twin
+ *   = the programme title). No file shows these two bodies; the favourites twin
  *   of the channels screen's sp0/tp0, with the confirmation step the screen does not have.
  * Only kinds 7 and 8 are built.
  */

@@ -11,7 +11,7 @@ sealed class FileEntryResult {
      * The answer as text, as TorrServerLauncher.startServer puts a manual server's failed ping in
      * its IllegalArgumentException: a ServerFailure's message (message(), TorrServerProbeNames.kt).
      * A member, not an extension: a top-level result() extension became a candidate for other
-     * files' unresolved receivers (names-s21ktor).
+     * files' unresolved receivers.
      */
     fun result(): String = message()
 

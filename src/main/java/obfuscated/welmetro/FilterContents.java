@@ -1,7 +1,7 @@
 /*
  * The filter slot IndexedFunction3's default kind calls (FilterContents.content(Modifier, ...); no
  * file builds that kind): the filters button's label (tv_filters_button) laid out with the
- * modifier it is given, skipping when the composer reports nothing changed (names-s30sc: reading).
+ * modifier it is given, skipping when the composer reports nothing changed.
  * LibraryPaneKt.filterContent (kind 16) has the same shape.
  */
 package obfuscated.welmetro;

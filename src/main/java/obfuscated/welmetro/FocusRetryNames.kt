@@ -1,5 +1,5 @@
 /*
- * The focus effects ConnectionRetryCoroutine and RetryLoopLambda run (names-s23ksh2): wait for the
+ * The focus effects ConnectionRetryCoroutine and RetryLoopLambda run: wait for the
  * next frame, then move the focus to a requester, swallowing the failure of a requester the layout
  * has not attached yet (RetryLoopLambda tries up to 15 frames, 60 ms apart). The target each
  * file names (Action / RetryableAction) is a Compose FocusRequester, as in the app's other

@@ -11,7 +11,7 @@
  * session) opens the .torrent picked on home (ApplicationJob kind 8).
  * The fourth argument is SwitchingProvider3's listStateProvider value (the one singleton case 42
  * hands PlayerViewModel as its session); nothing here reads it, so it is taken as Any and its
- * class stays open (names-r9homevm.tsv): the ListState of MergedSuspendLambda and
+ * class stays open: the ListState of MergedSuspendLambda and
  * FavoriteChannelsScreenKt is a screen state with copy, another class under the same name.
  */
 package obfuscated.welmetro

@@ -21,7 +21,7 @@ public final class HttpDefaults {
     /** The default DNS adapter: OkHttp's system resolver (InetAddress.getAllByName). */
     public static final Dns DEFAULT_ADAPTER = Dns.SYSTEM;
 
-    /** The same system resolver under the name ChatApiClient reads (names-5b: one Dns for both). */
+    /** The same system resolver under the name ChatApiClient reads (one Dns for both). */
     public static final Dns defaultCallback = DEFAULT_ADAPTER;
 
     /** A media type's "type/subtype", each an HTTP token (RFC 7230), as OkHttp's MediaType reads it. */

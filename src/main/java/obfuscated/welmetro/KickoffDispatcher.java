@@ -1,7 +1,6 @@
 /*
  * The singleton SwitchableLambda's torrent kind (5) touches before it runs the stream task (R8's
- * remnant of an object's initialisation: the instance is read and not used). Shape only
- * (names-s30sd).
+ * remnant of an object's initialisation: the instance is read and not used). Shape only.
  */
 package obfuscated.welmetro;
 

@@ -14,7 +14,7 @@
  *   then removes it (RepositoryCall's delete, HistoryStateLoader kind 7) and lists again, and
  *   again each time the download manager reports a download changed or removed;
  * - a row's TV key handling is on when the device is a television (MediaDownloadItem's enabled).
- * # reading (s27 screens): no file shows the screen's body.
+ * No file shows the screen's body.
  */
 @file:JvmName("KinoOfflineScreenKt")
 

@@ -1,8 +1,8 @@
 /*
  * Pieces of the Kodik choice card (KodikChoiceKt.KodikChoice) that no first-commit file holds,
- * written from the card's own calls (GUIDE rule 4):
+ * written from the card's own calls:
  * - RemotePanelStore: the provider's plugin panel the card checks in theme-staging builds. It is
- *   the CvhKt check under another name (rule 0: CvhKt resolves ProviderModule.LOADER.resolve(context,
+ *   the CvhKt check under another name (CvhKt resolves ProviderModule.LOADER.resolve(context,
  *   provider) in the same staging branch and hides the card unless info().ready), so resolve hands
  *   on to ProviderModule and config.enabled is that module's ready flag.
  * - StateActions (kind 5): the card's click: the notice is cleared and the choice becomes the card's

@@ -1,8 +1,8 @@
 /*
  * The Kodik choice card's launch effect (KodikChoiceKt: LaunchedEffect keyed on the chosen query)
- * and the playback pieces ResolveSourceCoroutine's playback path calls, written from their callers
- * (GUIDE rule 4). The effect is ResolveSourceCoroutine's playback path with the card's values in
- * order (the s27 kino reading: resolver = the Kodik view model, pendingUrl = the chosen query,
+ * and the playback pieces ResolveSourceCoroutine's playback path calls, written from their callers.
+ * The effect is ResolveSourceCoroutine's playback path with the card's values in
+ * order (resolver = the Kodik view model, pendingUrl = the chosen query,
  * failed = the card's "unavailable" notice, chooser = the voice dialog's launch state, onDone = the
  * card's callback); in a theme-staging build whose provider panel is switched off (RemotePanelStore)
  * it shows the notice instead. PlaybackStartCallback is PlayerLauncher's Kodik kind (1), and

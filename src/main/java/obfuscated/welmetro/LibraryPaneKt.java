@@ -4364,7 +4364,7 @@ public abstract class LibraryPaneKt {
     public static final void libraryPaneSection(Function0 onClick, Function2 content, Composer composer, int changed) {
         PanelCard(onClick, content, composer, Bits.updateChangedFlags(changed | 1));
     }
-    /* IndexedFunction3 kind 16's filter slot: FilterContents.content's shape (names-s30sd). */
+    /* IndexedFunction3 kind 16's filter slot: FilterContents.content's shape. */
     public static Unit filterContent(Modifier modifier, Composer composer, int changed) {
         return FilterContents.content(modifier, composer, changed);
     }

@@ -4,7 +4,7 @@
  * builders the same state has (MultiActionFunction kinds 11 and 10, also built by no file): the
  * state's second list (keyed by track id) with its select callback (the pane's Function2) and a
  * callback, then its item list with two callbacks, one row each. The title row calls the pane's
- * one no-argument callback on a click. # reading: which of the invoker's eight callbacks goes to
+ * one no-argument callback on a click. Which of the invoker's eight callbacks goes to
  * which list is shown by no file: they go in the invoker's order (its third and fourth Function1
  * to the items' first and second actions, its Function2 and fifth Function1 to the second list);
  * the first two Function1s (the invoker's dispatcher and search change) and the sixth are read by

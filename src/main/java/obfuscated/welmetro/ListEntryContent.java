@@ -2,7 +2,7 @@
  * ListItemsLambda's item content: the row of the item at the index (ListEntryRow), selected when
  * the list's index state holds that index; a click stores the index and hands the item to the
  * first callback. The other two callbacks and the flag are kept as the list gives them; no file
- * shows a row using them (names-s30sd: reading). No file builds ListItemsLambda.
+ * shows a row using them. No file builds ListItemsLambda.
  */
 package obfuscated.welmetro;
 

@@ -1,7 +1,7 @@
 /*
  * One row of ListItemsLambda's list (ListEntryContent): the item's text, spaced by the list's
  * spacing; a click selects the row (the list's index state) and hands the item to the list's first
- * callback. No file builds ListItemsLambda; the row lays out what it is given (names-s30sd: reading).
+ * callback. No file builds ListItemsLambda; the row lays out what it is given.
  */
 package obfuscated.welmetro
 

@@ -1,7 +1,7 @@
 /*
  * ListIterationContinuation's repository: the downloads screen's torrent repository (the view
  * model's TorrentRepositoryContract), whose pauseTorrent/resumeTorrent the pause/resume-selected
- * actions run per selected item (ActionTask2 kinds 0/1, names-s17dvm). Imported there under the
+ * actions run per selected item (ActionTask2 kinds 0/1). Imported there under the
  * file's name: the package's DownloadViewModel.repository is the downloads store
  * (BackgroundSyncJob2Names.kt).
  */

@@ -1,7 +1,6 @@
 /*
  * One row of SwitchableLambda kind 3's list (ListRowLambda): the item's text, opening the item on a
- * click, and a play action. No file builds that kind; the row lays out what it is given
- * (names-s30sd: reading).
+ * click, and a play action. No file builds that kind; the row lays out what it is given.
  */
 package obfuscated.welmetro
 

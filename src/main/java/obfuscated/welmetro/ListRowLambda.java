@@ -1,7 +1,7 @@
 /*
  * SwitchableLambda kind 3's item content: the row of the item at the index (ListRowContent), with
  * the kind's play and open callbacks. On a television the first row carries the screen's focus
- * requester, as kind 0's rows (ItemsLambda) do. No file builds the kind (names-s30sd: reading).
+ * requester, as kind 0's rows (ItemsLambda) do. No file builds the kind.
  */
 package obfuscated.welmetro;
 
