@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4: the app's About screen (job 84), built from the Compose facades, renders under
+ * The app's About screen (job 84), built from the Compose facades, renders under
  * Robolectric, and its semantics tree holds the name, the version line and the description.
  */
 @RunWith(RobolectricTestRunner.class)

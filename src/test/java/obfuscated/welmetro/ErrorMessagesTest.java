@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4: the app's own composable ErrorMessagesKt.kinoInterfaceMessage, which runs through the
+ * The app's own composable ErrorMessagesKt.kinoInterfaceMessage, which runs through the
  * served ComposerImpl under its renamed members and the Kotlin string facades, composes in an
  * activity under Robolectric and turns live-TV error codes into the messages its rules give.
  */

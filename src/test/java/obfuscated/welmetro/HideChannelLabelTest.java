@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4 (job 58, hide/restore in the channel list): the app's menu-item composable HideChannelLabel
+ * Job 58 (hide/restore in the channel list): the app's menu-item composable HideChannelLabel
  * renders through the Text and string-resource facades under Robolectric, and the screen shows the
  * label its channel row asks for.
  */

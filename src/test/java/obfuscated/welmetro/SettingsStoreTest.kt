@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 6, jobs 76 and 80: the settings store (MigrationRunner) over a preferences DataStore file
+ * Jobs 76 and 80: the settings store (MigrationRunner) over a preferences DataStore file
  * starts at the defaults, keeps a changed download folder and search engine, and a store opened
  * again on the same file reads them back.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6, jobs 70 and 71: the history and favourites repositories over WelmeTroDatabase_Impl's
+ * Jobs 70 and 71: the history and favourites repositories over WelmeTroDatabase_Impl's
  * DAOs list the stored rows, newest first, with their source types, and remove one video's rows.
  */
 @RunWith(RobolectricTestRunner.class)

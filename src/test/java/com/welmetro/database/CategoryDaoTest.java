@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: CategoryDao through WelmeTroDatabase_Impl upserts, reads in sort order, inserts with
+ * CategoryDao through WelmeTroDatabase_Impl upserts, reads in sort order, inserts with
  * OR IGNORE, updates, recounts channels and deletes a playlist's categories.
  */
 @RunWith(RobolectricTestRunner.class)

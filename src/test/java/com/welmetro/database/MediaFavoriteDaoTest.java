@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: MediaFavoriteDao through WelmeTroDatabase_Impl stores a playlist's favourite movies and
+ * MediaFavoriteDao through WelmeTroDatabase_Impl stores a playlist's favourite movies and
  * series, reports whether one is a favourite and removes it again.
  */
 @RunWith(RobolectricTestRunner.class)

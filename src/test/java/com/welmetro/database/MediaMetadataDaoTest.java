@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: MediaMetadataDao through WelmeTroDatabase_Impl replaces a row on upsert and reads it by
+ * MediaMetadataDao through WelmeTroDatabase_Impl replaces a row on upsert and reads it by
  * info hash, once and through its observing flow.
  */
 @RunWith(RobolectricTestRunner.class)

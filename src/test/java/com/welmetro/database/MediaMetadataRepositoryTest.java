@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6, job 102: MediaMetadataRepository keeps a title's details per info hash in
+ * Job 102: MediaMetadataRepository keeps a title's details per info hash in
  * media_metadata (WelmeTroDatabase_Impl), reads them back and removes them.
  */
 @RunWith(RobolectricTestRunner.class)

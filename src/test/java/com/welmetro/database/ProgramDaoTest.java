@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: ProgramDao through WelmeTroDatabase_Impl stores programmes and answers now/next, the
+ * ProgramDao through WelmeTroDatabase_Impl stores programmes and answers now/next, the
  * now/next batch and an archive window.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: VPortalAccountDao through WelmeTroDatabase_Impl stores portal accounts, lists them newest
+ * VPortalAccountDao through WelmeTroDatabase_Impl stores portal accounts, lists them newest
  * login first, finds one by portal and user or by playlist, updates it and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: the main database opens through WelmeTroDatabase_Impl (the app's database builder, as
+ * The main database opens through WelmeTroDatabase_Impl (the app's database builder, as
  * DatabaseModule uses it) and its DAOs store a playlist and a channel of it and read them back.
  */
 @RunWith(RobolectricTestRunner.class)

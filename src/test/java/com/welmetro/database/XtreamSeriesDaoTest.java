@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: XtreamSeriesDao through WelmeTroDatabase_Impl inserts series, reads them by playlist,
+ * XtreamSeriesDao through WelmeTroDatabase_Impl inserts series, reads them by playlist,
  * id and external id, updates them and deletes them by id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: XtreamSeriesEpisodeDao through WelmeTroDatabase_Impl stores a series' episodes, reads
+ * XtreamSeriesEpisodeDao through WelmeTroDatabase_Impl stores a series' episodes, reads
  * them by series, season, id, ids and external id, counts, updates and deletes them by id.
  */
 @RunWith(RobolectricTestRunner.class)

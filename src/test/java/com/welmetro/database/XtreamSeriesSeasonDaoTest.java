@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: XtreamSeriesSeasonDao through WelmeTroDatabase_Impl stores a series' seasons, updates one
+ * XtreamSeriesSeasonDao through WelmeTroDatabase_Impl stores a series' seasons, updates one
  * (through the first-commit SeasonInsertAction) and reads them back in order.
  */
 @RunWith(RobolectricTestRunner.class)

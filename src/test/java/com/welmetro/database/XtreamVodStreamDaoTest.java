@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: XtreamVodStreamDao through WelmeTroDatabase_Impl inserts films, reads them by playlist,
+ * XtreamVodStreamDao through WelmeTroDatabase_Impl inserts films, reads them by playlist,
  * id and external id, updates them and deletes them by id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -302,7 +302,7 @@ class LiveTvSourcesTest {
     }
 
     /**
-     * Job 56's re-sync (issue 62): connecting again after the portal swapped its genres' titles lists
+     * Job 56's re-sync: connecting again after the portal swapped its genres' titles lists
      * the genres under their new titles with their channels; a sync whose store write fails (two
      * genres under one title) shows the sync error.
      */

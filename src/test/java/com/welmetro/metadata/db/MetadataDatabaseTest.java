@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: metadata.db opens through MetadataDatabase_Impl (the app's database builder, as
+ * The metadata.db database opens through MetadataDatabase_Impl (the app's database builder, as
  * MetadataModule uses it) and caches a title's row by info hash.
  */
 @RunWith(RobolectricTestRunner.class)

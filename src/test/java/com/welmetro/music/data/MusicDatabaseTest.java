@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: the music database opens through MusicDatabase_Impl and a track is stored and found by path. */
+/** The music database opens through MusicDatabase_Impl and a track is stored and found by path. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDatabaseTest {
     @Test
