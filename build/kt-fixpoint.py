@@ -7,7 +7,7 @@ Run from the project's root after a build: it reads target/probe-cp.txt (made by
 `../shared/tools/probe`, or `mvn -q dependency:build-classpath -Dmdep.outputFile=target/probe-cp.txt`)
 plus target/classes, and the Kotlin compiler jars that kotlin-maven-plugin put in ~/.m2.
 Afterwards `../shared/tools/probe fixpoint --move` may find Java files that now compile.
-Pieces named A.2.kt, A.3.kt ... are left out: they are merged into A by hand (GUIDE.md), and once A
+Pieces named A.2.kt, A.3.kt ... are left out: they are merged into A by hand, and once A
 stands in src/main/java as Kotlin they would only redeclare it."""
 import os, re, subprocess, sys, tempfile, glob
 M=os.path.expanduser('~/.m2/repository/')
