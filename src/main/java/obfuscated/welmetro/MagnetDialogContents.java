@@ -3,7 +3,7 @@
  * those kinds). They are the dialog's slots already written beside it (MagnetDialogLambdas,
  * MagnetDialogButtons): the title shows magnet_dialog_title, the body the magnet_dialog_hint text,
  * the action the add label; the list item (a LazyItemScope slot) heads the dialog's list with the
- * "your magnet links" text (names-s30sc: reading).
+ * "your magnet links" text.
  */
 package obfuscated.welmetro;
 

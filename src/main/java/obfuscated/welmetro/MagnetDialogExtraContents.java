@@ -1,7 +1,7 @@
 /*
  * The magnet-link dialog's two buttons under the names IndexedFunction3 kinds 14 and 15 call (no
  * file builds those kinds): the primary button adds (magnet_dialog_add), the secondary cancels,
- * as the dialog's other button slots label them (MagnetDialogButtons) (names-s30sc: reading).
+ * as the dialog's other button slots label them (MagnetDialogButtons).
  */
 package obfuscated.welmetro;
 

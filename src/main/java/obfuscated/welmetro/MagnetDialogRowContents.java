@@ -1,7 +1,7 @@
 /*
  * The magnet-link dialog's header row under the names IndexedFunction3 kinds 11 and 12 call (no
  * file builds those kinds): the row starts with the magnet link icon (MagnetDialogButtons) and ends
- * with the dialog's title text (MagnetDialogLambdas) (names-s30sc: reading).
+ * with the dialog's title text (MagnetDialogLambdas).
  */
 package obfuscated.welmetro;
 

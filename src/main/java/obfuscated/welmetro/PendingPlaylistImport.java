@@ -3,7 +3,7 @@
  * stores the newest request (replacing one not yet taken); the coordinator, under this object's
  * lock, takes the request it was shown only if it is still the pending one, clears the slot and
  * starts the import. The coordinator's side (ActionDispatcher2, kind 20) is in the sources; it is
- * told of a new request through requests (s27: the import host's EffectTask collects it while
+ * told of a new request through requests (the import host's EffectTask collects it while
  * started), which each submit sets to the new request.
  */
 package obfuscated.welmetro;

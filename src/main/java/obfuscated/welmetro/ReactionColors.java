@@ -1,7 +1,7 @@
 /*
  * The reaction row's colours (ReactionRows: the reaction pills, their counts and the notice's
  * text shadow). No source holds the values; they are taken from the row's own notice below the
- * pills (rule 4 readings, recorded in names-s26kino.tsv): the pills sit on the notice's neutral
+ * pills: the pills sit on the notice's neutral
  * backdrop (0xA60B0C12) with its light text (0xFFF7F8FB); the focused pill is drawn in that light
  * colour with the backdrop's dark as its text, as a focused TV control inverts; the user's own
  * reaction is a light tint with a light border.

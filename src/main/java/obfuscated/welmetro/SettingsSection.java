@@ -1,7 +1,7 @@
 /*
  * The radio settings page's section ids (RadioSettingsSection.id): each section's header row is
  * keyed "section_" + name() in the settings list (CompositeActionLambda, SettingsPageBuilder), and
- * its items are SettingKeys. # reading (s27): no file shows the constants; these follow the
+ * its items are SettingKeys. No file shows the constants; these follow the
  * SettingKey groups: BACKGROUND_PLAYBACK and BUFFER (playback), EQ_PRESET (sound), the SAVER_*
  * keys (screensaver).
  */

@@ -2,7 +2,7 @@
  * The radio settings page's sections in order (CompositeActionLambda kind 6 walks
  * getSections(false)): each SettingsSection with its SettingKeys, grouped as SettingsSection's own
  * reading says (playback: background playback and buffer; sound: the EQ preset; screensaver: the
- * SAVER_* keys). # reading: the flag adds the screensaver section; the list page passes false.
+ * SAVER_* keys). The flag adds the screensaver section; the list page passes false.
  */
 package obfuscated.welmetro;
 

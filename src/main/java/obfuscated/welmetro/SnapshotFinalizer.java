@@ -3,7 +3,7 @@
  * through: the merge already derives state, speeds, counts and the ETA, so finish only keeps the
  * figures in their ranges before the snapshot is handed out: progress within 0..1 (as
  * SnapshotHelper.computeProgress clamps it) and no negative speed. A snapshot already in range is
- * returned as the same instance (names-s30sd: reading; no file shows the step's body).
+ * returned as the same instance (no file shows the step's body).
  */
 package obfuscated.welmetro;
 

@@ -1,6 +1,6 @@
 /*
  * The receiver of PlayerActionFunction kinds 3 to 5, which switch its boolean flow on (3) or off
- * (4, 5). No app file builds those kinds, so the receiver can't be told (names-s20cvm2) and only
+ * (4, 5). No app file builds those kinds, so the receiver can't be told and only
  * the shape the cases read stands here: a holder of one boolean state flow. Waits beside its
  * caller.
  */

@@ -1,8 +1,8 @@
 /*
  * R8's name for the element serializer of ServiceFactory5's list lazy kind 25
  * (new ServiceFactory(ct7.a, 0)). No file builds that kind or decodes its list; read as a list of
- * whole numbers, the one non-text list the app's DTOs carry (TmdbTvResponse.episodeRunTime, see
- * names-s31sf.tsv): a is kotlinx.serialization's Int serializer.
+ * whole numbers, the one non-text list the app's DTOs carry (TmdbTvResponse.episodeRunTime):
+ * a is kotlinx.serialization's Int serializer.
  */
 package obfuscated.welmetro;
 
