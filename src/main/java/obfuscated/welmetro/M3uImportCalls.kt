@@ -82,7 +82,7 @@ fun ChannelEntity.toChannelModel(): Channel = toChannelModelWithFlag(false)
 /**
  * Before a refresh (StreamSyncContinuation kind 4) reads the stored playlist: waits until no
  * import of this importer still holds a staging playlist (abandonedStagingIds, the in-use ids),
- * so a refresh never runs beside a streaming import's batches. # reading (s27): the wait's
+ * so a refresh never runs beside a streaming import's batches. The wait's
  * condition and its 100 ms poll are not shown; this is the one in-progress mark the importer keeps.
  */
 suspend fun M3uImporter.awaitReady() {

@@ -1,7 +1,7 @@
 /*
  * The settings keys as MappingCollector kind 16 reads them, under the bag's own value names
  * (imported there as SettingsKeys). Its positional settings call gives each read its position, and
- * the positions follow PreferenceKeys' declaration order (names-s18setc: 0 dark theme ... 39 startup
+ * the positions follow PreferenceKeys' declaration order (0 dark theme ... 39 startup
  * section, the language at 2 under the shared UI-language key); so each name here is the key of its
  * position, typed as the read's default shows. The bag's value names are its rewriter's and do not
  * tell the keys' meaning (animations is dark_theme_enabled, proxyUrl is startup_section, ...).

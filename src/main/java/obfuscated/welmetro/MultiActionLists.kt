@@ -1,7 +1,7 @@
 /*
  * Members MultiActionFunction's kinds 10, 11, 18, 24 and 26 call (no first-commit file builds
  * those kinds; each is written in the plainest form its name, its arguments and the case's reads
- * give, the s29 brief's decision on dead kinds):
+ * give):
  * - kind 10, the library list: LibraryItemBinder draws one item of the list (its text; a click
  *   hands the item to the first action, a long click to the second);
  * - kind 11, the library's second list (keyed by track id): LibraryLazyItem draws one entry (a

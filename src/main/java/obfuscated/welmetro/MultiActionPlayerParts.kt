@@ -1,7 +1,6 @@
 /*
  * Members MultiActionFunction's kinds 15 and 17 call that need pending classes (no first-commit
- * file builds kind 15; written in the plainest form their names and arguments give, the s29
- * brief's decision on dead kinds):
+ * file builds kind 15; written in the plainest form their names and arguments give):
  * - kind 15, RotationListener: the player's orientation listener; while the State it is given
  *   reads true it turns the activity between landscape and reverse landscape as the device turns
  *   (the player screen is a landscape screen; the sensor's degrees pick the side);

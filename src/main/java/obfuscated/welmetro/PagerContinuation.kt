@@ -2,7 +2,7 @@
  * The coroutine block that moves a pager to an item's page: ToggleAction (kind 1, when it does not
  * set the index directly) and SwitchableLambda kind 4 (a clicked catalog entry, when it does not
  * set the selected index directly) launch it with the pager state and the index. Both animate the
- * pager to that page (no file shows a difference between the two kinds; names-s30sd: reading).
+ * pager to that page (no file shows a difference between the two kinds).
  */
 package obfuscated.welmetro
 

@@ -3,8 +3,7 @@
  * kind 7, launched on the IO dispatcher into the player view model's loadJob): the player view
  * model looks the download's info hash up (checkAndLoad: its favourite flag and any stored
  * metadata, which the torrent player then shows), and the torrent step opens the player's
- * "torrent" route on the main thread, as ContinuationRunner's default kind runs the same step
- * (names-s30sd: reading).
+ * "torrent" route on the main thread, as ContinuationRunner's default kind runs the same step.
  */
 package obfuscated.welmetro
 

@@ -4,7 +4,7 @@
  * constructor parameters are case 30's, in its order and with its casts' types. No file names this
  * class but SwitchingProvider3 and the Hilt modules; its members are what SuspendWork body 27
  * (a playlist source's sync, PlaylistContext there) reads, and submit, which launches that sync.
- * Its first-commit Java users carry the EpgController token: it extends EpgController (s28 epg),
+ * Its first-commit Java users carry the EpgController token: it extends EpgController,
  * which holds what they read (ContinuationRunner's recentStore, loadingFlow, currentSet(),
  * channelFilter, refreshJob, deletePlaylist; SuspendTask2's openRequest, dataStore, configRepo;
  * CompositeActionLambda's source.add). The Kotlin users alias it: StartupLoader (playlistRepository.observeAll(), primarySource/
@@ -29,7 +29,7 @@ class PlaylistEditorViewModel(
     bookmarkRepository: Tag3,
     brandingManager: ChannelLogoResolver,
     // Case 30's torrent repository and subscription manager (cast TorrentRepository2 and
-    // SubscriptionManager there) have no settled class yet (names-s18sp3c.tsv) and nothing here
+    // SubscriptionManager there) have no settled class yet and nothing here
     // reads them.
     sourceSink: CatalogPreferences,
     torrentRepository: Any?,

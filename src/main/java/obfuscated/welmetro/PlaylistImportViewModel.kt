@@ -1,8 +1,8 @@
 /*
  * The M3U playlist import's view model (Hilt key obfuscated.welmetro.PlaylistImportViewModel,
  * SwitchingProvider3 case 29: the playlist repository, the catalog preferences (the component's
- * source sink, names-s18sp3c) and the PlaylistImportSources the case fills). Written from its
- * callers (rule 4): SuspendWork body 9 previews a playlist (context for the content uri grant,
+ * source sink) and the PlaylistImportSources the case fills). Written from its
+ * callers: SuspendWork body 9 previews a playlist (context for the content uri grant,
  * downloader for the copy) and body 8 imports a preview (importer, then the new playlist becomes
  * the "active" setting, which PlaylistLoader2 reads back from the catalog preferences); the import
  * dialog (PlaylistImportKt) collects uiState (a source to open in the player, which SuspendTask2

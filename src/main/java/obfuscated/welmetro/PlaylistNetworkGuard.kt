@@ -11,7 +11,7 @@
  * The guard: the playlist's own host resolves as the client resolves it (the user chose it); any
  * other host (a redirect hop, which the fetcher follows by hand) must not resolve into the local
  * network unless the playlist itself is there: a public playlist cannot redirect the download
- * onto the device's or the LAN's own services. # reading (s27): the guard's rule is read from the
+ * onto the device's or the LAN's own services. The guard's rule is read from the
  * fields the fetcher fills (the local flag it computes for the playlist host, beside its
  * https-to-http redirect refusal); no file shows its body.
  */

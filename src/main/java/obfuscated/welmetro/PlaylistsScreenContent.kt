@@ -18,7 +18,7 @@
  * - the list's header and the delete confirmation's texts are the screen's own fixed pieces
  *   (IptvDialogLambdas: playlistsHeader, as CatalogScreens kind 4 puts it first under key "header";
  *   deleteConfirmTitle/Message, deleteButton, cancelTextTwo).
- * # reading (s27 screens): no file shows the screen's body; the names above are its callers'.
+ * No file shows the screen's body; the names above are its callers'.
  */
 @file:JvmName("PlaylistsScreenContentKt")
 

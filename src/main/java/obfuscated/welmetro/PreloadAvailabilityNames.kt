@@ -1,7 +1,6 @@
 /*
  * The names PreloadAvailabilityCheck calls (the VeoVeo card's preload attempt; no file in the
- * first commit builds it), written from that caller and its live sibling VeoVeoChoiceEffect
- * (GUIDE rule 4, the "dead case" decision of the brief):
+ * first commit builds it), written from that caller and its live sibling VeoVeoChoiceEffect:
  * - ScreenState: what the check reads of the detail screen: the content id the lookup keys are
  *   built from, and whether the item lists episodes;
  * - PreloadKeys.key: the VeoVeo lookup key, CacheKeys.buildKey (the same four arguments: query,

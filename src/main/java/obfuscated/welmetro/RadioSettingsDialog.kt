@@ -7,7 +7,7 @@
  * selected), the buffer-mode chips (compact: the one-item RadioBufferModeRow; otherwise the title and
  * one item per mode, as CompositeActionLambda kind 6 lays them out), the equalizer hint and preset
  * chips while the equalizer is enabled, and the close row. Each chip hands its value to its
- * callback. # reading: no file shows the dialog's body; a chip shows the value's name, as the
+ * callback. No file shows the dialog's body; a chip shows the value's name, as the
  * buffer row does.
  */
 @file:JvmName("RadioSettingsDialogKt")

@@ -6,7 +6,7 @@
  * Each change goes to the page's update callback as a settings updater (RadioSettings ->
  * RadioSettings), the shape the page's other updaters have (DispatchingFunction kinds 3-6,
  * ActionDispatcher3 kinds 1-2): a copy with the one field changed. The preview button hands the
- * current settings to its callback. # reading (s27): the row texts are in no source; they are
+ * current settings to its callback. The row texts are in no source; they are
  * string resources named after the keys.
  */
 @file:JvmName("RadioSettingsRowsKt")

@@ -10,14 +10,13 @@
  * showSetupDialog while the legacy storage migration is pending.
  * progressFlow, messageFlow, importFlow and exportFlow are the torrent storage card's values (the
  * settings screen's only reader, torrentStorageCard, takes them as two texts and two flags: the
- * system download path, the active user folder, a lost grant and a read-only grant; reading
- * s27 settings); permissionState only records a refused folder grant (MultiActionFunction case 21). The
+ * system download path, the active user folder, a lost grant and a read-only grant);
+ * permissionState only records a refused folder grant (MultiActionFunction case 21). The
  * cache manager and the seventh argument are taken as the provider passes them; no user shows
  * this class using them. The byte source is the component's SAF folder importer (provider172,
  * internal, so untyped here), which imports the legacy downloads from the folder picked in the
  * storage gate (importLegacyFolder), and the seventh argument its IPTV country list fetcher
- * (CountryCodeFetcher, provider164), both placed by the order the view models ask for bindings
- * (names-s18sp3c).
+ * (CountryCodeFetcher, provider164), both placed by the order the view models ask for bindings.
  */
 package obfuscated.welmetro
 

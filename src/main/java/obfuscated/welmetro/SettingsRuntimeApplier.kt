@@ -4,7 +4,7 @@
  * playlist refresh: PlaylistSyncScheduler.schedulePeriodicRefresh(interval, wifi only, charging
  * only) (its work constraints: an unmetered network for the wifi-only flag, charging for the
  * other), fed from the settings' playlist_refresh_interval, playlist_refresh_wifi_only and
- * playlist_refresh_charging_only (names-s30sd: reading).
+ * playlist_refresh_charging_only.
  */
 package obfuscated.welmetro
 

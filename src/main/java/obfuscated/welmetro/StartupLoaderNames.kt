@@ -4,7 +4,7 @@
  * the playlists screen's status hub (channelStatus, an EventHub), updates its read-only events
  * view, and flow that view as the flow collected; its EventRecords are what PlaylistObserver
  * kind 1 shows as the progress message. The phase-2 source (secondarySource, PlaylistSuccess
- * values) is the view model's own successEvents hub (written s27: no file shows a second hub;
+ * values) is the view model's own successEvents hub (no file shows a second hub;
  * its values are read through the same updates/flow names).
  */
 package obfuscated.welmetro

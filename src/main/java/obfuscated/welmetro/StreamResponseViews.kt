@@ -1,8 +1,8 @@
 /*
  * The two views of an opened torrent stream that BoundLambda restarts (its kinds 0 and 1:
  * TorrentUiKt.StreamResponseView / StreamResponseItem(stream, composer, changed)). The first
- * commit holds only their restart lambda; written in the plainest layout of what they are given
- * (rule 4 and the session's decision on dead cases): the view shows the torrent's name and its
+ * commit holds only their restart lambda; written in the plainest layout of what they are given:
+ * the view shows the torrent's name and its
  * files, one line each with its size; the item is the one-line summary of the stream (its name and
  * how many files it has, and whether the app's own server plays it).
  */

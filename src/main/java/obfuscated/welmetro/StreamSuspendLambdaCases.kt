@@ -1,7 +1,7 @@
 /*
  * The types StreamSuspendLambda.kt's playDownloaded, cachedMetadata and firstReachable read, which
  * no other file holds (their callers are outside the first commit). Each has exactly the members
- * those steps use, in the plainest working form their names imply (readings in names-s27bags2.tsv).
+ * those steps use, in the plainest working form their names imply.
  * Waits beside its caller.
  */
 package obfuscated.welmetro

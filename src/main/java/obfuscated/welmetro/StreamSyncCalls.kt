@@ -62,7 +62,7 @@ internal val EpisodeDetailViewModel.historyRepository: MediaPlaybackHistoryRepos
     get() = progressRepository
 
 /*
- * Kind 5's series reads (s27 screens): the series repository is the view model's own repository (the
+ * Kind 5's series reads: the series repository is the view model's own repository (the
  * XtreamSeriesRepositoryImpl the job casts it to), and the season is the chosen one (seriesState,
  * which selectSeason sets; null while none is chosen).
  */
@@ -73,7 +73,7 @@ internal val EpisodeDetailViewModel.seasonId: SeasonSelection
     get() = SeasonSelection(playlistId, seriesState.value as Int?)
 
 /*
- * The season the restart reloads in (s28 playervm): the chosen season (null while none is chosen)
+ * The season the restart reloads in: the chosen season (null while none is chosen)
  * with the view model's playlist, since every episode row and history row is keyed by playlist
  * and the job passes only the series and this value.
  */

@@ -1,6 +1,6 @@
 /*
  * The watch view model's prepareWatch, as PendingItemSaver calls it on the view model it holds
- * (imported there under the name DownloadTask, the player-side view model of names-s20dls): the
+ * (imported there under the name DownloadTask, the player-side view model): the
  * engine's Watch Now for the file first (StationRepository.scheduleUpdate, WatchNowCoroutine
  * kind 2: a torrent not yet in the session joins it with the file's streaming priorities, as a
  * download's start adds it, and resumes), then the streamer's clean selection of the file

@@ -2,8 +2,7 @@
  * SuspendWork body 23's wait for the next frame (the player panel is focused only after one frame),
  * under the names the body calls it by: po5.F(context).q(continuation, onFrame) is the context's
  * frame clock's withFrameNanos started with the caller's continuation (FrameWaits' awaitFrame), and
- * n05 is the frame callback, which does nothing with the frame time. Both were written in s19 in
- * FrameClockNames.kt and dropped when that file was rewritten in s22; restored here.
+ * n05 is the frame callback, which does nothing with the frame time.
  */
 package obfuscated.welmetro
 

@@ -1,6 +1,6 @@
 /*
  * ScreenEffects' direct torrent launch (WelmeTroHelper.launchTorrentPlayerDefault(context, url,
- * title, type, 48)): R8's $default bridge of SystemClock2.launchTorrentPlayer (names-s19bagC: its
+ * title, type, 48)): R8's $default bridge of SystemClock2.launchTorrentPlayer (its
  * (uri, title, sourceType) are the video request's), with the defaults mask 48 leaving autoPlay
  * and startPosition at their defaults. Hands on to it: true when an external app or the
  * ask-every-time choice took the stream, false for the internal player (the caller then

@@ -4,7 +4,7 @@
  *   called in the compiled form with its continuation; it is the handler's swarm access check
  *   (checkSwarmAccess takes the same two flags and is the step after the metadata wait), started
  *   on the given continuation, so its value or COROUTINE_SUSPENDED comes back as the call's.
- * - LoopState / LoopTarget / LoopStep: mode 1's names (the radio bar-wave's frame loop, names-s24jbga:
+ * - LoopState / LoopTarget / LoopStep: mode 1's names (the radio bar-wave's frame loop:
  *   LoopState = the wave state with its enabled flag, LoopTarget = its clock source, LoopStep kind 26 =
  *   the per-frame step over the shared LongRef). No file builds mode 1: plain shapes; the step
  *   records each frame's time in the shared ref.

@@ -767,7 +767,7 @@ class TorrentStatusReporter(private val controller: TorrentSessionController) {
 val TorrentSessionController.statusReporter: TorrentStatusReporter get() = TorrentStatusReporter(this)
 
 /*
- * s18: more steps the controller and ReopenExistingTorrent call under their pieces' names.
+ * More steps the controller and ReopenExistingTorrent call under their pieces' names.
  */
 
 /** The private .torrent copies under the name the fastresume rebuild uses. */

@@ -1,8 +1,8 @@
 /*
  * The watch-now openers' names (WatchNowOpenContinuation.kt, WatchNowNavigator.kt) for members the
  * app keeps under other names. Waits beside its callers.
- * - The episode search view model's states as the opener names them (its own alias comments
- *   and names-s20f2): attemptedReleaseIds = excludedIds (the releases already tried are left out
+ * - The episode search view model's states as the opener names them (its own alias comments):
+ *   attemptedReleaseIds = excludedIds (the releases already tried are left out
  *   of the next candidate lists), activeGeneration = searchGeneration, activeEntry =
  *   selectedEpisode, selectedReleaseTitle = trackerState (the title of the release being opened),
  *   episodeFiles = linksState (episode number -> file), hasUntriedReleases = failedState (the

@@ -1,6 +1,6 @@
 /*
  * WelmeTroSuspendLambda kind 5's media-cache members that CacheDirectoryProvider lacks (kind 5 has
- * no builder in the first commit; readings in names-s27bags2.tsv): the lock its cache set-up runs
+ * no builder in the first commit): the lock its cache set-up runs
  * under (the provider itself) and trimCache, which evicts the least recently touched spans until
  * the cache fits the size limit. Waits beside its caller.
  */

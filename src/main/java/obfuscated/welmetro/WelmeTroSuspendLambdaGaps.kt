@@ -1,6 +1,6 @@
 /*
  * Classes and members WelmeTroSuspendLambda's bodies call that no first-commit file holds, written
- * from the calls (see names-s29x3.tsv):
+ * from the calls:
  * - the default branch, the torrent import: a view model (TorrentImportViewModel) whose engine
  *   provider's holder gives an engine that checks its plugin (ensurePlugin), opens a .torrent file
  *   (openTorrent) or a magnet (openMagnet, fetching the metadata through jlibtorrent), and answers a

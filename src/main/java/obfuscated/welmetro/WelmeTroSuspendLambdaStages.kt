@@ -1,7 +1,7 @@
 /*
  * WelmeTroSuspendLambda stages 15, 16, 17, 23 and 24: no file builds them or reads their results,
  * so each piece they call is written with the call's signature in the plainest working form its
- * name and arguments imply (names-s30sd: readings):
+ * name and arguments imply:
  * - 15: a target picker's context and its options; the options' entries, as listOf(entries)
  *   flattened (qu0.t is listOf one element, bj0.F flatten), give their first entry (pu0.F0), the
  *   default target, which runDefault starts with the picker's context;

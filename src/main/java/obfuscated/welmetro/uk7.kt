@@ -5,7 +5,7 @@
  * playlist downloads' own connection pool (PlaylistHttpDefaults.a, the one shared pool that
  * NetworkRouting.reset does not drop) is emptied too, so that the next playlist or EPG download
  * connects again over the route the VPN just changed instead of reusing a socket opened over the
- * old one. # reading (s28 misc): no file shows the launched body; read from the label's other
+ * old one. No file shows the launched body; read from the label's other
  * steps (the engine reopens its sockets, the other shared pools are dropped) and the one pool
  * left.
  */
