@@ -1,5 +1,5 @@
 /*
- * The signed-in account's access token (written from its callers, rule 4): the account screen
+ * The signed-in account's access token (written from its callers): the account screen
  * (AccountActivity) saves it after an email, code or Telegram sign-in, reads it to call the
  * account API and for its profile, and clears it on logout or when the server answers 401.
  * Kept in the app's private preferences file "account_session".

@@ -1,5 +1,5 @@
 /*
- * A UI-thread step of the account screen (written from its one builder, rule 4):
+ * A UI-thread step of the account screen (written from its one builder):
  * AccountClickListener2's second mode posts AccountUiTask(activity, text, 3) through runOnUiThread,
  * where its first mode switches the screen to the mode named by the same text. Kind 3, the only
  * kind any file builds, makes that switch on the UI thread without the first mode's busy and

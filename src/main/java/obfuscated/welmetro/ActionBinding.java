@@ -1,6 +1,6 @@
 /*
  * The detail panel's button actions (KinoDetailContent), one R8 bag of no-argument lambdas with a
- * kind. Written from the callers and their siblings (rule 4):
+ * kind. Written from the callers and their siblings:
  * 6 Play (item, view model, onPlay): the item played with the resolver's own choice of source and
  *   episode, as TaskAction kind 1 plays a chosen episode (CatalogViewModel.openItem, all options
  *   at their defaults), the resolved stream handed to onPlay(url, title);

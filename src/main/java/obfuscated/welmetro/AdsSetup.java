@@ -1,6 +1,6 @@
 /*
  * A singleton binding made from the application context and the torrent engine
- * (SwitchingProvider2 case 121). Only its shape is written (rule 4): no file of the first commit
+ * (SwitchingProvider2 case 121). Only its shape is written: no file of the first commit
  * reads a provider of it or a member of it.
  */
 package obfuscated.welmetro;

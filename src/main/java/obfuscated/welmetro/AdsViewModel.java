@@ -1,6 +1,6 @@
 /*
  * The ads view model (Hilt key obfuscated.welmetro.AdsViewModel; the ads modules bind it). Only
- * its shape is written (rule 4), as NinePesosViewModel's: SwitchingProvider3 case 0 builds it from
+ * its shape is written, as NinePesosViewModel's: SwitchingProvider3 case 0 builds it from
  * the ads repository, the ads initializer, the consent manager and the consent callback, and no
  * file of the first commit reads a member of it. The ads repository's binding is not decided yet
  * (SP3 casts it to AdsRepository, a type no file defines), so that parameter is left untyped. It

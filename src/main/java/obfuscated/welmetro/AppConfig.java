@@ -1,6 +1,6 @@
 /*
  * The monetization configuration MonetizationModule.provideConfig() returns and the component
- * hands BillingManager (SwitchingProvider2 case 100). Only its shape is written (rule 4):
+ * hands BillingManager (SwitchingProvider2 case 100). Only its shape is written:
  * BillingManager reads no member of it.
  */
 package obfuscated.welmetro;

@@ -1,6 +1,6 @@
 /*
  * A singleton binding built with no arguments (SwitchingProvider2 case 120). Only its shape is
- * written (rule 4): no file of the first commit reads a provider of it or a member of it.
+ * written: no file of the first commit reads a provider of it or a member of it.
  */
 package obfuscated.welmetro;
 

@@ -1,5 +1,5 @@
 /*
- * The app's navigation routes (written from its callers, rule 4): the rail's and the drawer's
+ * The app's navigation routes (written from its callers): the rail's and the drawer's
  * items and the nav graph's top-level destinations.
  *
  * Ordinals. The sources read some ordinals and those positions are kept exactly:

@@ -1,5 +1,5 @@
 /*
- * One equalizer band as the device reports it (written from its callers, rule 4):
+ * One equalizer band as the device reports it (written from its callers):
  * EqualizerController.updateBandState builds one per band with its index, centre frequency in
  * hertz, current level and the device's level range in millibels; the equalizer screen's slider
  * sets a band's level by its index.

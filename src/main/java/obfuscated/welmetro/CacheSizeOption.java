@@ -1,5 +1,5 @@
 /*
- * The sizes the player's media cache can be limited to (written from its callers, rule 4),
+ * The sizes the player's media cache can be limited to (written from its callers),
  * smallest first: 256 MB, 512 MB, 1 GB, 2 GB and 5 GB, the order in which the settings screen
  * (SettingsScreenKt) lists ENTRIES and labels them by ordinal. size is the limit in bytes that
  * SwitchingSuspendLambda stores under MediaCacheSettings.maxSizeKey; StreamMapper turns a stored

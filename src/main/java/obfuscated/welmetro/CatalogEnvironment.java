@@ -1,5 +1,5 @@
 /*
- * The catalog server environments (written from its callers, rule 4): CatalogScreenComposables
+ * The catalog server environments (written from its callers): CatalogScreenComposables
  * labels ordinal 0 extra_ui_environment_local, 1 ..._staging and 2 ..._production and draws one
  * chip per entry, LOCAL only in developer mode; RequestCache reads a config's "environment" by
  * valueOf and lifts the https requirement for LOCAL alone; OwnCatalogController keeps one catalog

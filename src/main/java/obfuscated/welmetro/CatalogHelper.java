@@ -1,7 +1,7 @@
 /*
  * The cast content source's second part (SwitchingProvider2 case 39, made from the torrent engine
  * and the torrent playback data source factory), handed to DependencyPair as its
- * SecondaryComponent. Only its shape is written (rule 4): no file reads a member of it.
+ * SecondaryComponent. Only its shape is written: no file reads a member of it.
  */
 package obfuscated.welmetro;
 

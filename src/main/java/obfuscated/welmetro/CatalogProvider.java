@@ -1,5 +1,5 @@
 /*
- * The app's plugin modules (written from its callers, rule 4). PluginsScreenKt.pluginStyle gives
+ * The app's plugin modules (written from its callers). PluginsScreenKt.pluginStyle gives
  * each ordinal its icon, colours and texts: 0 Vibix, 1 9Pesos, 2 Kodik, 3 CVH, 4 VeoVeo, 5 torrent
  * search, 6 the Welmetro "watch now" catalog, 7 the torrent player, 8 the SBX engine, 9 IPTV,
  * 10 radio, 11 music, 12 VPN. value is the module's dotted id (the form the Vibix provider's

@@ -1,6 +1,6 @@
 /*
  * PlayerOverlaysKt's name for PlayerSeekAction, the centre controls' three actions over the player
- * view model (rule 3): CenterControlsActionLambda(viewModel, 0 | 1 | 2) are the first, second and
+ * view model: CenterControlsActionLambda(viewModel, 0 | 1 | 2) are the first, second and
  * third centre buttons, which PlayerSeekAction's codes give as seek back, pause and seek forward
  * (each after restartPlayback, which shows the controls again). PlayerSeekAction has no other
  * builder in the sources; invoke hands on to the one of the same code.

@@ -1,6 +1,6 @@
 /*
  * The cast content source's first part (SwitchingProvider2 case 38, made from the application
- * context), handed to DependencyPair as its PrimaryComponent. Only its shape is written (rule 4):
+ * context), handed to DependencyPair as its PrimaryComponent. Only its shape is written:
  * no file reads a member of it.
  */
 package obfuscated.welmetro;

@@ -1,6 +1,6 @@
 /*
  * The receiver-only semantics block QueryMapper kind 16 runs (written from its caller and
- * neighbours, rule 4): the app's non-capturing semantics blocks on screen roots (SemanticsBlock
+ * neighbours): the app's non-capturing semantics blocks on screen roots (SemanticsBlock
  * kind 16, the account drawer's root) make the nodes' test tags visible as resource ids, and
  * configure does the same on the receiver it is given.
  */

@@ -1,5 +1,5 @@
 /*
- * Static helpers MasterTableHelper calls by this name (written from that caller, rule 4):
+ * Static helpers MasterTableHelper calls by this name (written from that caller):
  * areEqual is Kotlin's null-safe equality (Intrinsics.areEqual), and resolveDownloadedFile is
  * resolveDownloadFile's first try, the file a finished download recorded as its own
  * (canonicalPath) when it is still a valid file there; otherwise null, and the caller goes on to

@@ -1,7 +1,7 @@
 /*
  * The scoped (scope, composer, changed) bodies of the TorrServer settings screen's buttons and list
  * headers (TorrServerComposables, kinds 0-11) and of the torrent storage setup's buttons
- * (TorrentStorageSingletons, 25-27), picked by kind (written from its callers, rule 4). Each kind
+ * (TorrentStorageSingletons, 25-27), picked by kind (written from its callers). Each kind
  * hands on to the holder's public entry point for that piece, with the scope the slot gives: a
  * RowScope for buttons, a LazyItemScope for list items. The setup's buttons are Button/TextButton
  * content (TorrentStorageSetupGateKt), so their scope is a RowScope too, as BinaryOpDispatcher's

@@ -1,6 +1,6 @@
 /*
  * The two-argument (composer, changed) bodies of several screens' shared composable pieces,
- * picked by kind (written from its callers, rule 4): the TorrServer settings screen
+ * picked by kind (written from its callers): the TorrServer settings screen
  * (TorrServerComposables, kinds 0-6), the torrent info icon (ComposableLambdas, 9), the torrent
  * screen (TorrentComposables, 10-15), the torrent storage setup (TorrentStorageSingletons, 16-19)
  * and the vportal login form (VportalStrings, 21-29). Each kind hands on to the holder's public

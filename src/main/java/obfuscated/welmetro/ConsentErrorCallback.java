@@ -1,5 +1,5 @@
 /*
- * CallbackAdapter's consent role (written from its callers, rule 4): MainActivity hands a
+ * CallbackAdapter's consent role (written from its callers): MainActivity hands a
  * CallbackAdapter(1, consentManager) to the consent-information request as its failure listener,
  * and execute() marks the consent state ERROR through ConsentManager.onConsentError. The first
  * commit names this role ActionCallback, a name the checkbox action callback already holds.

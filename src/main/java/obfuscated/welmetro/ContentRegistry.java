@@ -1,5 +1,5 @@
 /*
- * Where a screen publishes the backdrop drawn behind it (rule 4, from SwitchingSuspendLambda label
+ * Where a screen publishes the backdrop drawn behind it (from SwitchingSuspendLambda label
  * 13, the kino detail screen's publishing step): current is the key of the screen that published
  * last, updates the StillContent it published (null until one does). The step sets both under the
  * registry's lock, so a reader holding the lock sees the pair change together.

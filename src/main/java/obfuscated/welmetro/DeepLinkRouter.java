@@ -1,5 +1,5 @@
 /*
- * What the account screen does around a sign-in (written from its callers, rule 4):
+ * What the account screen does around a sign-in (written from its callers):
  * DispatchRunnable2 checks that the /api/v1/me answer is an account profile before it keeps the
  * new token, and after every sign-in, sign-out or failed sign-out tells the rest of the app that
  * the account changed (a package-local broadcast; AccountActivity's DispatchReceiver and any other

@@ -1,6 +1,6 @@
 /*
  * The static DispatchingFunction kind 0 (FeedLoader's torrent list filter) reads once and never
- * uses (written from that case, rule 4): R8 kept the read, the sources show no value, so it is 0.
+ * uses (written from that case): R8 kept the read, the sources show no value, so it is 0.
  */
 package obfuscated.welmetro;
 

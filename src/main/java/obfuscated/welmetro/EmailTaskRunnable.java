@@ -1,5 +1,5 @@
 /*
- * Asks the account service again for the password-recovery code (written from its caller, rule 4):
+ * Asks the account service again for the password-recovery code (written from its caller):
  * AccountActionTask's resend button starts it on the account screen's worker thread once the
  * 60-second wait is over. On success the next resend is allowed a minute later and the
  * reset-confirm screen says the code was sent again (AccountActionTask 16); a failure is shown.

@@ -1,6 +1,6 @@
 /*
- * A two-argument function over three captured values, picked by kind (written from its callers,
- * rule 4). Kind 0 is the torrent engine's entry remapping for a .torrent file (TorrentEngine2,
+ * A two-argument function over three captured values, picked by kind (written from its callers).
+ * Kind 0 is the torrent engine's entry remapping for a .torrent file (TorrentEngine2,
  * through EntryComputer): an entry already in the map for the hash is kept, else a new one is made
  * from the file (its name as title, the bytes as source, its metadata known at once). The other
  * kinds are composable slot bodies (composer, changed) that hand on to their screen's entry point:

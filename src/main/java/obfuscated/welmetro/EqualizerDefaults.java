@@ -1,5 +1,5 @@
 /*
- * The equalizer's built-in values (written from its callers, rule 4): the "Flat" preset that
+ * The equalizer's built-in values (written from its callers): the "Flat" preset that
  * EqualizerController starts its built-in list with and the screen's reset restores, and the
  * stretch of a built-in preset's ten levels onto the twelve stored band levels, by linear
  * interpolation between neighbouring values (first and last levels are kept).

@@ -1,6 +1,6 @@
 /*
  * The check MasterTableHelper.resolveDownloadFile puts every candidate of a finished download
- * through (written from that caller, rule 4; the reading chosen here): a file that can be played
+ * through (written from that caller; the reading chosen here): a file that can be played
  * is an existing regular file with at least one byte, so a folder, a missing path or an empty
  * placeholder is passed over.
  */

@@ -1,6 +1,6 @@
 /*
  * The V-Portal playback link resolver's link client (SwitchingProvider2 case 140 builds it inline
- * on the IPTV HTTP client). Only its shape is written (rule 4): the resolver's createLink call
+ * on the IPTV HTTP client). Only its shape is written: the resolver's createLink call
  * names the portal's link protocol, which no caller shows.
  */
 package obfuscated.welmetro;

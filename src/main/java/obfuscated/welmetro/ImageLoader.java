@@ -1,6 +1,6 @@
 /*
  * A singleton binding made from the channel repository and the EPG repository
- * (SwitchingProvider2 case 149). Only its shape is written (rule 4): no file of the first commit
+ * (SwitchingProvider2 case 149). Only its shape is written: no file of the first commit
  * reads a provider of it or a member of it. (The files that load pictures import the image
  * library's coil3.ImageLoader, which shadows this name there.)
  */

@@ -1,5 +1,5 @@
 /*
- * Checks of the account forms' input (written from its callers, rule 4): AccountActionTask tests
+ * Checks of the account forms' input (written from its callers): AccountActionTask tests
  * the recovery e-mail before asking for a code, and moves focus on from the code field once the
  * emailed code is complete (six digits).
  */

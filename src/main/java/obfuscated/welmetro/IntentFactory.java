@@ -1,6 +1,6 @@
 /*
  * The intent OwnAccountDialog launches for a result as soon as it is shown (SwitchingSuspendLambda
- * label 18, rule 4): the account screen, AccountActivity (sign-in, registration, profile). The
+ * label 18): the account screen, AccountActivity (sign-in, registration, profile). The
  * caller passes false as the flag; what true would ask of the screen is not shown by any source,
  * and AccountActivity reads no extras, so the flag is not passed on.
  */

@@ -1,5 +1,5 @@
 /*
- * The panel MultiCaseLambda2 kind 0 reads (written from that case, rule 4): its visible state (a
+ * The panel MultiCaseLambda2 kind 0 reads (written from that case): its visible state (a
  * Boolean) picks the layer's scale and alpha when the lambda's flag is set. Only the member the
  * case reads is declared; no file builds a MultiCaseLambda2 of kind 0.
  */

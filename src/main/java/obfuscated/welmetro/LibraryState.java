@@ -1,5 +1,5 @@
 /*
- * The music player's controller (written from its callers, rule 4): it owns the ExoPlayer that
+ * The music player's controller (written from its callers): it owns the ExoPlayer that
  * MusicPlayerService wraps in its media-library session, the MusicPlaybackState flow the music
  * screen, widget and media library read, and the transport actions (play/pause, next, previous,
  * shuffle order, seek, stop) that the service's notification buttons, the home-screen widget and

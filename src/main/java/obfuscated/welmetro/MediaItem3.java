@@ -1,6 +1,6 @@
 /*
  * One movie or series of an Xtream playlist's media catalog, as the catalog screens show it
- * (written from its callers, rule 4): AndroidUtils.seriesToItem / vodToItem build it from the
+ * (written from its callers): AndroidUtils.seriesToItem / vodToItem build it from the
  * stored series and VOD rows; the cards, detail screens, sort orders, favourites and watch history
  * read its fields; the details route is media_catalog/details/{playlistId}/{type}/{id}.
  */

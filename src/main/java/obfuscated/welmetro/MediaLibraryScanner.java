@@ -1,6 +1,6 @@
 /*
  * The device media scan that SuspendTaskLambda kind 6 runs on its receiver (written from that
- * body, rule 4): the scan reads the system media store's video and audio tables through the
+ * body): the scan reads the system media store's video and audio tables through the
  * scanner's context, keeps the rows isSupported accepts and turns each into a library item with
  * buildItem. isSupported takes a row whose MIME type is video or audio, or whose file name has a
  * video or audio extension (MediaTypes). buildItem makes a local, not yet played, not favourite

@@ -1,5 +1,5 @@
 /*
- * The music screen's state (written from its callers, rule 4; LibraryPaneKt's name for it is
+ * The music screen's state (written from its callers; LibraryPaneKt's name for it is
  * LibraryState, a name main gives the player controller, so the pane's references point here).
  * MusicScreen reads selectedTab (0 library, 1 now playing, 2 playlists, 3 equalizer) and the status
  * line; the library pane reads the category chip, the folder roots, the scanning flag, the groups

@@ -1,5 +1,5 @@
 /*
- * One music library folder as the library pane lists it (written from its callers, rule 4): the
+ * One music library folder as the library pane lists it (written from its callers): the
  * header counts them, and each folder the user added (not built in) gets a remove button labelled
  * with its display name; the button hands the root to the remove-folder callback. Built from the
  * stored MusicFolderEntity (id, path, label, isDefault).

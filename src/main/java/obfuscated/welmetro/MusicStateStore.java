@@ -1,6 +1,6 @@
 /*
  * Keeps the music player's last queue, position, shuffle flag and repeat mode across process
- * restarts (written from its callers, rule 4): the playback controller (LibraryState) saves a
+ * restarts (written from its callers): the playback controller (LibraryState) saves a
  * snapshot when playback stops and restores it at start, so the media library can resume the saved
  * queue. The component builds it from the application context. One JSON document in the private
  * preferences file "music_playback_state".

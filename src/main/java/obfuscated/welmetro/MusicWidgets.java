@@ -1,5 +1,5 @@
 /*
- * The home-screen music widget's views (written from MusicPlayerAppWidget, rule 3/4: the widget
+ * The home-screen music widget's views (written from MusicPlayerAppWidget: the widget
  * called these two statics through R8's CommonUtils bag). buildWidgetViews fills
  * music_player_widget with the current track's title and artist (or "nothing playing"), a play
  * or pause icon by the playing flag, and buttons that broadcast the widget's PREVIOUS,

@@ -1,6 +1,6 @@
 /*
  * NavController calls that the navigation code makes under names the served NavController does not
- * have (rule 3).
+ * have.
  */
 package obfuscated.welmetro;
 

@@ -1,5 +1,5 @@
 /*
- * What TaskLambda kind 6 holds as its first capture (written from that caller, rule 4): a holder
+ * What TaskLambda kind 6 holds as its first capture (written from that caller): a holder
  * that tries to navigate to a route and reports whether it did; the case clears its Boolean state
  * only on success. Only the member the case calls is declared; no file builds a TaskLambda of
  * kind 6, so no implementation is shown or written.

@@ -1,5 +1,5 @@
 /*
- * The option ActionRunnable3 kind 15 hands to its Function1 (written from that case, rule 4): the
+ * The option ActionRunnable3 kind 15 hands to its Function1 (written from that case): the
  * case only casts it, so the class declares nothing; no file builds an ActionRunnable3 of kind 15.
  */
 package obfuscated.welmetro;

@@ -1,6 +1,6 @@
 /*
- * The record OrderComparator kind 23 orders by its long order value (written from that case,
- * rule 4). Only the member the case reads is declared; no file builds an OrderComparator of kind 23.
+ * The record OrderComparator kind 23 orders by its long order value (written from that case).
+ * Only the member the case reads is declared; no file builds an OrderComparator of kind 23.
  */
 package obfuscated.welmetro;
 

@@ -1,6 +1,6 @@
 /*
  * The torrent playback guard (SwitchingProvider2 case 91; TorrentManagementModule binds it as
- * TorrentPlaybackGuard): the player holder it watches. Only its shape is written (rule 4): its one
+ * TorrentPlaybackGuard): the player holder it watches. Only its shape is written: its one
  * consumer (the torrent deletion collaborator, case 87) is unwritten. Pending beside
  * ExoPlayerHolder.
  */

@@ -1,5 +1,5 @@
 /*
- * A request to play one catalog item (written from its callers, rule 4): the movie or episode
+ * A request to play one catalog item (written from its callers): the movie or episode
  * (as a MediaItem3), where to start in ms (0 from the beginning, else the resume position), and
  * for an episode the id of its series (null for a movie). The media catalog's detail screens build
  * it when play or restart is pressed (PlayClickLambda, NavigateLambda, StatefulTask,

@@ -1,6 +1,6 @@
 /*
- * PlayerOverlaysKt's name for ActionRef, the player view model's one-argument bound references
- * (rule 3): the overlays build it with ActionRef's own seven-value shape (arity 1, the view model,
+ * PlayerOverlaysKt's name for ActionRef, the player view model's one-argument bound references:
+ * the overlays build it with ActionRef's own seven-value shape (arity 1, the view model,
  * PlayerViewModel2.class, name, signature, flags 0, kind) and kinds that are ActionRef's player
  * cases: 11 onScaleModeSelected (ScaleMode), 12 setSleepTimer (Integer minutes or null), 13
  * onSubtitleTrackSelected, 14 onVideoQualitySelected (QualityPreset), 15 onSeekTo (ms), 16

@@ -1,5 +1,5 @@
 /*
- * The tabs of the plugins screen (written from its callers, rule 4): PluginsScreenKt walks ENTRIES
+ * The tabs of the plugins screen (written from its callers): PluginsScreenKt walks ENTRIES
  * in declaration order to build the tabs and titles them by ordinal with plg_sec_video,
  * plg_sec_torrents, plg_sec_tv, plg_sec_music and plg_sec_network; each CatalogProvider names
  * the section it is listed in.

@@ -1,7 +1,7 @@
 /*
  * How a poster image fills its box, as MediaPosterLambda keeps it for MediaPosterKt.MediaPoster's
  * contentScale (the restart lambda hands it on unchanged): a served ContentScale under the name the
- * lambda uses (rule 0: it is that parameter's type; no file builds the lambda with a value).
+ * lambda uses (it is that parameter's type; no file builds the lambda with a value).
  */
 package obfuscated.welmetro;
 

@@ -1,5 +1,5 @@
 /*
- * One equalizer preset (written from its callers, rule 4): a name, the band levels in millibels,
+ * One equalizer preset (written from its callers): a name, the band levels in millibels,
  * the preamp, bass-boost, virtualizer and loudness values, and whether the user made it.
  * EqualizerPresetStore reads and writes it as JSON, EqualizerController applies it, and the
  * equalizer screen saves the current settings as a custom one. The four-argument constructor is

@@ -1,6 +1,6 @@
 /*
- * The suspension frame of EpisodeDetailViewModel.loadEpisodeProgress (written from that method,
- * rule 4): it holds the view model, the resumed value in result and the step in label. On resume
+ * The suspension frame of EpisodeDetailViewModel.loadEpisodeProgress (written from that method):
+ * it holds the view model, the resumed value in result and the step in label. On resume
  * the sign bit of label is set, which tells loadEpisodeProgress to take this frame up again; the
  * episode id is read only before the first suspension, so 0 is passed back.
  */

@@ -1,5 +1,5 @@
 /*
- * The watch-now search's ranking of releases for one season (rule 4, from its callers: the
+ * The watch-now search's ranking of releases for one season (from its callers: the
  * comparators EpisodeSearchViewModel sorts its candidates with all carry the season they rank
  * for: ProviderHealthFilter kind 16 (startPlayback, the chosen season), ItemComparatorKt (the view
  * model's own season: playSource's fallback candidates and the next-episode releases) and

@@ -1,6 +1,6 @@
 /*
  * The equalizer settings EqualizerController saved as JSON under "last_state" and reads back at
- * start (written from that caller, rule 4): preset name, band levels (shorts), preamp, bass,
+ * start (written from that caller): preset name, band levels (shorts), preamp, bass,
  * virtualizer, loudness, balance, the limiter switch and the enabled flag.
  */
 package obfuscated.welmetro;

@@ -1,5 +1,5 @@
 /*
- * The record OrderComparator kinds 3 and 4 order by index (written from those cases, rule 4).
+ * The record OrderComparator kinds 3 and 4 order by index (written from those cases).
  * Only the member the cases read is declared; no file builds an OrderComparator of kind 3 or 4.
  */
 package obfuscated.welmetro;

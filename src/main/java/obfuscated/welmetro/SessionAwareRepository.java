@@ -1,6 +1,6 @@
 /*
  * A component binding made from the torrent engine alone (SwitchingProvider2 case 29). Only its
- * shape is written (rule 4): no file of the first commit reads a provider of it or a member of it.
+ * shape is written: no file of the first commit reads a provider of it or a member of it.
  */
 package obfuscated.welmetro;
 

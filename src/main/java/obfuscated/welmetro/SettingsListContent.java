@@ -2,7 +2,7 @@
  * The settings screen's list content (SettingsScreenKt's Scaffold body hands it to LazyColumn, built
  * with every value the list's items read): one LazyColumn item per settings row, each drawing one
  * of SettingsScreenKt's item bodies with the values it takes. Written from its builder and the item
- * bodies (rule 4).
+ * bodies.
  * Reading of the order: the items follow the numbers of their bodies (the Kotlin lambda numbers
  * rise in source order, 38 .. 183), and the constructor's arguments are in the order the list first
  * uses them, which places the bodies that carry no number: the web-search keyword row after the

@@ -1,6 +1,6 @@
 /*
- * What the player is asked to open, as the app's launchers name it (written from its callers,
- * rule 4): a local video (a picked file, SuspendTask2 kind 24), a finished torrent download
+ * What the player is asked to open, as the app's launchers name it (written from its callers):
+ * a local video (a picked file, SuspendTask2 kind 24), a finished torrent download
  * (TaskLambda kind 22, CompositeActionLambda kind 7), a streamed movie or a live channel.
  * PlaybackCoroutine's source mapping (SuspendTask2 kind 15) reads the player route's source token
  * back into these: "torrent" and "torrent-pending" give TORRENT_DOWNLOAD, "streaming" gives MOVIE

@@ -2,7 +2,7 @@
  * The torrent screen's "live_stats" list item (ScreenContent2: new StatsContent(2, selectedTorrent)
  * as the item's composable content, a (LazyItemScope, Composer, changed) lambda): the selected
  * torrent's stream view, TorrentUiKt.StreamResponseView, whose restart lambda is BoundLambda kind 0
- * on the same stream. Only kind 2 is built (rule 4: the one caller's shape).
+ * on the same stream. Only kind 2 is built (the one caller's shape).
  */
 package obfuscated.welmetro;
 

@@ -1,6 +1,6 @@
 /*
  * The cache settings binding (SwitchingProvider2 case 124): the preferences store together with
- * the media cache. Only its shape is written (rule 4): the one reader of its provider
+ * the media cache. Only its shape is written: the one reader of its provider
  * (SwitchingProvider3's cache settings view model) calls no member of it.
  */
 package obfuscated.welmetro;

@@ -1,7 +1,7 @@
 /*
  * The piece plan of a Watch Now add (WelmeTroPriorityManager.applyAddParams: StreamPiecePlanner.plan
  * (numPieces, pieceLength, fileSpans, targetFileIndex, resumePositionMs), null leaves the add
- * parameters untouched). Written from that caller and its neighbours (rule 4): only the watched
+ * parameters untouched). Written from that caller and its neighbours: only the watched
  * file is selected (the caller notes a file selected in the entry may end up IGNORE here); its
  * pieces are normal (code 4), and its startup pieces are top priority (code 7): the head window
  * from the resume position and the tail window (a video's index), each headBudget bytes, the same

@@ -1,5 +1,5 @@
 /*
- * A comparator under R8's shared name, picked by kind (written from its caller, rule 4; no other
+ * A comparator under R8's shared name, picked by kind (written from its caller; no other
  * kind is built in the sources). Kind 19, TorrentReader.getReadPositions: orders the reader's
  * (readerId -> position) entries by each reader's last read time (TorrentReader.readTimes), the
  * most recent first, so the planner's first request ranks go to the readers still reading; a

@@ -1,5 +1,5 @@
 /*
- * CallbackAdapter's value role (written from its callers, rule 4): a one-argument callback whose
+ * CallbackAdapter's value role (written from its callers): a one-argument callback whose
  * emit hands each value on to the callback that a Compose State holds at that moment, the
  * rememberUpdatedState wrapper of an onX lambda. It stands where R8 left Kotlin's Function1 under
  * this name, so it is a Function1 whose invoke is emit (Unit as the result); LibraryPaneKt's

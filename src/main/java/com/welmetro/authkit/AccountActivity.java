@@ -1,5 +1,5 @@
 /*
- * The account screen (written from its callers, rule 4; job 20): sign-in by email and password,
+ * The account screen (written from its callers; job 20): sign-in by email and password,
  * registration with an emailed code, password recovery, Telegram sign-in (a link that opens
  * Telegram, or a QR code on TV, then polling), and the profile with nickname, avatar and logout.
  * Its views are built in code, like ChatAvatarActivity's. The work is split into small tasks that
