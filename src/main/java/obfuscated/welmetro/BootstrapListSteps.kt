@@ -1,5 +1,5 @@
 /*
- * The last steps of BootstrapCoroutine's case 1 and its case 4 (rule 4, written from the calls):
+ * The last steps of BootstrapCoroutine's case 1 and its case 4 (written from the calls):
  * - ChannelListFlow (kind 9): the chosen channel source seen as lists, each value handed on as the
  *   list it is (a single non-list value as a one-item list).
  * - ChannelListCheck (kind 2): first()'s check. The channel flows are Room queries and searches

@@ -1,5 +1,5 @@
 /*
- * One buffer update of WelmeTroStreamer (written from the streamer, rule 4): the buffered bytes,
+ * One buffer update of WelmeTroStreamer (written from the streamer): the buffered bytes,
  * download speed and connected peers and seeds of the snapshot go into the buffer controller's
  * session, and the buffer progress is the buffered bytes against the session's playback-start
  * target, within 0..1.

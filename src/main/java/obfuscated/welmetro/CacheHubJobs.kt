@@ -1,5 +1,5 @@
 /*
- * The kino hub's chip and button steps (written from their callers, rule 4): KinoHubScreenKt builds
+ * The kino hub's chip and button steps (written from their callers): KinoHubScreenKt builds
  * ActionRunnable3 kinds 9-12 over CacheViewModel, and each hands one of these to launchTask.
  * - CacheEntryJob (kind 11, a source chip): the chosen playlist becomes the active one (the
  *   "active" preference PlaylistLoader2 reads), then the library is loaded again.

@@ -1,6 +1,6 @@
 /*
  * The class CacheUpdateBlock the kino hub's torrent buttons build (StatefulTask kinds 1 and 2,
- * handed to CacheViewModel.launch; written from its callers, rule 4). It is the same pair of bodies
+ * handed to CacheViewModel.launch; written from its callers). It is the same pair of bodies
  * TorrentConsentJob.kt holds as top-level functions on the hub's view model, in R8's argument order
  * with the unused completion last:
  * - (view model, rights, consent, onPlay, null), kind 1 (the stream button): startTorrentPlayback

@@ -1,7 +1,7 @@
 /*
  * What DownloadAndNotifyCoroutine (the hub's "stream" action on a catalogue torrent, launched by
  * DeferredActionTask kind 0 through CacheViewModel.launchJob) reads on the hub's view model, under
- * the names it uses (written from that caller and its neighbours, rule 4):
+ * the names it uses (written from that caller and its neighbours):
  * - parser: the view model's TorrentInfoParser; its fetch(rights, consent, candidate) is the
  *   catalogue release's verified .torrent, TorrentMetainfoFetcher's kind 1 with the two ticked boxes
  *   as given (the candidate and its metainfo bytes, OwnerTorrentResolution), as

@@ -1,5 +1,5 @@
 /*
- * A resolved official web player of the partner stream (written from its callers, rule 4):
+ * A resolved official web player of the partner stream (written from its callers):
  * CapabilityResolver.fetchVeoveoStream builds it with named arguments (embedUrl, voiceCount,
  * quality, series), TimedResultCache keeps it per query, and PlayerLauncher.launchVeoVeo reads the
  * address as url and the voice count as voices and puts them, with series, into the player intent.

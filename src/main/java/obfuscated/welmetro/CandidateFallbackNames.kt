@@ -1,5 +1,5 @@
 /*
- * CandidateFallbackCoroutine's names for the player wrapper and the audio option (rule 3):
+ * CandidateFallbackCoroutine's names for the player wrapper and the audio option:
  * playerState is the wrapper's state flow (volumeState, the engine's PlayerState3 flow, typed as
  * the loop reads it), reset hands on to the engine's reset as release does; an audio option's
  * codec is its MIME type and its track id its id.

@@ -1,5 +1,5 @@
 /*
- * One capability answer of the catalog backend for a title (written from its caller, rule 4):
+ * One capability answer of the catalog backend for a title (written from its caller):
  * CapabilityResolver.fetchCapability fills it, in this order, from the JSON fields enabled,
  * available, availability_verified, android_phone, android_tv and reason (empty when missing or
  * null), and the player URL it kept after PlayerUrlValidator accepted it for the same id (null

@@ -1,5 +1,5 @@
 /*
- * The device class a capability question is asked for (written from its callers, rule 4): CvhKt
+ * The device class a capability question is asked for (written from its callers): CvhKt
  * picks TV on a television and PHONE otherwise, and CapabilityResolver.fetchCapability sends the
  * value's surface as the query's "surface" parameter (one of the keys PlayerUrlValidator allows).
  * Chosen here: the surface names follow the answer's per-device flags (android_tv, android_phone).

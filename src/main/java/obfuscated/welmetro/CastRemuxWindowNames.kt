@@ -1,5 +1,5 @@
 /*
- * CastRemuxWindowTask's names (rule 3). Its window comes from the owner's cache manager:
+ * CastRemuxWindowTask's names. Its window comes from the owner's cache manager:
  * transcodeWindow is PrefetchCache.transcodeToAac's file with the length it really has (read from
  * the file, or the span asked for when the file gives none), the CastAacWindow the task imports
  * as PrefetchResult (file = cacheFile). Its route-state copy sets the refusal's code and text

@@ -1,5 +1,5 @@
 /*
- * The OkHttp callback of one catalog client call (written from its caller, rule 4; the same
+ * The OkHttp callback of one catalog client call (written from its caller; the same
  * handling as the callback over the catalog client in TaggedHolderLibraryCases): it resumes the
  * waiting coroutine with (status, JSON object) for a 2xx answer whose body is at most 2 MiB and
  * parses as a JSON object, with (status, null) for any other non-429 status, and with a failure

@@ -1,5 +1,5 @@
 /*
- * What a CatalogClient is configured with (written from its callers, rule 4): debug (plain-http
+ * What a CatalogClient is configured with (written from its callers): debug (plain-http
  * bases get no pooled connections and one retry for broken GETs, and timings are logged) and the
  * current server config, read anew by each PlaybackResolver call through get() (RequestCache
  * builds it from the remote values, so it changes while the client lives).

@@ -1,5 +1,5 @@
 /*
- * Names PlaybackResolver and the catalog client read on shared values (rule 3): a provider's
+ * Names PlaybackResolver and the catalog client read on shared values: a provider's
  * cooldown is a CircuitState (until = retryAt, attempts = failures), the backoff policy is the
  * server config (baseDelaySeconds = its recovery backoff), and the client's clock answers
  * get()/now() as epoch milliseconds (it must return a Number).

@@ -1,5 +1,5 @@
 /*
- * The own catalog's server config (written from its callers, rule 4): RequestCache.getPrimaryLinks
+ * The own catalog's server config (written from its callers): RequestCache.getPrimaryLinks
  * builds it from the checked remote values in this order (enabled endpoints, environment,
  * generation, expires_at, failover and health-check flags, timeout, recovery backoff, maintenance
  * message, the own_catalog and client_preview features); PlaybackResolver reads the endpoints, the

@@ -1,5 +1,5 @@
 /*
- * The URL of the demo trailer's offline copy (written from its callers, rule 4):
+ * The URL of the demo trailer's offline copy (written from its callers):
  * OwnCatalogController.resolvePlayback asks the catalog runtime for it when the offline demo
  * source is chosen. The copy itself is SuspendTaskLambda's body 8 (bundled asset
  * licensed-demo/sintel-trailer-480p.mp4 copied once into the files directory, its file: URI

@@ -1,6 +1,6 @@
 /*
- * The event listener factory of the catalog client's OkHttp client (written from its caller,
- * rule 4): each call gets a listener that logs the DNS, connect and response-header stages of
+ * The event listener factory of the catalog client's OkHttp client (written from its caller):
+ * each call gets a listener that logs the DNS, connect and response-header stages of
  * that call through the client's timing log (CatalogTiming, debug only) with the request path.
  * kind is the R8 tag the client passes (4).
  */

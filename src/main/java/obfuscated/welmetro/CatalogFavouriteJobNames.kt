@@ -1,5 +1,5 @@
 /*
- * What CatalogFavouriteJob's first two helpers read, under their names (rules 1 and 3; the file
+ * What CatalogFavouriteJob's first two helpers read, under their names (the file
  * imports the two receivers under the names it gives them).
  * The favourite toggle runs on the catalogue's view model (CatalogViewModel, imported there as
  * CatalogRepository): it is addToHistory's twin for the favourites section. The local store is the

@@ -1,6 +1,6 @@
 /*
  * The catalog view model's plain string settings, kept beside the controller's own ones (written
- * from its callers, rule 4): CatalogViewModel reads the saved genre, country and age filters and
+ * from its callers): CatalogViewModel reads the saved genre, country and age filters and
  * the rate-limit "retry-at:<url>" time with readValue, and saves the filters with writeValue on each
  * load. Both use the controller's prefixed key(name) in its CatalogPreferences, as the view model
  * itself does for "category" and "phone-section", so the own and the UA catalog keep separate
@@ -17,7 +17,7 @@ fun OwnCatalogController.writeValue(name: String, value: String) {
 
 /*
  * The view model's other saved list switches, read once when it starts and taken into its paging
- * key (written from that caller, rule 4; nothing in the sources writes them yet, so each reads as
+ * key (written from that caller; nothing in the sources writes them yet, so each reads as
  * off until a settings screen saves it): editorial picks only ("edits-only"), the card layout
  * ("cards"), the filter panel ("filters"), and the age rating as a number ("age-rating", null when
  * none is saved).

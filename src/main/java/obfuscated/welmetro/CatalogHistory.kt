@@ -1,5 +1,5 @@
 /*
- * The catalog view model's history set helper (written from its caller, rule 4): the history state
+ * The catalog view model's history set helper (written from its caller): the history state
  * lists ids newest first, so addToHistory puts the id in front and drops its earlier place, e.g.
  * prependToSet("b", {a, b, c}) gives {b, a, c}.
  */

@@ -1,5 +1,5 @@
 /*
- * The TV search row's key handler (CatalogScreenComposables, kind 0, rule 4): D-pad down leaves
+ * The TV search row's key handler (CatalogScreenComposables, kind 0): D-pad down leaves
  * the search field for the poster grid. The soft keyboard is hidden; when a poster had the focus
  * before (the last focused item SelectionFocusEffect also returns to), the grid is scrolled to
  * that item of the view model's list and its requester takes the focus, and the key is consumed.

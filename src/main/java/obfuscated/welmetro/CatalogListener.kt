@@ -1,5 +1,5 @@
 /*
- * The catalog view model's playback hook (written from its caller, rule 4): CatalogViewModel
+ * The catalog view model's playback hook (written from its caller): CatalogViewModel
  * installs one as PlaybackHooks.listener (its ActiveCatalog.listener) while it lives, so every
  * provider launch that opens a player (PlayerLauncher, the 9Pesos launch in CatalogScreens) puts the
  * launched item into the catalog's history through addToHistory. The view model builds it with

@@ -1,6 +1,6 @@
 /*
  * The shared preferences the catalogs and the channel store keep their settings in (written from
- * its callers, rule 4; SwitchingProvider2 builds it from the application context). The own/UA
+ * its callers; SwitchingProvider2 builds it from the application context). The own/UA
  * catalog reads sharedPreferences() and writes put(key, value); the channel store reads each
  * playlist's hidden channel ids, which ChannelEditor writes as the string set "hidden:<playlistId>"
  * and then puts into hiddenCache.

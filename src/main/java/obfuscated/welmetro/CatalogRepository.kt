@@ -1,5 +1,5 @@
 /*
- * The kino catalog's runtime (written from its callers, rule 4; SwitchingProvider2 builds one from
+ * The kino catalog's runtime (written from its callers; SwitchingProvider2 builds one from
  * the application context and CatalogPreferences, and WelmeTroApplication and the catalog view
  * models reach it through catalogRuntimeProvider; some callers still name it AuthStore). It holds
  * the contexts that the environment loader, the demo copier and the remote-config start read, the

@@ -1,6 +1,6 @@
 /*
  * The catalog runtime's network members that OwnCatalogController hands to every OwnCatalogSource
- * it builds (written from that caller, rule 4; CatalogRepository has them under no other name, and
+ * it builds (written from that caller; CatalogRepository has them under no other name, and
  * no file builds a CatalogClient): client, enabled and resolveVibix. They are extensions here
  * because CatalogClient is still pending while CatalogRepository is in src/main; they move into
  * CatalogRepository when CatalogClient comes in.

@@ -1,6 +1,6 @@
 /*
  * The catalog request set-up (HistoryStateLoader case 1) reads the view model and its catalog under
- * these names (rule 1: each hands on to the member that does the work). The request is the one
+ * these names (each hands on to the member that does the work). The request is the one
  * CatalogNavigator publishes: its entry is the section ("drawerhome", "anime", ...), its library the
  * saved list ("favourites", "history" or null) and its category ("film", "series", "animation", as
  * the type chips set it) what case 1 names genre: the view model's category, which the list loads.

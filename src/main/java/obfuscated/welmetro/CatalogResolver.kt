@@ -1,6 +1,6 @@
 /*
  * A catalogue source that turns one of its items into playable streams (written from its
- * implementers, rule 4). The own catalogue (OwnCatalogController) answers resolve(item, episode
+ * implementers). The own catalogue (OwnCatalogController) answers resolve(item, episode
  * or null); the playlist source (PlaylistChannelSource) answers the same request as
  * resolveStream(item, episode). Each implementer gives one of the two and the other hands on to
  * it, so a caller may use either name.

@@ -1,6 +1,6 @@
 /*
- * The catalogue screen's names for CatalogViewModel's state (written from CatalogScreenComposables,
- * rule 3/4): the Java screen reads these as members of the view model, so they sit in the view
+ * The catalogue screen's names for CatalogViewModel's state (written from CatalogScreenComposables):
+ * the Java screen reads these as members of the view model, so they sit in the view
  * model's superclass and hand on to the view model's own properties. The screen's words and the
  * view model's differ: the screen's "section" is the list order (top100, year, added, trending are
  * sort keys), its "type" and "content type" the category (film, series, animation, "" for all),

@@ -1,6 +1,6 @@
 /*
  * The client's side of the catalog sign-in (written from CatalogViewModel's refreshLibrary and
- * HistorySyncTask, rule 4): the accounts that hold a token are the runtime's signed-in accounts,
+ * HistorySyncTask): the accounts that hold a token are the runtime's signed-in accounts,
  * and hasToken (CatalogRepository.kt) asks whether the profile's id is among them before the
  * remote library is read or written.
  */

@@ -1,5 +1,5 @@
 /*
- * A paged catalog of items (written from its implementations, rule 4): OwnCatalogController (the
+ * A paged catalog of items (written from its implementations): OwnCatalogController (the
  * own and UA kino catalogs) and PlaylistChannelSource (one playlist's channels) give their id,
  * which their CatalogItems carry as providerId, and load one page for a filter; PageLoadTask asks
  * for pages through it.

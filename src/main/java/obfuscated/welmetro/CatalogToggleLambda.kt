@@ -1,6 +1,6 @@
 /*
  * The catalogue's top shortcut toggle (CatalogScreenComposables, kind 1; FilterResetLambda's
- * (int, CatalogViewModel, boolean) shape, rule 4). reading: the shortcut switches the catalogue
+ * (int, CatalogViewModel, boolean) shape). reading: the shortcut switches the catalogue
  * between all titles and the Ukrainian-dubbed ones, the same UK-only switch HomeMenuAction's id 23
  * makes (selectCategory with the current category and the flag turned over). The UA catalogue
  * keeps UK-only always on (selectCategory forces it), so there the shortcut goes back to the first

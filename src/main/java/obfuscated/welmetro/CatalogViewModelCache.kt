@@ -1,5 +1,5 @@
 /*
- * The catalog cache BackgroundJob.updateCatalog writes through (rule 4, written from the call
+ * The catalog cache BackgroundJob.updateCatalog writes through (written from the call
  * catalog.catalogCache.update(first, second, third, key) under runCatching): per view model, the
  * last three numbers given for each key, kept in memory. Each view model has its own cache (a
  * weak map, so a cleared view model's cache goes with it); a later update of a key replaces it.

@@ -1,5 +1,5 @@
 /*
- * The coroutine bodies that CatalogViewModel launches (written from its calls, rule 4). Each is
+ * The coroutine bodies that CatalogViewModel launches (written from its calls). Each is
  * built with the view model's arguments, a null completion and, where the view model gives one,
  * its job number, as R8 left the lambdas; launch() and runExclusive() run them.
  * Where a first-commit body takes the same arguments, the task hands on to it: PlayTask to

@@ -1,5 +1,5 @@
 /*
- * One entry of the media catalog's category bar (written from its builders, rule 4): a row id, the
+ * One entry of the media catalog's category bar (written from its builders): a row id, the
  * playlist it belongs to, the provider's own id as text, the name shown, and whether it holds
  * movies or series. StreamMapper and CategoryMergeLambda build them from the Xtream VOD and series
  * category rows (MOVIE and SERIES); MediaCatalogScreens builds one per playlist (the playlist id in

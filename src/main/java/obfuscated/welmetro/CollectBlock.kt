@@ -2,7 +2,7 @@
  * The block PlaybackCoroutine kind 5 runs each time the catalogue screen's lifecycle reaches
  * STARTED (CollectBlock(vm, null, 4); kind 5 has the shape of the screen's LifecycleRefreshEffect
  * (lifecycle, vm, null, 5)): it retries what failed while the screen was away, the view model's
- * retryIfNeeded, as LifecycleRefreshEffect's block does (rule 0: the same builder's reading). The
+ * retryIfNeeded, as LifecycleRefreshEffect's block does (the same builder's reading). The
  * continuation argument is R8's slot for a lambda's completion (null from the caller); the kind is
  * the bag's number. Run as a (scope, continuation) block for repeatOnLifecycle.
  */

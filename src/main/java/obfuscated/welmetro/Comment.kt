@@ -1,5 +1,5 @@
 /*
- * One review of a title (written from its callers, rule 4): KinoApiClient.getReviews builds it from
+ * One review of a title (written from its callers): KinoApiClient.getReviews builds it from
  * id, parent_id (null for a top-level review), body, the author label (display name and member
  * number), created_at and can_edit; the detail pane draws author, body, the reply mark and, when
  * editable, the edit actions.

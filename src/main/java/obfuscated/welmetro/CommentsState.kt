@@ -1,5 +1,5 @@
 /*
- * A page of a title's reviews (written from its callers, rule 4): KinoApiClient.getReviews gives
+ * A page of a title's reviews (written from its callers): KinoApiClient.getReviews gives
  * the items and the next_cursor (null when there is no further page); the catalog view model
  * appends a further page to the items it holds and keeps the new nextOffset.
  */

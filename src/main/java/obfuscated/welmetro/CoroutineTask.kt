@@ -1,6 +1,6 @@
 /*
  * A suspend body the music view model launches, in R8's (owner, value, continuation, kind) shape
- * (written from its callers, rule 4: TaskLambda kind 0 and MusicPlayerState.handleQueueUpdate build
+ * (written from its callers: TaskLambda kind 0 and MusicPlayerState.handleQueueUpdate build
  * kind 27). Kind 27 sends the next queued system delete request (a PendingMusicDeletion) to the
  * library screen through MusicPlayerState.deletionRequests. As a launch block it is the
  * Function2 of (scope, continuation) that a suspend lambda is.

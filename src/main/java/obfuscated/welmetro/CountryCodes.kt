@@ -1,5 +1,5 @@
 /*
- * The built-in public country playlists (written from its users, rule 4): TaskDispatcher2 submits
+ * The built-in public country playlists (written from its users): TaskDispatcher2 submits
  * the first of VALUES to EpgController, and EpgSyncAction checks a playlist's sourceUri against
  * sources to tell a built-in playlist (isDefaultEpg) from the user's own.
  * Chosen here, as the sources do not give the list's entries: one entry, the public iptv-org

@@ -1,5 +1,5 @@
 /*
- * CountryLoader's names for what it reads and runs (rule 4, from its lines and their neighbours):
+ * CountryLoader's names for what it reads and runs (from its lines and their neighbours):
  * - parser is the torrent search view model's TorrentInfoParser (its repository field), the catalog
  *   backend's torrent index client, as CacheViewModelDownloadNames reads the same name on the
  *   download view model.

@@ -1,6 +1,6 @@
 /*
  * Outcome of deleting one track's file, or of one system delete request (written from TrackDeleter
- * and MusicSettings, rule 4): Success, NotFound (the file was already gone), NeedsConfirmation with
+ * and MusicSettings): Success, NotFound (the file was already gone), NeedsConfirmation with
  * the IntentSender the user must confirm, or DeleteFailure with a message.
  */
 package obfuscated.welmetro

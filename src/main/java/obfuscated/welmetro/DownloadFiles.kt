@@ -286,7 +286,7 @@ internal class DownloadFiles(
 
         /**
          * The media file of a download whose savePath names its file or folder (written from
-         * MasterTableHelper.resolveDownloadFile, rule 4; the reading chosen here): the path itself
+         * MasterTableHelper.resolveDownloadFile; the reading chosen here): the path itself
          * when it is a media file, otherwise the largest file with a media file name anywhere under
          * the folder; null when there is none.
          */

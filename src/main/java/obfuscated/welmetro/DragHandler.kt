@@ -1,5 +1,5 @@
 /*
- * The player surface's drag step (rule 4, from WindowStateCollector, which builds it as
+ * The player surface's drag step (from WindowStateCollector, which builds it as
  * DragHandler(controls, dragAmountState, 15) and hands it to detectDragGestures as onDrag): while
  * the controls are not locked it takes the pointer change and adds the movement to the drag amount,
  * which MultiActionFunction kind 16 resets to zero when a drag starts and PlayerGestureHandler

@@ -1,6 +1,6 @@
 /*
  * One checked endpoint of the remote catalog config while RequestCache.getPrimaryLinks works
- * (written from that caller, rule 4): the CatalogEndpoint, whether it is enabled, and its
+ * (written from that caller): the CatalogEndpoint, whether it is enabled, and its
  * normalized url, kept so that disabled endpoints still count in the id and url uniqueness checks.
  */
 package obfuscated.welmetro

@@ -1,6 +1,6 @@
 /*
  * The two sort keys RequestCache.getPrimaryLinks orders the enabled catalog endpoints by
- * (written from that caller, rule 4; the reading chosen here): kind 11 is the endpoint's priority,
+ * (written from that caller; the reading chosen here): kind 11 is the endpoint's priority,
  * kind 12 its id, which breaks ties between equal priorities.
  */
 package obfuscated.welmetro

@@ -1,6 +1,6 @@
 /*
  * The handler StreamResolveCoroutine registers with a series' episode queue (kind 1, the only kind
- * it builds), written from its caller and the queue's reader (rule 4): the player's selectOption
+ * it builds), written from its caller and the queue's reader: the player's selectOption
  * hands it the picked episode id and keeps the queue busy when it answers true. An episode of the
  * title's list is resolved and played from its start through the view model's exclusive action,
  * as a play request is (the source is picked again for that episode); the resolve then replaces

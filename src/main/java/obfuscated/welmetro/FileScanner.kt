@@ -1,5 +1,5 @@
 /*
- * Scans audio files into the music library (written from its callers, rule 4: the component,
+ * Scans audio files into the music library (written from its callers: the component,
  * MusicLibraryManager, MusicScanContinuation and DispatchFunction kind 20). scan reads one file's
  * tags with MediaMetadataRetriever into a MusicTrack (null for a file that is not audio);
  * scanDirectory and scanRoot walk a folder tree and store each track found, skipping paths the

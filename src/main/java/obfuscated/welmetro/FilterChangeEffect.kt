@@ -1,5 +1,5 @@
 /*
- * The catalogue screen's filter effect (written from CatalogScreenContent, rule 4): restarted by
+ * The catalogue screen's filter effect (written from CatalogScreenContent): restarted by
  * the screen's filter key (search text, order, category, section, genre and the UA switch), it
  * brings the grid back to its first row while the list is shown, so a new selection starts at
  * the top. The context and the trailing value (R8's bag number) are not read.

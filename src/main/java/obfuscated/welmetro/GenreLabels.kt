@@ -1,6 +1,6 @@
 /*
  * The genre names the catalogue cards show (KinoCardsKt2's facts row: GenreLabels.MAP, localize;
- * PosterCard: GenreLists.displayNames). Written from the callers (rule 4): the catalogue's genres
+ * PosterCard: GenreLists.displayNames). Written from the callers: the catalogue's genres
  * come as the services' English names (TMDB's and TVmaze's, as ContentTypeResolver reads them);
  * in the Ukrainian UI (AppUiLanguage.isUkrainian) each known name is shown by its Ukrainian label
  * (the Ukrainian names those services give for the same genres), any other name as it comes.

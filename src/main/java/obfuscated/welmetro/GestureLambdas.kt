@@ -1,5 +1,5 @@
 /*
- * Shared gesture callbacks the player's pointer-input code passes on (rule 4, from
+ * Shared gesture callbacks the player's pointer-input code passes on (from
  * WindowStateCollector): onCancel is the drag detector's cancel callback, which does nothing (a
  * cancelled drag leaves the drag states as they are; the next drag start resets them).
  */

@@ -1,5 +1,5 @@
 /*
- * A failed catalog call (written from its callers, rule 4): the HTTP status (0 when no status
+ * A failed catalog call (written from its callers): the HTTP status (0 when no status
  * applies), the error code the app shows, and for a 429 the time the server allows the next try.
  * PlaybackResolver reports code to its status listener; the catalog client's OkHttp callback
  * raises it for 429 answers and bodies that are not JSON objects. Not an IOException, so

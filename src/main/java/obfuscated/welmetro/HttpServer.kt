@@ -1,7 +1,7 @@
 /*
  * The SBX loopback HTTP server (SystemClock2.startSbxServer builds HttpServer(store, engine), sets
  * its listener, publishes http://127.0.0.1:<port>/<sessionPath> and closes it in stopSbxServer).
- * Written from those callers and from the engine it serves (rule 4): it listens on the loopback
+ * Written from those callers and from the engine it serves: it listens on the loopback
  * address only, on a free port, and answers only under a random session path, so no other app that
  * guesses the port reaches the engine. Each request is parsed into the engine's request
  * (sbx.RequestBuilder: path segments after the session path, method, body, lower-case headers,

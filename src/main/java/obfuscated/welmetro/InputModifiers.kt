@@ -1,6 +1,6 @@
 /*
  * The catalogue's text-input modifier (CatalogScreenComposables: the search row's field and the
- * filter header's query field, rule 4). A single-line field keeps D-pad up and down for its cursor,
+ * filter header's query field). A single-line field keeps D-pad up and down for its cursor,
  * so on a TV remote the focus could not leave it; wrap lets those two keys move the focus out of
  * the field (up to the row above, down to the row below) through the focus manager, as the
  * TorrServer settings fields' KeyHandler does with its requesters. The press moves the focus and

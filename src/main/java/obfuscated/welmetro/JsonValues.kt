@@ -1,5 +1,5 @@
 /*
- * Lenient reads of JSON answer fields (written from its caller, rule 3): CapabilityResolver reads
+ * Lenient reads of JSON answer fields (written from its caller): CapabilityResolver reads
  * the capability flags with getBoolean, which, like its own isTrue, is true only for a JSON
  * boolean true, so a missing field, JSON null, the string "true" or a number read as false.
  */

@@ -1,5 +1,5 @@
 /*
- * The player view model's names for the episode queue and the player state (rule 3, from
+ * The player view model's names for the episode queue and the player state (from
  * PlayerViewModel2.selectOption): the media a queue or a snapshot belongs to (mediaKey = mediaUri),
  * whether an episode may be picked (hasOption = canSwitchTo) and the queue copy that marks it busy
  * or records an error (copy(isSubmitting, errorMessage) = KinoEpisodeQueue.copy keeping mediaUri).

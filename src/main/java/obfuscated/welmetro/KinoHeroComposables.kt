@@ -1,6 +1,6 @@
 /*
  * The kino TV detail's hero pieces (KinoDetailScreenKt; JVM facade KinoHeroComposables, also called
- * by ScreenContent and ScheduledCallback), written from their callers (rule 4). The sources show
+ * by ScreenContent and ScheduledCallback), written from their callers. The sources show
  * what each piece gets, not its look, so the look is plain Material 3 text and rows (a reading):
  * - KinoHeroMetaLine: the year and the card's countries on one line, " · " between.
  * - KinoHeroSmallText: one secondary text (the original title; the "unavailable" notice with its

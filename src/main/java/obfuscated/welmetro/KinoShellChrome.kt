@@ -1,5 +1,5 @@
 /*
- * The kino shell's chrome state (CatalogScreenComposables' screen surface, rule 4): a shell that
+ * The kino shell's chrome state (CatalogScreenComposables' screen surface): a shell that
  * draws its own backdrop behind the catalogue provides LocalKinoShellBackdrop = true, and the
  * screen's surface then lets it show through; anywhere else the screen paints its theme surface.
  */

@@ -1,6 +1,6 @@
 /*
  * The Kodik release lookup (ResolveSourceCoroutine's resolver.api and the availability check,
- * SuspendTask kind 19), written from those callers (rule 4). The Kodik view model is built from the
+ * SuspendTask kind 19), written from those callers. The Kodik view model is built from the
  * catalogue auth store (SwitchingProvider3 case 14), so the lookup asks the catalogue backend, as
  * the CVH and VeoVeo lookups do (CapabilityResolver): GET /kodik/release with the choice's query
  * (id, surface, uk, season/episode, source). The route and its fields are not in the sources; they

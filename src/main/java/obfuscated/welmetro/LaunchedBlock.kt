@@ -1,6 +1,6 @@
 /*
  * The music screen's focus effect (LibraryPaneKt's LaunchedEffect keyed on isTelevision, written
- * from its caller, rule 4): LaunchedBlock(isTelevision, focusRequester, null, 4). On a television
+ * from its caller): LaunchedBlock(isTelevision, focusRequester, null, 4). On a television
  * the screen's root takes the focus once composed, so the remote's keys reach the tabs and panes;
  * on a phone nothing is asked. As a LaunchedEffect block it is the Function2 of (scope,
  * continuation) that a suspend lambda is.

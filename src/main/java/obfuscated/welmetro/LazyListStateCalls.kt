@@ -1,5 +1,5 @@
 /*
- * LazyListState calls as the app names them (written from its callers, rule 4): switchTo moves the
+ * LazyListState calls as the app names them (written from its callers): switchTo moves the
  * list to the given item index (TorrentBackgroundDownload.runSearchSelection brings the chosen
  * search row into view before focusing it).
  */

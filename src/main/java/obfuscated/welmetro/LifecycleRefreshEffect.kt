@@ -1,5 +1,5 @@
 /*
- * The catalogue screen's resume effect (written from CatalogScreenContent, rule 4): keyed on the
+ * The catalogue screen's resume effect (written from CatalogScreenContent): keyed on the
  * view model and the screen's lifecycle, it retries what failed while the screen was away each
  * time the screen is resumed again (the view model's retryIfNeeded: a selected item whose detail is
  * missing, or a list load left pending by an error). The trailing value is R8's bag number.

@@ -1,5 +1,5 @@
 /*
- * One candidate's opened stream as the player loads it (rule 4, from its users): built as
+ * One candidate's opened stream as the player loads it (from its users): built as
  * LoadHandle(play url, title, release) (ResolveStreamAction.resolveEpisodeFile: the url the
  * streamer serves, the file's name, and the step that releases the opened torrent). The player
  * opens url with headers as its title (PlaybackStateHandler: openStream(0, url, headers, false)),

@@ -1,7 +1,7 @@
 /*
  * View model of the playlist media details screen (route media_catalog/details/{playlistId}/
  * {mediaType}/{itemId}; SwitchingProvider3 case 21 builds it from the media catalog, the media
- * playback history and the saved state; written from its callers, rule 4). uiState starts loading;
+ * playback history and the saved state; written from its callers). uiState starts loading;
  * it then carries the item, as the catalog row, its category name and its favourite flag give it
  * (CategoryMapCoroutine modes 2 for a movie and 3 for a series), with the item's saved progress
  * (the step MergedSuspendLambda mode 12 also takes, written here so that this class does not wait

@@ -1,5 +1,5 @@
 /*
- * Icons the media catalog and plugin screens take from MediaIcons (rule 3, from the served
+ * Icons the media catalog and plugin screens take from MediaIcons (from the served
  * material icons): the catalog top bar's refresh button content (Icons.Filled.Refresh, it
  * refreshes the catalog) and its second button's content (the button that hands the shown
  * playlist to the screen's onNavigate, which the nav host's movies route opens as that playlist's

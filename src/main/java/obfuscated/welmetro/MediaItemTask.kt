@@ -1,7 +1,7 @@
 /*
  * The coroutine StatefulTask kind 6 (the details screen's "start over") launches on the details
  * view model's scope for the item the screen shows, before it asks for playback from 0: it clears
- * that item's saved progress (written from its one caller, rule 4; index 0 is the only body any
+ * that item's saved progress (written from its one caller; index 0 is the only body any
  * caller launches).
  */
 package obfuscated.welmetro

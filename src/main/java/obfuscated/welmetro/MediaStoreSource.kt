@@ -1,5 +1,5 @@
 /*
- * The device's audio as Android's media store lists it (written from its callers, rule 4): the
+ * The device's audio as Android's media store lists it (written from its callers): the
  * component builds it from the context and the shared ArtworkCache, and FileScanner falls back to
  * it when the library's folders give no tracks. audioPaths lists the files of the store's music
  * rows, newest first; a store that can't be read gives an empty list.

@@ -1,5 +1,5 @@
 /*
- * An external subtitle track of a PlaybackSource2 (rule 4, from IptvPlayerViewModel.loadStream,
+ * An external subtitle track of a PlaybackSource2 (from IptvPlayerViewModel.loadStream,
  * which turns each into a MediaItem subtitle configuration: uri, id, language, label, mime type).
  */
 package obfuscated.welmetro

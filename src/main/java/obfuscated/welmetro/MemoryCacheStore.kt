@@ -1,5 +1,5 @@
 /*
- * The catalog client's default offline cache (written from its caller, rule 4): keeps at most
+ * The catalog client's default offline cache (written from its caller): keeps at most
  * maxEntries responses in memory, dropping the least recently used one when a new key comes in.
  */
 package obfuscated.welmetro

@@ -1,5 +1,5 @@
 /*
- * The frame clock calls CatalogLoadContinuation makes under R8's static names (rule 3): frameClock
+ * The frame clock calls CatalogLoadContinuation makes under R8's static names: frameClock
  * is the coroutine context's MonotonicFrameClock (the served lookup, which fails when the context
  * has none), and withFrame waits for the next frame and runs the given one-argument function on its
  * time (withFrameNanos): the focus retry waits one frame before each attempt.

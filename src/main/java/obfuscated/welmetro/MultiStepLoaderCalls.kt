@@ -1,7 +1,7 @@
 /*
  * The name MultiStepLoader's episode case (the series auto-next countdown, as HolderState tells it)
  * gives the auto-next view model's prompt state: stateFlow is ScopedStateHolder.state, the flow of
- * HolderState values the countdown lowers once a second (rule 1: it hands on to the field).
+ * HolderState values the countdown lowers once a second (it hands on to the field).
  */
 package obfuscated.welmetro
 

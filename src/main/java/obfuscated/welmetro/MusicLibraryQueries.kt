@@ -1,6 +1,6 @@
 /*
  * Library reads and track conversions of the music library session (written from
- * WelmeTroLibraryCallback's calls, rule 4): the whole library and the recent, favourite and
+ * WelmeTroLibraryCallback's calls): the whole library and the recent, favourite and
  * playlist categories as MusicTracks from MusicDao's listings, a track as a MediaItem with a
  * fallback artwork, a requested MediaItem back as a track, and the audio file-name test of
  * MediaTypes as a String extension.

@@ -1,5 +1,5 @@
 /*
- * Path and row helpers of the music library (written from MusicLibraryManager, rule 4):
+ * Path and row helpers of the music library (written from MusicLibraryManager):
  * normalizePath gives a folder root one spelling (backslashes to '/', surrounding blanks and
  * repeated or trailing slashes dropped, a URI's "scheme://" kept), so that roots compare by it;
  * toMusicTrack turns a stored track row into the MusicTrack the player and screens use.

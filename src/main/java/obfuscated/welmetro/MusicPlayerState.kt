@@ -1,6 +1,6 @@
 /*
  * The music player's Hilt view model (key MusicViewModel, bound by MusicViewModel_HiltModules),
- * written from its callers (rule 4). SwitchingProvider3 case 23 builds it from the library
+ * written from its callers. SwitchingProvider3 case 23 builds it from the library
  * manager, the player controller, the equalizer and the M3U exporter, in that order. The Java
  * callbacks (PlayerControlAction, ActionRunner2, TaskLambda, StatefulTask) read its flows and
  * controllers as fields; the music screen (LibraryPaneKt.MusicScreen) collects the read-only

@@ -1,5 +1,5 @@
 /*
- * The music library's access to the device's media store (written from its callers, rule 4):
+ * The music library's access to the device's media store (written from its callers):
  * the component builds it from the application context for MusicLibraryManager, whose track
  * deletion (TrackDeleter) reaches the files through it. contentUriFor finds the media store row of
  * a file path; resolveAll asks the system for one user-confirmed delete of media store items;

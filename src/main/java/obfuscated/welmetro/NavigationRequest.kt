@@ -1,5 +1,5 @@
 /*
- * One navigation request to the catalog screens (written from its callers, rule 4): ids count up
+ * One navigation request to the catalog screens (written from its callers): ids count up
  * from 1 (the app's first request is id 1, route "home"), and the catalog view model handles each
  * id once, in increasing order; itemId names an item to open, query/search a search, filter a
  * filter, refresh a reload of the route.

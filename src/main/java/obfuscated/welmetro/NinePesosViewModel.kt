@@ -1,7 +1,7 @@
 /*
  * View model of the 9 Pesos source choice (SwitchingProvider3 case 24; NinePesosChoiceModel's Hilt
  * modules bind it; NinePesosKt fetches it for rememberNinePesosAvailability and NinePesosChoice),
- * written from its callers (rule 4). Case 24 builds it from a NinePesosResolver holding the
+ * written from its callers. Case 24 builds it from a NinePesosResolver holding the
  * catalogue auth store, so its lookup asks the catalogue backend, as the Kodik, CVH and VeoVeo
  * lookups do.
  */

@@ -1,6 +1,6 @@
 /*
  * The playback session store that the catalog, watch-now and torrent view models share with the
- * player (written from its callers, rule 4; SwitchingProvider2 builds one with no arguments). It
+ * player (written from its callers; SwitchingProvider2 builds one with no arguments). It
  * holds the episode queue the player offers for the media now playing: the key of whoever posted
  * it (ownerKey: a catalog view model's "catalog-<uuid>", "welmetro-watch-now",
  * "torrent-file-list"), what that owner is told when an episode is picked (payload: the episode number), and the queue

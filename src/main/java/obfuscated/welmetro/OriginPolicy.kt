@@ -1,5 +1,5 @@
 /*
- * The origin check behind the app's Dns lookups (written from its callers, rule 4):
+ * The origin check behind the app's Dns lookups (written from its callers):
  * SdkCallbackAdapter.lookup over a CatalogClient asks originPolicy.isTrusted(host, address) for
  * every address a host resolves to and refuses the whole lookup (UNTRUSTED_ORIGIN) at the first
  * address that fails; PlaybackResolver hands each configured provider base to warmUp before its

@@ -34,7 +34,7 @@ open class OwnCatalogController(
     var historyPage: Int? = null
     /**
      * The list query's extra filters, set by CatalogViewModel before each load and cleared by its
-     * home reset (written from that caller, rule 4): the country (null for any), the age limit
+     * home reset (written from that caller): the country (null for any), the age limit
      * (null for none), the selected tags (null for none) and the collection (null for none). They
      * are kept in memory only; the view model saves country and age itself.
      */

@@ -1,5 +1,5 @@
 /*
- * The own catalogue's network source (written from its callers, rule 4). OwnCatalogController
+ * The own catalogue's network source (written from its callers). OwnCatalogController
  * builds one from its settings for every page, details or playback request; the five resume
  * frames (CatalogPageContinuation, FetchCatalogContinuation, ItemSuspendContinuation,
  * ItemContinuation, SuspendContinuation5) name its fetch steps, and DispatchTask kind 27 reads its

@@ -1,6 +1,6 @@
 /*
  * TorrentMetainfoFetcher's kind 0 (the owned resolution handed to the store), whose builder the
- * first commit does not hold: the members it calls, in the shapes its call gives (rule 4, from the
+ * first commit does not hold: the members it calls, in the shapes its call gives (from the
  * call and its kind-1 sibling):
  * - OwnedTorrentResolver: what resolves an owned torrent into its verified candidate and metainfo
  *   (OwnerTorrentResolution, the answer kind 1 gives for a catalogue release), given the store and

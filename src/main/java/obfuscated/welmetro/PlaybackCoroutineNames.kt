@@ -1,6 +1,5 @@
 /*
- * PlaybackCoroutine's names for what its bodies reach, where those are written under other names
- * (rule 3):
+ * PlaybackCoroutine's names for what its bodies reach, where those are written under other names:
  * - kind 24 is the settings screen's buffer chip (SettingsScreenKt's PreloadProfileAction, i.e.
  *   ActionDispatcher case 10 with the preload view model and the tapped BufferProfile): its handler
  *   is the view model's SmartPreloader and handle the preferred-buffer write, called with the

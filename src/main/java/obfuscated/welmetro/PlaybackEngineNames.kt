@@ -1,5 +1,5 @@
 /*
- * PlaybackCoroutine kind 15's names for the player wrapper and its engine (rule 3; kind 15 is the
+ * PlaybackCoroutine kind 15's names for the player wrapper and its engine (kind 15 is the
  * player view model's source preparation, names-pbc.tsv: MediaPlayerWrapper = PlayerController5,
  * engine = its player, the PlayerController2 interface). Each hands on to the interface method
  * with the same arguments and role: subtitles go in as the uri's side-loaded tracks (selectSource,

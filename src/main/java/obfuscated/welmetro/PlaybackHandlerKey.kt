@@ -1,6 +1,6 @@
 /*
  * The catalogue details pane's key handler (CatalogScreenComposables.catalogListContent, kind 4,
- * wide layout with key navigation, rule 4): D-pad down and up move the pane's list one item on or
+ * wide layout with key navigation): D-pad down and up move the pane's list one item on or
  * back, as long as the list can still scroll that way; the press starts the scroll and both the
  * press and its release are consumed. At either end, and for every other key, the event goes on
  * (so the focus can leave the pane).

@@ -1,5 +1,5 @@
 /*
- * One preloader update of WelmeTroStreamer (written from the streamer, rule 4): the preloader's
+ * One preloader update of WelmeTroStreamer (written from the streamer): the preloader's
  * status is refreshed for the stream it already tracks with the buffered bytes, download speed and
  * connected peers of the latest snapshot.
  */

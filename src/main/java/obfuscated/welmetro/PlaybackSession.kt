@@ -1,5 +1,5 @@
 /*
- * A watch-now playback prepared for one episode (rule 4, from its callers): the episode search
+ * A watch-now playback prepared for one episode (from its callers): the episode search
  * picks up to three releases and builds it (CandidateSelector.select), sets the resume position,
  * hands its url to the session store's play and attaches it there; the player's openSource finds
  * it again by that url (OfflinePolicy.findSource) and switches to it, trying its candidates in

@@ -1,5 +1,5 @@
 /*
- * The Kotlin callers' names for PlaybackSource2 (rule 3/4, from StreamResolveCoroutine,
+ * The Kotlin callers' names for PlaybackSource2 (from StreamResolveCoroutine,
  * StreamSuspendLambda and CatalogSyncCoroutine): copy with named values (the IPTV sync merges the
  * resolved headers, user agent, playlist and channel into the listener's source), url for the
  * source's uri, and the builders the catalog and the offline library use.

@@ -1,6 +1,6 @@
 /*
  * The live TV player's programme guide view model (Hilt key obfuscated.welmetro.PlayerEpgViewModel;
- * the LiveTvPlayerEpg modules bind it). Only its shape is written (rule 4), as
+ * the LiveTvPlayerEpg modules bind it). Only its shape is written, as
  * NinePesosViewModel's: SwitchingProvider3 case 18 builds it from the context, the player session,
  * the IPTV repository, the programme search API and the event hub, and no file of the first commit
  * reads a member of it.

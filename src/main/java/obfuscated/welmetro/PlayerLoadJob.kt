@@ -1,6 +1,6 @@
 /*
  * The load of one candidate that CandidateFallbackCoroutine runs under the session's
- * candidateTimeoutMs (rule 4, from its builder and PlaybackStateHandler): it opens the candidate's
+ * candidateTimeoutMs (from its builder and PlaybackStateHandler): it opens the candidate's
  * stream (SessionCandidate.open: play url, title, release), makes it the switch's source, prepares
  * the url on the screen's view model (StreamFetcher: audio/subtitle languages and request headers,
  * as for any stream the player opens), opens it muted from the shared resume position and plays,

@@ -1,5 +1,5 @@
 /*
- * How a playback source's stream is delivered (written from its users, rule 4): PlaybackSource
+ * How a playback source's stream is delivered (written from its users): PlaybackSource
  * keeps it beside the URI. OwnCatalogController names it StreamProtocol (the same place of the
  * same constructor) and gives the demo trailer PROGRESSIVE, a plain file over HTTP; the own
  * catalogue's resolve answers name HLS and DASH streams as well (OwnCatalogSource). The order is

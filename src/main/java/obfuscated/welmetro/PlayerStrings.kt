@@ -1,5 +1,5 @@
 /*
- * PlaybackStateHandler's name for the candidate it checks (rule 0: the handler reads only tag, the
+ * PlaybackStateHandler's name for the candidate it checks (the handler reads only tag, the
  * candidate id that CandidateFallbackCoroutine.publishStatus logs, as the loop passes candidate.id).
  * SessionCandidate extends it, so the candidate itself is handed over.
  */

@@ -1,5 +1,5 @@
 /*
- * A Kotlin (T) -> Boolean handed to a Java Predicate (written from its caller, rule 4):
+ * A Kotlin (T) -> Boolean handed to a Java Predicate (written from its caller):
  * RequestCache.pruneExpired removes the entries of its map through entrySet().removeIf with one;
  * test answers what the function answers for the value. kind is the one form the caller builds (1).
  */

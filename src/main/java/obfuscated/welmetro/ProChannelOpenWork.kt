@@ -1,6 +1,6 @@
 /*
  * What SuspendWork body 6 (the IPTV Pro screen opening one channel, ProScreenGrid's card click)
- * runs besides its own steps (written from that body, rule 4).
+ * runs besides its own steps (written from that body).
  * ProviderRequestWork is the Pro provider's two requests as blocks run on the IO dispatcher:
  * ProviderRequestWork(manager, null, 0) answers the account status document
  * (LicenseManager.fetchAccountStatus, the "status" request), whose entitlement check and

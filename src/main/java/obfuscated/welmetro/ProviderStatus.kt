@@ -1,6 +1,6 @@
 /*
  * One report PlaybackResolver gives the catalog client's status listener (written from its
- * callers, rule 4): the time a cooling-down provider may be tried again (0 when none), the
+ * callers): the time a cooling-down provider may be tried again (0 when none), the
  * provider id (the one that served, or the last one that did, "none" before any), the error code
  * (null on success) and whether the answer came from the offline cache.
  */

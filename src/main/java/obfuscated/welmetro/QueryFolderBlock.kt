@@ -1,6 +1,6 @@
 /*
  * The class QueryFolderBlock that HomeScreenKt builds as the effect of its search overlay (written
- * from its caller, rule 4; the name is an R8 suspend bag whose other kinds are library code or
+ * from its caller; the name is an R8 suspend bag whose other kinds are library code or
  * orphans, so only the home screen's kind is here):
  * - QueryFolderBlock(clock, searchActive, null, 25): LaunchedEffect keyed on the search-active
  *   flag. The overlay (TorrentMetadataLoadingContent) reads the clock as its elapsedSeconds (shown

@@ -1,6 +1,6 @@
 /*
- * The remote catalog config's keys with their default values (written from RequestCache's check,
- * rule 4): a config is accepted only when it has exactly these keys. The values are the
+ * The remote catalog config's keys with their default values (written from RequestCache's check):
+ * a config is accepted only when it has exactly these keys. The values are the
  * CatalogConfig defaults (the sources give none): a catalog document of schema 1 with no
  * endpoints, a 10000 ms timeout, a 30 s recovery backoff, no maintenance message, the own catalog
  * feature on and client preview off, failover on and health checks off.

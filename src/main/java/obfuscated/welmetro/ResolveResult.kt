@@ -1,5 +1,5 @@
 /*
- * One answer of the catalog backend (written from its callers, rule 4): the JSON body, the base URL
+ * One answer of the catalog backend (written from its callers): the JSON body, the base URL
  * of the provider that served it, and whether it came from the offline cache rather than the
  * network. PlaybackResolver.resolve returns it (a network answer, or the cached body with its
  * first origin and fromCache set), and LiveTvChannelLoader builds it from a live stream request.

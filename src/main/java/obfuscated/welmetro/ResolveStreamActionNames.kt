@@ -1,5 +1,5 @@
 /*
- * ResolveStreamAction.resolveEpisodeFile's names (rule 4, from that file and its sibling, the
+ * ResolveStreamAction.resolveEpisodeFile's names (from that file and its sibling, the
  * watch-now fallback opener WatchNowSessions.openFallback, which does the same steps for a
  * release): the target is a catalogue release of the episode (ContentSource, imported there as
  * StreamTarget); fetchEpisodeTorrent opens it on the streamer (StreamSessions.open, the same

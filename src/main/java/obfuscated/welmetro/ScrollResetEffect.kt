@@ -1,6 +1,6 @@
 /*
  * The catalogue grid's scroll effect (CatalogScreenComposables: LaunchedEffect keyed on the view
- * model and showList, kind 5). Written from its caller and the model (rule 4): when the list is
+ * model and showList, kind 5). Written from its caller and the model: when the list is
  * shown, the grid is put at the model's scroll position: the position the paging store restored
  * (scrollY = the first visible item, pageSize = its offset, set by CatalogLoadTask), or the top
  * after load() switched the filters (both reset to 0).

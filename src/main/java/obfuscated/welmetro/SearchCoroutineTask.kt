@@ -1,6 +1,6 @@
 /*
  * The class SearchCoroutine that the Java callers build and hand to launch as its block (written
- * from its callers, rule 4; SearchCoroutine.kt holds the bag's bodies as top-level functions, so
+ * from its callers; SearchCoroutine.kt holds the bag's bodies as top-level functions, so
  * no class of the name existed):
  * - SearchCoroutine(searchQuery, null) (ActionTask2's default case, MultiActionHandler's search
  *   submit): the web search of the home screen's search bar, runSearchQuery;

@@ -1,5 +1,5 @@
 /*
- * The catalogue screen's TV focus effect (written from CatalogScreenContent, rule 4): restarted by
+ * The catalogue screen's TV focus effect (written from CatalogScreenContent): restarted by
  * the selected item and the TV flag; on a TV, when the selection is closed and the grid had a
  * focused poster, the focus goes back to that poster's requester (a requester not yet attached to
  * a node throws, and is then left alone).

@@ -1,6 +1,6 @@
 /*
  * The names ServiceCoroutine's helpers read on their owners, which those owners keep under other
- * names (rule 0: the same values, read through extension properties, so no owner file changes):
+ * names (the same values, read through extension properties, so no owner file changes):
  * - observeEpisodeProgress reads the Xtream series repository's episode DAO as dao (the DAO holds
  *   observeBySeries(playlistId, seriesId)) and the episode screen's account as accountId: an
  *   Xtream account is its playlist, so accountId is the view model's playlistId (its seriesId is

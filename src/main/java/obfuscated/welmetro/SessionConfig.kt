@@ -4,7 +4,7 @@
  * prefetchNextPiece, deadlinePolicy and rememberPeers). SystemClock2.startSbxServer builds the one
  * session: SessionConfig(profile, ListenMode.NONE, File(root, "dht.dat"), 1, 250, 100).
  *
- * Written from those readers (rule 4). The three numbers after the state file are the request
+ * Written from those readers. The three numbers after the state file are the request
  * pipeline a streamer shortens: requestQueueTime (seconds of requests kept queued per peer),
  * maxOutRequestQueue (outstanding block requests per peer) and tickInterval (ms); libtorrent's own
  * defaults are 3, 500 and 500. The device class sets the session's size: a TV_LOW box gets half a

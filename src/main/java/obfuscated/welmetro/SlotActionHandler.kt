@@ -1,5 +1,5 @@
 /*
- * Does the work of ActionSequenceRunner's PRIMARY and SECONDARY steps (written from it, rule 4):
+ * Does the work of ActionSequenceRunner's PRIMARY and SECONDARY steps (written from it):
  * each call gets the runner's target and the step's index in the action array, and finishes before
  * the next step starts.
  */

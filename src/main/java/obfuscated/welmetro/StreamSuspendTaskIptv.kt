@@ -1,6 +1,6 @@
 /*
  * StreamSuspendTask's names for the IPTV player view model's state, where the Java view model
- * keeps it under other names (rule 3):
+ * keeps it under other names:
  * - mutableUiState is the view model's uiStateFlow, the MutableStateFlow of ChannelState that its
  *   own steps replace with ChannelState.copy;
  * - the progress body's copy(position, duration, isSeekable, videoInfo) and the sleep timer's

@@ -1,6 +1,6 @@
 /*
  * StreamSuspendTask's names for the torrent screen's delete (runStreamLoad), where the torrent
- * repository contract spells them otherwise (rule 3): the body's repository is the view model's
+ * repository contract spells them otherwise: the body's repository is the view model's
  * TorrentRepositoryContract (as ListIterationContinuation names the downloads' torrent repository),
  * snapshotOf(items, request) its deleteDownloads with the dialog's DeleteOptions, and clearError,
  * run 5 s after a successful delete, its clearUndo: the one-step undo is offered for that while.

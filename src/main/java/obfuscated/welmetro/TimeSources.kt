@@ -1,7 +1,7 @@
 /*
  * Clocks handed out as Function0 (like CurrentTimeMillisFunction, the millisecond clock):
  * kind 3 is the wall clock in seconds, the one RequestCache reads for a catalog config's
- * expires_at window (written from that caller, rule 4).
+ * expires_at window (written from that caller).
  */
 package obfuscated.welmetro
 

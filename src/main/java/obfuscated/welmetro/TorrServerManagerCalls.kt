@@ -1,5 +1,5 @@
 /*
- * TorrServerManager's members under the names HistoryStateLoader's case 13 uses (rule 1: each hands
+ * TorrServerManager's members under the names HistoryStateLoader's case 13 uses (each hands
  * on to the member that does the work): hashCache is the alias registry registerAliases fills from
  * a search result's identifiers (identifier -> the hash the server uses), and resolve(context,
  * hash) is connect, which takes up the session stop() retired for that hash when the server still

@@ -1,7 +1,7 @@
 /*
  * The TorrServer settings screen's button actions that no first-commit class carries
  * (TorrServerSettingsScreenKt builds them and hands them to its buttons as Function0; written from
- * that caller, rule 4):
+ * that caller):
  * - TestConnectionAction runs the connection test (TorrServerStatusUpdater) in the screen's scope
  *   while testing is set; a test already running is not started again;
  * - ContextLambda stops the embedded server (kind 11) or opens the TorrServer plugin's install

@@ -1,7 +1,7 @@
 /*
  * The class TorrentConsentJob that the kino hub's torrent-file picker builds (MultiActionFunction
  * case 6: TorrentConsentJob(rightsGranted, consentGiven, cache, uri, null), handed to
- * CacheViewModel.launchTask; written from its caller, rule 4). TorrentConsentJob.kt holds the
+ * CacheViewModel.launchTask; written from its caller). TorrentConsentJob.kt holds the
  * bag's bodies as top-level functions, so no class of the name existed. The picked document is
  * started as a download only with both confirmations given: requestTorrentConsent on the hub's
  * view model, whose torrent handler takes the document's URI.

@@ -1,6 +1,6 @@
 /*
  * The stream source WelmeTroStreamer opens for a torrent file that has too few bytes buffered when
- * playback attaches (written from the streamer, rule 4). openSource takes the file's player address
+ * playback attaches (written from the streamer). openSource takes the file's player address
  * (welmetro-torrent://<infoHash>/<index>) as streamUrl and has the media cache (the streamer's
  * source factory) cache its start ahead, with the file's contiguous bytes as bufferedBytes, and
  * marks itself Opening (the streamer has already set the controller's session opening). The

@@ -1,6 +1,6 @@
 /*
  * The names TorrentMetainfoFetcher (kind 1: a catalogue release's verified .torrent) calls under
- * other or R8 names (written from that caller, rule 4):
+ * other or R8 names (written from that caller):
  * - api: the parser's catalog runtime (TorrentInfoParser.decoder); catalog its backend, whose post
  *   is one PlaybackResolver call with a JSON body (the resolver POSTs when a body is given), the
  *   answer's body its JSON and baseUrl the provider origin that served it; debug the backend

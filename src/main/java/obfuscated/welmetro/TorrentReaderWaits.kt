@@ -1,5 +1,5 @@
 /*
- * The waits of TorrentReader.read (written from their callers, rule 4). AwaitPieceTask is what
+ * The waits of TorrentReader.read (written from their callers). AwaitPieceTask is what
  * awaitPiece runs blocking: the given wait block under a 30 s limit (the PieceTimeoutException's
  * figure; a timeout is counted as a stall there). PieceReadWait waits until the segment's piece is
  * held; TailReadWait, for a read near the stream's tail (rescueTail), waits only until some bytes

@@ -26,7 +26,7 @@ abstract class TorrentState {
  * (ActiveMode "paused"/PAUSED, DownloadingMode "streaming"/DOWNLOADING, ReadingMetadataState
  * "reading_metadata"/QUEUED, PausedMode and WatchNowMode "downloading"/DOWNLOADING, PhaseStopped
  * QUEUED); the session lambdas and the download service switch between them.
- * Other names callers used for these (rule 1): seeding = PausedMode (the complete/seeding state),
+ * Other names callers used for these: seeding = PausedMode (the complete/seeding state),
  * caching and "ready" (no metadata yet) = ReadingMetadataState, streaming = WatchNowMode, and the
  * state after a resume before the download starts = PhaseStopped.
  */

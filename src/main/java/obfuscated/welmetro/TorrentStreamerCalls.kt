@@ -1,6 +1,6 @@
 /*
  * TorrServerLauncher's members under the names its Kotlin callers use for it as TorrentStreamer
- * (rule 1: each hands on to the member that does the work): warmUpCache's warmUp (start the server
+ * (each hands on to the member that does the work): warmUpCache's warmUp (start the server
  * ahead of time, unless manual mode is configured) and ResolveStreamAction's streamUrl (the play
  * URL of a file of the opened torrent; its release is WatchNowNames.kt's TorrServerLauncher.release).
  */

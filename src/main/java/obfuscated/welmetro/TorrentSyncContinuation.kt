@@ -1,5 +1,5 @@
 /*
- * SnapshotCollector's completion sync (rule 4, from its callers): a fetchable snapshot that turns
+ * SnapshotCollector's completion sync (from its callers): a fetchable snapshot that turns
  * terminal (and, for the collector's other kind, every fetchable snapshot) is written into its
  * download row. The first commit holds that work as TorrentDownloadCoordinator.syncDownload
  * (ChannelSaveJob.kt: "turns a torrent snapshot into a saved download item"), which nothing else

@@ -1,5 +1,5 @@
 /*
- * What TrackDeleter.deleteTracks reports (written from TrackDeleter, rule 4): the ids removed from
+ * What TrackDeleter.deleteTracks reports (written from TrackDeleter): the ids removed from
  * the library, the ids waiting on a user confirmation (each IntentSender with the ids it covers),
  * and the ids whose files could not be deleted. The one-list form carries confirmations only.
  */

@@ -1,6 +1,6 @@
 /*
  * The music screen's effect (LibraryPaneKt's LaunchedEffect keyed on the view model, written from
- * its caller, rule 4): ViewModelEffectBlock(viewModel, context, pendingItems, launcher, null, 10).
+ * its caller): ViewModelEffectBlock(viewModel, context, pendingItems, launcher, null, 10).
  * Kind 10 takes each system delete request the view model sends on deletionRequests, keeps the
  * request's track ids (as text) in pendingItems for the result callback (TaskLambda kind 0) and
  * launches the request's IntentSender through the StartIntentSenderForResult launcher, one at a

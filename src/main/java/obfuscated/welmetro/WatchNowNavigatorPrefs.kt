@@ -1,5 +1,5 @@
 /*
- * The watch-now navigator's saved-progress names (rule 4, from WatchNowNavigator and the screens
+ * The watch-now navigator's saved-progress names (from WatchNowNavigator and the screens
  * that read the same file). Waits beside its caller.
  * - Prefs: the "sbx_last_episode" preferences the watch-now dialog reads back (WatchNowKt): the
  *   episode of a season under "ep|<item>|<season>" (getInt, a negative value is none) and the

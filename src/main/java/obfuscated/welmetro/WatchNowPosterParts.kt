@@ -1,6 +1,6 @@
 /*
- * WatchNowCoroutine kind 0's catalogue reads (the tab poster prefetch, written from its caller,
- * rule 4): CatalogViewModel.database.posterDao().posterUrls(tab) is the poster manifest stored for
+ * WatchNowCoroutine kind 0's catalogue reads (the tab poster prefetch, written from its caller):
+ * CatalogViewModel.database.posterDao().posterUrls(tab) is the poster manifest stored for
  * a home tab (the slug CatalogScreenComposables reports: "top100", "ua", "film", ...), kept in the
  * app's preferences as one URL a line under "posters:<tab>"; buildCatalog() is the catalogue the
  * view model has built, its loaded items, which the prefetch falls back on when no manifest is

@@ -1,5 +1,5 @@
 /*
- * WatchNowCoroutine kind 1's stream start pieces (written from their callers, rule 4; the start runs
+ * WatchNowCoroutine kind 1's stream start pieces (written from their callers; the start runs
  * inside TorrServerLauncher.playWithFallback, which hands it the resolved server client):
  * - ResolvedClient.config: the client's stream settings (the client itself and the position the
  *   playback starts at), one per client;

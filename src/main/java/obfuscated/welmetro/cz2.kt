@@ -1,5 +1,5 @@
 /*
- * PlaybackStateHandler's name for the source switch it reports to (rule 0): the handler reads c,
+ * PlaybackStateHandler's name for the source switch it reports to: the handler reads c,
  * the player holder it reopens and unmutes, and hands the object to
  * CandidateFallbackCoroutine.publishStatus as the controller. SourceSwitcher extends it (c = its
  * holder).

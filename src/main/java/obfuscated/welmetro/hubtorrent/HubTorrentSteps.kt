@@ -1,5 +1,5 @@
 /*
- * The hub's two torrent playback steps, under the names their files use (rule 4, from the callers;
+ * The hub's two torrent playback steps, under the names their files use (from the callers;
  * own package, imported by TorrentConsentJob.kt and DownloadAndNotifyCoroutine.kt, so that these
  * common names stay out of other files' candidates):
  * - waitForPeers(rights, p2p) (startTorrentPlayback): the handler's swarm gate, checkSwarmAccess,

@@ -1,5 +1,5 @@
 /*
- * The watch-now session builder (rule 4, from its callers): EpisodeSearchViewModel.playSource calls
+ * The watch-now session builder (from its callers): EpisodeSearchViewModel.playSource calls
  * CandidateSelector.select(context, opened stream, chosen file, chosen release, up to three other
  * releases, season, episode to resume, LanguagePreferences, TaskLambda kind 25) and hands the
  * answer's url to the session store's play, then attaches the session; WatchNowNavigator's
