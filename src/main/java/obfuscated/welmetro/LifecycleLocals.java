@@ -15,6 +15,6 @@ public final class LifecycleLocals {
     private LifecycleLocals() {
     }
 
-    // R8's name of LocalLifecycleOwner (h74.a).
+    // R8's name of LocalLifecycleOwner.
     public static final ProvidableCompositionLocal a = localLifecycleOwner;
 }
