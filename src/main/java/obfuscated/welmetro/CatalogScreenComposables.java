@@ -133,6 +133,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import static obfuscated.welmetro.HomeFilterChips.HomeFilterChip;
 import obfuscated.welmetro.HomeMenuAction;
@@ -3721,7 +3722,7 @@ public abstract class CatalogScreenComposables {
             // itself is reassigned above.
             int columnCount = columns;
             composerImpl.endReplaceGroup();
-            ProvidableCompositionLocal p71Var = e80.a;
+            ProvidableCompositionLocal p71Var = BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec();
             BringIntoViewSpec c80Var = (BringIntoViewSpec) composerImpl.consume(p71Var);
             boolean h = composerImpl.changed(wideLayout);
             Object O = composerImpl.rememberedValue();
