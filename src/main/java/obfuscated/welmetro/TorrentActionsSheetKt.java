@@ -35,7 +35,6 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import coil3.request.CachePolicy;
-import coil3.Extras.Key;
 import obfuscated.welmetro.ImageRequests;
 import obfuscated.welmetro.AsyncImages;
 import androidx.compose.ui.Modifier;
@@ -313,7 +312,6 @@ public abstract class TorrentActionsSheetKt {
                     request.e = tr0.h("poster-", keyPart, ":", posterUrl);
                     request.g = tr0.h("poster-", keyPart, ":", posterUrl);
                     request.l = request.k = CachePolicy.ENABLED;
-                    Key imageDefaults = n33.a;
                     ImageRequests.crossfade(request, 200);
                     // title is passed in the second argument position, and dirty << 3 & 0x70 moves
                     // title's slot (bits 1–3) up to bits 4–6 to match that position; 0x180000 is
