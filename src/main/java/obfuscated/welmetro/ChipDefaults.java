@@ -1,6 +1,6 @@
 /*
  * material3's FilterChipDefaults.filterChipColors-XqyqHi0 under the names the settings chips read
- * it by (ChipDefaults.INSTANCE, ChipStyle.INSTANCE, gf2.a): an instance whose method hands the
+ * it by (ChipDefaults.INSTANCE, ChipStyle.INSTANCE): an instance whose method hands the
  * twelve colours, $changed words and $default mask on to the served object through a
  * MethodHandle looked up once.
  */

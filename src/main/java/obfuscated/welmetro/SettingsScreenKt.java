@@ -5068,7 +5068,7 @@ public abstract class SettingsScreenKt {
 				// as 0L.
 				long selectedContainerColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.25F);
 				long selectedLabelColor = theme.getColorScheme(composer, 0).a;
-				FilterChips.FilterChip(selected, onClickCallback, label, null, false, null, null, null, gf2.a.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
+				FilterChips.FilterChip(selected, onClickCallback, label, null, false, null, null, null, ChipDefaults.INSTANCE.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
 			}
 			u06.y(composerImpl, false, true, true);
 		}
