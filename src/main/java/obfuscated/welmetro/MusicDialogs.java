@@ -139,7 +139,7 @@ public abstract class MusicDialogs {
             }
         }
 
-        ButtonComposables.TextButton(onClick, mx4.H(Modifier.Companion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deletePhysicalText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onClick, LibraryPaneKt.composedModifier(Modifier.Companion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deletePhysicalText, composer, 0x30000000, 508);
         return Unit.INSTANCE;
     }
 
@@ -189,8 +189,8 @@ public abstract class MusicDialogs {
         }
 
         Updater.c(composer, materialized, ComposeNode.d);
-        ButtonComposables.TextButton(onLibraryOnly, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
-        ButtonComposables.TextButton(onCancel, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onLibraryOnly, LibraryPaneKt.composedModifier(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onCancel, LibraryPaneKt.composedModifier(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
         // Paired with c0() above; the two buttons emitted between them become the row's children.
         composerImpl.endNode();
         return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public abstract class MusicDialogs {
             Updater.c(composerImpl, materialized, setModifier);
             // dirty >> 24 & 14 hands the onNavigationClick slot (bits 25-27) to the button's first
             // parameter, which is that same callback.
-            IconButtons.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.cancelSelectionIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onNavigationClick, LibraryPaneKt.composedModifier(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.cancelSelectionIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
             // Formats music_selection_count with selectedCount. The weight element below lets this
             // label take the width left over by the fixed-size buttons.
             String countText = StringResources_androidKt.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
@@ -347,12 +347,12 @@ public abstract class MusicDialogs {
 
             Modifier weightModifier = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             e48.Text__4IGK_g(countText, weightModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196992, 0, 65496);
-            IconButtons.IconButton(onSelectAll, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onSelectAll, LibraryPaneKt.composedModifier(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
             // Deselect-all is enabled only when at least one item is selected, so a count of 0
             // disables it. The other icon buttons pass 28 as their defaults mask, but this call
             // passes 24, so the hasSelection argument is actually used.
             boolean hasSelection = selectedCount > 0;
-            IconButtons.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ComposableLambdaKt.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
+            IconButtons.IconButton(onDeselectAll, LibraryPaneKt.composedModifier(modifierCompanion, 24f), hasSelection, null, null, ComposableLambdaKt.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
             // A box node wraps the overflow button and its DropdownMenu so that both share one
             // parent inside the row. The box is opened with the same node factory and setters as
             // the row.
@@ -383,7 +383,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(openMenu);
             }
 
-            IconButtons.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, 196614, 28);
+            IconButtons.IconButton(((Function0)openMenu), LibraryPaneKt.composedModifier(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, 196614, 28);
             // The holder's current value is what DropdownMenu receives as its expanded argument.
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissMenu = composerImpl.rememberedValue();
@@ -399,7 +399,7 @@ public abstract class MusicDialogs {
             // next r(true) closes the row itself.
             composerImpl.endNode();
             // dirty >> 21 & 14 passes the onDeleteSelected slot (bits 22-24) to the button.
-            IconButtons.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIcon, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onDeleteSelected, LibraryPaneKt.composedModifier(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIcon, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
             composerImpl.endNode();
         }
 
