@@ -1,8 +1,8 @@
 /*
- * R8's short name of foundation-layout's LimitInsets, as TabletRailComposables builds it:
- * new s04(insets, sides) is insets.only(sides), the insets kept on the given WindowInsetsSides
- * only. The served class is not public, so this one holds what WindowInsetsKt.only-bOOhFvg
- * gives (a handle looked up once) and answers each side from it.
+ * foundation-layout's LimitInsets, under its served name, as TabletRailComposables builds it:
+ * new LimitInsets(insets, sides) is insets.only(sides), the insets kept on the given
+ * WindowInsetsSides only. The served class is not public, so this one holds what
+ * WindowInsetsKt.only-bOOhFvg gives (a handle looked up once) and answers each side from it.
  */
 package obfuscated.welmetro;
 
@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.MethodHandle;
 
-public final class s04 implements WindowInsets {
+public final class LimitInsets implements WindowInsets {
     private static final MethodHandle ONLY = ServedHandles.find(WindowInsetsKt.class, "only-bOOhFvg", WindowInsets.class, WindowInsets.class, int.class);
 
     private final WindowInsets limited;
 
-    public s04(WindowInsets insets, int sides) {
+    public LimitInsets(WindowInsets insets, int sides) {
         try {
             this.limited = (WindowInsets) ONLY.invokeExact(insets, sides);
         } catch (Throwable t) {
@@ -48,7 +48,7 @@ public final class s04 implements WindowInsets {
     // The padding modifier compares its insets on each recomposition: equal when the served ones are.
     @Override
     public boolean equals(Object other) {
-        return other instanceof s04 && limited.equals(((s04) other).limited);
+        return other instanceof LimitInsets && limited.equals(((LimitInsets) other).limited);
     }
 
     @Override
