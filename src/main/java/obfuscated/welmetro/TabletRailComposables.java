@@ -96,7 +96,7 @@ public abstract class TabletRailComposables {
             Modifier c3 = c2;
             Modifier fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
             WindowInsets insetsWindow = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, restartGroup, 6);
-            Modifier windowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, new LimitInsets(insetsWindow, gdc.g));
+            Modifier windowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, new LimitInsets(insetsWindow, RailInsetsSides.VERTICAL_AND_START));
             long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
             Surfaces.Surface_T9BRK9s(
                     windowInsetsPadding,
