@@ -988,7 +988,7 @@ public abstract class ChannelsScreenKt {
             FunctionReferenceImpl valueChangeCallback = (FunctionReferenceImpl) onValueChange;
 
             Modifier modifier = Modifier.Companion;
-            Modifier withSearchTag = nj0.b(modifier);
+            Modifier withSearchTag = TextFieldDpadFocus.moveOnUpDown(modifier);
 
             Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 
@@ -1054,7 +1054,7 @@ public abstract class ChannelsScreenKt {
             FunctionReferenceImpl valueChangeCallback = (FunctionReferenceImpl) onValueChange;
 
             Modifier modifier = Modifier.Companion;
-            Modifier withSearchTag = nj0.b(modifier);
+            Modifier withSearchTag = TextFieldDpadFocus.moveOnUpDown(modifier);
 
             Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 

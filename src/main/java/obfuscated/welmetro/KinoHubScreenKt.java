@@ -1215,7 +1215,7 @@ public abstract class KinoHubScreenKt {
                 // The search field reads the local searchQuery holder, not the state's query.
                 // SearchQuerySync in KinoHubScreen is the piece that receives both.
                 String query = searchQueryValue(searchQuery);
-                Modifier fillWidth = nj0.b(base);
+                Modifier fillWidth = TextFieldDpadFocus.moveOnUpDown(base);
                 if (!(1.0F > 0.0)) {
                     w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
@@ -1656,7 +1656,7 @@ public abstract class KinoHubScreenKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             $composer.endNode();
             String searchText = (String) torrentSearchQuery.getValue();
-            Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(nj0.b(base), "kino_torrent_search_query");
+            Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(TextFieldDpadFocus.moveOnUpDown(base), "kino_torrent_search_query");
             Object onSearchChange = $composer.rememberedValue();
             if (onSearchChange == empty) {
                 onSearchChange = new StateSetter2(17, torrentSearchQuery);
@@ -1725,7 +1725,7 @@ public abstract class KinoHubScreenKt {
             }
             $composer.endReplaceGroup();
             String magnet = (String) magnetLink.getValue();
-            Modifier magnetModifier = nj0.b(base);
+            Modifier magnetModifier = TextFieldDpadFocus.moveOnUpDown(base);
             Object onMagnetChange = $composer.rememberedValue();
             if (onMagnetChange == empty) {
                 onMagnetChange = new StateSetter2(18, magnetLink);

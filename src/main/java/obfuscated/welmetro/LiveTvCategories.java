@@ -573,7 +573,7 @@ public abstract class LiveTvCategories {
                 composerImpl.updateRememberedValue(function0x);
                 remembered = function0x;
             }
-            Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.Companion), 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.d.e(TextFieldDpadFocus.moveOnUpDown(Modifier.Companion), 1.0f);
             TextFieldComposables.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
         }
         return Unit.INSTANCE;

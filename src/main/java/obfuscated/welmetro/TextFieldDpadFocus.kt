@@ -1,5 +1,5 @@
 /*
- * R8's name for the app's modifier on its one-line search and link fields (nj0.b: the live TV
+ * The app's modifier on its one-line search and link fields (moveOnUpDown: the live TV
  * categories' and channel list's search fields, the hub's search, torrent search and magnet
  * fields), put first in each field's chain. Reading (the body is not in the sources): the app's
  * D-pad handling of text fields, as the TorrServer settings fields (KeyHandler) and the plugin
@@ -20,9 +20,9 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 
-object nj0 {
+object TextFieldDpadFocus {
     @JvmStatic
-    fun b(modifier: Modifier): Modifier = modifier.composed {
+    fun moveOnUpDown(modifier: Modifier): Modifier = modifier.composed {
         val focusManager = LocalFocusManager.current
         Modifier.onPreviewKeyEvent { event ->
             val direction = when (event.key) {
