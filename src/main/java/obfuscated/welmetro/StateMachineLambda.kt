@@ -268,7 +268,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     // The routing reset and the launch on applicationScope run even when reporting
                     // to the engine threw.
                     NetworkRouting.reset()
-                    mka.M(application.appScope, null, null, uk7(2, null), 3)
+                    mka.M(application.appScope, null, null, PlaylistPoolEvictLambda(2, null), 3)
                 }
                 // The new state is stored on every emission, so repeated identical statuses
                 // trigger nothing.
