@@ -4869,7 +4869,7 @@ public abstract class SettingsScreenKt {
 		if (scope != null) {
 			// Stores the same arguments on the restart scope when one exists, in the same way as
 			// the other cards.
-			scope.updateScope(new bi3(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange));
+			scope.updateScope(new WebSearchEngineCardRestartLambda(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange));
 		}
 	}
 

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class bi3 extends Lambda implements Function2 {
+public final class WebSearchEngineCardRestartLambda extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
     public final WebSearchEngine engine;
     public final String customEngine;
     public final Function1 onEngineChange;
     public final Function1 onCustomEngineChange;
-    public bi3(int changed, int kind, WebSearchEngine engine, String customEngine, Function1 onEngineChange, Function1 onCustomEngineChange) {
+    public WebSearchEngineCardRestartLambda(int changed, int kind, WebSearchEngine engine, String customEngine, Function1 onEngineChange, Function1 onCustomEngineChange) {
         super(2);
         this.changed = changed;
         this.kind = kind;
