@@ -4972,7 +4972,7 @@ public abstract class SettingsScreenKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
+			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new WebSearchKeywordCardContentLambda(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {

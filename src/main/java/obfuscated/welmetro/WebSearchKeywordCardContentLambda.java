@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class el0 extends Lambda implements Function3 {
+public final class WebSearchKeywordCardContentLambda extends Lambda implements Function3 {
     public final WebSearchKeyword keyword;
     public final Function1 onKeywordChange;
     public final int kind;
-    public el0(WebSearchKeyword keyword, Function1 onKeywordChange, int kind) {
+    public WebSearchKeywordCardContentLambda(WebSearchKeyword keyword, Function1 onKeywordChange, int kind) {
         super(3);
         this.keyword = keyword;
         this.onKeywordChange = onKeywordChange;
