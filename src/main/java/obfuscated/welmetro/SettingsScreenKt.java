@@ -4761,7 +4761,7 @@ public abstract class SettingsScreenKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).then(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
+			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new VideoPlayerSettingsCardContentLambda(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
 		}
 		// When a scope exists, its d gets a no3 holding onClick, resolvedViewModel, changed and
 		// defaults, so a restart sees the view model actually used, not the original argument.

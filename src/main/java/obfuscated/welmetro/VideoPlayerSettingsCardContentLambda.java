@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class wy0 extends Lambda implements Function3 {
+public final class VideoPlayerSettingsCardContentLambda extends Lambda implements Function3 {
     public final String playerName;
     public final int kind;
-    public wy0(String playerName, int kind) {
+    public VideoPlayerSettingsCardContentLambda(String playerName, int kind) {
         super(3);
         this.playerName = playerName;
         this.kind = kind;
