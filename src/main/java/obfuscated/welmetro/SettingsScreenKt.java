@@ -4600,7 +4600,7 @@ public abstract class SettingsScreenKt {
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
-			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.weight(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.weight(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
+			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.weight(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.weight(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new TorrentStorageButtonLabelLambda(hasFolder, 4), composer, 54), composer, 805306368, 492);
 			// hideSecondaryButton removes the outlined button entirely; the else branch only opens
 			// a group to keep open and close calls paired.
 			if (!hideSecondaryButton) {

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class uo3 extends Lambda implements Function3 {
+public final class TorrentStorageButtonLabelLambda extends Lambda implements Function3 {
     public final boolean hasFolder;
     public final int kind;
-    public uo3(boolean hasFolder, int kind) {
+    public TorrentStorageButtonLabelLambda(boolean hasFolder, int kind) {
         super(3);
         this.hasFolder = hasFolder;
         this.kind = kind;
