@@ -4600,7 +4600,7 @@ public abstract class SettingsScreenKt {
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
-			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.weight(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.weight(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
+			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.weight(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.weight(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new TorrentStorageButtonLabelLambda(hasFolder, 4), composer, 54), composer, 805306368, 492);
 			// hideSecondaryButton removes the outlined button entirely; the else branch only opens
 			// a group to keep open and close calls paired.
 			if (!hideSecondaryButton) {
@@ -4761,7 +4761,7 @@ public abstract class SettingsScreenKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).then(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
+			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new VideoPlayerSettingsCardContentLambda(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
 		}
 		// When a scope exists, its d gets a no3 holding onClick, resolvedViewModel, changed and
 		// defaults, so a restart sees the view model actually used, not the original argument.
@@ -4863,13 +4863,13 @@ public abstract class SettingsScreenKt {
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			// The body lambda captures engine, onEngineChange, the remembered customEngineState
 			// and onCustomEngineChange, so field edits go through that state.
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
+			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// Stores the same arguments on the restart scope when one exists, in the same way as
 			// the other cards.
-			scope.updateScope(new bi3(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange));
+			scope.updateScope(new WebSearchEngineCardRestartLambda(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange));
 		}
 	}
 
@@ -4972,7 +4972,7 @@ public abstract class SettingsScreenKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
+			CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new WebSearchKeywordCardContentLambda(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
@@ -5068,7 +5068,7 @@ public abstract class SettingsScreenKt {
 				// as 0L.
 				long selectedContainerColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.25F);
 				long selectedLabelColor = theme.getColorScheme(composer, 0).a;
-				FilterChips.FilterChip(selected, onClickCallback, label, null, false, null, null, null, gf2.a.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
+				FilterChips.FilterChip(selected, onClickCallback, label, null, false, null, null, null, ChipDefaults.INSTANCE.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
 			}
 			u06.y(composerImpl, false, true, true);
 		}
