@@ -244,7 +244,7 @@ public abstract class BalanceSliderController {
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
             MutableIntState trackWidth = (MutableIntState) rememberedWidth;
-            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View localView = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The slider responds only when it is both enabled and active; this value gates the
             // icon highlight, the value colour, the focus, the drag and the canvas.
             boolean isActive = enabled && active;
@@ -679,7 +679,7 @@ public abstract class BalanceSliderController {
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
             MutableIntState trackWidth = (MutableIntState) rememberedWidth;
-            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View localView = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedSource = composerImpl.rememberedValue();
             // The interaction source is remembered when present; on first composition it comes
             // from createEmitter and is handed to the focusable modifier below.

@@ -69,12 +69,12 @@ public abstract class CastStripKt {
         if ((dirty & 19) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Configuration configuration = (Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Any first language other than "uk" falls back to "ru", so a device in English gets
             // "ru". Because the tag is a key of the result state and the effect, switching the
             // locale restarts the load.
             String languageTag = !Objects2.areEqual(configuration.getLocales().get(0).getLanguage(), "uk") ? "ru" : "uk";
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = startRestartGroup.changed(context);
             Object memoryTier = startRestartGroup.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;

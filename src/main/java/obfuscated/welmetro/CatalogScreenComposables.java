@@ -819,7 +819,7 @@ public abstract class CatalogScreenComposables {
         if ((0x90093 & dirty) == 589970 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final String section = vm.getSection();
             final String contentType = vm.getContentType();
             final boolean uaFilter = vm.isUaFilter();

@@ -160,7 +160,7 @@ public abstract class CvhKt {
                     v.endReplaceGroup();
                     v.endReplaceGroup();
                     CvhViewModel cvhViewModel = (CvhViewModel) viewModel;
-                    Context context = (Context) v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     CatalogProvider provider = CatalogProvider.CVH;
                     Context registryContext = ProviderRegistry.appContext;
                     // A null registry context counts as unsupported, so nothing renders until the

@@ -60,7 +60,7 @@ public abstract class DownloadTargetUi {
         if ((i2 & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImplStartRestartGroup.consume(LifecycleLocals.localOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.sentinel;

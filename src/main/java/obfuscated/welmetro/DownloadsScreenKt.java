@@ -338,7 +338,7 @@ public abstract class DownloadsScreenKt {
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
             State menuLoadingState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.menuLoading,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // One SnackbarHostState per screen instance is created on first composition and then
             // reused. The same instance goes to the event collector, the action handler, the
             // snackbar slot and the list content.
@@ -722,7 +722,7 @@ public abstract class DownloadsScreenKt {
             // a surface-coloured box with a download icon.
             if (posterUrl != null && !Strings.isBlank(posterUrl)) {
                 c.startReplaceGroup(-895923777);
-                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String infoHash = item.infoHash;
                 // The cache key combines the lower-cased infoHash, or the id when there is no
                 // hash, with the URL. Example: infoHash AB12 and url u give poster-ab12:u for both

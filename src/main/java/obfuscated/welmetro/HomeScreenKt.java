@@ -688,7 +688,7 @@ public abstract class HomeScreenKt
             }
 
             SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
-            Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTv = TvFocusKt.rememberIsTelevision($composer1, 0);
             Object focusValue = $composer1.rememberedValue();
             // Two focus requesters: the first goes to the search bar, the second to the first

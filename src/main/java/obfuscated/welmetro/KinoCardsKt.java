@@ -366,7 +366,7 @@ public abstract class KinoCardsKt {
             }
             // Both values are read from the composition through composerImpl.l. They are used only
             // by the memoized trailer and share click handlers further down.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler uriHandler = (UriHandler) composerImpl.consume(k71.p);
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
@@ -553,7 +553,7 @@ public abstract class KinoCardsKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler uriHandler = (UriHandler) composerImpl.consume(k71.p);
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");

@@ -164,8 +164,8 @@ public abstract class KinoCardsKt2 {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler uriHandler = impl.consume(CompositionLocalsKt.getLocalUriHandler());
             // The dialog flag is remembered with the item id as its key. Moving to another item
             // creates a new false state, so an open dialog does not carry over.
             boolean idChanged = impl.changed(item.getId());
@@ -482,8 +482,8 @@ public abstract class KinoCardsKt2 {
                 // the caller's value is passed on to the restart block.
                 excludedFacts = EmptySet.INSTANCE;
             }
-            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler uriHandler = impl.consume(CompositionLocalsKt.getLocalUriHandler());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable offers;
             if (detail != null) {
                 offers = detail.offers;

@@ -209,7 +209,7 @@ public abstract class KinoComposablesKt {
                     ma2.u(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, composeKey);
                 }
                 Updater.c(composerImplStartRestartGroup, composableFilterMaterialize, ComposeNode.d);
-                Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The image request is rebuilt when str is flagged changed ((iChanged & 14) == 4),
                 // when the Context changes, or when O() returns the m61.a sentinel because nothing
                 // is stored yet. Otherwise the stored request is reused across recompositions.

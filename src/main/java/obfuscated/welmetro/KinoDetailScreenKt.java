@@ -444,7 +444,7 @@ public abstract class KinoDetailScreenKt {
             MutableState autoplayAttempt = (MutableState) attemptRemembered;
             // The observer object is rebuilt when the attempt holder or the lifecycle owner
             // changes, and DisposableEffect is keyed on both of them.
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean observerChanged = composerImpl.changed(autoplayAttempt) | composerImpl.changedInstance(lifecycleOwner);
             Object observer = composerImpl.rememberedValue();
             if (observerChanged || observer == empty) {
@@ -515,7 +515,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.updateRememberedValue(backdrop);
             }
             BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
-            int screenHeightDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            int screenHeightDp = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             String unavailableText = StringResources_androidKt.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to

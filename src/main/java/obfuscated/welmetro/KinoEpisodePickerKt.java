@@ -128,7 +128,7 @@ public abstract class KinoEpisodePickerKt {
             // The effect is keyed on the current episode id and the pickable count, so it restarts
             // whenever either changes, for example when the queue grows from 10 to 12 episodes.
             EffectFunctions.LaunchedEffect(episodeId, valueOf7, (Function2) pickerEffect4, composerImpl, 0);
-            Configuration configuration2 = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration2 = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean tablet;
             // Screens at least 700 dp wide take the tablet layout, and 699 dp or less take the
             // phone layout.

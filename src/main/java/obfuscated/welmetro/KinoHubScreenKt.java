@@ -331,7 +331,7 @@ public abstract class KinoHubScreenKt {
             // The Android context, keyboard controller and focus manager are read from composition
             // locals. The context feeds the info loader, the export callback, the permission
             // action and the torrent dialog's fallback strings.
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(k71.k);
             FocusManager focusManager = (FocusManager) $composer.consume(k71.g);
             Object infoTextState = $composer.rememberedValue();

@@ -92,7 +92,7 @@ public abstract class KinoTmdbAttributionKt {
             MutableState showDialog$delegate$iv = (MutableState) rememberedValue$iv;
             // Only the first locale decides. A configuration listing "uk" second still gets
             // Russian text.
-            boolean isUk = Objects2.areEqual(((Configuration) $composer$iv.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).getLanguage(), "uk");
+            boolean isUk = Objects2.areEqual($composer$iv.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().get(0).getLanguage(), "uk");
             String attribution = isUk ? "TMDB · Джерело даних" : "TMDB · Источник данных";
             // Only the content color is set, to the theme's muted text at 70% alpha; the zero
             // arguments leave the other colors at their defaults.

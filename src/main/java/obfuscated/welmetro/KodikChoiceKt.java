@@ -172,7 +172,7 @@ public abstract class KodikChoiceKt {
             // id, surface or uk flag drops the previous choice.
             String query = StringUtils.builder("id=", id, "&surface=", rememberIsTelevision ? "tv" : "android", "&uk=")
                     .append(uk).toString();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CatalogProvider provider = CatalogProvider.KODIK;
             Context appContext = ProviderRegistry.appContext;
             // A null appContext counts as disabled, so the card stays hidden until
@@ -476,7 +476,7 @@ public abstract class KodikChoiceKt {
             composerImpl.endReplaceGroup();
             return false;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CatalogProvider provider = CatalogProvider.KODIK;
         Context appContext = ProviderRegistry.appContext;
         if (appContext != null ? !ProviderRegistry.isEnabled(appContext, provider) : true) {

@@ -1650,7 +1650,7 @@ public abstract class LibraryPaneKt {
             long duration = state.durationMs;
             // Configuration.orientation 2 is ORIENTATION_LANDSCAPE. Every other value, including
             // undefined or square, falls through to the portrait layout.
-            int landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
+            int landscape = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2 ? 1 : 0;
             // Animates the scale handed to the transport controls toward 1.0 while playing and
             // 0.97 while paused, using a spring. Its value is read later by both layouts.
             State playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
@@ -3670,7 +3670,7 @@ public abstract class LibraryPaneKt {
                     : focusRequesterSlot);
             // The context from LocalContext feeds the permission handlers and the second effect; a
             // new context instance rebuilds each of them.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean televisionKey = isTelevision;
             // changedBoolean both tests and records isTelevision, so the effect block is rebuilt
             // only on first composition or on the pass where the value flips.

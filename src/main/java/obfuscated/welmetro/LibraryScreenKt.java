@@ -258,7 +258,7 @@ public abstract class LibraryScreenKt {
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7);
             // The context from the composition local is used for the initial permission check and
             // is handed to the event effect.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The snackbar controller is created on the first composition, when the slot holds
             // EMPTY, and reused afterwards. It is shared by the event effect and the snackbar
             // host.

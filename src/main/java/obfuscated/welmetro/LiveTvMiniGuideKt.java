@@ -650,7 +650,7 @@ public abstract class LiveTvMiniGuideKt {
             }
             // The Configuration comes from a composition local, and getClass() throws when it is
             // null. Only the first locale of getLocales() is used.
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             configuration.getClass();
             Locale locale = configuration.getLocales().get(0);
             // The formatter is rebuilt only when that locale changes or the slot holds m61.a. 3 is

@@ -125,7 +125,7 @@ public abstract class MediaDetailsKt {
             }
             // The consumed value is cast to Context and is needed only to build the backdrop image
             // request below.
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The expanded flag is saved with mediaItem.id as its input key, so opening an item
             // with another id starts from the initial value again, while the same item keeps its
             // flag across state saving and restoring.
@@ -1021,7 +1021,7 @@ public abstract class MediaDetailsKt {
         if (($dirty & 0x13) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RoundedCornerShape shape = DpHelper.roundedCorners(10.0F);
             Modifier posterSize = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(Modifier.Companion, 120.0F),
                     0.6666667F), shape);

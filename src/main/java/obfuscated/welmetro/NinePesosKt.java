@@ -154,7 +154,7 @@ public abstract class NinePesosKt {
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endReplaceGroup();
                 NinePesosViewModel ninePesosViewModel = (NinePesosViewModel) viewModel;
-                Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
                 // Pending, selection and message states are each keyed on the item id, so moving
                 // to another item recreates them as false, null and empty.
@@ -318,7 +318,7 @@ public abstract class NinePesosKt {
         ComposerImpl startReplaceGroup = (ComposerImpl) composer;
         // Every return path closes this group before returning.
         startReplaceGroup.startReplaceableGroup(-1805229399);
-        Context context = (Context) startReplaceGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = startReplaceGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CatalogProvider provider = CatalogProvider.NINEPESO;
         Context appContext = ProviderRegistry.appContext;
         // A null app context is treated the same as a disabled provider.

@@ -34,8 +34,8 @@ public final class NineUaKt {
 
     public static final void NineUaBrowserChoice(NinePesosOffer offer, boolean enabled, Function0 onChosen, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1356034211);
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        UriHandler uriHandler = (UriHandler) c.consume(CompositionLocalsKt.getLocalUriHandler());
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        UriHandler uriHandler = c.consume(CompositionLocalsKt.getLocalUriHandler());
         Object empty = Composer.Companion.getEmpty();
         // rememberCoroutineScope: the launch runs in the composition's scope.
         Object held = c.rememberedValue();

@@ -67,7 +67,7 @@ public abstract class OtaUpdateCardKt {
         } else {
             // The context keys several remembered values below, so a new context rebuilds the
             // version info, the status text and every callback that captures it.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object slot1 = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // On the first pass the stored value is the empty sentinel, so a scope from

@@ -24,7 +24,7 @@ public abstract class OwnAccountDialogKt {
             i2 = i;
         }
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResultContract contract = new ResultContract(6);
             boolean z = (i2 & 14) == 4;
             Object onResult = composerImpl.rememberedValue();

@@ -276,7 +276,7 @@ public abstract class PlayerPanels {
                 }
                 return;
             }
-            Configuration res = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration res = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Screens 700 screenWidthDp and wider get a fixed-width panel aligned to the end edge;
             // narrower ones get a full-width panel at the bottom.
             boolean isWideLayout = res.screenWidthDp >= 700;

@@ -106,7 +106,7 @@ public abstract class PlaylistImportKt {
                 }
             }
             composer2.endDefaults();
-            LifecycleOwner request = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner request = composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean changed = composer2.changedInstance(request) | composer2.changedInstance(importViewModel);
             Object rememberedValue = composer2.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;
@@ -121,7 +121,7 @@ public abstract class PlaylistImportKt {
             // uiState is collected in a lifecycle-aware way. Reading its value here makes this
             // scope recompose on each new value.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackSource2 source2 = (PlaybackSource2) uiState.getValue();
             // The second effect is keyed only on the uiState value. Each new value cancels the
             // running SuspendTask2 and starts a fresh one with the current context and view model.

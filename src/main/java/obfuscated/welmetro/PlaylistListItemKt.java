@@ -137,7 +137,7 @@ public abstract class PlaylistListItemKt {
                 composerImpl.startReplaceGroup(-1527626200);
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = new SimpleDateFormat("d MMM yyyy \u00b7 HH:mm",
-                        ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0))
+                        composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().get(0))
                         .format(new Date(lastUpdated));
                 lastUpdatedLabel = StringResources_androidKt.stringResource(R.string.livetv_last_updated, formatArgs, composerImpl, 0);
                 composerImpl.endReplaceGroup();

@@ -269,7 +269,7 @@ public abstract class PluginsScreenKt {
             TextComposables.Text__4IGK_g(string3, null, color2, AndroidUtils.packInt(12), null, null, null, 0L, null, null, AndroidUtils.packInt(17), 0, false, 0, 0, null, null, impl, 3456, 6, 130034);
             // Compares the running context's package name with the phone package literal. The
             // result is used only to gate the rollback and update entries below.
-            boolean isPhonePackage = ObjectUtils.equal(((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName(), "com.welmetro.kino.phone");
+            boolean isPhonePackage = ObjectUtils.equal(impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName(), "com.welmetro.kino.phone");
             boolean installed = info.installed;
             boolean enabled = info.enabled;
             String installedVersion = info.version;
@@ -439,7 +439,7 @@ public abstract class PluginsScreenKt {
         if ((flags & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remember slots must be read in this exact order on every pass: url, loading, result,
             // fieldFocused, field requester, install requester. The composer matches them by
             // position, so reordering would hand each variable another's stored value.
@@ -1591,7 +1591,7 @@ public abstract class PluginsScreenKt {
             // The coroutine scope is remembered once and captured by tab clicks, the link install
             // handler and the confirm action, so it outlives individual recompositions.
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).getCoroutineScope();
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == composerEmptySentinel) {
                 rememberedValue2 = new SnapshotStateMap();

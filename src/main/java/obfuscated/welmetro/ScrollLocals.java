@@ -15,8 +15,8 @@ public final class ScrollLocals {
      */
     public static final ProvidableCompositionLocal<OverscrollFactory> overscrollFactory =
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new EdgeEffectOverscrollFactory(
-                    (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext()),
-                    (OverscrollConfiguration) scope.getCurrentValue(
+                    scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext()),
+                    scope.getCurrentValue(
                             OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration())));
 
     private ScrollLocals() {

@@ -903,7 +903,7 @@ public abstract class SettingsScreenKt {
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             // This Context is captured by the result handler of the activity launcher and by the
             // list content.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isTelevision decides the extra list modifier in the content and is also passed on to
             // the list content.
             boolean isTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);

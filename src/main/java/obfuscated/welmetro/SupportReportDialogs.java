@@ -158,7 +158,7 @@ public abstract class SupportReportDialogs {
             // The Context is read from the Android composition locals. It is used for the
             // television check, the ReportBuilder, the effect and every callback that builds or
             // sends a report.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composerImpl.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.EMPTY;
             // The scope holder is created on the first composition and reused afterwards. Only its

@@ -70,8 +70,8 @@ public abstract class TelegramDrawerQuickLinksKt {
             }
             // Both y81 click callbacks capture this context, and it is also the value checked with
             // i() before either callback is reused.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Locale locale = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().get(0);
             if (locale != null) {
                 locale.getLanguage();
             }

@@ -100,7 +100,7 @@ public abstract class ThemeIconKt
 			{
 				pane2 = null;
 			}
-			final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			final OtaUpdateManager ota = OtaUpdateManager.TAG_24;
 			final Context app = context.getApplicationContext();
 			app.getClass();

@@ -302,7 +302,7 @@ public abstract class TorrentActionsSheetKt {
                 // inner branches use keys 1109229960 and 1110207855 and close with r(false).
                 if (posterUrl != null && !ft7.t0(posterUrl)) {
                     composerImpl.startReplaceGroup(1109229960);
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The subtitle is lowercased with Locale.ROOT so the key text does not change
                     // with the device language. For example, subtitle "ABC" with posterUrl "u"
                     // gives "poster-abc:u" on every locale.

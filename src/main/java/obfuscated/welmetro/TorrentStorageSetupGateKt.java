@@ -77,7 +77,7 @@ public abstract class TorrentStorageSetupGateKt {
                 i3 &= -15;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.a);
             androidx.compose.runtime.State folderPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             androidx.compose.runtime.State settings = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.settings, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);

@@ -182,7 +182,7 @@ public abstract class TrinityIptvScreenKt {
       LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
       Object cachedFocus = $composer.rememberedValue();
       FocusRequester focus = (FocusRequester) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean contextChanged = $composer.changed(context);
       Object cachedTelevision = $composer.rememberedValue();
       if (contextChanged || cachedTelevision == empty) {
@@ -862,7 +862,7 @@ public abstract class TrinityIptvScreenKt {
       FocusRequester controlsFocus = (FocusRequester) (cachedControlsFocus == empty ? FocusRefs.create($composer) : cachedControlsFocus);
       Object cachedPaneFocus = $composer.rememberedValue();
       FocusRequester paneFocus = (FocusRequester) (cachedPaneFocus == empty ? FocusRefs.create($composer) : cachedPaneFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean settingsChanged = $composer.changed(settingsOpen);
       // stateCallbackBits == 16384 means onStateChanged was reported 'different'. Together with
       // onExit (exitBits == 256) and changes to any observed holder, this rebuilds the reporter.

@@ -105,7 +105,7 @@ public abstract class VeoVeoKt {
                 }
                 return;
             }
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);

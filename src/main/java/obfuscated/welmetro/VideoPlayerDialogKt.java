@@ -285,7 +285,7 @@ public abstract class VideoPlayerDialogKt {
                 }
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The state holder itself, not its value, is handed down, so only content that reads
             // it recomposes when the picker action changes.
             State playerPickerAction = FlowExtKt.collectAsStateWithLifecycle((StateFlow) topHolder.launchState, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);

@@ -142,7 +142,7 @@ public abstract class VpnHeaderClusterKt {
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = comp.changed(context);
             // The repository instance is remembered per Context and looked up again only when the
             // consumed Context changes.

@@ -133,7 +133,7 @@ public abstract class WatchNowKt {
             // The default is applied only after the skip test, so a skipped composition keeps the
             // previous value.
             tracker = trackerDefault != 0 ? null : tracker;
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PluginRuntimeRegistry registry = PluginRuntime.FACTORY;
             CatalogProvider provider = CatalogProvider.WELMETRO;
             PluginInfo providerStatus = registry.get(context, provider).getInfo();
@@ -407,7 +407,7 @@ public abstract class WatchNowKt {
                 dirty &= ~0x70000;
             }
             composerStartRestartGroup.endDefaults();
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean series;
             // Series handling depends on the card's kind, not on the isSeries argument. isSeries
             // is only forwarded to the search and retry effects.

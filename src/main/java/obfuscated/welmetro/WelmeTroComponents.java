@@ -197,7 +197,7 @@ public abstract class WelmeTroComponents {
             State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
             // The host view is read from an Android composition local and handed to the click
             // handler together with onClick.
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Focus progress animates only while the button is both focused and enabled, so a
             // disabled button never shows the outline even if it holds focus.
             State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
@@ -486,7 +486,7 @@ public abstract class WelmeTroComponents {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
             State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // As with the text button, focus progress requires both focus and enabled.
             State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
                     (Boolean) focused.getValue() && enabled, "iconButtonFocus", $composer, 48, 0);
@@ -654,7 +654,7 @@ public abstract class WelmeTroComponents {
                 }
             }
             $composer.endDefaults();
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The container chain starts from the caller's modifier and height, with corner radius
             // 14, TRACK_COLOR and the value 3. Each segment's height, height − 6, is set against
             // this.
@@ -940,7 +940,7 @@ public abstract class WelmeTroComponents {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
             State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Unlike the buttons, there is no enabled flag here, so focus alone drives the outline
             // progress.
             State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(

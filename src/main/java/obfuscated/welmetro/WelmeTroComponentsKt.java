@@ -280,7 +280,7 @@ public abstract class WelmeTroComponentsKt {
             }
             MutableInteractionSource emitterHolder = (MutableInteractionSource) rememberedValue2;
             State collectIsPressedAsState = PressInteractionKt.collectIsPressedAsState(emitterHolder, composerImpl, 6);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Checked progress springs to 1 when z is true and to 0 otherwise; the press scale
             // springs to 0.94 while pressed and back to 1.
             State animateFloatAsState = AnimationHelper.animateFloatAsState(z ? 1.0f : 0.0f, SizeModifiersKt.spring(0.62f, 1500.0f, null, 4), 0.0f, "toggleProgress", null, composerImpl, 3072, 20);
@@ -455,7 +455,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
             MutableInteractionSource emitterHolder = (MutableInteractionSource) rememberedValue2;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The row keeps its own focused flag and focus progress, separate from those of the
             // inner switch.
             State rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleRowFocus", composerImpl, 48, 0);

@@ -242,7 +242,7 @@ public abstract class WelmeTroEqSliderKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             State readoutVisible = (MutableState) rememberedValue5;
-            View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) startRestartGroup.consume(CompositionLocalError.localDensity);
             // A range below 1 is raised to 1, so min >= max cannot divide by zero. For example,
             // min 0 and max 0 give range 1, and the fraction is still clamped to 0..1.

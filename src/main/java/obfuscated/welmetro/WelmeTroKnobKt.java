@@ -215,7 +215,7 @@ public abstract class WelmeTroKnobKt {
                 composerImpl.updateRememberedValue(dragSlot);
             }
             ParcelableSnapshotMutableFloatState dragValue = (ParcelableSnapshotMutableFloatState) dragSlot;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             FloatValueRange bounds = (FloatValueRange) range;
             float rangeStart = bounds.start;
             float span = bounds.end - rangeStart;

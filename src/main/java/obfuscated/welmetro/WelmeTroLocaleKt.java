@@ -44,7 +44,7 @@ public abstract class WelmeTroLocaleKt {
       if ((i2 & 19) == 18 && composer2.getSkipping()) {
          composer2.skipToGroupEnd();
       } else {
-         Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean localeInvalid = (i2 & 14) == 4 | composer2.changed(context);
          Object rememberedLocales = composer2.rememberedValue();
          Object empty = ComposerEmpty.INSTANCE;

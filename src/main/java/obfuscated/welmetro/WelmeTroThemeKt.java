@@ -145,7 +145,7 @@ public abstract class WelmeTroThemeKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colorScheme = darkTheme ? darkColors : lightColors;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // A view in edit mode gets no SystemBarsEffect. The distinct replace-group keys keep
             // the two branches apart in the slot table.
             if (view.isInEditMode()) {
