@@ -164,7 +164,7 @@ public final class ActionContinuation implements Function0 {
 				MutableState mutableState12 = (MutableState) obj3;
 				if (torrServerPrefs.prefs.edit().clear().commit()) {
 					try {
-						((SharedPreferences) torrServerPrefs.credentialPrefs.getValue()).edit().clear().commit();
+						torrServerPrefs.credentialPrefs.getValue().edit().clear().commit();
 					} catch (Throwable unused) {
 					}
 					mutableState5.setValue(TorrServerMode.EMBEDDED);

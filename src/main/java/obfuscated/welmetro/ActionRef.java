@@ -116,7 +116,7 @@ public final class ActionRef extends FunctionReferenceBase implements Function1 
                     KinoReactions.Companion.getClass();
                     if (KinoReactions.KINDS.contains(name)) {
                         // Fall back to the reactions stored on the own catalog card, then to empty reactions.
-                        KinoReactions kinoReactions = (KinoReactions) catalogViewModel.boostedText.getValue();
+                        KinoReactions kinoReactions = catalogViewModel.boostedText.getValue();
                         if (kinoReactions == null) {
                             OwnCatalogCard ownCatalogCard = (OwnCatalogCard) ((Map) catalogViewModel.preferences.ownCards.getValue()).get(catalogItem.getId());
                             if (ownCatalogCard == null || (kinoReactions = ownCatalogCard.getReactions()) == null) {

@@ -57,7 +57,7 @@ public final class ActionRunner2 implements Function0 {
                 MutableStateFlow mutableStateFlow2 = owner.queueFlow;
                 // A null track list in the home state is treated as empty, so selecting all then
                 // stores an empty set.
-                Iterable iterable = ((MusicLibraryUiState) owner.libraryState.getValue()).items;
+                Iterable iterable = owner.libraryState.getValue().items;
                 if (iterable != null) {
                     emptyList = iterable;
                 }
@@ -80,7 +80,7 @@ public final class ActionRunner2 implements Function0 {
             case 3:
                 // Gathers ids the same way as case 1, but merges them with the current queueFlow
                 // set instead of replacing it.
-                Iterable iterable2 = ((MusicLibraryUiState) owner.libraryState.getValue()).items;
+                Iterable iterable2 = owner.libraryState.getValue().items;
                 if (iterable2 == null) {
                     iterable2 = emptyList;
                 }

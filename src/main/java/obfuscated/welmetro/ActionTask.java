@@ -416,7 +416,7 @@ public final class ActionTask implements Runnable {
                 if (player == null) {
                     return;
                 }
-                FileKey fileKey2 = ((RadioPlayback) radioPlaybackController.playback.getValue()).station;
+                FileKey fileKey2 = radioPlaybackController.playback.getValue().station;
                 if (ObjectUtils.areEqual(fileKey2 != null ? fileKey2.id : null, fileKey.id)) {
                     player.prepare();
                     player.play();

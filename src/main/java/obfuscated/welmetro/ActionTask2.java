@@ -54,7 +54,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) obj;
                 // The playlist comes from the current categories UI state. With no playlist, or an
                 // EPG URL that is null or blank, nothing is marked, posted or shown.
-                ChannelAdapterRef playlist = ((CategoriesUiState) liveTvViewModel.uiState.getValue()).playlist;
+                ChannelAdapterRef playlist = liveTvViewModel.uiState.getValue().playlist;
                 if (playlist != null) {
                     long playlistId = playlist.getId();
                     String epgUrl = playlist.getEpgUrl();

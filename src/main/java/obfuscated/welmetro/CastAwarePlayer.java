@@ -311,7 +311,7 @@ public final class CastAwarePlayer implements PlayerController2 {
          Long pending = cast.pendingSeekMs;
          Long position = pending;
          if (pending == null) {
-            PlayerState3 playbackState = (PlayerState3)cast.playbackState.getValue();
+            PlayerState3 playbackState = cast.playbackState.getValue();
             Long statePosition;
             if (playbackState != null) {
                statePosition = playbackState.positionMs;
@@ -346,7 +346,7 @@ public final class CastAwarePlayer implements PlayerController2 {
          Long pending = cast.pendingSeekMs;
          Long position = pending;
          if (pending == null) {
-            PlayerState3 playbackState = (PlayerState3)cast.playbackState.getValue();
+            PlayerState3 playbackState = cast.playbackState.getValue();
             Long statePosition;
             if (playbackState != null) {
                statePosition = playbackState.positionMs;

@@ -64,7 +64,7 @@ public final class CastPlayerTask implements Runnable {
                                 final String sourceUrl = audio.sourceUrl;
                                 // Without a known source URL, the out-of-window seek is dropped.
                                 if (sourceUrl != null) {
-                                    final PlayerState3 playbackState = (PlayerState3) audio.playbackStateFlow.getValue();
+                                    final PlayerState3 playbackState = audio.playbackStateFlow.getValue();
                                     // Keeps the current play or pause intent across the restart,
                                     // and defaults to playing when no state is known yet.
                                     boolean playWhenReady = true;

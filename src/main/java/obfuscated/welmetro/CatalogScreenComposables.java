@@ -956,7 +956,7 @@ public abstract class CatalogScreenComposables {
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
-            final ResolveCallback event = (ResolveCallback) vm.probeRequest.getValue();
+            final ResolveCallback event = vm.probeRequest.getValue();
             final boolean eventChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
@@ -964,7 +964,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(eventEffect);
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
-            final ResolveState notice = (ResolveState) vm.vibixLaunch.getValue();
+            final ResolveState notice = vm.vibixLaunch.getValue();
             final boolean noticeChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
@@ -972,7 +972,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(noticeEffect);
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
-            final PartnerLaunch prompt = (PartnerLaunch) vm.partnerLaunch.getValue();
+            final PartnerLaunch prompt = vm.partnerLaunch.getValue();
             final boolean promptChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {

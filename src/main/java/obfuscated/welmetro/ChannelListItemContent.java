@@ -67,8 +67,8 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         State stateFlow = this.stateFlow;
         // Branding and now/next are looked up by channel id, and either may be null when the maps
         // have no entry.
-        ContinueWatchingBranding continueWatchingBranding = (ContinueWatchingBranding) ((ChannelListUiState) stateFlow.getValue()).brandings.get(channel.id);
-        NowNextPair nowNextPair = (NowNextPair) ((ChannelListUiState) stateFlow.getValue()).nowNext.get(channel.id);
+        ContinueWatchingBranding continueWatchingBranding = ((ChannelListUiState) stateFlow.getValue()).brandings.get(channel.id);
+        NowNextPair nowNextPair = ((ChannelListUiState) stateFlow.getValue()).nowNext.get(channel.id);
         long j = ((ChannelListUiState) stateFlow.getValue()).currentTime;
         ChannelListViewModel channelListViewModel = this.callbacks;
         // The composer slots are read in call order, so the three remember blocks must keep their

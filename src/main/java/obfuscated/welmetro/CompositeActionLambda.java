@@ -325,7 +325,7 @@ public final class CompositeActionLambda implements Function1 {
                     } else {
                         // The pending URL is posted only when the internal player mode is
                         // selected.
-                        if (((VideoPlayerSelection) ProviderRegistry.getInstance(context2).settings.selection.getValue()).mode == VideoPlayerMode.INTERNAL) {
+                        if (ProviderRegistry.getInstance(context2).settings.selection.getValue().mode == VideoPlayerMode.INTERNAL) {
                             subscriptionState.post(NativePluginLoader.torrentPendingUrl(), new Alphabet(3));
                         }
                         DownloadStep downloadStep = new DownloadStep(downloadTask, null, 1);

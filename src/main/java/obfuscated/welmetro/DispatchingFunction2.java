@@ -125,7 +125,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 // The ids of all items in the current ui state snapshot become itemIds, and
                 // duplicate ids collapse in the set.
-                Iterable iterable = ((LibraryUiState) libraryViewModel.uiState.getValue()).items;
+                Iterable iterable = libraryViewModel.uiState.getValue().items;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

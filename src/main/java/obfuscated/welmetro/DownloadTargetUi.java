@@ -100,7 +100,7 @@ public abstract class DownloadTargetUi {
             final Function0 launchAction = (Function0) objRememberedValue4;
             // Preferences and storage are re-read only on first composition or when the counter
             // value changes, not on every recomposition.
-            boolean zChanged3 = composerImplStartRestartGroup.changed(((MutableIntState) continuationHolder).getValue());
+            boolean zChanged3 = composerImplStartRestartGroup.changed(continuationHolder.getValue());
             Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composerEmptySentinel) {
                 PatternHolder patternHolder = FileUtils.IS_SEASON_PATTERN;

@@ -406,7 +406,7 @@ public abstract class EmptyStateComposables {
             Object rememberedSource = composerImpl.nextSlot();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
             // Cards shrink slightly while pressed, except on television.
-            float targetScale = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            float targetScale = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue().booleanValue()
                     && !isTelevision ? 0.97f : 1.0f;
             // The scale eases to its target over 120 ms under the animation label cardScale.
             TweenSpec scaleSpec = FlowFactory.tween(120, 0, null, 6);
@@ -808,7 +808,7 @@ public abstract class EmptyStateComposables {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object rememberedSource = composerImpl.nextSlot();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
-            State scale = AnimationHelper.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            State scale = AnimationHelper.animateFloatAsState(PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue().booleanValue()
                     && !isTelevision ? 0.98f : 1.0f, FlowFactory.tween(120, 0, null, 6), 0.0f, "listCardScale", null, composerImpl,
                     3120, 20);
             Modifier fillWidth = d.e(modifier, 1.0f);

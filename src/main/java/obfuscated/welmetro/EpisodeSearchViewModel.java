@@ -149,15 +149,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
     }
 
     public final boolean isLoading() {
-        return ((Boolean)((MutableState)this.loadingState).getValue()).booleanValue();
+        return ((Boolean)this.loadingState.getValue()).booleanValue();
     }
 
     public final Map getLinks() {
-        return (Map)((MutableState)this.linksState).getValue();
+        return (Map)this.linksState.getValue();
     }
 
     public final List getResults() {
-        return (List)((MutableState)this.resultsState).getValue();
+        return (List)this.resultsState.getValue();
     }
 
     /**
@@ -166,11 +166,11 @@ public final class EpisodeSearchViewModel extends ViewModel {
      */
     public final void startSearch(Context context, CatalogItem item, String namesBlob, boolean isTvProvider) {
         resetSearch();
-        ((MutableState)this.resultsState).setValue(EmptyList.INSTANCE);
+        this.resultsState.setValue(EmptyList.INSTANCE);
         this.excludedIds = EmptySet.INSTANCE;
         this.statusState.setValue("");
-        ((MutableState)this.loadingState).setValue(true);
-        ((MutableState)this.resolvingState).setValue(true);
+        this.loadingState.setValue(true);
+        this.resolvingState.setValue(true);
         this.itemId = item.getId();
         // Read after resetSearch has incremented the counter, so the new coroutine gets the
         // current generation.
@@ -238,7 +238,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
             }
 
             int gen = this.searchGeneration;
-            ((MutableState)this.loadingState).setValue(true);
+            this.loadingState.setValue(true);
             // With more than one candidate, the torrents of at most the first four are passed to
             // TrackRequestCache.prefetch before the open coroutine starts.
             if (next.size() > 1) {
@@ -621,8 +621,8 @@ public final class EpisodeSearchViewModel extends ViewModel {
         }
 
         this.resolveJob = null;
-        ((MutableState)this.loadingState).setValue(false);
-        ((MutableState)this.resolvingState).setValue(false);
+        this.loadingState.setValue(false);
+        this.resolvingState.setValue(false);
         this.clearPlayback();
     }
 
@@ -638,7 +638,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
         }
 
         this.searchJob = null;
-        ((MutableState)this.loadingState).setValue(false);
+        this.loadingState.setValue(false);
         this.clearPlayback();
         this.excludedIds = EmptySet.INSTANCE;
         this.statusState.setValue("");
@@ -656,16 +656,16 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
         this.activeSession = null;
         this.selectedEpisode = null;
-        ((MutableState)this.linksState).setValue(EmptyMap.INSTANCE);
-        ((MutableState)this.trackerState).setValue("");
+        this.linksState.setValue(EmptyMap.INSTANCE);
+        this.trackerState.setValue("");
     }
 
     public final void setLoading(boolean loading) {
-        ((MutableState)this.loadingState).setValue(loading);
+        this.loadingState.setValue(loading);
     }
 
     public final void setResolving(boolean resolving) {
-        ((MutableState)this.resolvingState).setValue(resolving);
+        this.resolvingState.setValue(resolving);
     }
 
     public final void setStatus(String status) {

@@ -245,7 +245,7 @@ public final class ExternalPlayerLauncher {
                             Integer index = StringUtils2.toIntOrNull(10, lastPathSegment);
                             if (index != null) {
                                 int fileIndex = index;
-                                Iterator iterator = ((TorrentSnapshot) engine.getState().getValue()).files.iterator();
+                                Iterator iterator = engine.getState().getValue().files.iterator();
                                 Object found;
                                 do {
                                     if (!iterator.hasNext()) {

@@ -952,7 +952,7 @@ public final class KinoDetailContent implements Function3 {
             composerImpl.startReplaceGroup(1644609885);
             // Iterates the comments list from the current commentsState value. An empty list emits
             // nothing, and the Y and u pair around the loop still balance.
-            for (Comment comment : (List<Comment>) ((CommentsState) commentsState.getValue()).items) {
+            for (Comment comment : ((CommentsState) commentsState.getValue()).items) {
                 Modifier commentPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(modifier), 0.0F, 5.0F, 1);
                 MeasurePolicy commentPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);

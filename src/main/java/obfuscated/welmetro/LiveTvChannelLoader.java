@@ -132,7 +132,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                             String errorMessage = playbackState.errorMessage;
                             if (errorMessage == null) errorMessage = "playback_error";
 
-                            PlaylistChannelContext errorSelection = (PlaylistChannelContext) playerSession.channelContext.getValue();
+                            PlaylistChannelContext errorSelection = playerSession.channelContext.getValue();
                             if (errorSelection != null) {
                                 Log.e("LiveTvChannelNav", "error channelId=" + errorSelection.channelId + " message=" + errorMessage);
                             }
@@ -148,7 +148,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 MutableStateFlow stateFlowImpl2 = liveTvChannelNavViewModel.loadState;
                 stateFlowImpl2.setValue(loadState);
 
-                PlaylistChannelContext selection = (PlaylistChannelContext) playerSession.channelContext.getValue();
+                PlaylistChannelContext selection = playerSession.channelContext.getValue();
                 if (selection == null) break;
                 long j = selection.channelId;
 

@@ -59,7 +59,7 @@ public final class LogosSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) codecs[0].getValue(), list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) codecs[0].getValue(), list);
                 i = 1;
             }
         }

@@ -55,7 +55,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
         // The two PlayerDataSourceFactory instances differ by their leading mode, 0 with the cache
         // provider and 1 with the repository. The provider's dataSourceFactory value is read here,
         // so it is obtained when the engine is built.
-        this.controller = new PlayerController(context, new PlayerDataSourceFactory(0, cacheDirectoryProvider), (DataSource.Factory) cacheDirectoryProvider.dataSourceFactory.getValue(), new PlayerDataSourceFactory(1, (DelegatingRepository) repository));
+        this.controller = new PlayerController(context, new PlayerDataSourceFactory(0, cacheDirectoryProvider), cacheDirectoryProvider.dataSourceFactory.getValue(), new PlayerDataSourceFactory(1, (DelegatingRepository) repository));
         this.state = controller.stateFlowView;
         this.events = controller.statsFlow;
     }

@@ -43,7 +43,7 @@ public final class OfflineDownloadFactory implements DependencyFactory {
                 DownloadManager manager = new DownloadManager(
                         dependencies.context,
                         (StandaloneDatabaseProvider) dependencies.idleSignal.getValue(),
-                        (SimpleCache) dependencies.cache.getValue(),
+                        dependencies.cache.getValue(),
                         ContextWrapperHelper.withRegisteredHeaders(new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false)),
                         Executors.newFixedThreadPool(2)
                 );

@@ -296,7 +296,7 @@ public abstract class OtaUpdateCardKt {
             }
             // The bar appears while loading is true or progress is above zero. Loading false with
             // progress 0 hides it, while progress 35 keeps it visible after loading turns false.
-            if (!(Boolean) loadingRef.getValue() && ((MutableIntState) progress).getIntValue() <= 0) {
+            if (!(Boolean) loadingRef.getValue() && progress.getIntValue() <= 0) {
                 impl.startReplaceGroup(1198830167);
                 impl.endReplaceGroup();
             } else {
@@ -452,7 +452,7 @@ public abstract class OtaUpdateCardKt {
      * ClassCastException; any value above 0 makes the card show its bar.
      */
     public static final void setProgress(int value, MutableIntState progress) {
-        ((MutableIntState) progress).setIntValue(value);
+        progress.setIntValue(value);
     }
 
     /**

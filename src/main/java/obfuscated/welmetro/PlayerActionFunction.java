@@ -96,7 +96,7 @@ public final class PlayerActionFunction extends FunctionReferenceBase implements
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.receiver;
                 // Reads the current active flag and writes its inverse. This is a separate read
                 // and write, not a compare-and-set.
-                playerViewModel.setActive(!((ControlsState) playerViewModel.controlsState.getValue()).isActive);
+                playerViewModel.setActive(!playerViewModel.controlsState.getValue().isActive);
                 return Unit.INSTANCE;
             }
             case 9:

@@ -229,7 +229,7 @@ public final class PlayerControlAction implements Function1 {
             case 20:
                 long longValue4 = ((Long) obj).longValue();
                 MusicPlayerState viewModel16 = this.viewModel;
-                MusicTrack mediaTrack28 = ((MusicPlaybackState) viewModel16.playbackController.state.getValue()).track;
+                MusicTrack mediaTrack28 = viewModel16.playbackController.state.getValue().track;
                 if (mediaTrack28 != null) {
                     BuildersKt.launch(ChangedFlags.viewModelScope(viewModel16), null, null, new StreamSyncContinuation(viewModel16, longValue4, mediaTrack28, null, 1), 3);
                 }

@@ -197,7 +197,7 @@ public final class RemoteKeyAction implements Function1 {
                 // Action 0 is a key press. Every press of a recognised command or digit bumps the
                 // counter in counter, whether or not the event ends up handled.
                 if (keyEvent.getAction() == 0 && (remove2 != null || valueOf != null)) {
-                    TrinityIptvScreenKt.setIntState(((MutableIntState) counter).getIntValue() + 1, counter);
+                    TrinityIptvScreenKt.setIntState(counter.getIntValue() + 1, counter);
                 }
                 // Holding a key for 500 ms or more counts as a long press. On release, event time
                 // minus down time is the hold length; for example, down at 1000 and up at 1600
@@ -313,7 +313,7 @@ public final class RemoteKeyAction implements Function1 {
                         }
                         // A button that is about to run bumps the counter a second time, in
                         // addition to the bump made at key press.
-                        TrinityIptvScreenKt.setIntState(((MutableIntState) counter).getIntValue() + 1, counter);
+                        TrinityIptvScreenKt.setIntState(counter.getIntValue() + 1, counter);
                         switch (remoteButton.ordinal()) {
                             case 0:
                                 // The first button confirms a pending channel choice if one exists

@@ -70,7 +70,7 @@ public final class SeekHapticFeedback extends SuspendLambda
         // Integer division truncates. Position 7 of total 10 gives 140 / 10 = 14, and a position
         // equal to total gives 20. A total of zero throws ArithmeticException.
         int localProgress = (position * 20) / total;
-        ((MutableIntState) progressSink).setIntValue(localProgress);
+        progressSink.setIntValue(localProgress);
         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         return Unit.INSTANCE;
     }

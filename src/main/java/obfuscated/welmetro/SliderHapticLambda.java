@@ -60,7 +60,7 @@ public final class SliderHapticLambda extends SuspendLambda implements Function3
         // The step index is position divided by offset, rounded to the nearest integer, e.g. 0.7 /
         // 0.25 = 2.8 gives 3.
         final int k = ResultUtils.roundToInt(position / this.offset);
-        ((MutableIntState) this.stepCounter).setIntValue(k);
+        this.stepCounter.setIntValue(k);
         this.view.performHapticFeedback(4);
         return Unit.INSTANCE;
     }

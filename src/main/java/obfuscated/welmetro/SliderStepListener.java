@@ -36,7 +36,7 @@ public final class SliderStepListener implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         float delta = ((Float) arg).floatValue();
-        int steps = ((MutableIntState) this.stepsState).getIntValue();
+        int steps = this.stepsState.getIntValue();
         // Forcing at least 1 keeps the division below from running with zero or a negative count.
         if (steps < 1) {
             steps = 1;

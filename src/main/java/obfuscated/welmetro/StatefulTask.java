@@ -125,7 +125,7 @@ public final class StatefulTask implements Function0 {
             ((MutableState)this.first).setValue(Boolean.FALSE);
             // The repository's currently selected item is read here; it can differ from the item
             // captured for playback.
-            MediaItem3 current = ((MediaUiState)repository.uiState.getValue()).item;
+            MediaItem3 current = repository.uiState.getValue().item;
             if (current != null) {
                // Only when some item is already selected, a MediaItemTask for that selected item
                // is launched on the repository's scope; playback is requested in either case.

@@ -677,7 +677,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             // uptimeMillis is monotonic, so the ticked clock is unaffected by wall-clock changes;
             // it does not advance during deep sleep.
             long now = SystemClock.uptimeMillis();
-            ((MutableLongState) clockSource).setLongValue(now);
+            clockSource.setLongValue(now);
             return Unit.INSTANCE;
             }
             case 14: {

@@ -383,7 +383,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         MutableLongState timestampState = (MutableLongState) this.secondArg;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int unusedValue = IntConstants.ZERO;
-                        ((MutableLongState) timestampState).setLongValue(uptimeMillis);
+                        timestampState.setLongValue(uptimeMillis);
                     }
                     return Unit.INSTANCE;
                 }
@@ -489,7 +489,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Looks up the stored download with the captured string as its id in the
                     // download manager's index. The manager comes from a lazy holder, so the first
                     // call here may create it.
-                    Download download = ((DownloadManager) ((OfflineDownloadManager) this.firstArg).stateSignal.getValue())
+                    Download download = ((OfflineDownloadManager) this.firstArg).stateSignal.getValue()
                             .getDownloadIndex().getDownload((String) this.secondArg);
                     // Yields the download's request, or null when the index has no record for that
                     // id.

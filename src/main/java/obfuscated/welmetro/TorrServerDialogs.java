@@ -377,7 +377,7 @@ public abstract class TorrServerDialogs {
                 }
             }
 
-            ((MutableIntState) ticks).getValue(); // Read state to trigger recomposition on tick
+            ticks.getValue(); // Read state to trigger recomposition on tick
 
             long elapsed = SystemClock.elapsedRealtime();
             long startedAt = startedAtArr[0];

@@ -1291,7 +1291,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             // Reading the holder's value here subscribes this item to status changes, so each new
             // status recomposes the panel.
-            Object status = (Object) serverStatus.getValue();
+            Object status = serverStatus.getValue();
             ComposerImpl impl = (ComposerImpl) composer;
             boolean startChanged = impl.changedInstance(context) | impl.changedInstance(prefs);
             Object rememberedStart = impl.rememberedValue();

@@ -2656,7 +2656,7 @@ public abstract class TrinityIptvScreenKt {
       previewChannel.setValue((Channel) channels.get(targetIndex.intValue()));
     }
     controlsVisible.setValue(Boolean.FALSE);
-    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
+    setIntState(interactions.getIntValue() + 1, interactions);
   }
 
   /**
@@ -2733,7 +2733,7 @@ public abstract class TrinityIptvScreenKt {
    * an int state.
    */
   public static final void setIntState(int value, MutableIntState state) {
-    ((MutableIntState) state).setIntValue(value);
+    state.setIntValue(value);
   }
 
   /**
@@ -2762,7 +2762,7 @@ public abstract class TrinityIptvScreenKt {
     // the effects keyed on the counter.
     previewChannel.setValue(null);
     controlsVisible.setValue(Boolean.TRUE);
-    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
+    setIntState(interactions.getIntValue() + 1, interactions);
   }
 
   /**

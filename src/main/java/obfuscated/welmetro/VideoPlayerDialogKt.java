@@ -160,7 +160,7 @@ public abstract class VideoPlayerDialogKt {
             // Mask 7 leaves the lifecycle, the minimum state and the coroutine context at their
             // defaults. Reading the value here makes this function recompose whenever
             // pendingPlaybackRequest emits.
-            VideoPlaybackRequest pending = (VideoPlaybackRequest) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.playbackState, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7).getValue();
+            VideoPlaybackRequest pending = (VideoPlaybackRequest) FlowExtKt.collectAsStateWithLifecycle(viewModel2.playbackState, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7).getValue();
             // With no pending request, the group is closed at once and a restart block is
             // registered, so the function runs again when a request arrives; the dialog call below
             // is not reached in that case.

@@ -59,7 +59,7 @@ public final class VpnRepository {
     }
 
     private VpnState current() {
-        return (VpnState) this.state.getValue();
+        return this.state.getValue();
     }
 
     /**

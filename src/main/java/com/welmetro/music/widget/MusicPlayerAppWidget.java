@@ -82,7 +82,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
         Context applicationContext = context.getApplicationContext();
         // The state is read once before the loop, so every widget in this batch shows the same
         // snapshot even if playback changes meanwhile.
-        MusicPlaybackState state = (MusicPlaybackState) ((LibraryState) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).provider105.get()).state.getValue();
+        MusicPlaybackState state = ((LibraryState) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class).provider105.get()).state.getValue();
 
         for (int widgetId : appWidgetIds) {
             Object result;

@@ -42,7 +42,7 @@ public final class KinoDownloadService extends DownloadService {
         // The singleton OfflineDownloadManager comes through the entry point, which the component
         // implements (binding index 34).
         OfflineDownloadManager downloads = EntryPointAccessors.fromApplication(getApplicationContext(), KinoDownloadEntryPoint.class).offlineDownloadManager();
-        return (DownloadManager) downloads.stateSignal.getValue();
+        return downloads.stateSignal.getValue();
     }
 
     @Override
