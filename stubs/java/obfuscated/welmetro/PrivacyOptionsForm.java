@@ -16,7 +16,7 @@ public final class PrivacyOptionsForm {
     }
 
     public static void show(Activity activity, Function1<String, ?> onDismissed) {
-        ytc information = (ytc) ((ScopedProvider) Providers.of(activity).provider).get();
+        ytc information = (ytc) Providers.of(activity).provider.get();
         onDismissed.invoke(information.b() == 2 ? null : "Privacy options form is not required.");
     }
 }

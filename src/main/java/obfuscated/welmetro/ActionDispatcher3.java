@@ -114,7 +114,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // The same upper limit is passed for every size and sequence that this case
                     // reads as a long.
                     long minDenylistSequence = PluginManifestParser.requireLong(headerMap, "minDenylistSequence", 9007199254740991L);
-                    Iterable plugins = PluginManifestParser.requireList((Map) headerMap, "plugins", 512, 0);
+                    Iterable plugins = PluginManifestParser.requireList(headerMap, "plugins", 512, 0);
                     // Presized from the plugin count; results are added in the manifest's plugin
                     // order.
                     ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(plugins, 10));
@@ -203,7 +203,7 @@ public final class ActionDispatcher3 implements Function1 {
                             } else if (format.equals("ANDROID_APK")) {
                                 PluginManifestParser.requireFields("sha256 size format mediaType packageName versionCode signerSha256 abis serviceKind ipcApiVersion", artifactMap);
                                 if (PluginManifestParser.requireString("mediaType", artifactMap).equals("application/vnd.android.package-archive")) {
-                                    ArrayList abiNames = PluginManifestParser.requireStringList((Map) artifactMap, "abis", 4, 1);
+                                    ArrayList abiNames = PluginManifestParser.requireStringList(artifactMap, "abis", 4, 1);
                                     ArrayList abiList = new ArrayList(CollectionUtils.sizeOrDefault(abiNames, 10));
                                     for (Object abiObject : abiNames) {
                                         String abiName = (String) abiObject;

@@ -51,7 +51,7 @@ public final class ActionFunction implements Function0, Function1 {
                 firstState.setValue(falseValue);
                 secondState.setValue(falseValue);
                 if (z) {
-                    SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) counterHolder;
+                    SnapshotMutableIntStateImpl intState = counterHolder;
                     intState.setIntValue(intState.getIntValue() + 1);
                 }
                 return unit;

@@ -73,7 +73,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 12:
                 return ((ActionSuspendLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ActionSuspendLambda) create((Object) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // True for every f97 value except START.
                 return Boolean.valueOf(((SharingCommand) this.value) != SharingCommand.START);
             case 13: {
-                Object state = (Object) this.value;
+                Object state = this.value;
                 yc4.N(obj);
                 // True for running, error or exited states; any other TorrServerState yields
                 // false.

@@ -287,7 +287,7 @@ public abstract class AndroidUtils {
             do {
                 Object owner = content[current];
                 LayoutNode node = (LayoutNode) owner;
-                mutatorVector.add((Node) node.getNodes$ui_release().getHead$ui_release());
+                mutatorVector.add(node.getNodes$ui_release().getHead$ui_release());
             } while (--current >= 0);
         }
     }

@@ -52,7 +52,7 @@ public final class ApplicationTaskProvider implements Function0 {
                 // Any failure while starting the lifecycle is swallowed, so startup carries on
                 // without it; a null lifecycle is skipped.
                 try {
-                    MemoryCache componentLifecycle = ((ImageLoader) SingletonImageLoader.get(application)).getMemoryCache();
+                    MemoryCache componentLifecycle = SingletonImageLoader.get(application).getMemoryCache();
                     if(componentLifecycle != null) {
                         componentLifecycle.clear();
                     }

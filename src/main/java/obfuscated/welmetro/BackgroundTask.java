@@ -51,7 +51,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 3: {
                 // refresh runs only when an instance is stored and its running flag is true.
-                EmbeddedTorrServerService service = (EmbeddedTorrServerService) EmbeddedTorrServerService.instance.get();
+                EmbeddedTorrServerService service = EmbeddedTorrServerService.instance.get();
                 if (service != null) {
                     if (!service.running.get()) {
                         service = null;

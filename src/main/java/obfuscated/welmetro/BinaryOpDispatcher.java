@@ -95,7 +95,7 @@ public final class BinaryOpDispatcher implements Function3 {
             default:
                 // Any variant outside 0 to 28, including negative values, lands here and requires
                 // p0 to be a ScopeBox.
-                return ScopedLambdas.boxContent((Object) p0, (Composer) p1, (Integer) p2);
+                return ScopedLambdas.boxContent(p0, (Composer) p1, (Integer) p2);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class BrandLogoCatalogSeeder {
             InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8);
             try {
                 Object parsed = this.jsonDecoder.fromJson(reader, TypeToken.get(BrandLogoCatalogFile.class));
-                BrandLogoCatalogFile catalogFile = (BrandLogoCatalogFile) Primitives.wrap(BrandLogoCatalogFile.class).cast(parsed);
+                BrandLogoCatalogFile catalogFile = Primitives.wrap(BrandLogoCatalogFile.class).cast(parsed);
                 Log.i("BrandLogoCatalogSeeder", "BrandLogoCatalog seeded entries="
                         + this.registerEntries(catalogFile == null ? new BrandLogoCatalogFile(0) : catalogFile)
                         + " from branding/channel_logos.json");

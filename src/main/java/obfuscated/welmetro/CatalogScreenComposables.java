@@ -360,17 +360,17 @@ public abstract class CatalogScreenComposables {
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
             Modifier genreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) genreSlot).invoke(genreWeight, $composer, slotChanged);
+            genreSlot.invoke(genreWeight, $composer, slotChanged);
             Modifier countryWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) countrySlot).invoke(countryWeight, $composer, slotChanged);
+            countrySlot.invoke(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
+                yearSlot.invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
+                sortSlot.invoke(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
             }
@@ -398,9 +398,9 @@ public abstract class CatalogScreenComposables {
                 }
                 Updater.c($composer, secondRowMaterialized, setModifier);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
+                yearSlot.invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
+                sortSlot.invoke(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-361680434);
@@ -1343,7 +1343,7 @@ public abstract class CatalogScreenComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(827655673);
-                final MutableIntState dialogKey = (MutableIntState) torrentDialogKey;
+                final MutableIntState dialogKey = torrentDialogKey;
                 // The dialog body is grouped under the current dialog key, so changing the key
                 // gives the dialog fresh remembered state.
                 composer.startMovableGroup(-1558977934, dialogKey.getValue());
@@ -1992,7 +1992,7 @@ public abstract class CatalogScreenComposables {
                             // marked.
                             Iterator iterator = environments.iterator();
                             while (true) {
-                                Iterator entries = (Iterator) iterator;
+                                Iterator entries = iterator;
                                 if (!entries.hasNext()) {
                                     break;
                                 }
@@ -2317,7 +2317,7 @@ public abstract class CatalogScreenComposables {
                         // replace group so the per-chip remembered callbacks keep stable slots.
                         Iterator iterator = environments.iterator();
                         while (true) {
-                            Iterator entries = (Iterator) iterator;
+                            Iterator entries = iterator;
                             if (!entries.hasNext()) {
                                 break;
                             }
@@ -3309,7 +3309,7 @@ public abstract class CatalogScreenComposables {
             categories[2] = new Pair("series", seriesLabel);
             String animationLabel = StringResources_androidKt.stringResource(R.string.catalog_label_animation, composer, 0);
             categories[3] = new Pair("animation", animationLabel);
-            for (Pair category : (List<Pair>) qu0.u(categories)) {
+            for (Pair category : qu0.u(categories)) {
                 String type = (String) category.getFirst();
                 String label = (String) category.getSecond();
                 // A type chip is selected only if not loading, type() equals its key, and the

@@ -75,27 +75,27 @@ public final class CompanionSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    title = (String) in.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
+                    title = in.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                     mask |= 1;
                     break;
                 case 1:
-                    season = (String) in.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, season);
+                    season = in.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, season);
                     mask |= 2;
                     break;
                 case 2:
-                    totalSeasons = (String) in.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, totalSeasons);
+                    totalSeasons = in.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, totalSeasons);
                     mask |= 4;
                     break;
                 case 3:
-                    episodes = (List) in.decodeSerializableElement(desc, 3, episodes(), episodes);
+                    episodes = in.decodeSerializableElement(desc, 3, episodes(), episodes);
                     mask |= 8;
                     break;
                 case 4:
-                    response = (String) in.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, response);
+                    response = in.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, response);
                     mask |= 16;
                     break;
                 case 5:
-                    error = (String) in.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, error);
+                    error = in.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, error);
                     mask |= 32;
                     break;
                 default:

@@ -277,7 +277,7 @@ public final class ContinuationRunner implements Function0 {
                     String link = (String) this.second;
                     Context context1 = (Context) this.third;
                     try {
-                        ((UriHandler) linkHandlerHolder).openUri(link);
+                        linkHandlerHolder.openUri(link);
                     } catch (ActivityNotFoundException unused2) {
                         ToastUtils.showToast(context1, R.string.media_ui_link_failed, context1, 0);
                     }
@@ -317,7 +317,7 @@ public final class ContinuationRunner implements Function0 {
                                     new SecureRandom().nextBytes(bytes);
                                     TaskDispatcher taskDispatcher = new TaskDispatcher(28);
                                     password = ArrayHelpers.encodeBytes(bytes, "", taskDispatcher, 30);
-                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) keyEntry3.edit();
+                                    SharedPreferences.Editor editor = keyEntry3.edit();
                                     editor.putString("password", password);
                                     if (!editor.commit()) {
                                         throw new IllegalStateException("Unable to persist database key");

@@ -259,7 +259,7 @@ public final class DeferredActionRunnable implements Runnable {
                 WorkLauncherImpl launcher = (WorkLauncherImpl) this.target;
                 StartStopToken token = (StartStopToken) this.value;
                 WorkerParameters.RuntimeExtras extras = (WorkerParameters.RuntimeExtras) this.extra;
-                ((Processor) launcher.getProcessor()).startWork(token, extras);
+                launcher.getProcessor().startWork(token, extras);
                 return;
             }
         }

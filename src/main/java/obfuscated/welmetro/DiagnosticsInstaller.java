@@ -183,11 +183,11 @@ public final class DiagnosticsInstaller {
             if (Long.MAX_VALUE - System.currentTimeMillis() <= oneTimeBuilder.getWorkSpec$work_runtime_release().initialDelay) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
-            OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) ((androidx.work.OneTimeWorkRequest.Builder) oneTimeBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60L, TimeUnit.SECONDS)).build();
+            OneTimeWorkRequest oneTimeRequest = ((androidx.work.OneTimeWorkRequest.Builder) oneTimeBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60L, TimeUnit.SECONDS)).build();
             // Repeats every 12 hours under the same constraints.
             WorkRequest.Builder periodicBuilder = new Builder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
             periodicBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-            PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) ((Builder) periodicBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60L, TimeUnit.SECONDS)).build();
+            PeriodicWorkRequest periodicRequest = ((Builder) periodicBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60L, TimeUnit.SECONDS)).build();
             WorkQueue scheduler = WorkQueue.getInstance(context);
             // The unique work names keep at most one pending request of each kind. force selects a
             // different policy code for each call.

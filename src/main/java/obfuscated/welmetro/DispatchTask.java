@@ -63,7 +63,7 @@ public final class DispatchTask implements Function0 {
                 case 0:
                     // Looks up the provider for the manager's consent source and returns whatever
                     // its get produces.
-                    return (ConsentInformation) ((ScopedProvider) Providers.of(((ConsentManager) this.target).context).provider).get();
+                    return (ConsentInformation) Providers.of(((ConsentManager) this.target).context).provider.get();
                 case 1:
                     // Wraps the target array in an iterator without building a list.
                     return new ArrayIterator((Object[]) this.target);

@@ -94,13 +94,13 @@ public final class DownloadEpisodeSchema implements GeneratedSerializer {
                     index = composite.decodeIntElement(desc, 3);
                     break;
                 case 4:
-                    season = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, season);
+                    season = composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, season);
                     break;
                 case 5:
-                    episode = (Integer) composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, episode);
+                    episode = composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, episode);
                     break;
                 case 6:
-                    currentEpisodeIndex = (Integer) composite.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, currentEpisodeIndex);
+                    currentEpisodeIndex = composite.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, currentEpisodeIndex);
                     break;
                 case 7:
                     playbackPositionMs = composite.decodeLongElement(desc, 7);

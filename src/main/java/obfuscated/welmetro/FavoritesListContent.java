@@ -31,7 +31,7 @@ public final class FavoritesListContent implements Function1 {
         LazyListScope list = (LazyListScope) scope;
         LazyListItems.item(list, null, new ComposableLambda3(1369897789, new LambdaDispatcher(this.favorites, 1), true), 3);
         List entries = (List) this.favorites.getValue();
-        list.items(entries.size(), index -> Long.valueOf(((FavoriteEntry) entries.get(((Integer) index).intValue())).id), index -> null,
+        list.items(entries.size(), index -> Long.valueOf(((FavoriteEntry) entries.get(index.intValue())).id), index -> null,
                 new ComposableLambda3(-632812321, new FavoriteItemContent(entries, this.onPlay), true));
         return Unit.INSTANCE;
     }

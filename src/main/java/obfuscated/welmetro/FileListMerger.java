@@ -577,9 +577,9 @@ public abstract class FileListMerger {
             // Only a token of exactly 64 lowercase hex characters is carried over; anything else
             // is left behind and a fresh token is generated later.
             if (legacyToken != null && legacyToken.matches("[a-f0-9]{64}")) {
-                ((SharedPreferences.Editor) editor).putString("token", legacyToken);
+                editor.putString("token", legacyToken);
             }
-            SharedPreferences.Editor secureEditor = (SharedPreferences.Editor) editor;
+            SharedPreferences.Editor secureEditor = editor;
             // The token and the flag are committed in one edit, so the flag is never stored
             // without the token it refers to.
             secureEditor.putBoolean("__migrated_v1", true);
@@ -689,7 +689,7 @@ public abstract class FileListMerger {
             }
             SharedPreferences.Editor editor = prefs.edit();
             String generated = builder.toString();
-            SharedPreferences.Editor secureEditor = (SharedPreferences.Editor) editor;
+            SharedPreferences.Editor secureEditor = editor;
             secureEditor.putString("token", generated);
             // A failed commit throws, so a token that was not stored is never returned.
             if (!secureEditor.commit()) {

@@ -86,7 +86,7 @@ public abstract class IntentUriResolver {
             }
         }
 
-        Uri uri = (Uri) IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+        Uri uri = IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
         if (uri == null) {
             // Only the first clip item is considered; later items are ignored.
             ClipData clipData = intent.getClipData();

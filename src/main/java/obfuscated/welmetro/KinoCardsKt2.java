@@ -769,7 +769,7 @@ public abstract class KinoCardsKt2 {
             ArrayList otherLinks = new ArrayList<>();
             ListIterator linkIterator = links.listIterator(0);
             while (true) {
-                ListIterator builderIterator = (ListIterator) linkIterator;
+                ListIterator builderIterator = linkIterator;
                 if (!builderIterator.hasNext()) {
                     break;
                 }

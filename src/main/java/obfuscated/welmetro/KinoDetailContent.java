@@ -723,7 +723,7 @@ public final class KinoDetailContent implements Function3 {
                 // viewModel.getEpisodes. An empty list emits no buttons.
                 if (!compact) {
                     composerImpl.startReplaceGroup(176964137);
-                    for (KinoEpisodeChoice episode : (List<KinoEpisodeChoice>) viewModel.getEpisodes()) {
+                    for (KinoEpisodeChoice episode : viewModel.getEpisodes()) {
                         // In UK-only mode an episode needs a verified offer for it or for the whole title
                         boolean hasUkOffer;
                         ukCheck: {

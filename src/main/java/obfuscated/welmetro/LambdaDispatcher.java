@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements Function3 {
         // libraryButtonContent with a MagnetDialogScope, and index 12 calls torrentListFooter.
         switch (this.index) {
             case 0:
-                return LiveTvCategories.categoryBoxContent(this.wrapped, (Object) first, (Composer) second, (Integer) third);
+                return LiveTvCategories.categoryBoxContent(this.wrapped, first, (Composer) second, (Integer) third);
             case 1:
                 return FavoritesScreenKt.favoritesHeaderBody(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 2:

@@ -565,7 +565,7 @@ public abstract class LibraryPaneKt {
    */
   public static final Modifier composedModifier(Modifier modifier, float value) {
     return LongBoxing.composed(modifier,
-        (base, composer, changed) -> composedModifierBody(value, (Modifier) base, (Composer) composer, (Integer) changed));
+        (base, composer, changed) -> composedModifierBody(value, base, composer, changed));
   }
 
   /**

@@ -59,7 +59,7 @@ public class ListUtils {
     }
 
     public static HashSet toHashSet(Iterable items) {
-        return (HashSet) CollectionsKt.toCollection(items, new HashSet());
+        return CollectionsKt.toCollection(items, new HashSet());
     }
 
     public static List distinct(Iterable items) {

@@ -143,7 +143,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             while (true) {
                 // Ids are read with hasPrevious/previous on the cursor's underlying ListIterator,
                 // and each one is pushed into the history in that order.
-                ListIterator innerIterator = (ListIterator) ((ReversedListIterator) iterator).delegate;
+                ListIterator innerIterator = ((ReversedListIterator) iterator).delegate;
                 if (!innerIterator.hasPrevious()) {
                     break;
                 }

@@ -86,7 +86,7 @@ public final class LogRedactor implements Function1 {
                 String rest = (String) ((List) matchResult.getGroupValues()).get(2);
                 String redacted;
                 if (TextSanitizer.ALLOWED_SCHEMES.contains(lowerCase)) {
-                    String authority = (String) ((List) StringHelpers.split(rest, new char[]{'/', '?', '#'}, 6)).get(0);
+                    String authority = (String) StringHelpers.split(rest, new char[]{'/', '?', '#'}, 6).get(0);
                     String hostAndPort = StringHelpers.substringAfterLast('@', authority, authority);
                     char hostEnd;
                     // A bracketed host loses its '[' and ends at ']', so the colons inside an IPv6

@@ -133,7 +133,7 @@ public abstract class MasterTableHelper {
             Set triggerSet = CollectionConversions.toSet(triggers);
             Constraints constraints = new Constraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
             requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-            OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)).build();
+            OneTimeWorkRequest request = ((Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)).build();
             WorkQueue workManager = WorkQueue.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
             return request.getId();

@@ -24,7 +24,7 @@ public final class MediaCardListRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        invoke((Object) o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
+        invoke(o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
         return Unit.INSTANCE;
     }
 

@@ -81,7 +81,7 @@ public abstract class MediaSearchKt {
                 final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                resolvedVm = (MediaSearchViewModel) ViewModelKt.viewModel(
+                resolvedVm = ViewModelKt.viewModel(
                         MediaSearchViewModel.class, owner, null,
                         defaultFactory, extras, composerImpl, 36936, 0);
                 composerImpl.endReplaceGroup();

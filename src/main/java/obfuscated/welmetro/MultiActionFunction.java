@@ -764,7 +764,7 @@ public final class MultiActionFunction implements Function1 {
                             }
                         }
                     }
-                    ((ClockSource) clock).onFrame(frameTime);
+                    clock.onFrame(frameTime);
                     return unit;
                 // Parses the part of the link before ':' as a base-10 integer; for example, "12:3"
                 // gives 12. Only when that succeeds does the branch launch the workflow and return

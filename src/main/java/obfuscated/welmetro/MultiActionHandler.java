@@ -234,7 +234,7 @@ public final class MultiActionHandler
             // argument as an info hash; the receiver is only cast.
             default:
                 String hash = (String) obj;
-                ((InfoHashParser) ((InfoHashParser) receiver)).getClass();
+                ((InfoHashParser) receiver).getClass();
                 return InfoHashParser.parseInfoHash( hash );
         }
     }

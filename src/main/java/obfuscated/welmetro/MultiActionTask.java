@@ -61,7 +61,7 @@ public final class MultiActionTask implements Function1 {
                            if (!((ListIterator) reversedArchives.delegate).hasPrevious()) {
                               break;
                            }
-                           SegmentFile archive = (SegmentFile) ((ListIterator) reversedArchives.delegate).previous();
+                           SegmentFile archive = (SegmentFile) reversedArchives.delegate.previous();
                            if (deque.getSize() >= limit) {
                               break;
                            }
@@ -72,7 +72,7 @@ public final class MultiActionTask implements Function1 {
                               if (!((ListIterator) reversedEntries.delegate).hasPrevious()) {
                                  break;
                               }
-                              LogLine entry = (LogLine) ((ListIterator) reversedEntries.delegate).previous();
+                              LogLine entry = (LogLine) reversedEntries.delegate.previous();
                               if (deque.getSize() < limit) {
                                  deque.addFirst(entry);
                               }

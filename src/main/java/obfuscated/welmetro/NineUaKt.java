@@ -75,7 +75,7 @@ public final class NineUaKt {
         ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
             restart.updateScope((recomposer, ignored) -> {
-                NineUaBrowserChoice(offer, enabled, onChosen, (Composer) recomposer, ChangedFlags.updateChangedFlags(changed | 1));
+                NineUaBrowserChoice(offer, enabled, onChosen, recomposer, ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

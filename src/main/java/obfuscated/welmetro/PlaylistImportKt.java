@@ -89,7 +89,7 @@ public abstract class PlaylistImportKt {
                     // The view model comes through a Hilt factory built for this owner. Creation
                     // extras come from the owner when it implements HasDefaultViewModelFactory,
                     // and NullTransform.INSTANCE is used otherwise.
-                    importViewModel = (PlaylistImportViewModel) ViewModelKt.viewModel(PlaylistImportViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer2, 36936, 0);
+                    importViewModel = ViewModelKt.viewModel(PlaylistImportViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer2, 36936, 0);
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                     // -15 is ~14, so this clears bits 1 to 3 and drops the parameter's change

@@ -27,7 +27,7 @@ public abstract class PlaylistParser {
             MatchResult match = (MatchResult) matchIterator.next();
             List groups = match.getGroupValues();
             MatchGroupCollection namedGroups = match.getGroups();
-            String key = ((String) ((List) groups).get(1)).toLowerCase(Locale.ROOT);
+            String key = ((String) groups.get(1)).toLowerCase(Locale.ROOT);
             MatchGroup group = namedGroups.get(2);
             String value;
             if (group != null) {

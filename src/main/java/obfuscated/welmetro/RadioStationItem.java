@@ -51,7 +51,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((Object) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke(obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 

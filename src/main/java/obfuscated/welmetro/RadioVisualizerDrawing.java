@@ -331,7 +331,7 @@ public abstract class RadioVisualizerDrawing {
         // edge. This requires at least two levels: with one, last is 0, and with none, the reads
         // of levels[last] fail.
         float step = width / last;
-        AndroidPath pathBuilder = (AndroidPath) pathHolder;
+        AndroidPath pathBuilder = pathHolder;
         pathBuilder.reset();
         Path path = pathBuilder.getInternalPath();
         pathBuilder.moveTo(0.0f, baseline);

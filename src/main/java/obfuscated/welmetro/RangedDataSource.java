@@ -117,7 +117,7 @@ public final class RangedDataSource implements RandomAccessContent {
         // The factory must produce a PlayerDataSource, or the cast fails.
         long opened;
         try {
-            opened = ((DataSource) dataSource).open(spec);
+            opened = dataSource.open(spec);
         } catch (IOException e) {
             try {
                 dataSource.close();

@@ -73,7 +73,7 @@ public final class ReportBuilder {
                 int totalLength = 0;
                 // Walk from the newest line backwards while the total stays within 36000 characters.
                 while (true) {
-                    ListIterator delegate = (ListIterator) ((ReversedListIterator) iterator).delegate;
+                    ListIterator delegate = ((ReversedListIterator) iterator).delegate;
                     if (!delegate.hasPrevious()) {
                         break;
                     }

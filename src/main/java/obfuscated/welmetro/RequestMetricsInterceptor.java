@@ -33,7 +33,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
     public final Response intercept(Chain interceptorChain) throws IOException {
         String str;
         EventCategory errorKind;
-        Request httpRequest = (Request) interceptorChain.request();
+        Request httpRequest = interceptorChain.request();
         NativePluginLoader contextMarker = NativePluginLoader.variant6;
         if (NativePluginLoader.eventSink == null) {
             return interceptorChain.proceed(httpRequest);

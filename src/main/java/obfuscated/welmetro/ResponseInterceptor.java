@@ -26,13 +26,13 @@ public final class ResponseInterceptor implements Interceptor {
       try {
          switch (this.kind) {
             case 0: {
-               Request.Builder retList = ((Request) var1.request()).newBuilder();
+               Request.Builder retList = var1.request().newBuilder();
                retList.tag(RequestTag.class, RequestTag.INSTANCE);
                return var1.proceed(retList.build());
             }
             default: {
                // Reads the body (up to 32 MiB), decodes it and re-wraps it as UTF-8 JSON
-               Response var6 = var1.proceed((Request) var1.request());
+               Response var6 = var1.proceed(var1.request());
                ResponseBody body = var6.body();
                if (body != null) {
                   MediaType var9 = body.contentType();

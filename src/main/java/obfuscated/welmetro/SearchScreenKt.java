@@ -123,7 +123,7 @@ public abstract class SearchScreenKt {
                     composerImpl.startReplaceableGroup(1729797275);
                     // Creation extras come from the owner's default factory when it has one;
                     // otherwise the NullTransform instance is passed.
-                    searchViewModel = (SearchViewModel) ViewModelKt.viewModel(SearchViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composerImpl, 36936, 0);
+                    searchViewModel = ViewModelKt.viewModel(SearchViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composerImpl, 36936, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 }

@@ -56,7 +56,7 @@ public final class SeekHapticFeedback extends SuspendLambda
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
         // synchronously here, and Unit is returned whatever it produced.
         SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
-                pressedState, (ParcelableSnapshotMutableFloatState) indexSetter, (MutableIntState) progressSink,
+                pressedState, indexSetter, progressSink,
                 $completion);
         co.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -215,7 +215,7 @@ public abstract class SeriesScreens {
             composerImpl.endDefaults();
             // uiState is collected as lifecycle-aware state, and every read of its value below
             // comes from this holder.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.selectedItem,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(model.selectedItem,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.

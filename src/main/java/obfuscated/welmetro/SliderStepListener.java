@@ -49,7 +49,7 @@ public final class SliderStepListener implements Function1 {
         int rounded = ResultUtils.roundToInt(slider.getFloatValue());
         // Integer division: with rounded 37 and maxSteps 100, tick is 37 * 20 / 100 = 7.
         int tick = rounded * 20 / this.maxSteps;
-        var counter = (MutableIntState) this.countState;
+        var counter = this.countState;
         // Haptic feedback each time the value crosses one twentieth of the range.
         if (tick != counter.getIntValue()) {
             counter.setIntValue(tick);

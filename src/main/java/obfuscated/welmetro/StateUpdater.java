@@ -143,7 +143,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 MutablePreferences preferences = (MutablePreferences) this.owner;
                 String str = (String) this.second;
                 // The stored string is split into its non-blank entries before str is inserted.
-                Iterable stored = StringListParser.splitNonBlank((String) preferences.get(HistoryKeys.recent));
+                Iterable stored = StringListParser.splitNonBlank(preferences.get(HistoryKeys.recent));
                 List head = CollectionUtils2.listOf(str);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : stored) {

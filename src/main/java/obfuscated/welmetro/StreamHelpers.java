@@ -55,7 +55,7 @@ public abstract class StreamHelpers {
         ChannelStore channelStore;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        channelStore = (ChannelStore) ((WelmeTroComponent) (PlayerEntryPoint) EntryPointAccessors.fromApplication(applicationContext, PlayerEntryPoint.class)).provider1.get();
+        channelStore = (ChannelStore) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, PlayerEntryPoint.class)).provider1.get();
         String uuid;
         // The pair is written while the store is locked, so concurrent calls cannot interleave
         // their writes; each call replaces whatever pendingRequest held before.

@@ -584,7 +584,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         requestBuilder.k = CachePolicy.ENABLED;
                         requestBuilder.l = CachePolicy.ENABLED;
                         ImageRequest request = requestBuilder.a();
-                        ((ImageLoader) imageLoader).enqueue(request);
+                        imageLoader.enqueue(request);
                     }
                     return unit;
                 }
@@ -757,7 +757,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     yc4.N(result);
                     // The source queue branch runs only when there is no switch job or the current
                     // one is not active.
-                    Job switchJob = (Job) ((PlayerViewModel2) this.first).switchJob.current;
+                    Job switchJob = ((PlayerViewModel2) this.first).switchJob.current;
                     if (switchJob == null || !switchJob.isActive()) {
                         OfflinePolicy sourceQueue = ((PlayerViewModel2) this.first).sourceQueue;
                         String mediaUri = ((PlayerState3) this.second).mediaUri;

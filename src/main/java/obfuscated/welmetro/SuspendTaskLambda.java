@@ -208,7 +208,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // so one run sends at most 20 requests in total.
                         int requests = 0;
                         boolean sent = false;
-                        for (DiagRingBuffer queue : (List<DiagRingBuffer>) ((DiagnosticStore) uploader.store).queues()) {
+                        for (DiagRingBuffer queue : (List<DiagRingBuffer>) uploader.store.queues()) {
                             // reload a queue that is stale or whose file is ten minutes old
                             synchronized (queue) {
                                 if (queue.compactOnRoll || ((Number) queue.clock.get()).longValue() - queue.currentFile().lastModified()
@@ -259,7 +259,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        RequestCache client = (RequestCache) uploader.api;
+                                        RequestCache client = uploader.api;
                                         // Copies just the payload strings, in batch order, into
                                         // the request body built by buildPayload.
                                         ArrayList payloads = new ArrayList<>(CollectionUtils2.sizeOrDefault(batch, 10));

@@ -65,7 +65,7 @@ public final class SwitchingFunction3 implements Function3 {
                 (CatalogViewModel) firstArg,
                 (String) secondArg,
                 this.flag,
-                (Object) arg1,
+                arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()
             );

@@ -413,7 +413,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         builder.c = url;
                         builder.l = builder.k = CachePolicy.ENABLED;
                         ImageRequest request = builder.a();
-                        ((ImageLoader) SingletonImageLoader.get(context)).enqueue(request);
+                        SingletonImageLoader.get(context).enqueue(request);
                     }
                     return Unit.INSTANCE;
                 }

@@ -511,7 +511,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                     TaskDispatcher factory = new TaskDispatcher(19);
                     // The per-piece block bitset is created on first use. Updates lock on the
                     // bitset itself, the same monitor HASH_FAILED uses to clear it.
-                    BitSet bits = (BitSet) sc.pieceBitsets.computeIfAbsent(pieceIndex, new ConstantFunction(3, factory));
+                    BitSet bits = sc.pieceBitsets.computeIfAbsent(pieceIndex, new ConstantFunction(3, factory));
                     synchronized (bits) {
                         bits.set(blockIndex);
                     }

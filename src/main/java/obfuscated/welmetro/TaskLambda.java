@@ -574,7 +574,7 @@ public final class TaskLambda implements Function1 {
                     if (!activationState2.getHasFocus()) {
                         mutableState8.setValue(Boolean.FALSE);
                         if (markerB != null) {
-                            ((SoftwareKeyboardController) markerB).hide();
+                            markerB.hide();
                         }
                     }
                     return unit;

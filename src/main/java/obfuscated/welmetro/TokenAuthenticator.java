@@ -26,7 +26,7 @@ public final class TokenAuthenticator implements Authenticator {
         int code = httpResponse.code();
         if (code == 401 || code == 403) {
             // Requests tagged with SkipAuthTag are never retried here.
-            if (((SkipAuthTag) SkipAuthTag.class.cast(httpRequest.getTags$okhttp().get(SkipAuthTag.class))) == null) {
+            if (SkipAuthTag.class.cast(httpRequest.getTags$okhttp().get(SkipAuthTag.class)) == null) {
                 // Count this response and every prior one in the chain
                 Response priorResponse = httpResponse.priorResponse();
                 int responseCount = 1;
@@ -40,7 +40,7 @@ public final class TokenAuthenticator implements Authenticator {
                     Log.i("VPortal", LogFormatter.format("Auth | TokenAuthenticator give up after retry"));
                     return null;
                 }
-                PlaylistId playlistId = (PlaylistId) PlaylistId.class.cast(httpRequest.getTags$okhttp().get(PlaylistId.class));
+                PlaylistId playlistId = PlaylistId.class.cast(httpRequest.getTags$okhttp().get(PlaylistId.class));
                 // Without a PlaylistId tag, null is returned. With one, PlaylistTokenRefresher
                 // runs blocking on CloseDispatcher.DISPATCHER and its result is the retry request.
                 if (playlistId != null) {

@@ -190,7 +190,7 @@ public abstract class TorrServerDialogs {
         State liveDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl,
                 (changed >> 12) & 14);
 
-        MutableIntState markerState = (MutableIntState) dismissedMarker;
+        MutableIntState markerState = dismissedMarker;
         Integer dismissedTypeObject = markerState.getValue();
         boolean prefetchChanged = composerImpl.changedInstance(prefetchState);
         int mask = (changed & 14);

@@ -734,7 +734,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Status comes from the shared EmbeddedTorrServerService.status stream, collected with
             // lifecycle awareness using the default owner; the holder, not its value, is passed
             // down, and StatusPanelContent reads the value.
-            State serverStatus = ComposeRuntime.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) EmbeddedTorrServerService.status, (LifecycleOwner) null,
+            State serverStatus = ComposeRuntime.collectAsStateWithLifecycle(EmbeddedTorrServerService.status, (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             Object rememberedScope = impl.rememberedValue();
             // A coroutine scope created from the composer and remembered once; the test,

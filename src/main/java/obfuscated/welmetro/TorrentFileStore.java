@@ -191,7 +191,7 @@ public final class TorrentFileStore {
         }
         // Candidates: the private torrent, its sibling named by appending ".tmp", the files-dir
         // copy from torrentFileFor, and the provider's fastresume, resume and json files.
-        for (final File file : (List<File>)CollectionUtils2.listOf(this.privateTorrentFile(s), new File(this.privateTorrentFile(s).getParentFile(), Strings.concat(this.privateTorrentFile(s).getName(), ".tmp")), this.torrentFileFor(s), ((WelmeTroStorage)this.pathProvider).fastresumeFile(s), ((WelmeTroStorage)this.pathProvider).resumeFile(s), ((WelmeTroStorage)this.pathProvider).jsonFile(s))) {
+        for (final File file : CollectionUtils2.listOf(this.privateTorrentFile(s), new File(this.privateTorrentFile(s).getParentFile(), Strings.concat(this.privateTorrentFile(s).getName(), ".tmp")), this.torrentFileFor(s), ((WelmeTroStorage)this.pathProvider).fastresumeFile(s), ((WelmeTroStorage)this.pathProvider).resumeFile(s), ((WelmeTroStorage)this.pathProvider).jsonFile(s))) {
             final boolean exists = file.exists();
             boolean b = true;
             if (exists) {

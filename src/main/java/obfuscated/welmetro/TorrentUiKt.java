@@ -81,7 +81,7 @@ public final class TorrentUiKt {
             }
             match = PatternHolder.find(MediaFileMatcher.EPISODE_PATTERN, fileName);
             if (match != null) {
-                episodes.add(new TorrentFileEpisode(file, 1, Integer.parseInt((String) match.getGroupValues().get(1)), title, true));
+                episodes.add(new TorrentFileEpisode(file, 1, Integer.parseInt(match.getGroupValues().get(1)), title, true));
             } else {
                 episodes.add(new TorrentFileEpisode(file, 1, position, title, false));
             }

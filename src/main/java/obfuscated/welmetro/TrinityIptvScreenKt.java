@@ -918,7 +918,7 @@ public abstract class TrinityIptvScreenKt {
       Object[] hideKeys = new Object[5];
       hideKeys[0] = isSet(controlsVisible);
       hideKeys[1] = (PaneType) pane.getValue();
-      MutableIntState interactionCell = (MutableIntState) interactions;
+      MutableIntState interactionCell = interactions;
       hideKeys[2] = interactionCell.getIntValue();
       hideKeys[3] = ((ChannelState) playerState.getValue()).playing;
       (hideKeys[4] = (Boolean) settingsOpen.getValue()).getClass();
@@ -2750,7 +2750,7 @@ public abstract class TrinityIptvScreenKt {
       MutableState controlsVisible, PaneType target) {
     if (target == PaneType.ASPECT) {
       // Aspect cycles through modes 0 -> 3 -> 4 -> 0 without opening a pane
-      MutableIntState aspectCell = (MutableIntState) aspectMode;
+      MutableIntState aspectCell = aspectMode;
       // Any other stored value, such as 1, resets to 0.
       int mode = aspectCell.getIntValue();
       aspectCell.setIntValue(mode != 0 ? mode != 3 ? 0 : 4 : 3);

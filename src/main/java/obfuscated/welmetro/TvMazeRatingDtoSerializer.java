@@ -55,7 +55,7 @@ public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            average = (Double)composite.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, average);
+            average = composite.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, average);
             // Bit 0 records that the key was present even when its value is null. Empty input
             // gives seenMask 0 and a null average, while an explicit null gives seenMask 1 and a
             // null average.

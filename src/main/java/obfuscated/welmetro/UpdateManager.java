@@ -170,7 +170,7 @@ public final class UpdateManager {
                 SharedPreferences prefs = (SharedPreferences) fourth;
                 // URLs are tried in order. The first one that yields a valid, non-replayed
                 // manifest wins, and the rest are not contacted.
-                for (String url : (List<String>) config.manifestUrls) {
+                for (String url : config.manifestUrls) {
                     try {
                         HttpsURLConnection connection = openConnection(url);
                         // The cached body and ETag are kept per URL, so each source revalidates on

@@ -288,7 +288,7 @@ public abstract class VideoPlayerDialogKt {
             Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The state holder itself, not its value, is handed down, so only content that reads
             // it recomposes when the picker action changes.
-            State playerPickerAction = FlowExtKt.collectAsStateWithLifecycle((StateFlow) topHolder.launchState, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
+            State playerPickerAction = FlowExtKt.collectAsStateWithLifecycle(topHolder.launchState, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Object focusRequester$iv = $composer.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.EMPTY;
             // On the first pass the remembered slot is empty, so a sink is built with

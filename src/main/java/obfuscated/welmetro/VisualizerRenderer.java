@@ -320,7 +320,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The trace amplitude is 32% of the rb7.b extent; the harmonic
                                 // trace uses 0.9 of it and the sampled waveform uses 1.4 of it.
                                 float amplitude = rb7.b(DrawScopeSizes.size(scope)) * 0.32F;
-                                AndroidPath wavePath = (AndroidPath) path;
+                                AndroidPath wavePath = path;
                                 // g() is called on the shared path before any point of this call
                                 // is added; the same path object also serves styles 1 and 4.
                                 wavePath.reset();
@@ -475,7 +475,7 @@ public final class VisualizerRenderer implements Function1 {
                                     // Each line's baseline depends on its index and the rb7.b
                                     // extent, so the lines sit at different heights.
                                     float baseline = ComposeUtils.lerp(index, 0.13F, 0.3F, height);
-                                    AndroidPath wavePath = (AndroidPath) path;
+                                    AndroidPath wavePath = path;
                                     wavePath.reset();
                                     int step = 0;
                                     // This loop makes 97 points (steps 0 to 96); the first sits at

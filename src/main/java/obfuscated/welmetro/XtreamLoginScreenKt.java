@@ -171,7 +171,7 @@ public abstract class XtreamLoginScreenKt {
             composerImpl.endDefaults();
             // Every read of uiState.getValue() below subscribes this scope, so the screen
             // recomposes whenever the view model emits a new XtreamLoginUiState.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator comes from a composition local and is handed down to the form and its
             // callbacks, not taken as a parameter.
             FocusManager loginNavigator = (FocusManager) composerImpl.consume(CompositionLocalError.navigator);

@@ -163,7 +163,7 @@ public final class OtaInitializer extends ContentProvider {
             // Each key name maps to its string value, in the order the JSON object iterates its
             // keys.
             Map keyMap = new LinkedHashMap<>();
-            for (Iterator iterator = ((Sequence)keySequence).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
                Object keyName = iterator.next();
                keyMap.put(keyName, keys.getString((String)keyName));
             }

@@ -348,7 +348,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-            this.registerActivityLifecycleCallbacks((LifecycleCallbacks)new AutomotiveCallbacks(this).callbacks);
+            this.registerActivityLifecycleCallbacks(new AutomotiveCallbacks(this).callbacks);
         }
         final FrameLayout rootLayout = new FrameLayout((Context)this);
         // -16777216 is opaque black, 0xFF000000.

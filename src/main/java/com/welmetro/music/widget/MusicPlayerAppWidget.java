@@ -46,7 +46,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
                 return;
             } else {
                 Context applicationContext = context.getApplicationContext();
-                LibraryState library = (LibraryState) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).provider105.get();
+                LibraryState library = (LibraryState) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class).provider105.get();
                 // A switch on hashCode followed by equals is how a string switch compiles, and the
                 // equals check rules out hash collisions; an action with the prefix that matches
                 // none of the three cases still reaches the refresh below.
