@@ -383,8 +383,7 @@ public abstract class AndroidUtils {
             overflow = BufferOverflow.SUSPEND;
         }
 
-        Flow result = flowSource.fuse(context, capacity, overflow);
-        return result;
+        return flowSource.fuse(context, capacity, overflow);
     }
 
     public static JSONObject fetchPlaylistOrStatus(Context context, boolean isFetchPlaylist) {
@@ -688,8 +687,7 @@ public abstract class AndroidUtils {
             throw null;
         }
 
-        LayoutNode result = coordinator.getLayoutNode();
-        return result;
+        return coordinator.getLayoutNode();
     }
 
     public static final Owner getOwner(DelegatableNode node) {

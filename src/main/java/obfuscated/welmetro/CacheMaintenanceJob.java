@@ -65,8 +65,7 @@ public final class CacheMaintenanceJob extends SuspendLambda implements Function
                     String key = (String) iterator.next();
                     simpleCache.removeResource(key);
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

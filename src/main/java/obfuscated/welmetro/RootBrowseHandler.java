@@ -65,7 +65,6 @@ public final class RootBrowseHandler extends SuspendLambda implements Function1<
       Log.i("KinoCarAudio", "root browser=" + packageName + " trusted=" + trusted + " auto=" + auto);
       // The reply does not depend on the controller: every caller gets the same root item, with
       // the stored params passed back.
-      result = LibraryResult.ofItem(this.itemFactory.buildBrowsableItem("music-root", "Welmetro Music"), this.libraryParams);
-      return result;
+      return LibraryResult.ofItem(this.itemFactory.buildBrowsableItem("music-root", "Welmetro Music"), this.libraryParams);
    }
 }
