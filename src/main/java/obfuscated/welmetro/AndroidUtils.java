@@ -287,7 +287,7 @@ public abstract class AndroidUtils {
             do {
                 Object owner = content[current];
                 LayoutNode node = (LayoutNode) owner;
-                mutatorVector.add((Node) node.getNodes$ui_release().getHead$ui_release());
+                mutatorVector.add(node.getNodes$ui_release().getHead$ui_release());
             } while (--current >= 0);
         }
     }
@@ -383,8 +383,7 @@ public abstract class AndroidUtils {
             overflow = BufferOverflow.SUSPEND;
         }
 
-        Flow result = flowSource.fuse(context, capacity, overflow);
-        return result;
+        return flowSource.fuse(context, capacity, overflow);
     }
 
     public static JSONObject fetchPlaylistOrStatus(Context context, boolean isFetchPlaylist) {
@@ -688,8 +687,7 @@ public abstract class AndroidUtils {
             throw null;
         }
 
-        LayoutNode result = coordinator.getLayoutNode();
-        return result;
+        return coordinator.getLayoutNode();
     }
 
     public static final Owner getOwner(DelegatableNode node) {

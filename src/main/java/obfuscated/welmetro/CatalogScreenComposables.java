@@ -361,17 +361,17 @@ public abstract class CatalogScreenComposables {
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
             Modifier genreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) genreSlot).invoke(genreWeight, $composer, slotChanged);
+            genreSlot.invoke(genreWeight, $composer, slotChanged);
             Modifier countryWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) countrySlot).invoke(countryWeight, $composer, slotChanged);
+            countrySlot.invoke(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
+                yearSlot.invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
+                sortSlot.invoke(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
             }
@@ -399,9 +399,9 @@ public abstract class CatalogScreenComposables {
                 }
                 Updater.c($composer, secondRowMaterialized, setModifier);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
+                yearSlot.invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
+                sortSlot.invoke(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-361680434);
@@ -820,7 +820,7 @@ public abstract class CatalogScreenComposables {
         if ((0x90093 & dirty) == 589970 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final String section = vm.getSection();
             final String contentType = vm.getContentType();
             final boolean uaFilter = vm.isUaFilter();
@@ -957,7 +957,7 @@ public abstract class CatalogScreenComposables {
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
-            final ResolveCallback event = (ResolveCallback) vm.probeRequest.getValue();
+            final ResolveCallback event = vm.probeRequest.getValue();
             final boolean eventChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
@@ -965,7 +965,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(eventEffect);
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
-            final ResolveState notice = (ResolveState) vm.vibixLaunch.getValue();
+            final ResolveState notice = vm.vibixLaunch.getValue();
             final boolean noticeChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
@@ -973,7 +973,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(noticeEffect);
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
-            final PartnerLaunch prompt = (PartnerLaunch) vm.partnerLaunch.getValue();
+            final PartnerLaunch prompt = vm.partnerLaunch.getValue();
             final boolean promptChanged = composer.changedInstance(vm) | composer.changedInstance(context);
             Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
@@ -1344,7 +1344,7 @@ public abstract class CatalogScreenComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(827655673);
-                final MutableIntState dialogKey = (MutableIntState) torrentDialogKey;
+                final MutableIntState dialogKey = torrentDialogKey;
                 // The dialog body is grouped under the current dialog key, so changing the key
                 // gives the dialog fresh remembered state.
                 composer.startMovableGroup(-1558977934, dialogKey.getValue());
@@ -1993,7 +1993,7 @@ public abstract class CatalogScreenComposables {
                             // marked.
                             Iterator iterator = environments.iterator();
                             while (true) {
-                                Iterator entries = (Iterator) iterator;
+                                Iterator entries = iterator;
                                 if (!entries.hasNext()) {
                                     break;
                                 }
@@ -2318,7 +2318,7 @@ public abstract class CatalogScreenComposables {
                         // replace group so the per-chip remembered callbacks keep stable slots.
                         Iterator iterator = environments.iterator();
                         while (true) {
-                            Iterator entries = (Iterator) iterator;
+                            Iterator entries = iterator;
                             if (!entries.hasNext()) {
                                 break;
                             }
@@ -3310,7 +3310,7 @@ public abstract class CatalogScreenComposables {
             categories[2] = new Pair("series", seriesLabel);
             String animationLabel = StringResources_androidKt.stringResource(R.string.catalog_label_animation, composer, 0);
             categories[3] = new Pair("animation", animationLabel);
-            for (Pair category : (List<Pair>) qu0.u(categories)) {
+            for (Pair category : qu0.u(categories)) {
                 String type = (String) category.getFirst();
                 String label = (String) category.getSecond();
                 // A type chip is selected only if not loading, type() equals its key, and the

@@ -56,7 +56,7 @@ public final class SeekHapticFeedback extends SuspendLambda
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
         // synchronously here, and Unit is returned whatever it produced.
         SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
-                pressedState, (ParcelableSnapshotMutableFloatState) indexSetter, (MutableIntState) progressSink,
+                pressedState, indexSetter, progressSink,
                 $completion);
         co.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class SeekHapticFeedback extends SuspendLambda
         // Integer division truncates. Position 7 of total 10 gives 140 / 10 = 14, and a position
         // equal to total gives 20. A total of zero throws ArithmeticException.
         int localProgress = (position * 20) / total;
-        ((MutableIntState) progressSink).setIntValue(localProgress);
+        progressSink.setIntValue(localProgress);
         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         return Unit.INSTANCE;
     }

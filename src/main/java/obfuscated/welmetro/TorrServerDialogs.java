@@ -190,7 +190,7 @@ public abstract class TorrServerDialogs {
         State liveDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl,
                 (changed >> 12) & 14);
 
-        MutableIntState markerState = (MutableIntState) dismissedMarker;
+        MutableIntState markerState = dismissedMarker;
         Integer dismissedTypeObject = markerState.getValue();
         boolean prefetchChanged = composerImpl.changedInstance(prefetchState);
         int mask = (changed & 14);
@@ -377,7 +377,7 @@ public abstract class TorrServerDialogs {
                 }
             }
 
-            ((MutableIntState) ticks).getValue(); // Read state to trigger recomposition on tick
+            ticks.getValue(); // Read state to trigger recomposition on tick
 
             long elapsed = SystemClock.elapsedRealtime();
             long startedAt = startedAtArr[0];

@@ -182,7 +182,7 @@ public abstract class TrinityIptvScreenKt {
       LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
       Object cachedFocus = $composer.rememberedValue();
       FocusRequester focus = (FocusRequester) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean contextChanged = $composer.changed(context);
       Object cachedTelevision = $composer.rememberedValue();
       if (contextChanged || cachedTelevision == empty) {
@@ -862,7 +862,7 @@ public abstract class TrinityIptvScreenKt {
       FocusRequester controlsFocus = (FocusRequester) (cachedControlsFocus == empty ? FocusRefs.create($composer) : cachedControlsFocus);
       Object cachedPaneFocus = $composer.rememberedValue();
       FocusRequester paneFocus = (FocusRequester) (cachedPaneFocus == empty ? FocusRefs.create($composer) : cachedPaneFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean settingsChanged = $composer.changed(settingsOpen);
       // stateCallbackBits == 16384 means onStateChanged was reported 'different'. Together with
       // onExit (exitBits == 256) and changes to any observed holder, this rebuilds the reporter.
@@ -918,7 +918,7 @@ public abstract class TrinityIptvScreenKt {
       Object[] hideKeys = new Object[5];
       hideKeys[0] = isSet(controlsVisible);
       hideKeys[1] = (PaneType) pane.getValue();
-      MutableIntState interactionCell = (MutableIntState) interactions;
+      MutableIntState interactionCell = interactions;
       hideKeys[2] = interactionCell.getIntValue();
       hideKeys[3] = ((ChannelState) playerState.getValue()).playing;
       (hideKeys[4] = (Boolean) settingsOpen.getValue()).getClass();
@@ -2656,7 +2656,7 @@ public abstract class TrinityIptvScreenKt {
       previewChannel.setValue((Channel) channels.get(targetIndex.intValue()));
     }
     controlsVisible.setValue(Boolean.FALSE);
-    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
+    setIntState(interactions.getIntValue() + 1, interactions);
   }
 
   /**
@@ -2733,7 +2733,7 @@ public abstract class TrinityIptvScreenKt {
    * an int state.
    */
   public static final void setIntState(int value, MutableIntState state) {
-    ((MutableIntState) state).setIntValue(value);
+    state.setIntValue(value);
   }
 
   /**
@@ -2750,7 +2750,7 @@ public abstract class TrinityIptvScreenKt {
       MutableState controlsVisible, PaneType target) {
     if (target == PaneType.ASPECT) {
       // Aspect cycles through modes 0 -> 3 -> 4 -> 0 without opening a pane
-      MutableIntState aspectCell = (MutableIntState) aspectMode;
+      MutableIntState aspectCell = aspectMode;
       // Any other stored value, such as 1, resets to 0.
       int mode = aspectCell.getIntValue();
       aspectCell.setIntValue(mode != 0 ? mode != 3 ? 0 : 4 : 3);
@@ -2762,7 +2762,7 @@ public abstract class TrinityIptvScreenKt {
     // the effects keyed on the counter.
     previewChannel.setValue(null);
     controlsVisible.setValue(Boolean.TRUE);
-    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
+    setIntState(interactions.getIntValue() + 1, interactions);
   }
 
   /**
