@@ -1,12 +1,13 @@
 /*
- * Abstract RelativeLayout base whose constructor passes a null Context to the superclass.
+ * Abstract RelativeLayout base whose constructor passes the subclass's Context to the superclass.
  */
 package obfuscated.welmetro;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 public abstract class BaseRelativeLayout extends RelativeLayout {
-    protected BaseRelativeLayout() {
-        super(null);
+    protected BaseRelativeLayout(Context context) {
+        super(context);
     }
 }

@@ -46,8 +46,10 @@ internal class BootstrapCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(receiver: Any?): Any? {
-        // Any caseId outside 0 through 5 falls to the session resume branch, and only case 1 uses
-        // receiver, as the collector for its list.
+        // Any caseId outside 1 through 5 falls to the session resume branch, and only case 1 uses
+        // receiver, as the collector for its list. Case 0, the flow fan-in to the latch, is
+        // kotlinx.coroutines' combine body: it stands in BootstrapCoroutineLibraryCases, and no app
+        // file builds it.
         return when (caseId) {
             1 -> loadChannelFlows(
                 receiver as FlowCollector<List<*>>,

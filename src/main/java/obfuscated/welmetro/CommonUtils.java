@@ -89,10 +89,11 @@ public abstract class CommonUtils implements Resolver {
    }
 
    /**
-    * Orders locale tags with the mode's enum name first and the system locales after it, trims
+    * Orders locale tags with the mode's language tag first and the system locales after it, trims
     * each one, drops empty tags and duplicates while keeping first-seen order, and falls back to
     * English if nothing remains. With system locales en-US, de-DE, en-US the joined string is the
-    * mode name followed by ",en-US,de-DE".
+    * mode's tag followed by ",en-US,de-DE": "en,en-US,de-DE" for ENGLISH, while SYSTEM's empty tag
+    * is dropped and leaves "en-US,de-DE".
     */
    public static final LocaleList buildLocaleList(Context context, LanguageMode mode) {
       context.getClass();
@@ -107,7 +108,7 @@ public abstract class CommonUtils implements Resolver {
 
       ListBuilder builtTags = CollectionUtils2.buildList(tags);
       builtTags.getClass();
-      Iterable candidates = BoxingUtils.prepend(mode.name(), builtTags);
+      Iterable candidates = BoxingUtils.prepend(mode.getTag(), builtTags);
       // LinkedHashSet drops repeats but keeps insertion order, so the mode's tag stays at the
       // front of the list.
       LinkedHashSet uniqueTags = new LinkedHashSet();

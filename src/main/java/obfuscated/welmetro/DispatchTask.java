@@ -6,6 +6,8 @@
  * density scaling, decodes, then mirrors or rotates the result. Any kind above 28 falls to the
  * default branch, and every throwable, checked or not, leaves invoke unchanged through
  * sneakyThrow.
+ * Kind 2 (Coil's decode) and the other library kinds (11, 13, 19, 25, 28) stand in
+ * DispatchTaskLibraryCases; no app file builds them here, and the served libraries do that work.
  */
 package obfuscated.welmetro;
 

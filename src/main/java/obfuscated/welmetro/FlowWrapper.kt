@@ -5,6 +5,8 @@
  * hands upstream failures to a handler, and variant 3 collects again after each failure while a
  * checker allows it. Upstream and transform are untyped and are cast only during collect, so a
  * wrong pairing throws ClassCastException at collection time.
+ * Variants 2 to 6, 9 and 10 are libraries' own flows and stand in FlowWrapperLibraryCases; no app
+ * file builds them here, and the served kotlinx.coroutines, Compose and Room run those flows.
  */
 package obfuscated.welmetro
 

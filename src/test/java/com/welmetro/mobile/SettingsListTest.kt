@@ -241,7 +241,7 @@ class SettingsListTest {
      * Job 76 with job 2: after the theme, the search engine, the start section and then the
      * language English are chosen, the activity is finished and destroyed and the app started
      * again from the launcher: every choice is kept (none goes back to its default, nor does the
-     * storage folder question return).
+     * storage folder question return), and the new activity runs in English.
      */
     @Test
     fun choicesAreKeptAfterEnglishAndARestart() {
@@ -269,6 +269,7 @@ class SettingsListTest {
             assertEquals("DUCKDUCKGO", kept.webSearchEngine.name)
             assertEquals("downloads", kept.startupSection)
             assertEquals("ENGLISH", kept.languageMode.name)
+            assertEquals("en", again.activity.resources.configuration.locales[0].toLanguageTag())
             assertEquals(false, kept.folderRequired)
         } finally {
             // the settings store outlives the test in this process
