@@ -64,6 +64,8 @@ public final class PlayerController5 implements ExoPlayerHolder {
         this.player.setVolume(volume);
     }
 
+    // The engine's mute switch under its callers' name: true mutes (a dropped fallback candidate),
+    // false unmutes (PlaybackStateHandler, then setVolume(1.0f)).
     public final void setPlaying(final boolean playing) {
         this.player.setMuted(playing);
     }

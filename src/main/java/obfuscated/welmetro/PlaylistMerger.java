@@ -36,6 +36,8 @@ public final class PlaylistMerger {
             String key = keyOf(item);
             MediaItem2 existing = (MediaItem2) map.get(key);
             if (existing == null) {
+                // An entry the existing list lacks joins the merged result as it came in.
+                map.put(key, item);
                 continue;
             }
 

@@ -95,6 +95,7 @@ public final class PlaylistSyncScheduler {
 		LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
 		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
+		// The callers pass (interval, wifi only, charging only): the third flag fills requiresCharging.
 		Constraints constraints = new Constraints(networkRequest, requiredNetworkType, onlyOnWiFi, false, true, false, -1L, -1L, triggers);
 
 		androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(PlaylistSyncWorker.class, intervalValue, intervalUnit);

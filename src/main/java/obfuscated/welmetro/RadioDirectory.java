@@ -63,7 +63,8 @@ public final class RadioDirectory {
     }
 
     public final String getCached(String str, long j, Function0 function0) {
-        String str2 = str.concat("");
+        // The fetch time is stored under the key plus "_ts", beside the text under the key itself.
+        String str2 = str.concat("_ts");
         long j2 = this.prefs.getLong(str2, 0L);
         String string = this.prefs.getString(str, null);
         if (string != null && System.currentTimeMillis() - j2 < j) {
@@ -71,7 +72,7 @@ public final class RadioDirectory {
         }
         try {
             Object invoke = function0.invoke();
-            this.prefs.edit().putString(str, (String) invoke).putLong(str.concat(""), System.currentTimeMillis()).apply();
+            this.prefs.edit().putString(str, (String) invoke).putLong(str.concat("_ts"), System.currentTimeMillis()).apply();
             return (String) invoke;
         } catch (Exception e) {
             if (string != null) {

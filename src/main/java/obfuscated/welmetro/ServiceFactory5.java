@@ -93,6 +93,10 @@ public final class ServiceFactory5 implements Function0 {
                 return new SnapshotMutableIntStateImpl(0);
             case 25:
                 return new ServiceFactory(ct7.a, 0);
+            case 26:
+                // The served Coil's own image disk cache: a coil3_disk_cache folder sized at 2% of
+                // its volume, clamped to 10 MiB..250 MiB, built once.
+                return coil3.disk.UtilsKt.singletonDiskCache();
             case 27:
                 // Milliseconds, unlike the seconds returned by cases 2 and 28.
                 return Long.valueOf(System.currentTimeMillis());

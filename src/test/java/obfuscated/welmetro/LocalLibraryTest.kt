@@ -65,4 +65,11 @@ class LocalLibraryTest {
         screen.cancel()
         db.close()
     }
+
+    @Test
+    fun mergeByKeyKeepsNewEntries() {
+        fun item(id: String, position: Long) = MediaItem2(id, id, "", 100L, 1L, null, position, 0L, DownloadSource.STREAM, false)
+        val merged = PlaylistMerger.mergeByKey(listOf(item("a", 40L), item("b", 0L)), listOf(item("a", 10L)))
+        assertEquals(listOf("a" to 40L, "b" to 0L), merged.map { (it as MediaItem2).id to it.lastPosition })
+    }
 }

@@ -46,4 +46,11 @@ class RadioSelectionTest {
         assertEquals(listOf("b"), reloaded.favoritesFlow.value.map { it.id })
         store.playerController.release()
     }
+
+    @Test
+    fun cachedDirectoryTextIsReadBack() {
+        val directory = RadioDirectory(RuntimeEnvironment.getApplication())
+        assertEquals("[]", directory.getCached("countries", 60_000L) { "[]" })
+        assertEquals("[]", directory.getCached("countries", 60_000L) { "[\"new\"]" })
+    }
 }

@@ -2,7 +2,8 @@
  * The case of ServiceFactory5 that is Coil's own: kind 26, the singleton image loader's default
  * disk cache (a coil3_disk_cache folder sized at 2% of its volume, clamped to 10-250 MiB), which
  * only Coil's DispatcherHolder builds. The served Coil library holds it, so this piece waits in
- * src/pending; its lines are as they stood in ServiceFactory5's switch.
+ * src/pending; its lines are as they stood in ServiceFactory5's switch. ServiceFactory5's own
+ * case 26 hands on to the served Coil's singletonDiskCache, which builds the same cache.
  */
 package obfuscated.welmetro;
 
