@@ -64,8 +64,6 @@ public final class NetworkModule {
         // before build is called.
         Gson json = new Gson();
         ((ArrayList) retrofit.converterFactories()).add(retrofit2.converter.gson.GsonConverterFactory.create(json));
-        retrofit.build().create(obfuscated.welmetro.JackettApi.class);
-        // The created service cannot be cast to JackettApi, so this provider always fails.
-        throw new ClassCastException();
+        return retrofit.build().create(obfuscated.welmetro.JackettApi.class);
     }
 }
