@@ -134,6 +134,7 @@ class WebPlayersTest {
         val direct = open(VibixWebPlayer::class.java, shadowOf(host).nextStartedActivity)
         assertTrue(direct.launchPosted)
         assertEquals(3, direct.voiceCount)
+        assertEquals(direct.PROBE, shadowOf(direct.webView).lastEvaluatedJavascript)
     }
 
     @Test

@@ -449,6 +449,7 @@ public final class VibixWebPlayer extends ComponentActivity {
                 }
                 this.barProbe = vibixPlayerController;
             }
+            this.webView = webView;
             runProbe();
             log("CONFIG hosts=" + ListUtils.joinToString(ListUtils.toList(this.allowedHosts), ",", null, null, null, 62) + " thirdPartyCookies=false userAgent=" + webView.getSettings().getUserAgentString());
             webView.resumeTimers();
@@ -457,12 +458,12 @@ public final class VibixWebPlayer extends ComponentActivity {
             // leaves it false.
             webView.postUrl(this.url, ("launch=" + URLEncoder.encode(launchToken, "UTF-8")).getBytes(CharsetHolder.CHARSET));
             this.launchPosted = true;
-            this.webView = webView;
         } catch (Exception e) {
             // Any exception during setup becomes a failure code naming the exception class, for
             // example SETUP_IllegalStateException.
             showFailure("SETUP_".concat(e.getClass().getSimpleName()));
             if (webView != null) {
+                this.webView = null;
                 webView.destroy();
             }
         }
