@@ -25,6 +25,8 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and every other value
      * falls to the default SearchQuery branch.
+     * Of these, 0 to 2, 26 and 27 are Compose UI's own function references and run in
+     * ActionTask2LibraryCases (src/pending/lib); no app file builds an ActionTask2 of those kinds.
      */
     public final int switching_field;
 

@@ -44,6 +44,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
      * Selects the body that invoke, create and invokeSuspend run: 0 export start, 1 file copy, 2
      * entry pruning, 3 episode check, and any other value the support report; create writes 4 for
      * that last case.
+     * Cases 0 and 2 are library bodies (Compose foundation's bring-into-view step and
+     * navigation-compose's NavHost effect) that run in BackgroundWorkCoroutineLibraryCases
+     * (src/pending/lib); no app file builds a BackgroundWorkCoroutine of those kinds.
      */
     public final int caseIndex;
 

@@ -7,13 +7,13 @@ package obfuscated.welmetro;
 
 public final class NodeInvalidationTracker {
     public final ActionHandler owner;
-    public final ActionTask2 invalidator;
+    public final ActionTask2LibraryCases invalidator;
     public final RunnableScheduler pendingNodes;
     public final RunnableScheduler measuredNodes;
     public final RunnableScheduler placedNodes;
     public final RunnableScheduler ignoredNodes;
 
-    public NodeInvalidationTracker(ActionHandler owner, ActionTask2 invalidator) {
+    public NodeInvalidationTracker(ActionHandler owner, ActionTask2LibraryCases invalidator) {
         this.owner = owner;
         this.invalidator = invalidator;
         int layoutMode = LayoutFlags.mode;
@@ -34,7 +34,7 @@ public final class NodeInvalidationTracker {
             // A total of exactly 1 after a successful add means all three sets were empty before,
             // so a burst of changes produces one request. A duplicate add returns false and
             // schedules nothing.
-            this.owner.invoke(new ActionTask2(0, this, NodeInvalidationTracker.class, "invalidateNodes", "invalidateNodes()V", 0, 26));
+            this.owner.invoke(new ActionTask2LibraryCases(0, this, NodeInvalidationTracker.class, "invalidateNodes", "invalidateNodes()V", 0, 26));
         }
     }
 }
