@@ -385,7 +385,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     
     /**
      * Switches playback to channel and logs timing markers. A channel with a blank stream URL or a
-     * blank playlist URL is skipped with a log line, and no state changes.
+     * blank name is skipped with a log line, and no state changes.
      */
     public final void switchTo(Channel channel, String direction) {
         long channelId = channel.id;

@@ -210,8 +210,8 @@ public final class LoudnessNormalizer extends BaseAudioProcessor {
             linearGain = 1.0F;
             linearGainStep = 0.0F;
         }
-        // No boost and no normalization: exact pass-through.
-        if (target <= 1.001F && !measuring) {
+        // Unity gain and no normalization: exact pass-through.
+        if (Math.abs(target - 1.0F) <= 0.001F && !measuring) {
             limiterGain = 1.0F;
             output.put(inputBuffer);
             ((Buffer) output).flip();

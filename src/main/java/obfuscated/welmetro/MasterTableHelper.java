@@ -414,7 +414,9 @@ public abstract class MasterTableHelper {
                                                         if (nested != null) {
                                                             ArrayList nestedDirs = new ArrayList<>();
                                                             for (File nestedFile : nested) {
-                                                                if (nestedFile.isDirectory()) {
+                                                                String nestedNameLower = nestedFile.getName().toLowerCase(Locale.ROOT);
+                                                                if (nestedFile.isDirectory() && (nestedNameLower.equals(hash)
+                                                                        || StringUtils2.endsWith(nestedNameLower, "_".concat(StringUtils.takeLast(8, hash)), false))) {
                                                                     nestedDirs.add(nestedFile);
                                                                 }
                                                             }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.ToneGenerator;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -57,7 +59,8 @@ public final class NotificationHelper implements DownloadCompletionNotifier
             try {
                 final ToneGenerator toneGenerator = new ToneGenerator(5, 80);
                 toneGenerator.startTone(25, 200);
-                toneGenerator.release();
+                // The tone plays asynchronously; releasing at once would cut it off.
+                new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 300L);
             }
             catch (final Throwable t) {}
         }

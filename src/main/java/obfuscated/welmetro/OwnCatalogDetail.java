@@ -56,7 +56,7 @@ public final class OwnCatalogDetail {
     }
 
     public static OwnCatalogDetail copy$default(OwnCatalogDetail self, ArrayList offers, NinePesosOffer nineUaPlayer, Map videoSeedIds, String tagline, Map localizedOverviews, List audioNames, List genres, LinkedHashMap providerQualities, int i) {
-        return new OwnCatalogDetail(self.title, self.overview, self.backdropUrl, self.availability, self.people, (i & 32) != 0 ? self.offers : offers, self.originalTitle, self.duration, self.partners, self.imdbRating, self.tmdbRating, self.posterUrl, self.quality, self.posterFallbackUrl, nineUaPlayer, (i & 32768) != 0 ? self.videoSeedIds : videoSeedIds, (i & 65536) != 0 ? self.tagline : tagline, (i & 131072) != 0 ? self.localizedOverviews : localizedOverviews, (i & 262144) != 0 ? self.audioNames : audioNames, (i & 524288) != 0 ? self.genres : genres, (i & 1048576) != 0 ? self.providerQualities : providerQualities);
+        return new OwnCatalogDetail(self.title, self.overview, self.backdropUrl, self.availability, self.people, (i & 32) != 0 ? self.offers : offers, self.originalTitle, self.duration, self.partners, self.imdbRating, self.tmdbRating, self.posterUrl, self.quality, self.posterFallbackUrl, (i & 16384) != 0 ? self.nineUaPlayer : nineUaPlayer, (i & 32768) != 0 ? self.videoSeedIds : videoSeedIds, (i & 65536) != 0 ? self.tagline : tagline, (i & 131072) != 0 ? self.localizedOverviews : localizedOverviews, (i & 262144) != 0 ? self.audioNames : audioNames, (i & 524288) != 0 ? self.genres : genres, (i & 1048576) != 0 ? self.providerQualities : providerQualities);
     }
 
     @Override

@@ -88,6 +88,15 @@ class OwnCatalogBrowseTest {
 
     /** The listing's paging store: a store whose file another store rewrote keeps its own rows after a scroll update. */
     @Test
+    fun defaultCopyKeepsThePlayerOfferWhenItsMaskBitIsSet() {
+        val detail = OwnCatalogDetail("Alpha", "First", null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, null, null, null,
+            null, null, null, 0).let { OwnCatalogDetail.`copy$default`(it, null, NinePesosOffer("player"), null, null, null, null, null, null, 0x1f8020) }
+        val copy = OwnCatalogDetail.`copy$default`(detail, null, null, null, "Tagline", null, null, null, null, 0x1e8020 or 0x4000)
+        assertEquals(NinePesosOffer("player"), copy.nineUaPlayer)
+        assertEquals("Tagline", copy.tagline)
+    }
+
+    @Test
     fun pagingStoreSavesItsOwnRowsAfterAnotherStoreSaved() {
         val file = File(RuntimeEnvironment.getApplication().filesDir, "catalog-paging-own.json")
         fun rows(prefix: String) = (0 until 300).map { CatalogItem("$prefix$it", "own", "$prefix $it", CatalogKind.MOVIE) }
