@@ -94,7 +94,7 @@ class IconFetcher(context: Context) {
                             }
                         }
                     } else {
-                        val linkRel = extractRegexGroup(tag, "")?.lowercase(Locale.ROOT)
+                        val linkRel = extractRegexGroup(tag, "rel")?.lowercase(Locale.ROOT)
                         val linkHref = if (linkRel != null) extractRegexGroup(tag, "href") else null
                         if (linkRel != null && linkHref != null && !isAdUrl(linkHref)) {
                             if (linkRel.contains("apple-touch-icon")) {

@@ -144,7 +144,7 @@ public abstract class IptvProScreenKt {
             MutableState productsFlow = licenseManager.productsFlow;
             int plainBalance = ((Number) balanceValue.getValue()).intValue();
             Iterable products = (List) productsFlow.getValue();
-            // Keep channels matching the filter mode, category and search text
+            // Keep channels matching the filter tab (StateSetter2 kind 11's labels), category and search text
             ArrayList visibleChannels = new ArrayList<>();
             for (Object item : products) {
                 ProviderItem entry = (ProviderItem) item;
@@ -156,16 +156,16 @@ public abstract class IptvProScreenKt {
                     meta = new JSONObject();
                 }
                 boolean visible = meta.optBoolean("hidden");
-                if (!Equality.areEqual((String) filterMode.getValue(), "")) {
+                if (!Equality.areEqual((String) filterMode.getValue(), "\u041f\u0440\u0438\u0445\u043e\u0432\u0430\u043d\u0456")) {
                     if (!visible) {
                         visible = true;
                     } else {
                         visible = false;
                     }
                 }
-                if (visible && (!Equality.areEqual((String) filterMode.getValue(), "")
+                if (visible && (!Equality.areEqual((String) filterMode.getValue(), "\u041e\u0431\u0440\u0430\u043d\u0456")
                         || meta.optBoolean("favorite")) && (!Equality.areEqual((String) filterMode.getValue(),
-                        "") || meta.optLong("recent") > 0L)
+                        "\u041d\u0435\u0449\u043e\u0434\u0430\u0432\u043d\u0456") || meta.optLong("recent") > 0L)
                         && (Equality.areEqual((String) selectedCategory.getValue(),
                         "\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457")
                         || Equality.areEqual((String) selectedCategory.getValue(), entry.channel.category)

@@ -787,12 +787,11 @@ public abstract class KinoDetailScreenKt {
                         dirty >> 6 & 0x1c00, 6);
                 composerImpl.endReplaceGroup();
             }
-            // The checking-source resource is chosen only when loading has finished, detail exists
-            // and hasSource is false. Every other case uses the watch-online resource. Example:
-            // loading true gives the watch-online label even with no source.
+            // The checking-source resource is chosen while loading; once it has finished the
+            // watch-online resource is used, with or without a source.
             int labelGroup;
             int labelRes;
-            if (!loading && detail != null && !hasSource) {
+            if (loading) {
                 labelGroup = 666738520;
                 labelRes = R.string.sbk_ui_checking_source_6b8e18;
             } else {

@@ -13,9 +13,9 @@ public abstract class PageRegexUtils {
     public static final Regex adUrlRegex = new Regex("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image"
             );
 
-    // Returns the trimmed second group of the first case-insensitive match of the regex, or null.
+    // Returns the trimmed quoted value of the first case-insensitive match of the attribute name="value", or null.
     public static String getMetadata(String input, String regex) {
-        Pattern pattern = Pattern.compile("" + regex + "", 66);
+        Pattern pattern = Pattern.compile("\\b" + regex + "\\s*=\\s*([\"'])(.*?)\\1", 66);
         pattern.getClass();
         Matcher matcher = pattern.matcher(input);
         matcher.getClass();

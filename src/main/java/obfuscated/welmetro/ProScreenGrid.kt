@@ -12,8 +12,8 @@
  * content (the screen's remember key).
  *
  * ChannelComparator kind 0: favourites first, then the most recently played ("recent", newest
- * first); ties keep the list's order (sortedWith is stable). The filter tab it captures is compared
- * only against the tab labels, which are hidden strings in this screen, so it is held and not read.
+ * first); ties keep the list's order (sortedWith is stable). The filter tab it captures is held and
+ * not read.
  */
 package obfuscated.welmetro
 

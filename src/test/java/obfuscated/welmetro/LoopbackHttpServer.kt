@@ -11,11 +11,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A plain HTTP/1.1 server on the loopback address for the TorrServer tests (TorrServerClientTest,
- * PreloadSettingsSyncTest), the EPG sync test (EpgSyncWorkerTest) and the offline download test
- * (OfflineDownloadManagerTest): it answers each request on its own connection from [respond] and
+ * PreloadSettingsSyncTest), the EPG sync test (EpgSyncWorkerTest), the offline download test
+ * (OfflineDownloadManagerTest) and the radio logo test (RadioSelectionTest): it answers each request on its own connection from [respond] and
  * keeps what was asked in [requests].
  */
-class LoopbackHttpServer(private val respond: (Request) -> Pair<Int, String>) : AutoCloseable {
+class LoopbackHttpServer @JvmOverloads constructor(
+    private val contentType: String = "application/json",
+    private val respond: (Request) -> Pair<Int, String>,
+) : AutoCloseable {
     class Request(val method: String, val path: String, val headers: Map<String, String>, val body: String)
 
     val requests = CopyOnWriteArrayList<Request>()
@@ -36,7 +39,7 @@ class LoopbackHttpServer(private val respond: (Request) -> Pair<Int, String>) : 
                     requests.add(request)
                     val (code, text) = respond(request)
                     val bytes = text.toByteArray(StandardCharsets.UTF_8)
-                    it.getOutputStream().write(("HTTP/1.1 $code X\r\nContent-Type: application/json\r\n" +
+                    it.getOutputStream().write(("HTTP/1.1 $code X\r\nContent-Type: $contentType\r\n" +
                         "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray(StandardCharsets.UTF_8) + bytes)
                     it.getOutputStream().flush()
                 }

@@ -1,6 +1,7 @@
 package obfuscated.welmetro
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,8 @@ import org.robolectric.shadows.ShadowLooper
  * keeps the chosen countries (two-letter codes only) in its preferences and state, puts a
  * favourite in front and takes it out on a second toggle, and plays a picked station while moving
  * it to the front of the recent list without a duplicate; favourites and recent stations are
- * saved, so a fresh library store reads them back.
+ * saved, so a fresh library store reads them back. A station without its own icon gets its homepage's
+ * link icon as its logo.
  */
 @RunWith(RobolectricTestRunner::class)
 class RadioSelectionTest {
@@ -52,5 +54,21 @@ class RadioSelectionTest {
         val directory = RadioDirectory(RuntimeEnvironment.getApplication())
         assertEquals("[]", directory.getCached("countries", 60_000L) { "[]" })
         assertEquals("[]", directory.getCached("countries", 60_000L) { "[\"new\"]" })
+    }
+
+    @Test
+    fun homepageLinkIconIsTheLogo() {
+        val page = "<html><head><meta name=\"viewport\" content=\"width=device-width\">" +
+            "<link href=\"/logo.png\" rel=\"apple-touch-icon\"></head></html>"
+        LoopbackHttpServer("text/html") { 200 to page }.use { server ->
+            val station = FileKey("h", "Radio h", "http://127.0.0.1:9/h", null, "UA", "UA", listOf("pop"), server.baseUrl + "/", "MP3", 128)
+            val store = WelmeTroComponent(ApplicationContextModule(RuntimeEnvironment.getApplication())).let { c ->
+                RadioSelectionStore(RuntimeEnvironment.getApplication(), c.profileAvatarStoreProvider.get() as RadioDirectory,
+                    c.profileRepositoryProvider.get() as RadioPlaybackController, c.profileValidatorProvider.get() as RadioLibraryStore,
+                    c.profilePinStoreProvider.get() as IconFetcher, c.profileSessionProvider.get() as RadioSettings2)
+            }
+            assertEquals(server.baseUrl + "/logo.png", runBlocking { store.logoFor(station) })
+            store.playerController.release()
+        }
     }
 }

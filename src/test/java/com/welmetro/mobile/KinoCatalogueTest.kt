@@ -263,9 +263,22 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Chernobyl"))
         screen.click("Chernobyl")
         assertTrue(screen.waitFor("A reactor explodes."))
+        assertTrue(screen.waitFor("watch online"))
         screen.click("watch online")
         assertTrue(screen.texts().toString(), screen.waitFor("Open Wide, O Earth"))
         assertTrue(screen.shows("Please Remain Calm"))
+    }
+
+    /** A title with no source reads "watch online" once its details have loaded, not "checking source". */
+    @Test
+    fun noSourceDetailsReadWatchOnline() {
+        val screen = KinoScreen("own_kino")
+        assertTrue(screen.waitFor("Dune"))
+        screen.click("Dune")
+        assertTrue(screen.waitFor("A desert planet."))
+        screen.idle(30)
+        assertTrue(screen.texts().toString(), screen.waitFor("watch online"))
+        assertFalse(screen.shows("checking source"))
     }
 
     @Test
