@@ -146,6 +146,7 @@ class KinoCatalogueTest {
         assertTrue(screen.waitFor("Heat"))
         screen.click("Heat")
         assertTrue(screen.waitFor("A detective hunts a crew of thieves."))
+        assertTrue(screen.waitFor("watch online"))
         return screen
     }
 
@@ -548,6 +549,7 @@ class KinoCatalogueTest {
             assertTrue(screen.waitFor("Ronin"))
             screen.click("Ronin")
             assertTrue(screen.waitFor("A case changes hands."))
+            assertTrue(screen.waitFor("Sbk ui watch online"))
             screen.click("Sbk ui watch online")
             assertTrue(screen.waitFor("Vibix"))
             screen.click("Vibix")
