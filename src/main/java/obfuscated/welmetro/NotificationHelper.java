@@ -67,7 +67,9 @@ public final class NotificationHelper implements DownloadCompletionNotifier
         if (!showNotification) {
             return;
         }
-        final NotificationChannel notificationChannel = new NotificationChannel("welmetro_downloads_complete", context.getString(R.string.notification_channel_downloads_complete), 3);
+        // Android keeps a channel's sound and vibration once created, so each choice gets its own channel.
+        final String channelId = "welmetro_downloads_complete" + (playSound ? "_sound" : "") + (vibrate ? "_vibrate" : "");
+        final NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getString(R.string.notification_channel_downloads_complete), 3);
         notificationChannel.setDescription(context.getString(R.string.notification_channel_downloads_complete_desc));
         notificationChannel.enableVibration(vibrate);
         if (playSound) {
@@ -94,7 +96,7 @@ public final class NotificationHelper implements DownloadCompletionNotifier
         if (playSound) {
             n = (defaults | 0x1);
         }
-        final NotificationBuilder builder = new NotificationBuilder(context, "welmetro_downloads_complete");
+        final NotificationBuilder builder = new NotificationBuilder(context, channelId);
         final Notification notification = builder.notification;
         notification.icon = android.R.drawable.stat_sys_download_done;
         builder.setContentTitle(NotificationBuilder.limitCharSequenceLength(context.getString(R.string.download_completed_notification_title)));

@@ -8,8 +8,7 @@ package obfuscated.welmetro;
 import android.graphics.Paint;
 
 /**
- * Ordinal lookup tables for switches over {@link Paint} enums. The Style table is built from
- * {@link Paint.Cap} ordinals.
+ * Ordinal lookup tables for switches over {@link Paint} enums.
  */
 public abstract class PaintSwitchMaps {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
@@ -32,7 +31,7 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;

@@ -61,7 +61,7 @@ public final class StreamUrlChecker {
                 if (rawPath == null) {
                     rawPath = "";
                 }
-                List<String> split = StringUtils.split(rawPath, new char[]{}, 6);
+                List<String> split = StringUtils.split(rawPath, new char[]{'/'}, 6);
                 if (split.isEmpty()) {
                     result = false;
                 } else {

@@ -18,7 +18,6 @@ public final class SuspendResumeState extends ContinuationImpl {
       this.result = result;
       // the sign bit of the label flags a resumed call
       this.label |= Integer.MIN_VALUE;
-      this.owner.resume(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.resume(null, null, this);
    }
 }

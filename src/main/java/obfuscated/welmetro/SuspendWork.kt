@@ -392,7 +392,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             }
             updated = RadioTabState.copyWith(value, null, null, map, null, null, null, null, 123)
         } else {
-            // On failure, the key is removed from a copy of the entries and added to failedKeys
+            // On failure, the key is removed from a copy of the entries and from pinnedCountries
             // through a67.K. The remaining map is normalised by size: 0 becomes o42.a, 1 becomes a
             // singleton map, and larger sizes keep the copy. For example, entries {a, b} with a
             // failing key a leave a singleton map holding b.

@@ -263,8 +263,18 @@ public final class TaskRunner implements Function0 {
                 }
                 return null;
             }
+            default: {
+                WorkDatabase workDatabase = (WorkDatabase) this.handler;
+                Data progress = (Data) this.value;
+                String workSpecId = ((UUID) this.key).toString();
+                // Progress is recorded only while the worker's spec is running.
+                WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
+                if (workSpec != null && workSpec.state == State.RUNNING) {
+                    workDatabase.workProgressDao().insert(new WorkProgress(workSpecId, progress));
+                }
+                return unit;
+            }
         }
-        return null;
     }
 
     /**

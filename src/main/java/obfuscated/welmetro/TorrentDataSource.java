@@ -269,7 +269,7 @@ public final class TorrentDataSource extends BaseDataSource {
             RandomAccessFile openedFile;
             logTrace("open: before RandomAccessFile path=" + primaryPath);
             try {
-                openedFile = new RandomAccessFile(primaryPath, "");
+                openedFile = new RandomAccessFile(primaryPath, "r");
                 openedFile.seek(dataSpec.position);
             } catch (IOException e) {
                 throw new DataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);

@@ -103,8 +103,8 @@ public abstract class VpnControlKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2020003606);
+                label = StringResources_androidKt.stringResource(R.string.vpn_ui_enable, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                label = "";
             }
             TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -280,7 +280,7 @@ public final class AesKeyManager implements ComponentCreator, ValueReader, KeyDe
     @Override
     public Object read(ParsedKey parsedKey) {
         CmacKey cmacKey = (CmacKey) parsedKey;
-        CmacPrimitive mac = new CmacPrimitive();
+        CmacPrimitive mac = new CmacPrimitive(cmacKey);
         if (HashUtils.isFipsCompatible(1)) {
             return mac;
         }

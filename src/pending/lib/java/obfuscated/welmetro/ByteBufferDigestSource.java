@@ -39,8 +39,8 @@ public final class ByteBufferDigestSource implements DigestSource {
         ByteBuffer byteBuffer = this.buffer;
         synchronized (byteBuffer) {
             int i2 = (int) j;
-            byteBuffer.position(i2);
             byteBuffer.limit(i2 + i);
+            byteBuffer.position(i2);
             byteBuffer = byteBuffer.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

@@ -42,8 +42,7 @@ public final class GlyphPositionsLambda extends LambdaBase implements Function1 
                             } else {
                                 int measuredWidth = placeable.measuredWidth;
                             }
-                            long aligned = line.alignedOffset;
-                            line.arrangement.arrange(childIndex, line.totalSize);
+                            long aligned = line.arrangement.arrange(childIndex, line.totalSize);
                             if (line.hasAlignment) {
                                 int primary;
                                 if (reversed) {

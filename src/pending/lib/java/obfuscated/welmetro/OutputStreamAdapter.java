@@ -28,10 +28,11 @@ public final class OutputStreamAdapter extends OutputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (this.mode == 0) {
             return;
         }
+        ((FileOutputStream) this.delegate).close();
     }
 
     @Override

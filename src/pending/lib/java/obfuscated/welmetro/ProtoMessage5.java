@@ -9,7 +9,7 @@ public final class ProtoMessage5 extends GeneratedMessage2 {
         GeneratedMessage2.s(ProtoMessage5.class, DEFAULT_INSTANCE);
     }
 
-    public static void mergeFrom(aoc request, hoc extensionRegistry) { ProtoMessage5 message = (ProtoMessage5) GeneratedMessage2.l(DEFAULT_INSTANCE, request, extensionRegistry); }
+    public static ProtoMessage5 mergeFrom(aoc request, hoc extensionRegistry) { return (ProtoMessage5) GeneratedMessage2.l(DEFAULT_INSTANCE, request, extensionRegistry); }
 
     public static  ProtoMessage5 		getDefaultInstance() {
         return  DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class ProtoRecord extends ooc {
             list = intArrayList.j(size + size);
             this.zzb = list;
         }
-        ((poc) list).h(2);
+        ((poc) list).h(value);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SettingsMessage10 extends GeneratedMessage2 {
    }
 
    public final void setMode(int value) {
-      this.mode = 4;
+      this.mode = value;
       this.bitField0 |= 2;
    }
 

@@ -321,6 +321,7 @@ class TorrentRoutesTest {
         // stream through its torrent source.
         assertTrue(engine.hasLiveHandle(engine.stateFlow.value.infoHash))
         await("the torrent source") { (component.provider31.get() as Media3PlayerEngine).controller.sourceType == StreamSourceType.TORRENT }
+        await("the film playing from the torrent") { (component.provider31.get() as Media3PlayerEngine).controller.player.let { it != null && it.playerError == null && it.currentPosition > 0L } }
         controller.get().onBackPressedDispatcher.onBackPressed()
         await("the torrent screen") { !texts().contains(player) && texts().any { it.contains("trailer.mp4") } }
         // The stream measures the film's verified bytes: the row shows its downloaded share.

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.welmetro.vpnkit.NativeVpnActivity
+import obfuscated.welmetro.CatalogProvider
 import obfuscated.welmetro.ConnectionState2
 import obfuscated.welmetro.VpnRepository
 import obfuscated.welmetro.VpnState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 24: NativeVpnActivity, started as the settings list's VPN controls row starts it, shows the
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelmeTroApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VpnStateTest {
     @get:Rule
     val uncaught = UncaughtExceptions()
@@ -48,5 +52,17 @@ class VpnStateTest {
         assertEquals(View.GONE, vpn.retryButton.visibility)
         controller.pause().stop().destroy()
         repository.state.value = VpnState(ConnectionState2.OFF, false, false, null, null, null)
+    }
+
+    /** Job 24 from home: with the VPN module on and the VPN idle, home's VPN toggle offers to turn it on. */
+    @Test
+    fun homeToggleOffersToTurnOn() {
+        VpnRepository.Companion.getInstance(RuntimeEnvironment.getApplication()).state.value = VpnState(ConnectionState2.OFF, false, false, null, null, null)
+        RuntimeEnvironment.getApplication().getSharedPreferences("plugin_stage", 0).edit()
+            .putBoolean(CatalogProvider.VPN.value + ".installed", true).putBoolean(CatalogProvider.VPN.value + ".enabled", true).commit()
+        storeStartSection("home")
+        val screen = AppScreen(AppScreen.launcher(), null)
+        assertTrue(screen.texts().toString(), screen.waitFor("Vpn ui enable", 60))
+        screen.close()
     }
 }
