@@ -6,7 +6,10 @@ import java.io.File
 import java.io.InputStream
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.net.URI
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,7 +27,8 @@ import java.util.zip.Deflater
  * XMLTV guide (/guide.xml: for every channel, one-hour programmes from four hours back to two hours ahead of the time asked; the catch-up channel's programme on air then ends
  * [catchupEndsInMs] after the guide is asked for, so that it is in the archive soon after) and the
  * channels' logos
- * (/logo/NAME.png, a 4x4 PNG of one colour). Every request's path is kept in [paths], and its
+ * (/logo/NAME.png, a 4x4 PNG of one colour). The channels' live streams (/live/ID.wav) are endless
+ * silent WAV audio sent in real time, as this build plays no HLS (README). Every request's path is kept in [paths], and its
  * headers (names in lower case) in [headers].
  */
 class IptvLoopbackServer : AutoCloseable {
@@ -51,7 +55,7 @@ class IptvLoopbackServer : AutoCloseable {
             append(",${c.name}\n")
             c.userAgent?.let { append("#EXTVLCOPT:http-user-agent=$it\n") }
             c.referrer?.let { append("#EXTVLCOPT:http-referrer=$it\n") }
-            append("$baseUrl/live/${c.id}.m3u8\n")
+            append("$baseUrl/live/${c.id}.wav\n")
         }
     }
 
@@ -99,24 +103,41 @@ class IptvLoopbackServer : AutoCloseable {
         Thread {
             while (!socket.isClosed) {
                 val client = runCatching { socket.accept() }.getOrNull() ?: break
-                client.use {
-                    val input = BufferedInputStream(it.getInputStream())
-                    val path = readLine(input).split(" ").getOrElse(1) { "/" }
-                    headers[path] = generateSequence { readLine(input).takeIf { line -> line.isNotEmpty() } }
-                        .associate { line -> line.substringBefore(':').trim().lowercase() to line.substringAfter(':').trim() }
-                    paths += path
-                    val (code, type, body) = when {
-                        path.startsWith("/guide") -> Triple(200, "application/xml", guide().toByteArray(StandardCharsets.UTF_8))
-                        path.startsWith("/logo/") -> Triple(200, "image/png", png())
-                        path.endsWith(".m3u") -> Triple(200, "audio/x-mpegurl", m3u.toByteArray(StandardCharsets.UTF_8))
-                        else -> Triple(404, "text/plain", ByteArray(0))
-                    }
-                    it.getOutputStream().write(("HTTP/1.1 $code X\r\nContent-Type: $type\r\nContent-Length: ${body.size}\r\n" +
-                        "Connection: close\r\n\r\n").toByteArray(StandardCharsets.UTF_8) + body)
-                    it.getOutputStream().flush()
-                }
+                // Each request on its own thread, as a live stream's answer does not end.
+                Thread { runCatching { client.use { serve(it) } } }.apply { isDaemon = true }.start()
             }
         }.apply { isDaemon = true }.start()
+    }
+
+    private fun serve(client: Socket) {
+        val input = BufferedInputStream(client.getInputStream())
+        val path = readLine(input).split(" ").getOrElse(1) { "/" }
+        headers[path] = generateSequence { readLine(input).takeIf { line -> line.isNotEmpty() } }
+            .associate { line -> line.substringBefore(':').trim().lowercase() to line.substringAfter(':').trim() }
+        paths += path
+        val out = client.getOutputStream()
+        if (path.startsWith("/live/")) {
+            // 8 kHz 16-bit mono silence, sent as it plays until the player hangs up.
+            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(Int.MAX_VALUE)
+                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+                .put("data".toByteArray()).putInt(Int.MAX_VALUE - 36)
+            out.write("HTTP/1.1 200 X\r\nContent-Type: audio/wav\r\nConnection: close\r\n\r\n".toByteArray(StandardCharsets.UTF_8) + header.array())
+            while (!socket.isClosed) {
+                out.write(ByteArray(1600))
+                out.flush()
+                Thread.sleep(100)
+            }
+            return
+        }
+        val (code, type, body) = when {
+            path.startsWith("/guide") -> Triple(200, "application/xml", guide().toByteArray(StandardCharsets.UTF_8))
+            path.startsWith("/logo/") -> Triple(200, "image/png", png())
+            path.endsWith(".m3u") -> Triple(200, "audio/x-mpegurl", m3u.toByteArray(StandardCharsets.UTF_8))
+            else -> Triple(404, "text/plain", ByteArray(0))
+        }
+        out.write(("HTTP/1.1 $code X\r\nContent-Type: $type\r\nContent-Length: ${body.size}\r\n" +
+            "Connection: close\r\n\r\n").toByteArray(StandardCharsets.UTF_8) + body)
+        out.flush()
     }
 
     private fun readLine(input: InputStream): String {

@@ -84,8 +84,8 @@ class LiveTvPlaylistScreensTest {
     @Test
     fun channelStreamCarriesItsUserAgentAndReferrer() {
         val player = playChannel("Sport", "Sport Arena")
-        app.await("the stream is not requested") { server.headers.containsKey("/live/sport.tv.m3u8") }
-        val headers = server.headers.getValue("/live/sport.tv.m3u8")
+        app.await("the stream is not requested") { server.headers.containsKey("/live/sport.tv.wav") }
+        val headers = server.headers.getValue("/live/sport.tv.wav")
         assertEquals("ArenaBox/2.1", headers["user-agent"])
         assertEquals("http://arena.example/watch", headers["referer"])
         player.pause().stop().destroy()
@@ -104,10 +104,13 @@ class LiveTvPlaylistScreensTest {
             player.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
         }
         // OK shows the controls with the playing channel's panel (the guide's titles, whole labels).
-        val state = (player.get().viewModel.value as IptvPlayerViewModel).uiStateFlow
-        // The guide is read in the background; the controls hide 4 s after the key, so it is awaited first.
+        val viewModel = player.get().viewModel.value as IptvPlayerViewModel
+        val state = viewModel.uiStateFlow
+        // The guide is read in the background; the controls hide 4 s after the key, so it is awaited
+        // first, with the stream playing (a failed one would show the reconnect card over the panel).
         app.await("the player has not opened the channel with its guide") {
-            (state.value as ChannelState).let { it.channel?.name == "Sport Arena" && it.epg[it.channel.id] != null }
+            (state.value as ChannelState).let { it.channel?.name == "Sport Arena" && it.epg[it.channel.id] != null } &&
+                viewModel.player.currentPosition > 0 && viewModel.player.playerError == null
         }
         press(KeyEvent.KEYCODE_ENTER)
         app.await("no now/next for the playing channel", 100) {
