@@ -44,7 +44,7 @@ public final class ApiCallRunner extends ApiCallback {
     }
 
     @Override
-    public final void doExecute(ClientRequest clientRequest) throws DeadObjectException {
+    public final void doExecute(ConnectedClient clientRequest) throws DeadObjectException {
         try {
             this.apiCall.run(clientRequest.client);
         } catch (RuntimeException e) {
@@ -55,7 +55,7 @@ public final class ApiCallRunner extends ApiCallback {
     }
 
     @Override
-    public final void notifyListener(ListenerRegistry listenerRegistry, boolean z) {
+    public final void notifyListener(CallbackRegistry listenerRegistry, boolean z) {
         // Records the operation in the registry with the flag, then attaches a status listener
         // that holds both.
         listenerRegistry.results.put(this.apiCall, Boolean.valueOf(z));

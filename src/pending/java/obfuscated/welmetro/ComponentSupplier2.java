@@ -12,7 +12,7 @@ public final class ComponentSupplier2 implements AdOverlayListener {
     }
 
     @Override // obfuscated.welmetro.AdOverlayListener
-    public final Object provide() {
+    public final Object get() {
         int i = this.switching_field;
         EmptyStateBase emptyStateBase = this.source;
         switch (i) {

@@ -1,5 +1,5 @@
 /*
- * Presents the elements of a backing SortedSet that pass a FilterPredicate as a SortedSet of its
+ * Presents the elements of a backing SortedSet that pass the predicate as a SortedSet of its
  * own. Ordering comes from the backing set's comparator. headSet, subSet and tailSet wrap the
  * backing set's range views with the same predicate, so every range stays filtered. first and last
  * search the backing set for the nearest element that passes.
@@ -25,7 +25,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
         it.getClass();
         while (it.hasNext()) {
             Object next = it.next();
-            FilterPredicate filterPredicate = this.predicate;
+            w66 filterPredicate = this.predicate;
             if (filterPredicate.apply(next)) {
                 return next;
             }
@@ -36,7 +36,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final SortedSet headSet(Object obj) {
-        FilterPredicate filterPredicate = this.predicate;
+        w66 filterPredicate = this.predicate;
         return new FilteredSortedSet(((SortedSet) this.unfiltered).headSet(obj), filterPredicate);
     }
 
@@ -48,7 +48,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
         // the emptied head set throws NoSuchElementException.
         while (true) {
             Object last = sortedSet.last();
-            FilterPredicate filterPredicate = this.predicate;
+            w66 filterPredicate = this.predicate;
             if (filterPredicate.apply(last)) {
                 return last;
             }
@@ -58,17 +58,17 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final SortedSet subSet(Object obj, Object obj2) {
-        FilterPredicate filterPredicate = this.predicate;
+        w66 filterPredicate = this.predicate;
         return new FilteredSortedSet(((SortedSet) this.unfiltered).subSet(obj, obj2), filterPredicate);
     }
 
     @Override
     public final SortedSet tailSet(Object obj) {
-        FilterPredicate filterPredicate = this.predicate;
+        w66 filterPredicate = this.predicate;
         return new FilteredSortedSet(((SortedSet) this.unfiltered).tailSet(obj), filterPredicate);
     }
 
-    public FilteredSortedSet(Collection collection, FilterPredicate filterPredicate) {
+    public FilteredSortedSet(Collection collection, w66 filterPredicate) {
         super(collection, filterPredicate);
     }
 }

@@ -9,6 +9,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -256,11 +258,11 @@ public final class MapCollectionView implements Set, KMarkers {
         // MapIterator argument differs.
         switch (this.kind) {
             case 0:
-                return new MapIterator(this.map, ((ImmutableSetView) this.map.getCurrentRecord().state.entrySet()).iterator(), 0);
+                return new MapIterator(this.map, ((ImmutableSet) this.map.getCurrentRecord().state.entrySet()).iterator(), 0);
             case 1:
-                return new MapIterator(this.map, ((ImmutableSetView) this.map.getCurrentRecord().state.entrySet()).iterator(), 1);
+                return new MapIterator(this.map, ((ImmutableSet) this.map.getCurrentRecord().state.entrySet()).iterator(), 1);
             default:
-                return new MapIterator(this.map, ((ImmutableSetView) this.map.getCurrentRecord().state.entrySet()).iterator(), 2);
+                return new MapIterator(this.map, ((ImmutableSet) this.map.getCurrentRecord().state.entrySet()).iterator(), 2);
         }
     }
 

@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapView extends AbstractMapView implements ImmutableSetView {
+public final class MapView extends AbstractMapView implements ImmutableSet {
     public final int kind;
     public final MapData map;
 

@@ -1,6 +1,6 @@
 package obfuscated.welmetro;
 
-public final class ProtoDismissRequest extends ProtoMessage {
+public final class ProtoDismissRequest extends GeneratedMessage2 {
     private static final ProtoDismissRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean dismissed_;
@@ -14,11 +14,11 @@ public final class ProtoDismissRequest extends ProtoMessage {
     static {
         ProtoDismissRequest protoDismissRequest = new ProtoDismissRequest();
         DEFAULT_INSTANCE = protoDismissRequest;
-        ProtoMessage.registerDefaultInstance(ProtoDismissRequest.class, protoDismissRequest);
+        GeneratedMessage2.registerDefaultInstance(ProtoDismissRequest.class, protoDismissRequest);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage proto) {
+    public final Object dynamicMethod(int method, GeneratedMessage2 proto) {
         int i = method - 1;
         if (i != 0) {
             if (i == 2) {

@@ -1,5 +1,5 @@
 /*
- * kind is fixed by the constructor that ran, and onResult branches on it. Kind 0 ignores the
+ * kind is fixed by the constructor that ran, and onComplete branches on it. Kind 0 ignores the
  * status and removes the pending result from the store's pendingResults. Any other kind checks the
  * status. On success it calls await on the pending result with a zero timeout and completes the
  * task with null. On failure it converts the status through ChannelFactory.toException and sets
@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Status callback with two uses: kind 0 removes a finished {@link BasePendingResult} from its
  * {@link ResultStore}; kind 1 completes a {@link TaskCompletion} from the call's status.
  */
-public final class StatusResultCallback implements StatusCallback {
+public final class StatusResultCallback implements PendingResult.StatusListener {
     public final int kind;
     public final Object target;
     public final PendingResult result;
@@ -34,7 +35,7 @@ public final class StatusResultCallback implements StatusCallback {
     }
 
     @Override
-    public final void onResult(Status status) {
+    public final void onComplete(Status status) {
         int i = this.kind;
         PendingResult listener = this.result;
         Object callback = this.target;
