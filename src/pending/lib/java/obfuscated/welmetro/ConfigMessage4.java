@@ -4,7 +4,7 @@ public final class ConfigMessage4 extends GeneratedMessage2 {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     // Field names are resolved reflectively by the message schema.
-    private kyb zzb;
+    private ConfigMessage zzb;
     private int zza;
     private aoc zzc = aoc.b;
     private aoc zzd = aoc.b;

@@ -45,10 +45,12 @@ public final class DeferredActionRunnableLibraryCases implements Runnable {
     public final Object target;
     public final Object value;
     public final Object extra;
+    /** Kind 7's schedule callback, told when the event cannot be scheduled. */
+    public final ScheduleCallback callback;
 
     /**
      * Event-scheduling constructor: kind is fixed at 7, with the scheduler, destination and event
-     * stored as target, value and extra.
+     * stored as target, value and extra, and the callback as callback.
      */
     public DeferredActionRunnableLibraryCases(final EventScheduler target, final EventDestination value,
             final ScheduleCallback callback, final TransportEvent extra) {
@@ -56,6 +58,7 @@ public final class DeferredActionRunnableLibraryCases implements Runnable {
         this.target = target;
         this.value = value;
         this.extra = extra;
+        this.callback = callback;
     }
 
     @Override
@@ -130,10 +133,11 @@ public final class DeferredActionRunnableLibraryCases implements Runnable {
                                 )
                         );
                     } else {
-                        // An unregistered backend only logs a warning, and the event is dropped.
+                        // An unregistered backend logs a warning and is reported to the callback;
+                        // the event is dropped.
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        this.callback.onSchedule(new IllegalArgumentException(message));
                     }
 
                 } catch (Exception e) {
@@ -269,5 +273,6 @@ public final class DeferredActionRunnableLibraryCases implements Runnable {
         this.target = target;
         this.value = value;
         this.extra = extra;
+        this.callback = null;
     }
 }

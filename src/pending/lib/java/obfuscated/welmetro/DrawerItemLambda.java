@@ -39,7 +39,7 @@ public final class DrawerItemLambda extends LambdaBase implements Function2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         DrawerItemColors drawerItemColors = this.colors;
-        StateHolder colorState = ColorAnimationKt.animateColorAsState_euL9pac(!enabled ? drawerItemColors.disabledColor : selected ? drawerItemColors.selectedColor : drawerItemColors.unselectedColor, SizeModifiersKt.tween(150, 0, null, 6), null, null, composer, 48, 12);
+        StateHolder colorState = ColorAnimationKt.animateColorAsState_euL9pac(enabled ? drawerItemColors.enabledIcon : drawerItemColors.disabledIcon, SizeModifiersKt.tween(150, 0, null, 6), null, null, composer, 48, 12);
         ComposableFilter semanticsModifier;
         if (this.icon != null && (this.showIcon || selected)) {
             ProfileDetailsViewModel properties = ProfileDetailsViewModel.CLEAR_SEMANTICS;

@@ -165,7 +165,7 @@ abstract class WelmetroUtilsLibraryCases {
         fun handleCoroutineException(e: Throwable, context: CoroutineContext) {
             for (handler in he1.a) {
                 try {
-                    handler.javaClass
+                    handler.handleException(context, e)
                 } catch (th: Throwable) {
                     // If the handler step throws e itself, e is reported as it is; any other
                     // throwable is wrapped in a RuntimeException with e added as suppressed, so
