@@ -27,11 +27,15 @@ public final class NavOptionsCalls {
     /**
      * The inclusive flag of the pop-up target already set (R8 inlined popUpTo(route) {}, whose
      * builder writes inclusive last): the target is set again with that flag, the id as it stands
-     * (-1 after a route) and the route kept, as the served popUpTo(id) leaves a set route alone.
+     * (-1 after a route), the route kept, as the served popUpTo(id) leaves a set route alone, and
+     * the save-state flag already set kept (the builder has no getter for it: it is read from the
+     * options built so far).
      */
     public static void popUpToInclusive(NavOptionsBuilder options, boolean inclusive) {
+        boolean saveState = options.build$navigation_common_release().shouldPopUpToSaveState();
         options.popUpTo(options.getPopUpToId(), builder -> {
             builder.setInclusive(inclusive);
+            builder.setSaveState(saveState);
             return Unit.INSTANCE;
         });
     }
