@@ -31,6 +31,7 @@ class TorrentFilePriorities(
     var lastFiles: List<TorrentFile>? = null
     var lastAppliedAt: Long = 0L
     var appliedPriorities: Map<Int, Priority> = emptyMap()
+    var appliedSequential = false
 
     @Synchronized
     fun setCurrentHandle(handle: TorrentHandle?) {
@@ -53,7 +54,7 @@ class TorrentFilePriorities(
             priority
         }
         this.handle = handle
-        if (handle == lastHandle && files == lastFiles && wanted == appliedPriorities) {
+        if (handle == lastHandle && files == lastFiles && wanted == appliedPriorities && sequential == appliedSequential) {
             return true
         }
         handle.prioritizeFiles(priorities)
@@ -65,6 +66,7 @@ class TorrentFilePriorities(
         lastHandle = handle
         lastFiles = files
         appliedPriorities = wanted
+        appliedSequential = sequential
         lastAppliedAt = SystemClock.elapsedRealtime()
         return true
     }

@@ -61,7 +61,7 @@ val EpisodeSearchViewModel.episodeFiles: MutableState<Map<Int, TorrentFile>> get
 val EpisodeSearchViewModel.hasUntriedReleases: MutableState<Boolean> get() = failedState as MutableState<Boolean>
 
 @Suppress("UNCHECKED_CAST")
-fun EpisodeSearchViewModel.playFile(context: Context, file: TorrentFile, titleKey: String, callback: ((Context, String) -> Unit)?) =
+fun EpisodeSearchViewModel.playFile(context: Context, file: TorrentFile, titleKey: String, callback: ((String, String) -> Unit)?) =
     playSource(context, file, titleKey, callback as Function2<Any?, Any?, Any?>?)
 
 fun toReleaseSources(releases: List<ReleaseRef>): List<TorrentSourceRow> = TorrentUiKt.toSourceRows(releases)

@@ -27,7 +27,7 @@ internal suspend fun openCandidates(
     isSeries: Boolean,
     context: Context,
     titleKey: String,
-    callback: ((Context, String) -> Unit)?,
+    callback: ((String, String) -> Unit)?,
     seasonNumber: Int?,
 ) {
     // Set only when a session is handed to the view model. It picks between clearing the status

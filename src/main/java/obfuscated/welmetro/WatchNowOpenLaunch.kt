@@ -24,7 +24,7 @@ class WatchNowOpenContinuation(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit = {
-        openCandidates(candidates, viewModel, generation, isSeries, context, titleKey, callback as ((Context, String) -> Unit)?, seasonNumber)
+        openCandidates(candidates, viewModel, generation, isSeries, context, titleKey, callback as ((String, String) -> Unit)?, seasonNumber)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,7 @@ import android.net.Uri;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.core.content.FileProvider;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -40,13 +41,20 @@ public final class WelmeTroUtils2 {
     }
 
     // Shows the download's folder (its save path, else the download directory of the settings) in
-    // a file manager; a device without one shows nothing.
+    // a file manager, a path by the app's FileProvider; a device without one, or a path outside the
+    // provider's paths, shows nothing.
     public static void openDownloadsFolder(Context context, DownloadItem item, String downloadDirectory) {
         String folder = item != null && !StringUtils.isNullOrBlank(item.savePath) ? item.savePath : downloadDirectory;
         if (StringUtils.isNullOrBlank(folder)) {
             return;
         }
-        Uri uri = folder.startsWith("content:") ? Uri.parse(folder) : Uri.fromFile(new File(folder));
+        Uri uri;
+        try {
+            uri = folder.startsWith("content:") ? Uri.parse(folder)
+                    : FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(folder));
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "vnd.android.document/directory");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,13 +1,20 @@
 package obfuscated.welmetro
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 75 (internet radio): the radio tab's store, built as SwitchingProvider3 case 34 builds it,
@@ -15,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
  * favourite in front and takes it out on a second toggle, and plays a picked station while moving
  * it to the front of the recent list without a duplicate; favourites and recent stations are
  * saved, so a fresh library store reads them back. A station without its own icon gets its homepage's
- * link icon as its logo.
+ * link icon as its logo, and a station tile shown with another station asks for that station's logo.
  */
 @RunWith(RobolectricTestRunner::class)
 class RadioSelectionTest {
@@ -70,5 +77,21 @@ class RadioSelectionTest {
             assertEquals(server.baseUrl + "/logo.png", runBlocking { store.logoFor(station) })
             store.playerController.release()
         }
+    }
+
+    @Test
+    fun tileAsksTheLogoOfItsNewStation() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val asked = ArrayList<String>()
+        fun station(id: String, icon: String?) = FileKey(id, "Radio $id", "http://127.0.0.1:9/$id", icon, "UA", "UA", listOf("pop"), null, "MP3", 128)
+        val shown = mutableStateOf(station("a", "http://127.0.0.1:9/a.png"))
+        activity.setContent {
+            RadioStationTile(shown.value, false, false, false, {}, { asked.add(it.id); null }, { null }, false, Modifier, {})
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        shown.value = station("b", null)
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(listOf("b"), asked)
     }
 }
