@@ -7,7 +7,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import javax.inject.Inject;
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
+import coil3.SingletonImageLoader;
 
 import obfuscated.welmetro.TestAndroidKeyStore;
 
@@ -43,7 +45,10 @@ import org.robolectric.util.inject.Injector;
  *   folder, so a call that an earlier test's application made on a background thread after its test
  *   ended (its app storage's getExternalFilesDir) could set them to that test's folders, where that
  *   application's media cache (SimpleCache: one instance per folder in a JVM) is still open, and
- *   the next application's cache then failed to open.
+ *   the next application's cache then failed to open;
+ * - no image loader (Coil's singleton) and no FileProvider roots yet: both are statics, so a
+ *   loader that an earlier test made without the app's factory, or roots read from an earlier
+ *   test's folders, would fail this test's start or its files.
  */
 public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
     private static final Path BUILT_LIBRARY = Paths.get("target", "libsqlcipher.so");
@@ -66,6 +71,8 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
         linkNativeLibrary();
         resetWorkManager();
         newExternalStorage();
+        SingletonImageLoader.reset();
+        resetFileProviderRoots();
         // The configured class is the runner's, not this sandbox's: compared by name.
         // The environment outlives the test: set each time, so that only the app's own start gets them.
         ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(
@@ -78,6 +85,16 @@ public final class DeviceStart implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void resetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -57,8 +57,7 @@ public class OtaFileProviderTest {
             assertArrayEquals(bytes, in.readAllBytes());
         }
 
-        // FileProvider keeps its roots per authority for the whole sandbox, so the file that is gone
-        // is checked in this same test, after the update file was deleted.
+        // Once the update file is deleted, the same URI finds nothing.
         assertTrue(apk.delete());
         assertThrows(FileNotFoundException.class, () -> resolver.openInputStream(uri));
     }
