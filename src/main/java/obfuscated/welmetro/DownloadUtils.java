@@ -206,7 +206,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets T be inferred as RuntimeException at call sites, so checked
         // exceptions escape undeclared; the RuntimeException return type lets callers write throw
         // sneakyThrow(th).

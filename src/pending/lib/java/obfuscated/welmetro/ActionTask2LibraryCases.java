@@ -24,8 +24,8 @@ import androidx.compose.ui.focus.FocusStateImpl;
 
 public final class ActionTask2LibraryCases extends FunctionReferenceImpl implements Function0 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 have their own case, and every other value
-     * falls to the default SearchQuery branch.
+     * Selects the branch in invoke. Values 0 to 2, 26 and 27 have their own case, and every other value
+     * is refused (the default SearchQuery branch stays in ActionTask2).
      */
     public final int switching_field;
 
@@ -462,6 +462,8 @@ public final class ActionTask2LibraryCases extends FunctionReferenceImpl impleme
                 }
                 unit = Unit.INSTANCE;
                 break;
+            default:
+                throw new IllegalArgumentException("kind " + i);
         }
         return unit;
     }

@@ -33,7 +33,7 @@ abstract class DownloadUtilsLibraryCases {
                 throw new InvalidAlgorithmParameterException(String.format("invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(i * 8)));
             }
         } catch (Throwable th) {
-            throw sneakyThrow(th);
+            throw DownloadUtils.sneakyThrow(th);
         }
     }
 
@@ -46,7 +46,7 @@ abstract class DownloadUtilsLibraryCases {
                 throw new GeneralSecurityException("Unsupported hash: ".concat(String.valueOf(hashAlgorithm.name())));
             }
         } catch (Throwable th) {
-            throw sneakyThrow(th);
+            throw DownloadUtils.sneakyThrow(th);
         }
     }
 
@@ -73,7 +73,7 @@ abstract class DownloadUtilsLibraryCases {
                 throw new GeneralSecurityException(String.format("Modulus size is %d; only modulus size of 2048- or 3072-bit is supported in FIPS mode.", Integer.valueOf(i)));
             }
         } catch (Throwable th) {
-            throw sneakyThrow(th);
+            throw DownloadUtils.sneakyThrow(th);
         }
     }
 
@@ -167,7 +167,7 @@ abstract class DownloadUtilsLibraryCases {
             }
             Logger5.throwIllegalArgument(ApiUtils.formatMessage("Source %s and destination %s must be different", file, file2));
         } catch (Throwable th3) {
-            throw sneakyThrow(th3);
+            throw DownloadUtils.sneakyThrow(th3);
         }
     }
 

@@ -30,7 +30,8 @@ import java.util.List;
 import java.util.Objects;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.collections.builders.ListBuilder;
-import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.reflect.KClass;
@@ -175,9 +176,9 @@ public abstract class MasterTableHelperLibraryCases {
     }
 
     public static final WorkManagerImpl createWorkManager(Context context, Configuration configuration) {
-        ListenableWorker workContext = new ListenableWorker(configuration.clock);
+        WorkManagerTaskExecutor workContext = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
         Context applicationContext = context.getApplicationContext();
-        SerialTaskExecutor taskExecutor = workContext.serialExecutor;
+        SerialExecutor taskExecutor = workContext.getSerialTaskExecutor();
         PathUtils pathUtils = configuration.pathUtils;
         DatabaseBuilder builder;
         if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
