@@ -8,7 +8,8 @@
  * client: one CatalogClient per runtime, kept as long as the runtime lives, so its backoff,
  * offline cache and in-flight requests outlive each rebuilt source. Its config is the manual
  * one-endpoint config at the catalog URL stored for the current environment, read anew by each
- * call (the same form DispatchTask kind 27 builds from a source's baseUrl), so a URL set through
+ * call (the form DispatchTask kind 27 builds from a source's baseUrl, in the current environment as
+ * buildCatalog gives it), so a URL set through
  * setCatalogUrl applies to the next request. debug follows the installed build's debuggable flag.
  *
  * enabled: the config's own_catalog feature flag.
@@ -35,7 +36,7 @@ val CatalogRepository.client: CatalogClient
             val debug = appContext.applicationInfo?.let { it.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0 } ?: false
             CatalogClient(
                 CatalogClientConfig(debug) {
-                    CatalogConfig(listOf(CatalogEndpoint("manual-primary", catalogUrl(), 0)), 2014)
+                    CatalogConfig(listOf(CatalogEndpoint("manual-primary", catalogUrl(), 0)), serverMode.value)
                 },
                 { catalogUrl() },
             )
