@@ -3,7 +3,6 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class FlowCollectorLambda extends Lambda implements Function1 {
     public final DiscoveryHolder holder;
@@ -29,7 +28,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
         TimedSequence timedSequence = this.source;
-        AnimationFrame animationFrame = new AnimationFrame(this.key, timedSequence.getClock(), this.sink, longValue, timedSequence.getCurrent(), longValue, new CoroutineScope(0, this.scope));
+        AnimationFrame animationFrame = new AnimationFrame(this.key, timedSequence.getClock(), this.sink, longValue, timedSequence.getCurrent(), longValue, new ScopeHandle(0, this.scope));
         CommonUtils.stepAnimation(animationFrame, longValue, this.threshold, this.source, this.scope, this.callback);
         this.holder.value = animationFrame;
         return Unit.INSTANCE;

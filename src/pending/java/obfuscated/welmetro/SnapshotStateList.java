@@ -305,12 +305,12 @@ public final class SnapshotStateList implements StateObject, List, RandomAccess,
 
     @Override
     public final ListIterator listIterator() {
-        return new Iterator(this, 0);
+        return new ListCursor(this, 0);
     }
 
     @Override
     public final ListIterator listIterator(int i) {
-        return new Iterator(this, i);
+        return new ListCursor(this, i);
     }
 
     @Override
