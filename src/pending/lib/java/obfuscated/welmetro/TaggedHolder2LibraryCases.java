@@ -90,7 +90,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Result.Failure;
@@ -102,7 +101,7 @@ import obfuscated.welmetro.MathUtils;
 
 public final class TaggedHolder2LibraryCases implements MenuCallback, ApplicationFactory, ResponseCallback,
         FailureListener, FloatListener, FileProvider, ByteTransform, ActivityResultListener, RequestTimingListener,
-        Function0 {
+        NodeFactory {
     public final int kind;
     public Object payload;
 

@@ -94,11 +94,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Implements many unrelated callback and builder interfaces at once. Only the ones matching the
+ * Implements many unrelated callback interfaces at once. Only the ones matching the
  * constructor that set `first` and `second` can be called without a ClassCastException.
  */
 public class VersatileHolder implements ActionMode.Callback, OnCompleteListener, SerializerCache, ResultListener,
-        retrofit2.Callback, ActivityRetainedBuilder, ValueTransform, okhttp3.Callback, SegmentFinder, Observer
+        retrofit2.Callback, ValueTransform, okhttp3.Callback, SegmentFinder
 {
     /**
      * Created lazily by loadBanner under the class lock and then shared by every instance, so only
